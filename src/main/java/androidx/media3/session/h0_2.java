@@ -1,0 +1,30 @@
+package androidx.media3.session;
+
+public final class h0_2 implements Runnable {
+    public final int a;
+    public final MediaController b;
+
+    public h0_2(MediaController mediaController, int kind) {
+        this.a = kind;
+        this.b = mediaController;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int kind = this.a;
+        MediaController mediaController = this.b;
+        // Every kind calls release, so the kind never changes behaviour. Each run releases the
+        // stored controller.
+        switch (kind) {
+            case 0:
+                mediaController.release();
+                return;
+            case 1:
+                mediaController.release();
+                return;
+            default:
+                mediaController.release();
+                return;
+        }
+    }
+}

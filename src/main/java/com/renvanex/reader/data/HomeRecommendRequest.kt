@@ -1,0 +1,6 @@
+package com.renvanex.reader.data
+
+/**
+ * The expression body makes the return type follow getHomeRecommend's declared type.
+ */
+suspend fun homeRecommendRequest() = NetRepository.service.getHomeRecommend()

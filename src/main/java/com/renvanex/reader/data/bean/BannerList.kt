@@ -1,0 +1,6 @@
+package com.renvanex.reader.data.bean
+
+data class BannerList(
+    val cover: String,
+    val url: String,
+)

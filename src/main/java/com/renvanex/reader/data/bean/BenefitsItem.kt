@@ -1,0 +1,6 @@
+package com.renvanex.reader.data.bean
+
+data class BenefitsItem(
+    val name: String,
+    val url: String,
+)

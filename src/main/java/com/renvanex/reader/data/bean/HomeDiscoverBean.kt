@@ -1,0 +1,22 @@
+package com.renvanex.reader.data.bean
+
+import adapter.ItemTypeProvider
+
+/**
+ * Only type is required; all other fields have defaults, so partial construction compiles.
+ */
+data class HomeDiscoverBean(
+    val type: Int,
+    val noteInfo: NoteInfo? = null, var rankBeanList: ArrayList<DiscoverRankBean>? = null,
+    var id: Long = 0L,
+    var feedback: Boolean = false,
+    var title: String = "",
+    var adInfo: ADInfo? = null
+):ItemTypeProvider {
+    /**
+     * The item type is the type value itself, with no mapping.
+     */
+    override fun getItemType(): Int {
+        return type
+    }
+}

@@ -1,0 +1,6 @@
+package com.renvanex.reader.data.bean
+
+/**
+ * Only headavator is nullable, and it defaults to an empty string.
+ */
+data class SendUser(val avator: String, val userid: String, val username: String,val badges: List<String>, val headavator: String? = "")

@@ -1,0 +1,8 @@
+package com.renvanex.reader.data
+
+import com.google.gson.JsonObject
+
+/**
+ * The JsonObject is passed straight through; the caller builds all its fields.
+ */
+suspend fun getBooksFromCache(j: JsonObject) = NetRepository.service.getBooksFromCache(j)

@@ -1,0 +1,23 @@
+package com.renvanex.reader.reader.ui.book.read.paid
+
+import com.renvanex.reader.reader.data.entities.BatchChapterInfo
+import f5.a_2
+
+data class ChapterMultiInfo(
+    var isExpand: Boolean,
+    var parentInfo: ChapterSetInfo? = null,
+    var chapter: BatchChapterInfo? = null,
+    var type: Int = 0,
+    var itemId: Int = 0,
+    var containPaid: Boolean = true
+) : a_2 {
+    override fun getItemType(): Int {
+        return type
+    }
+
+    /**
+     * A row counts as a parent only when parentInfo is set, whatever its type.
+     */
+    val isParent: Boolean
+        get() = parentInfo != null
+}

@@ -1,0 +1,20 @@
+package com.renvanex.reader.reader.ui.book.read.reader
+
+import eventbus.EventBus
+import com.renvanex.lib_base.data.bean.ApiResponse
+import com.renvanex.reader.reader.utils.toast
+
+/**
+ * 加入书架
+ */
+private fun ReaderImplActivity.addBookShelfSuccess(
+    model: LongBookViewModel,
+    callback: (@ParameterName(name = "isAdd") Boolean) -> Unit,
+    it: ApiResponse<String>
+){
+    // Posts to BOOK_STORE_UPDATE before the tip and the callback.
+    EventBus.get("BOOK_STORE_UPDATE").post(true)
+    toast(model.getAddBookShelfTip())
+    // Always reports true; the response body is not read.
+    callback.invoke(true)
+}

@@ -1,0 +1,8 @@
+package com.renvanex.reader.reader.ui.book.read.reader
+
+/**
+ * empty callback
+ */
+internal fun LongBookViewModel.handleEmptyLikesByMe() {
+
+}

@@ -1,0 +1,16 @@
+package com.renvanex.reader.reader.ui.book.read.reader
+
+import collection.CollectionUtils
+import com.renvanex.lib_base.data.bean.ApiResponse
+import com.renvanex.zxlreader.data.SpecialParagraph
+
+/**
+ * Both per-chapter maps are replaced for chapterId before success runs, so the callback sees this
+ * chapter's data.
+ */
+fun LongBookViewModel.onSectionCommentCounted(chapterId: String, response: ApiResponse<HashMap<String, Pair<Int, Int>?>>, success: () -> Unit) {
+    paragraphList[chapterId] = response.data
+    val paragraphs = CollectionUtils.createList(-1).map { SpecialParagraph(it.toInt()) }
+    specialParagraphs[chapterId] = paragraphs
+    success()
+}

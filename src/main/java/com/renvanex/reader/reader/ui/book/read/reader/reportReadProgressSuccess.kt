@@ -1,0 +1,14 @@
+package com.renvanex.reader.reader.ui.book.read.reader
+
+import eventbus.EventBus
+import com.renvanex.zxlreader.extension.sout
+
+/**
+ * success runs first, then the log line and the two refresh events; bid is posted as a string.
+ */
+fun reportReadProgressSuccess(success: () -> Unit, location: Float, cid: String, bid: Long) {
+    success()
+    sout("上报阅读进度成功: location:${location} cid:${cid}")
+    EventBus.with<Boolean>("BOOK_STORE_UPDATE").post(true)
+    EventBus.with<String>("BOOK_SCHEDULE_UPDATE").post(bid.toString())
+}

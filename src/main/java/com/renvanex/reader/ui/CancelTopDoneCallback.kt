@@ -1,0 +1,15 @@
+package com.renvanex.reader.ui
+
+import android.content.Context
+import eventbus.EventBus
+import com.renvanex.lib_base.utils.ToastUtil
+
+internal class CancelTopDoneCallback(
+    private val context: Context,
+) : Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) {
+        ToastUtil.show(context, "取消置顶成功")
+        // The false posted here tells this refresh apart from the true sent after pinning.
+        EventBus.get("COMMENT_REFRESH").post(false)
+    }
+}

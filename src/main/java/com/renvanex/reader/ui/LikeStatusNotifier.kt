@@ -1,0 +1,25 @@
+package com.renvanex.reader.ui
+
+import eventbus.EventBus
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.data.bean.CommentLikeResponse
+import com.renvanex.reader.data.bean.LikeCommentEventBusBean
+import com.google.gson.JsonObject
+import kotlin.jvm.internal.Ref
+
+/**
+ * Reads j.element when invoked, not when built, so a JsonObject assigned to the ref later is the
+ * one used.
+ */
+internal class LikeStatusNotifier(
+    private val comment: CommentBean,
+    private val j: Ref.ObjectRef<JsonObject>,
+) : Function1<CommentLikeResponse, Unit> {
+    override fun invoke(response: CommentLikeResponse) {
+        val event = LikeCommentEventBusBean()
+        event.id = (comment.id)
+        // Only "liked" equal to 1 posts as liked; response is not read.
+        event.like = (j.element.get("liked").asInt == 1)
+        EventBus.get("LIKE_COMMENT_STATUS").post(event)
+    }
+}

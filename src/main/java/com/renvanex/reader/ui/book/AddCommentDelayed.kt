@@ -1,0 +1,22 @@
+package com.renvanex.reader.ui.book
+
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.manager.CommentCacheManager
+import kotlinx.coroutines.delay
+
+internal class AddCommentDelayed(
+    private val srfn: ShortReadFragmentNew,
+    private val comment: CommentBean,
+) {
+    suspend fun run() {
+        delay(50)
+        // Cache first, then append, then report the count and show the reviewer, with 50 ms pauses
+        // between.
+        CommentCacheManager.addSingleComment(srfn.bid, comment)
+        srfn.appendComment()
+        delay(50)
+        srfn.updateCommentCountCallback?.invoke(srfn.commentCount)
+
+        srfn.showBookReviewer()
+    }
+}

@@ -1,0 +1,20 @@
+package com.renvanex.reader.ui.book
+
+import com.renvanex.lib_base.utils.toaster.Toaster
+import com.renvanex.reader.data.bean.CommentBean
+
+internal class DeleteTopCommentCallback(
+    private val builder: CommentSecondListDialog.Builder,
+    private val comment: CommentBean
+) : ((CommentBean) -> Unit) {
+    override fun invoke(it: CommentBean) {
+        Toaster.show("删除成功")
+        // Decrement first so the header text set next shows the reduced total.
+        builder.commentCount--
+        //重新设置评论数
+        builder.mBinding?.tvCommentTotalCount?.text = "回复 ${builder.commentCount}"
+        builder.mAdapter.removeItem(comment)
+        // Full rebind, since removing an item shifts every later position.
+        builder.mAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,34 @@
+package com.renvanex.reader.ui.book
+
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.data.bean.CommentLikeResponse
+import com.renvanex.reader.reader.base.adapter.ItemViewHolder
+import com.google.gson.JsonObject
+import kotlin.jvm.internal.Ref
+
+/**
+ * @FileName: com.renvanex.reader.ui.book.LikeCommentCallback17.kt
+ */
+class LikeCommentCallback17(
+    private val fragment: ReplyCommentListFragment,
+    private val commentRef: Ref.ObjectRef<CommentBean>,
+    private val holder: ItemViewHolder,
+    private val comment: CommentBean,
+    private val likeJson: Ref.ObjectRef<JsonObject>
+) : (CommentLikeResponse) -> Unit {
+    /**
+     * Runs after the like request and refetches the current user's likes under the parent comment;
+     * LikeStatusCallback17 then redraws the row and broadcasts the change.
+     */
+    override fun invoke(r: CommentLikeResponse) {
+        // 重新获取当前用户的点赞集合
+        fragment.getMViewModel()
+            .getLikesByMe(
+                commentRef.element.parentid,
+                fragment.type,
+                LikeStatusCallback17(
+                    fragment, holder, commentRef, comment, likeJson
+                )
+            )
+    }
+}

@@ -1,0 +1,31 @@
+package com.renvanex.reader.ui.book
+
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.data.bean.CommentLikeResponse
+import com.renvanex.reader.reader.base.adapter.ItemViewHolder
+import com.google.gson.JsonObject
+import kotlin.jvm.internal.Ref
+
+class LikeCommentCallback27(
+    private val fragment: ReplyCommentListFragment,
+    private val commentRef: Ref.ObjectRef<CommentBean>,
+    private val holder: ItemViewHolder,
+    private val comment: CommentBean,
+    private val likeJson: Ref.ObjectRef<JsonObject>
+) : (CommentLikeResponse) -> Unit {
+    /**
+     * Runs after the like request and refetches the user's likes under the parent comment;
+     * LikeStatusCallback27 then redraws the row and broadcasts it.
+     */
+    override fun invoke(r: CommentLikeResponse) {
+        // 重新获取当前用户的点赞集合
+        fragment.getMViewModel()
+            .getLikesByMe(
+                commentRef.element.parentid,
+                fragment.type,
+                LikeStatusCallback27(
+                    fragment, holder, commentRef, comment, likeJson
+                )
+            )
+    }
+}

@@ -1,0 +1,25 @@
+package com.renvanex.reader.ui.book
+
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.data.bean.CommentLikeResponse
+import com.renvanex.reader.reader.base.adapter.ItemViewHolder
+import com.google.gson.JsonObject
+import kotlin.jvm.internal.Ref
+
+class LikeRequestHandlerFirst(
+    private val builder: CommentSecondListDialog.Builder,
+    private val comment1: Ref.ObjectRef<CommentBean>,
+    private val holder: ItemViewHolder,
+    private val comment: CommentBean,
+    private val j: Ref.ObjectRef<JsonObject>,
+) : (CommentLikeResponse) -> Unit {
+    /**
+     * The response is not read; the like set is reloaded by parentid, and comment1 must hold a
+     * comment by now or this throws.
+     */
+    override fun invoke(response: CommentLikeResponse) {
+        val parentid = comment1.element!!.parentid
+
+        builder.mViewModel.getLikesByMe(parentid, builder.type, LikeSetUpdateCallbackFirst(builder,holder,comment1,comment,j))
+    }
+}

@@ -1,0 +1,14 @@
+package com.renvanex.reader.ui.book
+
+private class LikeSetListener(
+    private val fragment: CommentListFragment
+) : (Set<Long>) -> Unit {
+    /**
+     * The adapter gets the like set before comments reload.
+     */
+    override fun invoke(ls: Set<Long>) {
+        fragment.likeSet = ls
+        fragment.mAdapter.Set(fragment.likeSet)
+        fragment.getComment()
+    }
+}

@@ -1,0 +1,24 @@
+package com.renvanex.reader.ui.book
+
+import com.renvanex.lib_base.utils.toaster.Toaster
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.reader.base.adapter.ItemViewHolder
+import kotlin.jvm.internal.Ref
+
+internal class RemoveReplyHolderCallback(
+    private val comment: CommentBean,
+    private val commentRef: Ref.ObjectRef<CommentBean>,
+    private val builder: CommentSecondListDialog.Builder,
+    private val holder: ItemViewHolder,
+) : (CommentBean) -> Unit {
+    /**
+     * The result p1 is unused; the removed reply is whatever commentRef.element holds now.
+     */
+    override fun invoke(p1: CommentBean) {
+        Toaster.show("删除成功")
+        //更新外层comment
+        comment.replayList.remove(commentRef.element)
+        // Rebinds just the parent row; its position is read at call time.
+        builder.mAdapter.notifyItemChanged(holder.absoluteAdapterPosition)
+    }
+}

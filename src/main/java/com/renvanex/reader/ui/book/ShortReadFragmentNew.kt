@@ -1,0 +1,6 @@
+package com.renvanex.reader.ui.book
+
+/**
+ * Compile-time constant, so it can be used in annotations and when branches.
+ */
+const val unLockFromPageName = "shortUnlockSingle"

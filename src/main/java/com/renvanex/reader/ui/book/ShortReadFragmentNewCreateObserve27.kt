@@ -1,0 +1,115 @@
+package com.renvanex.reader.ui.book
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.view.children
+import eventbus.EventBus
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.RecommendBook
+import com.renvanex.reader.ext.getDp
+import com.renvanex.reader.ui.book.opuscule.ShortAbsActivity
+import com.renvanex.reader.ui.member.MemberPayActivity
+import com.renvanex.zxlreader.config.ColorStyleMode
+import com.renvanex.zxlreader.config.currentColorStyleMode
+import com.renvanex.zxlreader.extension.sout
+import com.renvanex.zxlreader.ui.reader.scrollToPositionTop
+
+/**
+ * Handles an AI switch event (switch state, open type) by updating the AI item, resetting the
+ * footer to a loading state and reloading the recommendations.
+ */
+class ShortReadFragmentNewCreateObserve27 (
+    val f: ShortReadFragmentNew,
+) : (Pair<Boolean, String>) -> Unit
+{
+    override fun invoke(it: Pair<Boolean, String>) {
+        f.rlvRvExposureTracker.cleanExposureList()
+        val isAISwitchOpen = it.first
+        val openType = it.second
+        val startMemberPayFrom = MemberPayActivity.startMemberPayFrom
+        sout("ShortReadFragmentNew isAISwitchOpen $it MemberPayActivity.startMemberPayFrom$startMemberPayFrom")
+        f.mViewModel.setCurrentAiOpenState(if (isAISwitchOpen) 1 else 0)
+        f.userSaverInstance.n("isAISwitchOpen",isAISwitchOpen)
+        var origin = -1
+        // Finds the first RecommendBook with realType 0. origin stays -1 when there is none.
+        for((index, item) in f.shortRecommendListAdapter.data.withIndex()){
+            if(item is RecommendBook){
+                if(item.realType ==  0){
+                    origin = index
+                    break
+                }
+            }
+        }
+        val headerLayoutCount = f.shortRecommendListAdapter.headerLayoutCount
+        // Adapter positions count header views: origin 2 with one header gives position 3.
+        val notifyItemChangedIndex = origin + headerLayoutCount
+        if(origin != -1){
+            (f.shortRecommendListAdapter.data[origin] as RecommendBook).isAISwitchOpen = isAISwitchOpen
+            f.shortRecommendListAdapter.notifyItemChanged(notifyItemChangedIndex)
+            sout("ShortReadFragmentNew notifyItemChanged $origin $headerLayoutCount")
+        }
+
+        // 加载更多要写的代码
+        val activity = (f.context as? ShortAbsActivity?) ?: return
+        activity.showInterceptView()
+
+        val layout = if (currentColorStyleMode != ColorStyleMode.NIGHT) R.layout.loading_more_view else R.layout.loading_more_view_dark
+        val firstChild = f.shortRecommendListAdapter.footerLayout?.children?.firstOrNull()
+        // Reuses the footer's first child and inflates only when the footer is empty, so repeated
+        // events never add a second footer.
+        val load = firstChild ?: View.inflate(activity, layout, null)
+        sout("ShortReadFragmentNew isAISwitchOpen firstOrNull $firstChild")
+        if(firstChild == null){
+            f.shortRecommendListAdapter.setFooterView(load)
+        }
+        // Consume clicks on the footer
+        load.setOnClickListener { }
+        load.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDp(1000))
+        val loadingProgress = load.findViewById<View>(R.id.loading_progress)
+        val loadingFailed = load.findViewById<View>(R.id.loadingFailed)
+        loadingProgress.visibility = View.VISIBLE
+        loadingFailed.visibility = View.GONE
+
+        // Retry shows the spinner again and re-posts the same switch state on SHORT_AI_SWITCH,
+        // tagged "retry".
+        loadingFailed.setOnClickListener {
+            loadingProgress.visibility = View.VISIBLE
+            loadingFailed.visibility = View.GONE
+            EventBus.with<Pair<Boolean,String>>("SHORT_AI_SWITCH").post(Pair(isAISwitchOpen,"retry"))
+        }
+
+        f.shortRecommendListAdapter.loadMoreModule.i(false)
+
+        if(f.mBinding != null){
+            val binding = f.mBinding!!
+            // For this open type, scrolling happens only if a member-pay start source is recorded
+            // or recommend mode is current. Every other open type always scrolls.
+            if(openType == "whenIHaveMemberOpenAISwitch"){
+                sout("ShortReadFragmentNew isAISwitchOpen whenIHaveMemberOpenAISwitch ${f.activityViewModel.isCurrentInRecommentModel()}")
+                if(MemberPayActivity.startMemberPayFrom != ""){
+                    binding.rlvShortContent.scrollToPositionTop(notifyItemChangedIndex)
+                }else{
+                    if(f.activityViewModel.isCurrentInRecommentModel()){
+                        binding.rlvShortContent.scrollToPositionTop(notifyItemChangedIndex)
+                    }
+                }
+            }else{
+                binding.rlvShortContent.scrollToPositionTop(notifyItemChangedIndex)
+            }
+        }
+
+        // Keeps only realType 0 items. The removal is reported as a range starting right after
+        // origin.
+        val list3 = f.shortRecommendListAdapter.data.filter {
+            it is RecommendBook && it.realType != 0
+        }
+
+        f.shortRecommendListAdapter.data.removeAll(list3)
+        f.shortRecommendListAdapter.notifyItemRangeRemoved(origin + 1, list3.size)
+        sout("ShortReadFragmentNew notifyItemRangeRemoved 2 ${list3.size}")
+
+        // 请求某一章的内容所有段落都要写的代码
+        f.onLoadMore(isAISwitchOpen, ShortReadFragmentNewLoadMoreCallback(loadingFailed, loadingProgress))
+    }
+}

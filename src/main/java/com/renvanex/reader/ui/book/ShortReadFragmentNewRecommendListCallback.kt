@@ -1,0 +1,20 @@
+package com.renvanex.reader.ui.book
+
+import com.renvanex.reader.data.bean.RecommendBook
+
+class ShortReadFragmentNewRecommendListCallback (
+    val originSwitch: Boolean,
+    val aiSummary: RecommendBook,
+    val f: ShortReadFragmentNew
+) : (ArrayList<RecommendBook>) -> Unit
+{
+    override fun invoke(it: ArrayList<RecommendBook>) {
+        // Only when originSwitch is true is the AI summary put first. setList then replaces the
+        // whole list.
+        if(originSwitch){
+            it.add(0,aiSummary)
+        }
+
+        f.shortRecommendListAdapter.setList(it)
+    }
+}

@@ -1,0 +1,10 @@
+package com.renvanex.reader.ui.book.audio
+
+/**
+ * Shared callback for callers that need a Boolean listener but ignore the value.
+ */
+object NoOpBooleanListener : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        // 不做任何处理
+    }
+}

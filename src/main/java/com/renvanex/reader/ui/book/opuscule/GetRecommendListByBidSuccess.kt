@@ -1,0 +1,22 @@
+package com.renvanex.reader.ui.book.opuscule
+
+import com.renvanex.lib_base.data.bean.ApiResponse
+import com.renvanex.reader.data.bean.RecommendBook
+import kotlinx.coroutines.CoroutineScope
+
+class GetRecommendListByBidSuccess(
+    private val callback: (ArrayList<RecommendBook>) -> Unit,
+    private val viewModel: ReadShortBookViewModel,
+) : suspend CoroutineScope.(ApiResponse<ArrayList<RecommendBook>>) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope, p2: ApiResponse<ArrayList<RecommendBook>>) {
+        // Every item is tagged type 2 before the callback sees the list.
+        p2.data.forEach { item ->
+            item.type = 2
+        }
+        callback(p2.data)
+        // Set after the callback runs; null when the list is empty.
+        viewModel.firstRecommendBook = p2.data.firstOrNull()?.novel
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.renvanex.reader.ui.book.opuscule
+
+/**
+ * A no-op callback for callers that need no action.
+ */
+object GetSchedule1Empty : (() -> Unit) {
+    override fun invoke() {}
+}

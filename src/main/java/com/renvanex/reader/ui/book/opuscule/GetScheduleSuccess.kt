@@ -1,0 +1,13 @@
+package com.renvanex.reader.ui.book.opuscule
+
+import com.renvanex.lib_base.data.bean.ApiResponse
+import com.google.gson.JsonObject
+import kotlinx.coroutines.CoroutineScope
+
+class GetScheduleSuccess(private val onSuccess: ((JsonObject) -> Unit)?) :
+    suspend CoroutineScope.(ApiResponse<JsonObject>) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope, p2: ApiResponse<JsonObject>) {
+        // p2.data is passed on as is; nothing runs without onSuccess.
+        onSuccess?.invoke(p2.data)
+    }
+}

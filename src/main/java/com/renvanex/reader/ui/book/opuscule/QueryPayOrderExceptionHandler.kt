@@ -1,0 +1,16 @@
+package com.renvanex.reader.ui.book.opuscule
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+/**
+ * Installed under the given key; every exception reaching it is dropped without rethrow.
+ */
+class QueryPayOrderExceptionHandler(handle: CoroutineExceptionHandler.Key): AbstractCoroutineContextElement(handle),CoroutineExceptionHandler {
+
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        // Failures of the pay order query are ignored.
+    }
+}

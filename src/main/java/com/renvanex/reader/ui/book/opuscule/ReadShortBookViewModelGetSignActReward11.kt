@@ -1,0 +1,18 @@
+package com.renvanex.reader.ui.book.opuscule
+
+import com.renvanex.lib_base.data.bean.ApiResponse
+import com.renvanex.reader.data.bean.GetSignActRewardData
+
+import kotlinx.coroutines.CoroutineScope
+
+class ReadShortBookViewModelGetSignActReward11(
+private val success: ((GetSignActRewardData) -> Unit)?
+)
+{
+    /**
+     * Without a success callback the reward data is simply dropped.
+     */
+    suspend fun invoke(c0: CoroutineScope,result: ApiResponse<GetSignActRewardData>){
+        success?.invoke(result.data)
+    }
+}

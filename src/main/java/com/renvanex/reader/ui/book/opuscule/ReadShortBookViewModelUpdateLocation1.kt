@@ -1,0 +1,7 @@
+package com.renvanex.reader.ui.book.opuscule
+
+/**
+ * The getter yields a lambda that does nothing when invoked.
+ */
+internal val ReadShortBookViewModel.updateLocation1: () -> Unit
+    get() = {}

@@ -1,0 +1,10 @@
+package com.renvanex.reader.ui.book.opuscule
+
+/**
+ * Runs callback immediately and sends no progress report.
+ */
+internal inline fun updateLocation3(
+    crossinline callback: () -> Unit = {}
+    ): Unit {
+    callback()
+}

@@ -1,0 +1,12 @@
+package com.renvanex.reader.ui.book.opuscule
+
+import eventbus.EventBus
+
+object UpdateBookStyleAlt : ()->Unit {
+
+    override fun invoke() {
+
+        // Posts 2 on "UPDATE_BOOK_STYLE"; UpdateBookStyleNormal posts 1 on the same key.
+        EventBus.get("UPDATE_BOOK_STYLE").post(2)
+    }
+}

@@ -1,0 +1,21 @@
+package com.renvanex.reader.ui.card
+
+import com.renvanex.lib_base.ext.load
+import com.renvanex.reader.R
+import com.renvanex.reader.base.BaseVMBFragment
+import com.renvanex.reader.databinding.FragmentCardRuleImgBinding
+import com.renvanex.reader.ui.message.MessageViewModel
+
+class CardRuleIntroImgFragment(val url: String) :
+    BaseVMBFragment<MessageViewModel, FragmentCardRuleImgBinding>(R.layout.fragment_card_rule_img) {
+
+    override fun initView() {
+        mBinding?.run {
+            ivImg.load(url, false)
+            // Dismissing sdsv closes the whole host activity, not just this page.
+            sdsv.setOnDismissListener {
+                activity?.finish()
+            }
+        }
+    }
+}

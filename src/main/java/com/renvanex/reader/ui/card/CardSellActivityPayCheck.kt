@@ -1,0 +1,35 @@
+package com.renvanex.reader.ui.card
+
+import androidx.appcompat.app.AppCompatActivity
+import eventbus.EventBus
+import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.ui.book.PayRechargeDialog
+
+class CardSellActivityPayCheck(
+    private val activity: CardSellActivity
+) : (Double) -> Unit {
+    override fun invoke(balance: Double) {
+        // Compares the stored user balance, not the passed one; a missing chapter price counts as
+        // 0.0.
+        val userBalance = UManager.getInstance().user?.accountBalance?.toDouble() ?: 0.0
+        if (userBalance < activity.chapter?.price ?: 0.0) {
+            // A true payBack suppresses the dialog; CardSellActivityCreateObserve21 clears it when
+            // the balance is short.
+            if (!activity.payBack) {
+                (activity.context as? AppCompatActivity)?.let { app ->
+                    PayRechargeDialog(app).initParam(
+                        "shortUnlockSingle",
+                        null,
+                        "bookdetailpage",
+                        true,
+                        true,
+                        true
+                    ).show()
+                }
+            }
+        } else {
+            // Posts on the PAY_SUCCESS channel, as a completed payment would.
+            EventBus.get("PAY_SUCCESS").post("shortUnlockSingle")
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.renvanex.reader.ui.main
+
+import android.util.Log
+import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.q_2
+import java.io.File
+import java.util.zip.ZipFile
+
+/**
+ * Called with download progress for the effect archive; nothing happens until progress reaches
+ * 100.
+ */
+internal class GiftEffectUnzipCallback(private val url: String) : (Long) -> Unit {
+    override fun invoke(progress: Long) {
+        if (progress.toInt() == 100) {
+            // RES_URL is written before unpacking, and GiftEffectUrlHandler compares incoming URLs
+            // against this key.
+            q_2.d().m("RES_URL", url)
+            val zipPath = "${o_2.c()}/test.zip"
+            val testPath = "${o_2.c()}/test"
+            val zipFile: File? = j.d(zipPath)
+            val targetDir: File? = j.d(testPath)
+            // If either path gives null, the method returns without opening the archive.
+            if (zipFile == null || targetDir == null) return
+            val zipWriterPool = ArrayList<File>()
+            val keyword: String? = null
+            val zipFile1 = ZipFile(zipFile)
+            val enumeration = zipFile1.entries()
+            // Unpack the archive into the target folder, skipping entries that point outside of it
+            try {
+                if (d0_2.f(keyword)) {
+                    while (enumeration.hasMoreElements()) {
+                        val entry = enumeration.nextElement()
+                        val fullEntryName = entry.name.replace("\\", "/")
+                        // Separators are normalized to slashes first, so an entry using
+                        // backslashes with .. is caught too.
+                        if (fullEntryName.contains("../")) {
+                            Log.e("ZipUtils", "entryName: $fullEntryName is dangerous!")
+                            continue
+                        }
+                        // A false result stops the loop, and no later entries are unpacked.
+                        if (!e0_2.a(targetDir, zipWriterPool, zipFile1, entry, fullEntryName)) break
+                    }
+                } else {
+                    while (enumeration.hasMoreElements()) {
+                        val entry = enumeration.nextElement()
+                        val fullEntryName = entry.name.replace("\\", "/")
+                        if (fullEntryName.contains("../")) {
+                            Log.e("ZipUtils", "entryName: $fullEntryName is dangerous!")
+                            continue
+                        }
+                        if (fullEntryName.contains(keyword!!)) {
+                            if (!e0_2.a(
+                                    targetDir, zipWriterPool, zipFile1, entry,
+                                    fullEntryName
+                                )
+                            ) break
+                        }
+                    }
+                }
+            } finally {
+                // The archive is closed even when unpacking throws.
+                zipFile1.close()
+            }
+        }
+    }
+}

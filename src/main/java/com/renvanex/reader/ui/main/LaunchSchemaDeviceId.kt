@@ -1,0 +1,11 @@
+package com.renvanex.reader.ui.main
+
+import com.renvanex.reader.base.App
+import device.DeviceIdProvider
+
+internal object LaunchSchemaDeviceId : () -> String {
+    /**
+     * Reads the device ID again on every call.
+     */
+    override fun invoke(): String = DeviceIdProvider.getDeviceId(App.instance())
+}

@@ -1,0 +1,8 @@
+package com.renvanex.reader.ui.main
+
+import com.renvanex.reader.ui.main.home.HomeFragment
+
+/**
+ * Delegates to HomeFragment.newInstance(). No fragment is cached here.
+ */
+fun getMHomeFragment2() = HomeFragment.newInstance()

@@ -1,0 +1,8 @@
+package com.renvanex.reader.ui.main
+
+import androidx.core.view.WindowInsetsControllerCompat
+
+fun setLightStatusBar1(fitSystemWindow: WindowInsetsControllerCompat) {
+    // True requests dark status bar icons for a light background.
+    fitSystemWindow.isAppearanceLightStatusBars = true
+}

@@ -1,0 +1,9 @@
+package com.renvanex.reader.ui.main
+
+import com.renvanex.lib_base.data.bean.ApiResponse
+
+/**
+ * Does nothing; the response is accepted and discarded.
+ */
+fun MainViewModel.reportCid11(bean: ApiResponse<String>) {
+}

@@ -1,0 +1,13 @@
+package com.renvanex.reader.ui.main
+
+import com.renvanex.lib_base.data.bean.ApiResponse
+import com.blankj.utilcode.util.q_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Clears the "GenderConfig" entry whatever the response holds; the response itself is not read.
+ */
+internal suspend fun CoroutineScope.MainViewModelUpdateGenderResponse(it: ApiResponse<String>) {
+    //清空缓存
+    q_2.e(0, "GenderConfig").a(false)
+}

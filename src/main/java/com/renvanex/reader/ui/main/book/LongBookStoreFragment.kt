@@ -1,0 +1,238 @@
+package com.renvanex.reader.ui.main.book
+
+import eventbus.EventBus
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.ImageView
+import android.widget.TextView
+import com.renvanex.reader.R
+import com.renvanex.reader.base.BaseVMBFragment
+import com.renvanex.reader.databinding.FragmentLongBookStoreBinding
+import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.reader.data.entities.BookBean
+import com.renvanex.reader.reader.utils.autoRefreshNew
+import com.renvanex.reader.reader.utils.observeEvent
+import com.renvanex.reader.view.BookStoreGridDecoration
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+
+class LongBookStoreFragment :
+    BaseVMBFragment<BookStoreViewModel, FragmentLongBookStoreBinding>(R.layout.fragment_long_book_store) {
+
+    private lateinit var gridAdapter: LongBookStoreGridLayoutAdapter
+
+    companion object {
+        fun newInstance(): LongBookStoreFragment {
+            return LongBookStoreFragment()
+        }
+
+        var isEdit = false
+    }
+
+    private fun createEmptyView(): View {
+        val inflate = LayoutInflater.from(requireContext()).inflate(R.layout.view_empty, null)
+        inflate.findViewById<ImageView>(R.id.iv_empty_img).setImageResource(R.mipmap.img_empty41)
+        inflate.findViewById<TextView>(R.id.tv_empty_tips).text =
+            "哎呀，还没遇到喜欢的故事";
+        inflate.findViewById<TextView>(R.id.tv_reload).apply {
+            text = "去找书"
+            setOnClickListener {
+                // Going to find books ends edit mode first.
+                EventBus.with<Boolean>("BOOK_STORE_EDIT").postValue(false)
+                EventBus.with<Boolean>("BOOK_STORE_TO_HOME").postValue(true)
+            }
+        }
+        return inflate
+    }
+
+    private fun createNetEmptyView(): View {
+        val inflate = LayoutInflater.from(requireContext()).inflate(R.layout.view_empty, null)
+        inflate.findViewById<ImageView>(R.id.iv_empty_img).setImageResource(R.mipmap.jp_wifi)
+        inflate.findViewById<TextView>(R.id.tv_empty_tips).text =
+            "似乎网络连接已断开！";
+        inflate.findViewById<TextView>(R.id.tv_reload).apply {
+            text = "刷新试试"
+            setOnClickListener {
+                onRefresh()
+            }
+        }
+        return inflate
+    }
+
+    override fun createObserve() {
+        super.createObserve()
+        mViewModel.articlePageListLiveData.observe(viewLifecycleOwner) {
+            // An empty page shows the empty view instead of replacing the list.
+            if (it.isEmpty()) {
+                gridAdapter.setEmptyView(createEmptyView())
+            } else {
+                gridAdapter.setList(it)
+            }
+            mBinding?.apply {
+                swipeRefreshLayout.isEnabled = true
+                swipeRefreshLayout.j()
+            }
+            // This is posted even when the page is empty, so listeners also learn that there are
+            // no books.
+            EventBus.with<List<BookBean>>("BOOK_STORE_LONG_BOOKS").postValue(it)
+        }
+        mViewModel.refreshFinishLiveData.observe(viewLifecycleOwner) {
+            mBinding?.apply {
+                swipeRefreshLayout.isEnabled = true
+                swipeRefreshLayout.j()
+            }
+            // The network empty view appears only when the grid has no rows. A filled grid keeps
+            // its rows.
+            if (gridAdapter.data.isEmpty()) {
+                gridAdapter.setEmptyView(createNetEmptyView())
+            }
+        }
+        observeEvent<Int>("BOOK_STORE_COLLECT") {
+            // A count of zero or less means there is nothing to delete.
+            if (it <= 0) {
+                return@observeEvent
+            }
+            // Book ids are gathered from the selected positions before any row is removed, because
+            // each removal shifts the positions after it. With positions 0 and 2 selected,
+            // removing row 0 moves the old row 2 to position 1.
+            val lists= mutableListOf<Long>()
+            gridAdapter.list.run {
+                try {
+                    forEach {intExt ->
+                        if (!lists.contains((gridAdapter.data[intExt] as BookBean).bid.toLong())){
+                            lists.add((gridAdapter.data[intExt] as BookBean).bid.toLong())
+                        }
+                    }
+                    // Rows are dropped through the iterator so the list can shrink while it is
+                    // being walked. Calling remove on the list itself here would throw
+                    // ConcurrentModificationException.
+                    val bookBeans = gridAdapter.data.iterator()
+                    while (bookBeans.hasNext()){
+                        val next = bookBeans.next() as BookBean
+                        for (key in lists)
+                        {
+                            if (key == next.bid.toLong()) bookBeans.remove()
+                        }
+                    }
+                }catch (ext:Exception){
+                    // removal of selected books is best-effort
+                }
+            }
+            // The remaining rows are unselected so none of them stays checked once edit mode ends.
+            gridAdapter.data.forEach {
+                (it as BookBean).isSelected = false
+            }
+            // The grid is updated locally without waiting for the result of the removal.
+            mViewModel.removeCollections(lists) {}
+            gridAdapter.list.clear()
+            gridAdapter.notifyDataSetChanged()
+            if (gridAdapter.data.isEmpty()) {
+                gridAdapter.setEmptyView(createEmptyView())
+            }
+            EventBus.with<Boolean>("BOOK_STORE_EDIT").postValue(false)
+            // The shrunken list is broadcast so other listeners see the same books as the grid.
+            EventBus.with<List<BookBean>>("BOOK_STORE_LONG_BOOKS").postValue(gridAdapter.data)
+        }
+        observeEvent<Int>("BOOK_STORE_COLLECT_SELECT_ALL") {
+            if (it < 1) return@observeEvent
+            // Clearing first keeps each position in the selection only once if select-all arrives
+            // twice.
+            gridAdapter.list.clear()
+            for (i in gridAdapter.data.indices) {
+                gridAdapter.list.add(i)
+                (gridAdapter.data[i] as BookBean).isSelected = true
+            }
+            gridAdapter.notifyDataSetChanged()
+            EventBus.with<Int>("BOOK_STORE_COLLECT_SELECT_COUNT")
+                .postValue(gridAdapter.data.size)
+        }
+        observeEvent<Boolean>("BOOK_STORE_EDIT") {
+            ShortBookStoreFragment.isEdit = it
+            // Entering or leaving edit mode always starts with no book selected.
+            gridAdapter.data.forEach {ext->
+                (ext as BookBean).isSelected = false
+            }
+            gridAdapter.setEditModel(it)
+            gridAdapter.notifyDataSetChanged()
+        }
+        observeEvent<Boolean>("BOOK_STORE_UPDATE") {
+            onRefresh()
+        }
+        observeEvent<Boolean>("LOGIN_SUCCESS") {
+            onRefresh()
+        }
+        observeEvent<Int>("BOOK_STORE_SCROLL_TOP_AND_REFRESH") {
+            if (it == 1) {
+                scrollTopAndRefresh()
+            }
+        }
+    }
+
+    override fun initView() {
+        gridAdapter = LongBookStoreGridLayoutAdapter()
+        mBinding?.apply {
+            ivRefreshLoading.animation = AnimationUtils.loadAnimation(
+                context, R.anim.anim_refresh_rotate
+            )
+            cvBookStore.adapter = gridAdapter
+            cvBookStore.addItemDecoration(BookStoreGridDecoration())
+            gridAdapter.setOnItemLongClickListener { adapter, view, position ->
+                onEditState()
+                true
+            }
+            swipeRefreshLayout.apply {
+                B = true
+                W = OnRefreshListener {
+                    gridAdapter.setSend(false)
+                    onRefresh()
+                }
+            }
+        }
+        mActivityViewModel.editStateLiveData.observe(this@LongBookStoreFragment) {
+            if (it == 1) {
+                // An edit request is ignored when there is nothing to edit.
+                if (gridAdapter.data.isEmpty()) {
+                    return@observe
+                }
+                onEditState()
+            }
+        }
+        onRefresh()
+    }
+    private fun onEditState() {
+        // Each call toggles edit mode and clears the selection, so the selected count sent next is
+        // 0.
+        ShortBookStoreFragment.isEdit = !ShortBookStoreFragment.isEdit
+        gridAdapter.list.clear()
+        EventBus.with<Int>("BOOK_STORE_DELETE_FROM_PAGE")
+            .postValue(1)
+        EventBus.with<Int>("BOOK_STORE_COLLECT_SELECT_COUNT")
+            .postValue(0)
+        EventBus.with<Boolean>("BOOK_STORE_EDIT").postValue(ShortBookStoreFragment.isEdit)
+    }
+
+    fun onRefresh() {
+        if (UManager.instance.isLogin) {
+            mViewModel.getLongBookStore(UManager.instance.getUser()?.userid.toString())
+        } else {
+            mViewModel.articlePageListLiveData.value = ArrayList()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        onRefresh()
+    }
+
+    fun scrollTopAndRefresh() {
+        // Scrolling to the top and refreshing are skipped while edit mode is on.
+        if (!isEdit) {
+            mBinding?.apply {
+                cvBookStore?.smoothScrollToPosition(0)
+            }
+            mBinding?.apply {
+                swipeRefreshLayout?.autoRefreshNew()
+            }
+        }
+    }
+}

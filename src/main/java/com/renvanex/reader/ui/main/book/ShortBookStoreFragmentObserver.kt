@@ -1,0 +1,34 @@
+package com.renvanex.reader.ui.main.book
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
+import functions.FunctionDelegate
+
+internal class ShortBookStoreFragmentObserver(
+    private val function: Function1<Any?, Unit>
+) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: FunctionDelegate<*>
+        get() =  function
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+    /**
+     * Adapters wrapping the same function compare equal, so an observer added through one wrapper
+     * can be removed through another.
+     */
+    override fun equals(other: Any?): Boolean {
+        return (other is Observer<*> &&
+                other is FunctionAdapter &&
+                this.functionDelegate == other.functionDelegate)
+    }
+
+    /**
+     * Matches equals by hashing the wrapped function.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

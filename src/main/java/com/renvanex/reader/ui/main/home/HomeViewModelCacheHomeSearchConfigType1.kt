@@ -1,0 +1,10 @@
+package com.renvanex.reader.ui.main.home
+
+import com.renvanex.reader.data.bean.HomeSimpleSearchInfo
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps HomeSimpleSearchInfo as the type Gson deserializes into.
+ */
+class HomeViewModelCacheHomeSearchConfigType1 :
+    TypeToken<HomeSimpleSearchInfo>()

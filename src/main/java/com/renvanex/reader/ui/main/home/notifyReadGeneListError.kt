@@ -1,0 +1,11 @@
+package com.renvanex.reader.ui.main.home
+
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun HomeViewModel.notifyReadGeneListError(
+    scope: CoroutineScope,
+    error: (() -> Unit)?
+) {
+    // A null callback is skipped, so the failure passes silently.
+    error?.invoke()
+}

@@ -1,0 +1,36 @@
+package com.renvanex.reader.ui.main.mine
+
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.renvanex.reader.data.bean.ItemNoFollowBean
+import com.renvanex.reader.databinding.FragmentHomeNoFollowBinding
+import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
+import kotlin.jvm.internal.Ref
+
+/**
+ * The view model sits in a Ref.ObjectRef, so element is read when invoked, not at construction.
+ */
+class CancelFollowAction(
+    private val userProfileViewModel: Ref.ObjectRef<UserProfileViewModel>,
+    private val fragment: HomeNoFollowFragment,
+    private val position: Int,
+    private val tvFocus: TextView,
+    private val pager: ViewPager2,
+    private val binding: FragmentHomeNoFollowBinding
+) : () -> Unit {
+    override fun invoke() {
+        // The userid is read from fragment.list at call time, so position must still point at the
+        // intended item then.
+        userProfileViewModel.element.cancelFollowUser(
+            (fragment.list[position] as ItemNoFollowBean).userid.toString()
+        ) { value ->
+            UnfollowCallback(
+                fragment,
+                position,
+                tvFocus,
+                pager,
+                binding
+            ).invoke(value)
+        }
+    }
+}

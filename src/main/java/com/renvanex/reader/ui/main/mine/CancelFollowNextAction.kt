@@ -1,0 +1,36 @@
+package com.renvanex.reader.ui.main.mine
+
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.renvanex.reader.data.bean.ItemNoFollowBean
+import com.renvanex.reader.databinding.FragmentHomeNoFollowBinding
+import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
+import kotlin.jvm.internal.Ref
+
+/**
+ * Sends the same request as CancelFollowAction, but routes the result to UnfollowNextCallback,
+ * which keeps the current page.
+ */
+class CancelFollowNextAction(
+    private val userProfileViewModel: Ref.ObjectRef<UserProfileViewModel>,
+    private val fragment: HomeNoFollowFragment,
+    private val position: Int,
+    private val tvFocus: TextView,
+    private val pager: ViewPager2,
+    private val binding: FragmentHomeNoFollowBinding
+) : () -> Unit {
+    override fun invoke() {
+        // element is read on each invoke. The userid comes from fragment.list at that moment.
+        userProfileViewModel.element.cancelFollowUser(
+            (fragment.list[position] as ItemNoFollowBean).userid.toString()
+        ) { value ->
+            UnfollowNextCallback(
+                fragment,
+                position,
+                tvFocus,
+                pager,
+                binding
+            ).invoke(value)
+        }
+    }
+}

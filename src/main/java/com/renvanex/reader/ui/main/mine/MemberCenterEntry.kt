@@ -1,0 +1,17 @@
+package com.renvanex.reader.ui.main.mine
+
+import androidx.lifecycle.MutableLiveData
+import com.renvanex.lib_base.data.bean.ApiResponse
+import com.renvanex.reader.data.bean.MemberCenterBannerBean
+
+// Drops the banners matched by shouldRemove before publishing the list
+fun applyMemberCenterEntry(
+    response: ApiResponse<ArrayList<MemberCenterBannerBean>>,
+    viewModel: MineViewModel,
+    shouldRemove: (MemberCenterBannerBean) -> Boolean
+) {
+    // Filters response.data in place, so the list published below is this same mutated instance,
+    // not a copy.
+    response.data.removeIf { shouldRemove(it) }
+    (viewModel.getMemberEntryLiveData() as MutableLiveData<ArrayList<MemberCenterBannerBean>>).value = response.data
+}

@@ -1,0 +1,31 @@
+package com.renvanex.reader.ui.main.mine;
+
+import android.view.View;
+
+import com.renvanex.reader.databinding.FragmentMineBinding;
+
+/**
+ * Dispatches two clicks that work on the mine fragment binding.
+ */
+public final class MineBinderActionListener implements View.OnClickListener {
+    public final int kind;
+    public final FragmentMineBinding binding;
+
+    public MineBinderActionListener(FragmentMineBinding fragmentMineBinding, int i2) {
+        this.kind = i2;
+        this.binding = fragmentMineBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Kind 0 goes to the prop handler; every other value goes to the follow-count handler.
+        switch (this.kind) {
+            case 0:
+                MineFragment.onPropClick(this.binding, view);
+                return;
+            default:
+                MineFragment.onFollowCountClick(this.binding, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.renvanex.reader.ui.main.mine
+
+import androidx.recyclerview.widget.RecyclerView
+import com.renvanex.lib_base.data.bean.PageResponse
+import com.renvanex.reader.data.bean.ItemNoFollowBean
+import com.blankj.utilcode.util.d0_2
+
+class OnRefreshPageCallback(private val fragment: HomeNoFollowFragment) : Function1<PageResponse<ItemNoFollowBean>, Unit> {
+    override fun invoke(response: PageResponse<ItemNoFollowBean>) {
+        // The !! throws when the response has no datas, so a null list never reaches the fragment.
+        fragment.list = response.datas!!
+        // Everything is already loaded, so there is no next page
+        if (response.total < (fragment.mPageNo + 1) * 50) {
+            // -1 marks that there is no next page. For example, a total of 120 on mPageNo 2 gives
+            // 120 < (2+1)*50 = 150.
+            fragment.mPageNo = -1
+        }
+        fragment.mBinding?.swipeRefreshLayout?.j()
+        fragment.mBinding?.let { binding ->
+            binding.viewPage2.run {
+                setPageTransformer(HomeNoFollowFragment.ScalePageTransformer(false))
+                // ViewPager2's first child is its inner RecyclerView. Side padding with
+                // clipToPadding off keeps the neighbouring pages visible.
+                val recyclerView = getChildAt(0) as? RecyclerView
+                recyclerView?.let {
+                    it.setPadding(d0_2.c(69f), 0, d0_2.c(69f), 0)
+                    it.clipToPadding = false
+                }
+                setOffscreenPageLimit(100)
+                adapter = HomeNoFollowPagerAdapter(this, fragment, binding)
+                adapter?.notifyDataSetChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.renvanex.reader.ui.main.mine
+
+import androidx.lifecycle.MutableLiveData
+import com.renvanex.lib_base.data.bean.ApiResponse
+
+/**
+ * Assigning value requires the main thread; the cast throws if the getter returns a non-mutable
+ * LiveData.
+ */
+fun handleTotalRedpoint(response: ApiResponse<Int>, viewModel: MineViewModel) {
+    (viewModel.getRedPointLiveData() as MutableLiveData<Int>).value = response.data
+}

@@ -1,0 +1,19 @@
+package com.renvanex.reader.ui.main.mine.collect;
+
+import java.util.function.Predicate;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CollectListPredicate implements Predicate {
+    public final Function1 function;
+
+    public CollectListPredicate(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        // The result is whatever filterByPredicate returns for this item and the stored function.
+        return CollectListFragment$initView$5.filterByPredicate(obj, this.function);
+    }
+}

@@ -1,0 +1,34 @@
+package com.renvanex.reader.ui.main.mine.user;
+
+import android.view.View;
+
+/**
+ * Routes a click to a static handler chosen by kind. The target must match that handler's type, or
+ * the cast throws ClassCastException.
+ */
+public final class ChangeAvatarOrLikeClickListener implements View.OnClickListener {
+
+    // Selects which handler the click is routed to.
+    public final int kind;
+
+    public final Object target;
+
+    public ChangeAvatarOrLikeClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // kind 0 expects a ChangeAvatarActivity. Any other value goes to the UserGetLikeDialog
+        // handler.
+        switch (this.kind) {
+            case 0:
+                ChangeAvatarActivity.onAvatarViewClick((ChangeAvatarActivity) this.target, view);
+                return;
+            default:
+                UserGetLikeDialog.onLikeDialogClick((UserGetLikeDialog) this.target, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.renvanex.reader.ui.main.mine.user
+
+import com.renvanex.lib_base.data.bean.ApiResponse
+import com.renvanex.lib_base.data.bean.PageResponse
+import com.renvanex.reader.data.bean.HomeListItemBean
+
+private suspend fun UserProfileViewModel.myBooksSuccess(
+    response: ApiResponse<PageResponse<HomeListItemBean>>
+) {
+    // This flag is shared on the class; it is set before the LiveData so synchronous observers see
+    // the new value.
+    UserProfileViewModel.booksEmpty = response.data.datas.isEmpty()
+    booksListLiveData.value = response.data.datas
+    productTotalLiveData.value = response.data.total
+}

@@ -1,0 +1,13 @@
+package com.renvanex.reader.ui.main.mine.user
+
+import com.renvanex.lib_base.data.bean.ApiResponse
+import com.renvanex.lib_base.data.bean.PageResponse
+import com.renvanex.reader.data.bean.TopicHomeBean
+
+private suspend fun UserProfileViewModel.myDiscoverListSuccess(
+    response: ApiResponse<PageResponse<TopicHomeBean>>
+) {
+    // Shares topicDataEmpty with myDiscoverList2Success; whichever runs last decides its value.
+    UserProfileViewModel.topicDataEmpty = response.data.datas.isEmpty()
+    topicTotalLiveData.value = response.data.total
+}

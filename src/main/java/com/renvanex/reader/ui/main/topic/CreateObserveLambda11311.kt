@@ -1,0 +1,10 @@
+package com.renvanex.reader.ui.main.topic
+
+/**
+ * Returns the fixed tab name, matching the tab_name value used on resume.
+ */
+internal object CreateObserveLambda11311 : () -> String {
+    override fun invoke(): String {
+        return "热榜"
+    }
+}

@@ -1,0 +1,10 @@
+package com.renvanex.reader.ui.main.topic
+
+/**
+ * Returns the fixed channel name, matching the belong_channel value used on resume.
+ */
+internal object CreateObserveLambda11312 : () -> String {
+    override fun invoke(): String {
+        return "入站必刷"
+    }
+}

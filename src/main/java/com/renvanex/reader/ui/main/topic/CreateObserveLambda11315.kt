@@ -1,0 +1,10 @@
+package com.renvanex.reader.ui.main.topic
+
+/**
+ * Always yields null; no state is read and nothing is captured.
+ */
+internal object CreateObserveLambda11315 : () -> String? {
+    override fun invoke(): String? {
+        return null
+    }
+}

@@ -1,0 +1,10 @@
+package com.renvanex.reader.ui.main.topic
+
+/**
+ * Fixed label provider: each call returns the same non-null text.
+ */
+internal object FollowLabel4 : () -> String {
+    override fun invoke(): String {
+        return "关注"
+    }
+}

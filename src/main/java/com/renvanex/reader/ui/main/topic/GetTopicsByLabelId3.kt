@@ -1,0 +1,7 @@
+package com.renvanex.reader.ui.main.topic
+
+class GetTopicsByLabelId3 {
+    operator fun invoke(){
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.renvanex.reader.ui.main.topic
+
+import com.renvanex.lib_base.data.bean.ApiResponse
+
+class IncreaseViews11 {
+
+    operator fun invoke(request:ApiResponse<String>) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.renvanex.reader.ui.main.topic
+
+/**
+ * Only writes a line separator to standard output; no other effect.
+ */
+suspend fun topicViewModelGetTopicByTopicGroupNew3() {
+    System.out.println()
+}

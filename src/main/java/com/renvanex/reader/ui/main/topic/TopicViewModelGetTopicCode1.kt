@@ -1,0 +1,8 @@
+package com.renvanex.reader.ui.main.topic
+
+import com.renvanex.lib_base.data.bean.ApiResponse
+
+suspend fun topicViewModelGetTopicCode1(response: ApiResponse<String>, success: ((String) -> Unit)?) {
+    // The call is made only when a success callback is given.
+    success?.let { android.support.v4.media.a_2.u(response, it) }
+}

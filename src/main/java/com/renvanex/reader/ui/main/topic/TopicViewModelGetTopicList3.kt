@@ -1,0 +1,9 @@
+package com.renvanex.reader.ui.main.topic
+
+/**
+ * The error callback runs before the network one; either may be null.
+ */
+suspend fun topicViewModelGetTopicList3(error: (() -> Unit)?, netError: (() -> Unit)?) {
+    error?.invoke()
+    netError?.invoke()
+}

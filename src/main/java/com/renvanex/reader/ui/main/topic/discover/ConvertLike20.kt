@@ -1,0 +1,33 @@
+package com.renvanex.reader.ui.main.topic.discover
+
+import android.support.v4.media.a_2
+import android.view.View
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.TopicHomeBean
+import com.renvanex.reader.databinding.ListItemTopicBinding
+import com.renvanex.reader.manager.TopicLikeCacheManager
+import com.renvanex.reader.track.trackClickZan
+import com.renvanex.reader.utils.StringUtil
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+private class ConvertLike20(
+    private val item: TopicHomeBean,
+    private val binding: ListItemTopicBinding,
+    private val helper: BaseViewHolder,
+) : () -> Unit {
+    override fun invoke() {
+        // The liked state is cached first, before any UI change.
+        TopicLikeCacheManager.add(item.id, true)
+
+        binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_select)
+        item.islike = true
+        a_2.v(item, 1)
+        // This is read after a_2.v, so it shows the value that call leaves in topiclikecount.
+        binding.tvZanCount.text = StringUtil.formatCount(item.topiclikecount)
+        // The icon is INVISIBLE rather than GONE, so the playing animation covers the same spot.
+        binding.pvZan.visibility = View.VISIBLE
+        binding.ivZan.visibility = View.INVISIBLE
+        binding.pvZan.play()
+        helper.trackClickZan(item, true)
+    }
+}

@@ -1,0 +1,21 @@
+package com.renvanex.reader.ui.main.topic.discover
+
+import android.content.Intent
+import com.renvanex.reader.data.bean.TopicHomeBean
+import com.renvanex.reader.ui.topic.TopicDetail2Activity
+
+/**
+ * Opens the detail screen. No FLAG_ACTIVITY_NEW_TASK is set, so provider.context must be an
+ * Activity context.
+ */
+private class ConvertOpenTopicDetail9(
+    private val provider: TopicIdeaProvider,
+    private val item: TopicHomeBean,
+) : () -> Unit {
+    override fun invoke() {
+        Intent(provider.context, TopicDetail2Activity::class.java).apply {
+            putExtra("TOPIC_ID", item.id)
+            provider.context.startActivity(this)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.renvanex.reader.ui.main.topic.discover
+
+import aa.a_2
+import com.renvanex.lib_base.utils.ToastUtil
+import com.renvanex.reader.data.bean.TopicHomeBean
+import com.renvanex.reader.manager.TopicDeleteCacheManager
+
+private class DeleteDraftAndTopicAction(
+    private val item: TopicHomeBean,
+    private val provider: TopicIdeaProvider,
+) : () -> Unit {
+    override fun invoke() {
+        // The id is cached before the list is pruned, so the deleted topic can be told apart
+        // later.
+        TopicDeleteCacheManager.add(item.id)
+        // Removes every matching entry, not just the first. Positions shift, so the whole list is
+        // redrawn.
+        provider.adapter?.data?.removeIf { it.topic?.id == item.id }
+        provider.adapter?.notifyDataSetChanged()
+        // The event and toast still fire when adapter is null.
+        a_2.a("TOPIC_DELETE_SUCCESS").b(item.id)
+        ToastUtil.show(provider.context, "删除成功")
+    }
+}

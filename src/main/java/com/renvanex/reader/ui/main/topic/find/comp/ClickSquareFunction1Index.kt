@@ -1,0 +1,10 @@
+package com.renvanex.reader.ui.main.topic.find.comp
+
+private class ClickSquareFunction1Index(
+    private val index: Int
+) : () -> String {
+    override fun invoke(): String {
+        // Index is used unshifted, so index 0 gives "3_0", not "3_1".
+        return "3_${index}"
+    }
+}

@@ -1,0 +1,6 @@
+package com.renvanex.reader.ui.main.topic.find.comp
+
+/**
+ * Empty text provider; returns the same empty string as EverydayCardEmptyText.
+ */
+val DayCardEmptyText = { "" }

@@ -1,0 +1,6 @@
+package com.renvanex.reader.ui.main.topic.find.comp
+
+/**
+ * Returns the same text as TrackPageFind, built only when invoked.
+ */
+val SquareBannerTrackPageFind = { "发现" }

@@ -1,0 +1,8 @@
+package com.renvanex.reader.ui.main.topic.find.comp
+
+private object TenArea2Label : () -> String {
+    override fun invoke(): String {
+        // Constant label, equal to what SquareFunction2bIndex returns for index 1.
+        return "3_3_1"
+    }
+}

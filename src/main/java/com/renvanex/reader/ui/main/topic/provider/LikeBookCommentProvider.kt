@@ -1,0 +1,66 @@
+package com.renvanex.reader.ui.main.topic.provider
+
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import com.renvanex.lib_base.ext.loadRadius
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.MyCommentBean
+import com.renvanex.reader.databinding.ListItemMyZanBookBinding
+import com.renvanex.reader.reader.data.entities.BookBean
+import com.renvanex.reader.ui.book.LongBookDetailActivity
+import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
+import com.renvanex.reader.utils.StringUtil
+import com.renvanex.reader.utils.handleSpace
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import kotlin.jvm.internal.Ref
+
+/**
+ * Binds a "liked a book" item, view type 0.
+ */
+class LikeBookCommentProvider(val activity : FragmentActivity) : BaseItemProvider<MyCommentBean.DatasDTO>(){
+    override val layoutId = R.layout.list_item_my_zan_book
+
+    override val itemViewType = 0
+
+    override fun convert(holder: BaseViewHolder, ite: MyCommentBean.DatasDTO) {
+
+        val binding = DataBindingUtil.bind<ListItemMyZanBookBinding>(holder.itemView)
+        binding?.apply {
+            val objItem = Ref.ObjectRef<Any?>().apply {
+                element = ite.bookbean
+            }
+            // Set before the null check, so the time line shows even when bookbean is null.
+            binding.tvAttTime.text = "我 ${StringUtil.getTimeStatus(ite.time)} 赞了这本书"
+            if(objItem.element == null) return@apply
+            ivBookCover.loadRadius((objItem.element as BookBean).bookcover, 3)
+            binding.tvComment.text = (objItem.element as BookBean).bookname
+            binding.tvBookTitle.text = (objItem.element as BookBean).desc.handleSpace()
+            // 标签
+            var tags = ""
+            (objItem.element as BookBean).tags?.forEachIndexed { index, s ->
+                tags =tags.plus(s)
+                // Adds the separator after every tag except the last. ["A", "B"] gives "A · B".
+                if (index != ite.bookbean.tags!!.size - 1) {
+                    tags = tags?.plus(" · ") }
+            }
+            binding.tvTags.text = tags
+            binding.tvZanCount.text = "${StringUtil.formatCount((objItem.element as BookBean).likeqty!!)} 赞"
+            binding.tvCommentCount.text = "${StringUtil.formatCount((objItem.element as BookBean).commentqty!!.toInt())} 评论"
+
+            // Type 0 books open the short reader. Others open LongBookDetailActivity with only
+            // BOOK_BID.
+            listItemTopic.setOnClickListener {
+                if ((objItem.element as BookBean).type == 0) {
+                    ReadShortBookActivity.launch(activity, (objItem.element as BookBean).bid)
+                } else {
+                    val intent = Intent(activity, LongBookDetailActivity::class.java).apply {
+                        putExtra("BOOK_BID", (objItem.element as BookBean).bid)
+                    }
+                    activity.startActivity(intent)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.renvanex.reader.ui.member
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.blankj.utilcode.util.q_2
+
+/**
+ * Receives the alarm set by CountdownManager when the two-hour countdown ends.
+ */
+class CountdownReceiver : BroadcastReceiver() {
+
+    override fun onReceive(context: Context, intent: Intent) {
+        // 闹钟响起，说明倒计时已结束。
+        // 这里调用 reset() 不仅能保存状态，还能取消闹钟（虽然闹钟已经触发了）。
+        CountdownManager.getInstance(context).reset()
+        // Runs after reset, so the countdown is already stopped when memberRedPacket is written as
+        // false.
+        q_2.e(0, "member_gear_Redpacket").n("memberRedPacket", false)
+    }
+}

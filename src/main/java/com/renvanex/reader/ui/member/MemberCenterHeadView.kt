@@ -1,0 +1,141 @@
+package com.renvanex.reader.ui.member
+
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.renvanex.lib_base.ext.load
+import com.renvanex.reader.data.bean.MemberCenterBannerBean
+import com.renvanex.reader.data.bean.MemberUserInfo
+import com.renvanex.reader.databinding.ItemMemberCenterHeadBinding
+import com.renvanex.reader.ext.ifNotLogin
+import com.renvanex.reader.ext.getDp
+import com.renvanex.reader.ext.getDpf
+import com.renvanex.reader.ext.jumpActivity
+import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.track.trackMemberCenterPageClick
+import com.renvanex.reader.ui.main.mine.prop.MyPropActivity
+import com.renvanex.reader.ui.message.MyOperaCardGalleryActivity
+import com.renvanex.zxlreader.config.getColor
+import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.holder.BannerImageHolder
+import com.youth.banner.indicator.RectangleIndicator
+import java.util.ArrayList
+
+class MemberCenterHeadView(val mContext: Context) {
+
+    private var mBinding: ItemMemberCenterHeadBinding? = null
+    init {
+        // The layout is inflated with no parent. The caller attaches the root returned by
+        // getHeadRootView.
+        mBinding = ItemMemberCenterHeadBinding.inflate(LayoutInflater.from(mContext))
+        with(mBinding){
+            this?.llP?.setOnClickListener {
+                trackMemberCenterPageClick("个人中心","2","特权")
+                mContext.startActivity(
+                    Intent(
+                    mContext,
+                    MemberPrivilegeActivity::class.java
+                    )
+                )
+            }
+            this?.llDJ?.setOnClickListener {
+                // Tracking happens before the login check, so clicks are counted even when the
+                // user is not logged in.
+                trackMemberCenterPageClick("个人中心","2","道具")
+                if (mContext.ifNotLogin()) return@setOnClickListener
+
+                MyPropActivity.launch(mContext)
+            }
+            this?.llJQK?.setOnClickListener {
+                trackMemberCenterPageClick("个人中心","2","剧情卡")
+                if (mContext.ifNotLogin()) return@setOnClickListener
+
+                MyOperaCardGalleryActivity.launch(mContext)
+            }
+            this?.vLogin?.setOnClickListener {
+                trackMemberCenterPageClick("个人中心","2","点击头像")
+                // The result is ignored. This is called only for what ifNotLogin does when not
+                // logged in.
+                mContext.ifNotLogin()
+            }
+            this?.tvOpenNow?.setOnClickListener {
+                MemberPayActivity.launch(mContext)
+                trackMemberCenterPageClick("个人中心","2","开通会员")
+            }
+            // An empty listener still makes the background clickable, so taps on it are consumed.
+            this?.clBg?.setOnClickListener {
+            }
+
+        }
+    }
+
+    fun getHeadRootView():ConstraintLayout{
+        // mBinding is set in init, so this only throws if that changes.
+        return mBinding?.root!!
+    }
+
+    fun setHeadBgWall(list: ArrayList<MemberCenterBannerBean>) {
+        mBinding?.apply {
+            val rankBannerAdapter = object: BannerImageAdapter<MemberCenterBannerBean>(list) {
+                override fun onBindView(holder: BannerImageHolder?, data: MemberCenterBannerBean, i: Int, size: Int) {
+                    (holder?.itemView as? ImageView)?.also {
+                        it.load(data.picurl, false)
+
+                        with(it) {
+                            setOnClickListener({
+                                jumpActivity(
+                                    mContext,
+                                    data.linktype,
+                                    data.linktarget,
+                                    data.schema
+                                )
+                                // i is zero-based, so the first banner is tracked as "1_1".
+                                trackMemberCenterPageClick(
+                                    "顶部轮播图"
+                                    ,
+                                    "1_${i + 1}"
+                                    ,
+                                    "顶部轮播图"
+                                    ,
+                                    ""
+                                    ,
+                                ) {
+                                    data.picurl
+                                }
+                            },)
+                        }
+                    }
+                }
+            }
+            val indicator = RectangleIndicator(mContext).apply {
+                // The indicator is moved 54dp up and 17dp left from where the banner places it.
+                indicatorView.translationY = getDpf(-54)
+                indicatorView.translationX=getDpf(-17)
+
+            }
+            banner.setAdapter(rankBannerAdapter)
+            // Slides advance every 5000 ms, i.e. every 5 seconds.
+            banner.setLoopTime(5000L)
+            banner.setIndicator(indicator)
+            banner.setIndicatorGravity(2)
+            banner.setIndicatorWidth(getDp(7), getDp(7))
+            banner.setIndicatorSpace(getDp(4))
+            banner.setIndicatorNormalColor(getColor("#61FFFFFF"))
+            banner.setIndicatorSelectedColor(getColor("#E6FFFFFF"))
+
+        }
+    }
+    //设置用户信息相关
+    fun setUserBaseInfo(memberUserInfo: MemberUserInfo) {
+        mBinding?.apply {
+            setHeaderContent(this, mContext, memberUserInfo)
+            // Membership state comes from UManager, not from the memberUserInfo argument.
+            val end = UManager.getInstance().getMember()?.end?.time
+            // A missing or zero end time shows "开通会员". Any other value shows "续费会员", whether or
+            // not it is already past.
+            tvOpenNow.text = if (end == 0L || end == null) "开通会员" else "续费会员"
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.renvanex.reader.ui.message
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.DynamicDrawableSpan
+import android.text.style.ForegroundColorSpan
+import com.renvanex.novel.R
+import com.renvanex.reader.data.bean.MessageBean
+import com.renvanex.reader.databinding.ItemMessageBinding
+import com.blankj.utilcode.util.d0_2
+import j3.f
+import k3.d
+import kotlin.jvm.internal.Ref
+
+/**
+ * Grey form of AttIconTarget: same text layout and icon slot, but everything after username is
+ * greyed and the icon top is d0_2.c(25f).
+ */
+class AttIconGrayTarget(
+    private val binding: ItemMessageBinding,
+    private val m: MessageBean.DatasDTO,
+    private val sbs3: Ref.ObjectRef<SpannableStringBuilder>,
+    private val username: Ref.ObjectRef<String>,
+    private val typeStr: Ref.ObjectRef<String>,
+    private val contentStr: Ref.ObjectRef<String>,
+    private val adapter: MessageAdapter
+) : f<Bitmap>() {
+
+    override fun onResourceReady(resource: Bitmap, transition: d<in Bitmap>?) {
+
+        // Same recycled-row guard: a late bitmap for a row now showing another message is dropped.
+        if (binding.ivAttIcon.tag != m.id) return
+        sbs3.element = SpannableStringBuilder(
+            "${username.element}${typeStr.element}${contentStr.element}" +
+                    "\u3000\u3000   ${m.attcontent}"
+        )
+        // Greys from the end of username to the end of the text, so typeStr, contentStr, the gap
+        // and attcontent all take _a5a5a5.
+        sbs3.element!!.setSpan(
+            ForegroundColorSpan(
+                adapter.a.resources.getColor(R.color._a5a5a5)
+            ),
+            username.element!!.length,
+            sbs3.element!!.length,
+            Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+        )
+        binding.tvNoticeText.text = sbs3.element
+        binding.tvAttText.setTextColor(adapter.a.resources.getColor(R.color._a5a5a5))
+        // Square icon, d0_2.c(20f) on each side; the span index below relies on the five-char gap
+        // built above.
+        val bitmap = Bitmap.createScaledBitmap(
+            resource,
+            d0_2.c(20f),
+            d0_2.c(20f),
+            false
+        )
+        //创建图片的DynamicDrawableSpan
+        val drawableSpan = object : DynamicDrawableSpan() {
+            override fun draw(
+                canvas: Canvas, text: CharSequence, start: Int, end: Int,
+                x: Float, top: Int, y: Int, bottom: Int, paint: Paint
+            ) {
+                val b = drawable
+                val w = d0_2.c(20f)
+                val h = d0_2.c(20f)
+                val textClip = Rect()
+                binding.tvNoticeText.getLocalVisibleRect(textClip)
+                //获取paint画笔绘制的文字的宽高（getTextBounds）,单位是px
+                paint.getTextBounds(text.toString(), start, end, textClip)
+                var tw = textClip.width()//宽
+                var th = textClip.height()//高
+                tw = (tw - w) / 2
+                th = (th - h) / 2
+                b.setBounds(
+                    d0_2.c(5f) + x.toInt(),
+                    d0_2.c(25f),
+                    d0_2.c(5f) + (x.toInt() + w),
+                    d0_2.c(25f) + h
+                )
+                b.draw(canvas)
+            }
+
+
+            override fun getDrawable(): Drawable {
+                return BitmapDrawable(bitmap)
+            }
+        }
+        //在attcontent文本前插入标识图片的DynamicDrawableSpan
+        sbs3.element!!.setSpan(
+            drawableSpan,
+            sbs3.element!!.length - m.attcontent!!.length - 5,
+            sbs3.element!!.length - m.attcontent!!.length - 4,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        // Set again so the view picks up the icon span added after the earlier assignment.
+        binding.tvNoticeText.text = sbs3.element
+        binding.tvNoticeText.setTextColor(adapter.a.resources.getColor(R.color._a5a5a5))
+        binding.tvAttText.setTextColor(adapter.a.resources.getColor(R.color._a5a5a5))
+    }
+}

@@ -1,0 +1,58 @@
+package com.renvanex.reader.ui.message
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.text.style.DynamicDrawableSpan
+
+import com.renvanex.reader.databinding.ItemMessageBinding
+import com.blankj.utilcode.util.d0_2
+
+/**
+ * Same as AttIconSpan, except the icon's fixed top offset is d0_2.c(25f).
+ */
+class AttIconSpan2(
+    private val scaledBitmap: Bitmap,
+    private val binding: ItemMessageBinding
+) : DynamicDrawableSpan() {
+    override fun draw(
+        canvas: Canvas,
+        text: CharSequence,
+        start: Int,
+        end: Int,
+        x: Float,
+        top: Int,
+        y: Int,
+        bottom: Int,
+        paint: Paint
+    ) {
+        // 定义要展示的 bitmap
+        val bitmapDrawable = drawable
+        val bitmapWidth = d0_2.c(20f)
+        val bitmapHeight = d0_2.c(20f)
+        val bounds = Rect()
+        binding.tvNoticeText.getLocalVisibleRect(bounds)
+        // 计算 bitmap 的位置
+        paint.getTextBounds(text.toString(), start, end, bounds)
+        val textWidth = bounds.width()
+        val textHeight = bounds.height()
+        val x1 = (textWidth - bitmapWidth) / 2
+        val bitmapTop = (textHeight - bitmapHeight) / 2
+        // 绘制 bitmap
+        val offsetX = x.toInt() + d0_2.c(5f)
+        val offsetY = d0_2.c(25f)
+        val left = offsetX
+        val right = offsetX + bitmapWidth
+        // The left is x plus d0_2.c(5f) and the top is the fixed d0_2.c(25f). Line top, bottom and
+        // baseline do not affect where the icon lands.
+        bitmapDrawable.setBounds(left, offsetY, right, offsetY + bitmapHeight)
+        bitmapDrawable.draw(canvas)
+    }
+
+    override fun getDrawable(): Drawable {
+        return BitmapDrawable(scaledBitmap)
+    }
+}

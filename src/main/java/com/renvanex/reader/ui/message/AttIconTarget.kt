@@ -1,0 +1,117 @@
+package com.renvanex.reader.ui.message
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.DynamicDrawableSpan
+import android.text.style.ForegroundColorSpan
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.MessageBean
+import com.renvanex.reader.databinding.ItemMessageBinding
+import com.blankj.utilcode.util.d0_2
+import j3.f
+import k3.d
+import kotlin.jvm.internal.Ref
+
+/**
+ * Image target that, once the icon bitmap loads, rebuilds the row's notice text in the dark style
+ * with the icon just before attcontent. The new builder is written back through sbs3, which the
+ * caller also holds.
+ */
+class AttIconTarget(
+    private val binding: ItemMessageBinding,
+    private val m: MessageBean.DatasDTO,
+    private val sbs3: Ref.ObjectRef<SpannableStringBuilder>,
+    private val username: Ref.ObjectRef<String>,
+    private val typeStr: Ref.ObjectRef<String>,
+    private val contentStr: Ref.ObjectRef<String>,
+    private val adapter: MessageAdapter
+) : f<Bitmap>() {
+
+    override fun onResourceReady(resource: Bitmap, transition: d<in Bitmap>?) {
+
+        // Rows are recycled, so a bitmap arriving after the view was rebound to another message
+        // has a different tag and is dropped.
+        if (binding.ivAttIcon.tag != m.id) return
+        // The gap is two U+3000 plus three spaces, five chars, so the icon span lands on the first
+        // U+3000. With a 10-char prefix and attcontent "abc", length is 18 and the span is 10..11.
+        // attcontent must be non-null, as the span math reads it with !!.
+        sbs3.element = SpannableStringBuilder(
+            "${username.element}${typeStr.element}${contentStr.element}" +
+                    "\u3000\u3000   ${m.attcontent}"
+        )
+        binding.tvNoticeText.setTextColor(adapter.a.resources.getColor(R.color.c1a1a1a))
+        binding.tvNoticeText.text = sbs3.element
+        binding.tvAttText.setTextColor(adapter.a.resources.getColor(R.color.c1a1a1a))
+        // Both sides use d0_2.c(20f), so the icon is square and matches the size used in draw.
+        val bitmap = Bitmap.createScaledBitmap(
+            resource,
+            d0_2.c(20f),
+            d0_2.c(20f),
+            false
+        )
+        //创建图片的DynamicDrawableSpan
+        val drawableSpan = object : DynamicDrawableSpan() {
+            override fun draw(
+                canvas: Canvas, text: CharSequence, start: Int, end: Int,
+                x: Float, top: Int, y: Int, bottom: Int, paint: Paint
+            ) {
+                val b = drawable
+                val w = d0_2.c(20f)
+                val h = d0_2.c(20f)
+                val textClip = Rect()
+                binding.tvNoticeText.getLocalVisibleRect(textClip)
+                //获取paint画笔绘制的文字的宽高（getTextBounds）,单位是px
+                paint.getTextBounds(text.toString(), start, end, textClip)
+                var tw = textClip.width()//宽
+                var th = textClip.height()//高
+                tw = (tw - w) / 2
+                th = (th - h) / 2
+                // Top is a fixed d0_2.c(26f), not taken from y or top, and left is x shifted by
+                // d0_2.c(5f).
+                b.setBounds(
+                    d0_2.c(5f) + x.toInt(),
+                    d0_2.c(26f),
+                    d0_2.c(5f) + (x.toInt() + w),
+                    d0_2.c(26f) + h
+                )
+                b.draw(canvas)
+            }
+
+
+            override fun getDrawable(): Drawable {
+                return BitmapDrawable(bitmap)
+            }
+        }
+        //在attcontent文本前插入标识图片的DynamicDrawableSpan
+        sbs3.element!!.setSpan(
+            drawableSpan,
+            sbs3.element!!.length - m.attcontent!!.length - 5,
+            sbs3.element!!.length - m.attcontent!!.length - 4,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        // Covers only typeStr, from the end of username to the end of username plus typeStr.
+        sbs3.element!!.setSpan(
+            ForegroundColorSpan(Color.parseColor("#1a1a1a")),
+            username.element!!.length,
+            "${username.element}${typeStr.element}".length,
+            Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+        )
+        sbs3.element!!.setSpan(
+            ForegroundColorSpan(Color.parseColor("#1a1a1a")),
+            username.element!!.length,
+            "${username.element}${typeStr.element}".length,
+            Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+        )
+        // Set again because the text view kept its own copy at the earlier assignment, before
+        // these spans were added.
+        binding.tvNoticeText.text = sbs3.element
+        binding.tvAttText.setTextColor(adapter.a.resources.getColor(R.color.c1a1a1a))
+    }
+}

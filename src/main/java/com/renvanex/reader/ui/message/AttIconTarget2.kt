@@ -1,0 +1,69 @@
+package com.renvanex.reader.ui.message
+
+import android.graphics.Bitmap
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+
+import com.renvanex.novel.R
+import com.renvanex.reader.databinding.ItemMessageBinding
+import com.blankj.utilcode.util.d0_2
+import kotlin.jvm.internal.Ref
+
+class AttIconTarget2(
+    private val binding: ItemMessageBinding,
+    private val activity: MessageZanActivity,
+    private val sbs3: Ref.ObjectRef<SpannableStringBuilder>,
+    private val username: Ref.ObjectRef<String>,
+    private val typeStr: Ref.ObjectRef<String>,
+    private val contentStr: Ref.ObjectRef<String>
+) :
+    j3.f<Bitmap>() {
+
+    override fun onResourceReady(resource: Bitmap, transition: k3.d<in Bitmap>?) {
+        // A bitmap is dropped once the icon view's tag differs from activity.m.id, so the text is
+        // left unchanged.
+        if (binding.ivAttIcon.tag != activity.m.id) return
+        // The padding is two ideographic spaces plus three spaces. Its first character is later
+        // replaced visually by the icon.
+        val str = username.element + typeStr.element + contentStr.element + "\u3000\u3000   " + activity.m.attcontent
+        sbs3.element = SpannableStringBuilder(str)
+        // Everything after the username takes the grey resource color, including the padding and
+        // attcontent.
+        sbs3.element.setSpan(
+            ForegroundColorSpan(activity.context.resources.getColor(R.color._a5a5a5)),
+            username.element.length,
+            sbs3.element.length,
+            Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+        )
+        binding.tvNoticeText.text = sbs3.element
+        binding.tvAttText.setTextColor(
+            activity.context.resources.getColor(R.color._a5a5a5)
+        )
+
+        val bitmap = Bitmap.createScaledBitmap(
+            resource,
+            d0_2.c(20f), d0_2.c(20f),
+            false
+        )
+
+        val attIconSpan2 = AttIconSpan2(bitmap, binding)
+
+        // The icon goes on the first padding character. For example, a 30-character text with a
+        // 4-character attcontent puts it at 21..22.
+        sbs3.element.setSpan(
+            attIconSpan2,
+            sbs3.element.length - 5 - activity.m.attcontent.length,
+            sbs3.element.length - 4 - activity.m.attcontent.length,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        binding.tvNoticeText.text = sbs3.element
+        binding.tvNoticeText.setTextColor(
+            activity.context.resources.getColor(R.color._a5a5a5)
+        )
+        binding.tvAttText.setTextColor(
+            activity.context.resources.getColor(R.color._a5a5a5)
+        )
+        return
+    }
+}

@@ -1,0 +1,12 @@
+package com.renvanex.reader.ui.message
+
+import com.blankj.utilcode.util.ToastUtils
+
+/**
+ * Stateless callback that passes the fixed deleted-comment message to ToastUtils.
+ */
+object CommentDeletedToast2 : () -> Unit {
+    override fun invoke() {
+        ToastUtils.a("评论已删除")
+    }
+}

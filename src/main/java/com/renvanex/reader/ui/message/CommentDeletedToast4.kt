@@ -1,0 +1,12 @@
+package com.renvanex.reader.ui.message
+
+import com.blankj.utilcode.util.ToastUtils
+
+/**
+ * Callback with no input; every call passes the same fixed deleted-comment text.
+ */
+object CommentDeletedToast4 : (() -> Unit) {
+    override fun invoke() {
+        ToastUtils.a("评论已删除")
+    }
+}

@@ -1,0 +1,30 @@
+package com.renvanex.reader.ui.message
+
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.data.bean.MessageBean
+import com.renvanex.reader.ui.book.CommentDialog2
+
+class CommentDialogCallback0(
+    private val m: MessageBean.DatasDTO,
+    private val adapter: MessageAdapter
+) : (CommentBean) -> Unit {
+    /**
+     * Opens CommentDialog2 for the fetched comment with type "0". A null id fails its !!, the
+     * exception is swallowed, and no dialog shows or is logged.
+     */
+    override fun invoke(it: CommentBean) {
+        try {
+            val builder = CommentDialog2.Builder(
+                it, m.contentid!!, m.rootcommentid!!, m.commentid!!, "0",
+                m.contenttype.toString(),
+                adapter.a, R.color.white,
+                bookId = m.contentid!!,
+                messageBean = m
+            )
+            builder.initView()
+            builder.show()
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.renvanex.reader.ui.message
+
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.data.bean.MessageBean
+import com.renvanex.reader.ui.book.CommentDialog2
+
+class CommentDialogCallback7(
+    private val m: MessageBean.DatasDTO,
+    private val adapter: MessageAdapter
+) : (CommentBean) -> Unit {
+    /**
+     * Type "7" with isPay fixed to false. A null id or any builder failure is swallowed silently
+     * and no dialog is shown.
+     */
+    override fun invoke(it: CommentBean) {
+        try {
+            val builder = CommentDialog2.Builder(
+                it, m.contentid!!, m.rootcommentid!!, m.commentid!!, "7",
+                m.contenttype.toString(),
+                adapter.a, R.color.white, isPay = false,
+                bookId = m.contentid!!,
+                messageBean = m
+            )
+            builder.initView()
+            builder.show()
+        } catch (e: Exception) {
+        }
+    }
+}

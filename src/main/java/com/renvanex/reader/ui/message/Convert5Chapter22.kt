@@ -1,0 +1,45 @@
+package com.renvanex.reader.ui.message
+
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.MessageBean
+import com.renvanex.reader.reader.data.entities.BookChapter
+import com.renvanex.reader.ui.book.CommentDialog2
+import com.blankj.utilcode.util.ToastUtils
+import kotlin.jvm.internal.Ref
+
+internal class Convert5Chapter22(
+   private val adapter: MessageAdapter,
+   private val m: MessageBean.DatasDTO,
+) : (BookChapter) -> Unit {
+   override fun invoke(it: BookChapter) {
+      // The paid state is read once, when the chapter arrives and before the comment lookup
+      // starts.
+      val hasPaid = Ref.BooleanRef()
+      hasPaid.element = it.hasPaid()
+      adapter.cViewModel.getCommentById(
+         m.rootcommentid,
+         { result ->
+            try {
+               CommentDialog2.Builder(
+                  result, m.contentid!!,
+                  m.rootcommentid!!,
+                  m.commentid!!, "7",
+                  m.contenttype.toString(),
+                  adapter.a,
+                  R.color.white,
+                  isPay = !hasPaid.element,
+                  contentId = m.contentid!!,
+                  messageBean = m
+               ).apply {
+                  initView()
+                  show()
+               }
+            } catch (e: Exception) {
+            }
+         },
+         {
+            // The second callback shows the "comment deleted" text instead of a dialog.
+            ToastUtils.a("评论已删除")
+         })
+   }
+}

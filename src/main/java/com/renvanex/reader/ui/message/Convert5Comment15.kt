@@ -1,0 +1,35 @@
+package com.renvanex.reader.ui.message
+
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.data.bean.MessageBean
+import com.renvanex.reader.ui.book.CommentDialog2
+
+/**
+ * Each !! throws on a null contentid, rootcommentid or commentid. The catch below swallows it, so
+ * no dialog opens for such a message.
+ */
+internal class Convert5Comment15(
+   private val m: MessageBean.DatasDTO,
+   private val adapter: MessageAdapter,
+) : (CommentBean) -> Unit {
+   override fun invoke(result: CommentBean) {
+      try {
+         CommentDialog2.Builder(
+            result, m.contentid!!,
+            m.rootcommentid!!,
+            m.commentid!!, "0",
+            m.contenttype.toString(),
+            adapter.a,
+            R.color.white,
+            contentId = m.contentid!!,
+            messageBean = m,
+         ).apply {
+            // initView must run before show so the dialog is built before it appears.
+            initView()
+            show()
+         }
+      } catch (e: Exception) {
+      }
+   }
+}

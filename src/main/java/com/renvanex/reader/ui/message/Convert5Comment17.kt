@@ -1,0 +1,37 @@
+package com.renvanex.reader.ui.message
+
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.data.bean.MessageBean
+import com.renvanex.reader.ui.book.CommentDialog2
+
+/**
+ * Each !! throws on a null contentid, rootcommentid or commentid. The catch swallows it, and no
+ * dialog opens.
+ */
+internal class Convert5Comment17(
+   private val m: MessageBean.DatasDTO,
+   private val adapter: MessageAdapter,
+) : (CommentBean) -> Unit {
+   override fun invoke(result: CommentBean) {
+      try {
+         CommentDialog2.Builder(
+            result,
+            m.contentid!!,
+            m.rootcommentid!!,
+            m.commentid!!,
+            "4",
+            m.contenttype.toString(),
+            adapter.a,
+            R.color.white,
+            isPay = false,
+            contentId = m.contentid!!,
+            messageBean = m,
+         ).apply {
+            initView()
+            show()
+         }
+      } catch (e: Exception) {
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package com.renvanex.reader.ui.message
+
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.data.bean.MessageBean
+import com.renvanex.reader.ui.book.CommentDialog2
+
+/**
+ * Each !! throws on a null id and the catch swallows it. isPay is omitted, so the Builder default
+ * applies.
+ */
+internal class Convert5Comment23(
+   private val m: MessageBean.DatasDTO,
+   private val adapter: MessageAdapter,
+) : (CommentBean) -> Unit {
+   override fun invoke(result: CommentBean) {
+      try {
+         CommentDialog2.Builder(
+            result, m.contentid!!,
+            m.rootcommentid!!,
+            m.commentid!!,
+            "5",
+            m.contenttype.toString(),
+            adapter.a,
+            R.color.white,
+            contentId = m.contentid!!,
+            messageBean = m,
+         ).apply {
+            initView()
+            show()
+         }
+      } catch (e: Exception) {
+      }
+   }
+}

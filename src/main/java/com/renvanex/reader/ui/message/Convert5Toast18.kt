@@ -1,0 +1,12 @@
+package com.renvanex.reader.ui.message
+
+import com.blankj.utilcode.util.ToastUtils
+
+/**
+ * Takes no arguments, like the second callback handed to getCommentById.
+ */
+internal object Convert5Toast18 : () -> Unit {
+   override fun invoke() {
+      ToastUtils.a("评论已删除")
+   }
+}

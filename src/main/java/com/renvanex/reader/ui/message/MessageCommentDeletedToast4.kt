@@ -1,0 +1,12 @@
+package com.renvanex.reader.ui.message
+
+import com.blankj.utilcode.util.ToastUtils
+
+/**
+ * Shows a fixed toast text; takes no arguments and holds no state.
+ */
+internal class MessageCommentDeletedToast4 : Function0<Unit> {
+    override fun invoke() {
+        ToastUtils.a("评论已删除")
+    }
+}

@@ -1,0 +1,35 @@
+package com.renvanex.reader.ui.message
+
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.data.bean.MessageBean
+import com.renvanex.reader.ui.book.CommentDialog2
+
+/**
+ * Passes "5" and sets no isLock, so the builder's default applies; no chapter is involved.
+ */
+internal class MessageCommentOpen6(
+    private val message: MessageBean.DatasDTO,
+    private val adapter: MessageAdapter
+) : Function1<CommentBean, Unit> {
+    override fun invoke(result: CommentBean) {
+        // Any exception while building or showing the dialog is discarded.
+        try {
+            CommentDialog2.Builder(
+                result,
+                message.contentid,
+                message.rootcommentid,
+                message.commentid, "5",
+                message.contenttype.toString(),
+                adapter.a, R.color.white,
+                bookId = message.contentid, messageBean = message
+            )
+                .apply {
+                    initView()
+                    show()
+                }
+        } catch (e: Exception) {
+        }
+
+    }
+}

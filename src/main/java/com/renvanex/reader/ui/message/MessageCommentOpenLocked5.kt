@@ -1,0 +1,38 @@
+package com.renvanex.reader.ui.message
+
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.data.bean.MessageBean
+import com.renvanex.reader.ui.book.CommentDialog2
+
+/**
+ * hasPaid is a value captured before the comment request, so later payment changes nothing here.
+ * Membership is not consulted.
+ */
+internal class MessageCommentOpenLocked5(
+    private val message: MessageBean.DatasDTO,
+    private val adapter: MessageAdapter,
+    private val hasPaid: Boolean
+) : Function1<CommentBean, Unit> {
+    override fun invoke(result: CommentBean) {
+        // Any exception while building or showing the dialog is discarded.
+        try {
+            CommentDialog2.Builder(
+                result,
+                message.contentid,
+                message.rootcommentid,
+                message.commentid, "4",
+                message.contenttype.toString(),
+                adapter.a, R.color.white,
+                isLock = !hasPaid,
+                bookId = message.contentid, messageBean = message
+            )
+                .apply {
+                    initView()
+                    show()
+                }
+        } catch (e: Exception) {
+        }
+
+    }
+}

@@ -1,0 +1,43 @@
+package com.renvanex.reader.ui.message
+
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.data.bean.MessageBean
+import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.reader.data.entities.BookChapter
+import com.renvanex.reader.ui.book.CommentDialog2
+
+/**
+ * Opens the dialog once the root comment loads. The chapter is kept, so chapter.paid and
+ * membership are read then, not at chapter load.
+ */
+internal class MessageCommentOpenPaid8(
+    private val message: MessageBean.DatasDTO,
+    private val adapter: MessageAdapter,
+    private val chapter: BookChapter
+) : Function1<CommentBean, Unit> {
+    override fun invoke(result: CommentBean) {
+        // Any exception is discarded.
+        try {
+            // Not paid and not a member gives isLock true; either one true unlocks.
+            CommentDialog2.Builder(
+                result,
+                message.contentid,
+                message.rootcommentid,
+                message.commentid, "1",
+                message.contenttype.toString(),
+                adapter.a, R.color.white,
+                // Locked unless the chapter is paid or the user is a member
+                isLock = !chapter.paid && !UManager.getInstance().isMember,
+                bookId = message.contentid, messageBean = message
+            )
+                .apply {
+                    initView()
+                    show()
+                }
+
+        } catch (e: Exception) {
+        }
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.renvanex.reader.ui.message
+
+import com.blankj.utilcode.util.ToastUtils
+
+/**
+ * Third argument to getCommentById beside the opener; shows a fixed toast text.
+ */
+internal class MessageReplyDeletedToast25 : Function0<Unit> {
+    override fun invoke() {
+        ToastUtils.a("评论已删除")
+    }
+}

@@ -1,0 +1,12 @@
+package com.renvanex.reader.ui.message
+
+import com.blankj.utilcode.util.ToastUtils
+
+/**
+ * Holds no state; every call shows the same fixed comment-deleted toast.
+ */
+object MessageZanLambda4_16: Function0 <Unit> {
+    override fun invoke() {
+        ToastUtils.a("评论已删除")
+    }
+}

@@ -1,0 +1,22 @@
+package com.renvanex.reader.ui.message
+
+import com.renvanex.reader.reader.data.entities.BookChapter
+
+class MessageZanLambda4_19: Function1 <BookChapter, Unit> {
+    private val zanActivity: MessageZanActivity
+
+    constructor(zanActivity: MessageZanActivity) {
+        this.zanActivity = zanActivity
+    }
+
+    override fun invoke(it: com.renvanex.reader.reader.data.entities.BookChapter) {
+        // hasPaid() is read once here and captured, so the dialog uses the chapter's state at this
+        // call.
+        var paid = it.hasPaid()
+        // Passed without a null check; the callback later asserts it with !!.
+        var param1 = this.zanActivity.m.rootcommentid
+        var param2 = MessageZanLambda4_19_1(this.zanActivity, paid)
+        var param3 = MessageZanLambda4_19_2
+        this.zanActivity.cViewModel.getCommentById(param1, param2, param3)
+    }
+}

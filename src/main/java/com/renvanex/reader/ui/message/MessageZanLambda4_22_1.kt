@@ -1,0 +1,28 @@
+package com.renvanex.reader.ui.message
+
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.reader.data.entities.BookChapter
+import com.renvanex.reader.ui.book.CommentDialog2
+
+class MessageZanLambda4_22_1: Function1 <CommentBean, Unit> {
+    private val zanActivity: MessageZanActivity
+    private val c: BookChapter
+
+    constructor(zanActivity: MessageZanActivity,  c: BookChapter) {
+        this.zanActivity = zanActivity
+        this.c = c
+    }
+
+    override fun invoke(result: com.renvanex.reader.data.bean.CommentBean) {
+        try {
+            // The flag is true only when the chapter is unpaid and the user is not a member. With
+            // paid=false and member=false it is true; if either is true it is false. Membership is
+            // checked at display time.
+            val builder = CommentDialog2.Builder(result, this.zanActivity.m.contentid!!, this.zanActivity.m.rootcommentid!!, this.zanActivity.m.commentid!!, "0", this.zanActivity.m.contenttype.toString(), this.zanActivity.a, com.renvanex.reader.R.color.white, null, 0, this.c.paid.not() && (UManager.getInstance().isMember()).not(), this.zanActivity.m.contentid!!, this.zanActivity.m)
+            builder.initView()
+            builder.show()
+        } catch (e: Exception) {
+        }
+    }
+}

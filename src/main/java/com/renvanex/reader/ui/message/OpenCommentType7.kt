@@ -1,0 +1,34 @@
+package com.renvanex.reader.ui.message
+
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.ui.book.CommentDialog2
+
+/**
+ * Opens CommentDialog2 for the loaded comment with type "7".
+ */
+class OpenCommentType7(private val zanActivity: MessageZanActivity) : (CommentBean) -> Unit {
+    override fun invoke(result: CommentBean) {
+        try {
+            val commentBean2 = result
+            val rootBookId = zanActivity.m.contentid
+            val chapterId = zanActivity.m.commentid
+            val rootcommentid = zanActivity.m.rootcommentid
+            val contenttype = zanActivity.m.contenttype.toString()
+            val activity = zanActivity.a
+            val rootcontentid = zanActivity.m.contentid
+            val datasDTO = zanActivity.m
+            // A null contentid, rootcommentid or commentid throws at !!. The empty catch hides it
+            // and no dialog opens.
+            val te = CommentDialog2.Builder(
+                commentBean2, rootBookId!!, rootcommentid!!,
+                chapterId!!, "7", contenttype,
+                activity, R.color.white, null, 0, false, rootcontentid!!, datasDTO
+            )
+            te.initView()
+            te.show()
+        } catch (e: Exception) {
+        }
+    }
+
+}

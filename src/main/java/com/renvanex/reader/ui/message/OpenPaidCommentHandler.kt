@@ -1,0 +1,38 @@
+package com.renvanex.reader.ui.message
+
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.ui.book.CommentDialog2
+
+/**
+ * Opens CommentDialog2 with type "7", the same as OpenCommentType7, but the boolean flag depends
+ * on the chapter's paid state.
+ */
+class OpenPaidCommentHandler(
+    private val zanActivity: MessageZanActivity,
+    private val hasPaid: Boolean,
+) : (CommentBean) -> Unit {
+    override fun invoke(result: CommentBean) {
+        try {
+            val commentBean = result
+            val rootBookId = zanActivity.m.contentid
+            val chapterId = zanActivity.m.commentid
+            val rootcommentid = zanActivity.m.rootcommentid
+            val contenttype = zanActivity.m.contenttype.toString()
+            val activity = zanActivity.a
+            val rootcontentid = zanActivity.m.contentid
+            val dataBeanZan = zanActivity.m
+
+            // The flag after 0 is !hasPaid, so it is true only for unpaid chapters. Null ids throw
+            // and are silently swallowed.
+            val te = CommentDialog2.Builder(
+                commentBean, rootBookId!!, rootcommentid!!,
+                chapterId!!, "7", contenttype,
+                activity, R.color.white, null, 0, !hasPaid, rootcontentid!!, dataBeanZan
+            )
+            te.initView()
+            te.show()
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.renvanex.reader.ui.message
+
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.ui.book.CommentDialog2
+
+class ShowCommentDialog30(private val owner: MessageZanActivity) : ((CommentBean) -> Unit) {
+    override fun invoke(it: CommentBean) {
+        try {
+            // Defaults to "0". Only content type 12 switches it to "5"; every other content type
+            // keeps "0".
+            var intputViewType = "0"
+            if (owner.m.contenttype == 12) {
+                intputViewType = "5"
+            }
+            // A null id throws here, and the catch drops it silently, so no dialog opens.
+            val dialog = CommentDialog2.Builder(
+                it,
+                owner.m.contentid!!,
+                owner.m.rootcommentid!!,
+                owner.m.commentid!!,
+                intputViewType,
+                owner.m.contenttype.toString(),
+                owner.activity,
+                R.color.white,
+                ascription = owner.m.contentid!!,
+                userBehavior = owner.m
+            )
+            dialog.initView()
+            dialog.show()
+        } catch (e: Exception) {
+        }
+    }
+}

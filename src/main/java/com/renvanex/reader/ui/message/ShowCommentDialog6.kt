@@ -1,0 +1,29 @@
+package com.renvanex.reader.ui.message
+
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.ui.book.CommentDialog2
+
+class ShowCommentDialog6(private val owner: MessageZanActivity) : ((CommentBean) -> Unit) {
+    override fun invoke(it: CommentBean) {
+        try {
+            // Input view type is fixed at "5", the value ShowCommentDialog30 picks only for
+            // content type 12.
+            val dialog = CommentDialog2.Builder(
+                it,
+                owner.m.contentid!!,
+                owner.m.rootcommentid!!,
+                owner.m.commentid!!,
+                "5",
+                owner.m.contenttype.toString(),
+                owner.activity,
+                R.color.white,
+                ascription = owner.m.contentid!!,
+                userBehavior = owner.m
+            )
+            dialog.initView()
+            dialog.show()
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.renvanex.reader.ui.message
+
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.reader.data.entities.BookChapter
+import com.renvanex.reader.ui.book.CommentDialog2
+
+/**
+ * Opens the comment dialog for the message's root comment, using the chapter only to decide the
+ * lock state.
+ */
+internal class ShowCommentDialogCallback(
+    private val owner: MessageZanActivity,
+    private val chapter: BookChapter
+) : (CommentBean) -> Unit {
+    override fun invoke(result: CommentBean) {
+        try {
+            // contentid, rootcommentid and commentid must be non-null. A null one throws at !!,
+            // the catch below ends the call, and no dialog appears.
+            val contentid = owner.message.contentid
+
+            // Locked only when the chapter is unpaid and the user is not a member. With paid=false
+            // and member=false it is true; if either is true, it is false.
+            val commentDialog = CommentDialog2.Builder(
+                rootCb = result,
+                contentId = contentid!!,
+                messageRootCommentId = owner.message.rootcommentid!!,
+                commentToId = owner.message.commentid!!,
+                type = "1",
+                contentType = owner.message.contenttype.toString(),
+                activity = (owner.activity),
+                themeRoot = R.color.white,
+                isLocked = !chapter.paid && !UManager.getInstance().isMember(),
+                originContentId = owner.message.contentid!!,
+                datas = owner.message,
+            )
+            // initView runs before show so the dialog appears with its views built.
+            commentDialog.initView()
+            commentDialog.show()
+        } catch (e: java.lang.Exception) {
+
+
+        }
+    }
+}

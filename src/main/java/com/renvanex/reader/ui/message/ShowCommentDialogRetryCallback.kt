@@ -1,0 +1,44 @@
+package com.renvanex.reader.ui.message
+
+import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.reader.data.entities.BookChapter
+import com.renvanex.reader.ui.book.CommentDialog2
+
+/**
+ * Same dialog setup as ShowCommentDialogCallback, used by the retry path.
+ */
+internal class ShowCommentDialogRetryCallback(
+    private val owner: MessageZanActivity,
+    private val chapter: BookChapter
+) : (CommentBean) -> Unit {
+    override fun invoke(result: CommentBean) {
+        try {
+            // A null contentid, rootcommentid or commentid throws at !!, and the catch ends the
+            // call without a dialog.
+            val contentid = owner.message.contentid
+
+            // Locked only when the chapter is unpaid and the user is not a member.
+            val commentDialog = CommentDialog2.Builder(
+                rootCb = result,
+                contentId = contentid!!,
+                messageRootCommentId = owner.message.rootcommentid!!,
+                commentToId = owner.message.commentid!!,
+                type = "1",
+                contentType = owner.message.contenttype.toString(),
+                activity = (owner.activity),
+                themeRoot = R.color.white,
+                isLocked = !chapter.paid && !UManager.getInstance().isMember(),
+                originContentId = owner.message.contentid!!,
+                datas = owner.message,
+            )
+            // initView must precede show.
+            commentDialog.initView()
+            commentDialog.show()
+        } catch (e: java.lang.Exception) {
+
+
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.renvanex.reader.ui.rank
+
+import android.content.Context
+import com.renvanex.reader.ext.dp
+
+class RankCommonNavigator2(val titles: List<String>, val mContext: Context,
+                           val padding : Int = 12.dp,
+                           val titleOnClick: (Int) -> Unit) : sc.a_2() {
+
+
+    override fun getCount(): Int {
+        return titles.size
+    }
+
+    override fun getTitleView(context: Context?, index: Int): sc.d {
+        // Only the title at index 0 passes true as the third argument.
+        return TitleView(mContext, null, index == 0).apply {
+            text = titles[index]
+            setOnClickListener {
+                titleOnClick.invoke(index)
+            }
+        }
+    }
+
+    override fun getIndicator(context: Context?): sc.c? {
+        return null
+    }
+
+
+}

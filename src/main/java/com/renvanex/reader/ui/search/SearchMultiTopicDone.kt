@@ -1,0 +1,3 @@
+package com.renvanex.reader.ui.search
+
+internal suspend inline fun searchMultiTopicDone() {}

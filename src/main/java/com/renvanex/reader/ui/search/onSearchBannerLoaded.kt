@@ -1,0 +1,17 @@
+package com.renvanex.reader.ui.search
+
+import androidx.lifecycle.MutableLiveData
+import com.renvanex.lib_base.data.bean.ApiResponse
+import com.renvanex.reader.data.bean.GetSearchInfoBean
+import com.renvanex.reader.data.bean.SearchBannerInfo
+
+inline fun onSearchBannerLoaded(
+    viewModel: SearchViewModel,
+    success: (ArrayList<GetSearchInfoBean>) -> Unit,
+    response: ApiResponse<ArrayList<SearchBannerInfo>>
+) {
+    (viewModel.searchBannerLiveData as MutableLiveData<ArrayList<SearchBannerInfo>>).value = response.data
+    // Banners are published before getSearchInfo runs; success receives search info, never the
+    // banner list.
+    viewModel.getSearchInfo(success)
+}

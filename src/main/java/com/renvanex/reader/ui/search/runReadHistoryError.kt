@@ -1,0 +1,8 @@
+package com.renvanex.reader.ui.search
+
+/**
+ * Runs error if given, like showReadHistoryError, but returns nothing.
+ */
+inline fun runReadHistoryError(error: (() -> Unit)?) {
+    error?.invoke()
+}

@@ -1,0 +1,9 @@
+package com.renvanex.reader.ui.search
+
+/**
+ * Runs error if given, and returns true either way.
+ */
+inline fun showReadHistoryError(error: (() -> Unit)?): Boolean {
+    error?.invoke()
+    return true
+}

@@ -1,0 +1,21 @@
+package com.renvanex.reader.ui.topic
+
+import eventbus.EventBus
+import com.renvanex.lib_base.utils.toaster.Toaster
+
+private class CancelTopTopAction(
+
+    private val activity: StoryDetailActivity
+
+) : () -> Unit {
+
+    /**
+     * Clears the local pin flag and posts false on UPDATE_TOPIC_TOP.
+     */
+    override fun invoke() {
+        Toaster.show("已取消置顶")
+        activity.topicBean.top = 0
+        EventBus.get("UPDATE_TOPIC_TOP").post(false)
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.renvanex.reader.ui.topic
+
+import eventbus.EventBus
+import com.renvanex.lib_base.utils.toaster.Toaster
+
+private class PushTopTopAction(
+
+    private val activity: StoryDetailActivity
+
+) : () -> Unit {
+
+    /**
+     * Marks the local topic as pinned and posts true on UPDATE_TOPIC_TOP.
+     */
+    override fun invoke() {
+        Toaster.show("置顶成功，可在个人主页查看")
+        activity.topicBean.top = 1
+        EventBus.get("UPDATE_TOPIC_TOP").post(true)
+    }
+
+}

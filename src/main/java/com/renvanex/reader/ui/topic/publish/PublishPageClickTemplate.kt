@@ -1,0 +1,23 @@
+package com.renvanex.reader.ui.topic.publish
+
+import org.json.JSONObject
+
+/**
+ * Same payload as the topic click event except for button_name.
+ */
+class PublishPageClickTemplate(private val fragment: PublishIdeaFragment) : (JSONObject) -> Unit {
+    override fun invoke(json: JSONObject) {
+        json.put("publish_type", "发图文")
+        json.put("content_name", fragment.getTitleInfo())
+        json.put("topic_id", fragment.topicGroupId)
+        json.put("topic_name", fragment.topicBean?.title)
+        val hasPicture = fragment.getPhotoList().any { it.path.isNotEmpty() }
+        json.put(
+            "is_picture",
+            hasPicture
+        )
+        json.put("hot_tag", fragment.getLabels())
+        json.put("button_name", "模版")
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.renvanex.reader.ui.topic.publish
+
+import org.json.JSONObject
+
+/**
+ * Shares every field with the template and result events; only button_name differs.
+ */
+class PublishPageClickTopic(private val fragment: PublishIdeaFragment) : (JSONObject) -> Unit {
+    override fun invoke(json: JSONObject) {
+        json.put("publish_type", "发图文")
+        json.put("content_name", fragment.getTitleInfo())
+        json.put("topic_id", fragment.topicGroupId)
+        json.put("topic_name", fragment.topicBean?.title)
+        // True if any photo has a non-empty path; an empty list gives false.
+        val hasPicture = fragment.getPhotoList().any { it.path.isNotEmpty() }
+        json.put(
+            "is_picture",
+            hasPicture
+        )
+        json.put("hot_tag", fragment.getLabels())
+        json.put("button_name", "参与话题")
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.renvanex.reader.ui.topic.publish
+
+import com.renvanex.reader.data.bean.TemplateSimple
+import com.renvanex.reader.ui.topic.publish.view.BottomIdeaPublishView
+
+/**
+ * Same behaviour as TemplateShowListener.
+ */
+class TemplateSwitchShowListener(private val view: BottomIdeaPublishView) :
+    (ArrayList<TemplateSimple>) -> Unit {
+    override fun invoke(it: ArrayList<TemplateSimple>) {
+        view.showPubTemplate(it)
+    }
+}

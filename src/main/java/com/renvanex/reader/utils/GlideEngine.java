@@ -1,0 +1,107 @@
+package com.renvanex.reader.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.renvanex.lib_base.utils.easyphotos.engine.ImageEngine;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import e2.e_2;
+
+import k2.d_2;
+
+import m2.a_2;
+
+/**
+ * Single shared image loader for the picker's ImageEngine; the constructor is private, so
+ * getInstance() is the only way to get one.
+ */
+public class GlideEngine implements ImageEngine {
+    private static GlideEngine instance;
+
+    /**
+     * The outer check skips the lock once the instance exists. The inner check stops two threads
+     * that both saw null from each creating an instance.
+     */
+    public static GlideEngine getInstance() {
+        if (null == instance) {
+            synchronized (GlideEngine.class) {
+                if (null == instance) instance = new GlideEngine();
+            }
+        }
+        return instance;
+    }
+
+    private GlideEngine() {
+    }
+
+    /**
+     * Loads uri as a Drawable with the options built from a_2(300) applied before it is shown in
+     * imageView.
+     */
+    @Override
+    public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        RequestManager requestManager = Glide.c(context).b(context);
+        Context glideContext = requestManager.b_3;
+        Glide glide = requestManager.a;
+        RequestBuilder<Drawable> photoRequest = new RequestBuilder<>(glide, requestManager, Drawable.class, glideContext)
+                .load(uri);
+        e_2 transitionOptions = new e_2();
+        transitionOptions.a = new a_2(300);
+        photoRequest.B(transitionOptions)
+                    .into(imageView);
+    }
+
+    /**
+     * Same as loadPhoto, but the request is typed GifDrawable and RequestManager.l is applied
+     * before the uri is set.
+     */
+    @Override
+    public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        RequestManager requestManager = Glide.c(context).b(context);
+        Context glideContext = requestManager.b_3;
+        Glide glide = requestManager.a;
+        RequestBuilder<GifDrawable> gifDrawableTransition = new RequestBuilder<>(glide, requestManager, GifDrawable.class, glideContext)
+                .t(RequestManager.l)
+                .load(uri);
+        e_2 transitionOptions = new e_2();
+        transitionOptions.a = new a_2(300);
+        gifDrawableTransition.B(transitionOptions)
+                             .into(imageView);
+    }
+
+    /**
+     * The request from a() is a Bitmap request, so a GIF shows as a single still frame.
+     */
+    @Override
+    public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        Glide.c(context)
+              .b(context)
+              .a()
+              .load(uri)
+              .into(imageView);
+    }
+
+    /**
+     * Returns whatever into.get() yields for the given width and height. Any failure it raises is
+     * passed to the caller through throws Exception.
+     */
+    @Override
+    public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
+        RequestBuilder<Bitmap> load = Glide.c(context)
+                              .b(context)
+                              .a()
+                              .load(uri);
+        d_2<Bitmap> into = new d_2<>(width, height);
+        load.x(into, into, load, o2.d_2.b);
+        return into.get();
+    }
+}

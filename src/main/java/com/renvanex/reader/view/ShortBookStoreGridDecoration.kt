@@ -1,0 +1,28 @@
+package com.renvanex.reader.view
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.d0_2
+
+class ShortBookStoreGridDecoration : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State,
+    ) {
+        // Only grid layouts get offsets. Left and right stay zero, so every item gets the same top
+        // gap.
+        if (parent.layoutManager is GridLayoutManager) {
+            val spacing = 0 // 设置间距为0
+            val swan =
+                parent.getChildAdapterPosition(view) % 3// 当前条目所在的列
+            outRect.right = spacing
+            outRect.left = spacing
+            // 每个条目都设置顶部间距
+            outRect.top = d0_2.c(12.0f)
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.renvanex.reader.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.renvanex.lib_base.utils.ScreenUtil;
+import com.renvanex.reader.R;
+
+/**
+ * 左右两侧带文字、右侧带图标的条目
+ */
+public class ViewItem extends FrameLayout {
+
+    public TextView tvLeft;
+
+    public JustifyTextView tvRight;
+
+    public ImageView ivRight;
+
+    public TextView tvRightSub;
+
+    /**
+     * Defaults used when an attribute is absent. When attributes are read, the sizes are replaced
+     * by 15dp converted to px.
+     */
+    private float leftTextSize = 15;
+    private int leftTextColor = 0xff666666;
+    private String leftText;
+    private boolean isLeftTextBold = false;
+
+    private float rightTextSize = 15;
+    private int rightTextColor = 0xff1a1a1a;
+    private String rightText;
+    private Bitmap rightIcon;
+    private int rightSubTextColor = 0xff38ba8f;
+    private int rightSubVisibility = View.GONE;
+    private boolean isRightIconVisibility = true;
+
+    /**
+     * This constructor reads no attributes, so the fields keep their declared defaults.
+     */
+    public ViewItem(@NonNull Context context) {
+        super(context);
+        initView(context);
+    }
+
+    public ViewItem(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        // Attributes must be read before initView, which copies the fields onto the child views.
+        initFromAttributes(context, attrs);
+        initView(context);
+    }
+
+    public ViewItem(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initFromAttributes(context, attrs);
+        initView(context);
+    }
+
+    public ViewItem(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        initFromAttributes(context, attrs);
+        initView(context);
+    }
+
+    /**
+     * Replaces the bitmap set from attributes.
+     */
+    public void setRightIcon(int resId) {
+        ivRight.setImageResource(resId);
+    }
+
+    public void setRightTextColor(int rightTextColor) {
+        // Stored in the field as well as applied to the view.
+        this.rightTextColor = rightTextColor;
+        tvRight.setTextColor(rightTextColor);
+    }
+
+    private void initFromAttributes(Context context, AttributeSet attrs) {
+        // The numeric indices must match the order of attributes within R.styleable.ViewItem.
+        // Changing that styleable shifts which value each index reads.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ViewItem);
+        leftText = typedArray.getString(2);
+        rightText = typedArray.getString(8);
+        leftTextSize = typedArray.getDimension(4, (float) ScreenUtil.INSTANCE.dp2px(context, 15f));
+        leftTextColor = typedArray.getColor(3, leftTextColor);
+        rightTextSize = typedArray.getDimension(10, (float) ScreenUtil.INSTANCE.dp2px(context, 15f));
+        rightTextColor = typedArray.getColor(9, rightTextColor);
+        rightSubTextColor = typedArray.getColor(6, rightSubTextColor);
+        // Read as a raw int, so the value must be View.VISIBLE, INVISIBLE or GONE.
+        rightSubVisibility = typedArray.getInt(7, rightSubVisibility);
+        isRightIconVisibility = typedArray.getBoolean(1, isRightIconVisibility);
+        isLeftTextBold = typedArray.getBoolean(0, isLeftTextBold);
+
+        // ic_more_right is decoded when no icon attribute is given.
+        rightIcon = BitmapFactory.decodeResource(context.getResources(), typedArray.getResourceId(5, R.mipmap.ic_more_right));
+        // Called after every value has been read. The array must not be touched after recycle.
+        typedArray.recycle();
+    }
+
+    private void initView(Context context) {
+        // Inflating with this as root attaches the layout's views as children of this FrameLayout.
+        View view = LayoutInflater.from(context).inflate(R.layout.view_item, this);
+        tvLeft = view.findViewById(R.id.tv_left);
+        tvRight = view.findViewById(R.id.tv_right);
+        ivRight = view.findViewById(R.id.iv_right);
+        tvRightSub = view.findViewById(R.id.tv_right_sub);
+        ivRight.setVisibility(isRightIconVisibility ? View.VISIBLE : View.GONE);
+
+        if (isLeftTextBold) {
+            tvLeft.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
+        } else {
+            tvLeft.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+        }
+        tvLeft.setText(leftText);
+        // The size is stored in px and converted back to dp here, and setTextSize(float) treats it
+        // as sp.
+        tvLeft.setTextSize(ScreenUtil.INSTANCE.px2dp(context, leftTextSize));
+        tvLeft.setTextColor(leftTextColor);
+
+        tvRight.setText(rightText);
+        tvRight.setTextSize(ScreenUtil.INSTANCE.px2dp(context, rightTextSize));
+        tvRight.setTextColor(rightTextColor);
+
+        ivRight.setImageBitmap(rightIcon);
+
+        tvRightSub.setTextColor(rightSubTextColor);
+        tvRightSub.setVisibility(rightSubVisibility);
+    }
+}

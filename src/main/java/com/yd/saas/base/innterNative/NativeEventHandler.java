@@ -1,0 +1,33 @@
+package com.yd.saas.base.innterNative;
+
+import com.yd.saas.api.mixNative.NativeEventListener;
+import com.yd.saas.common.util.feature.Consumer;
+
+// Passes a native event listener to the handler selected by kind.
+public final class NativeEventHandler implements Consumer {
+    public final int kind;
+    public final Object target;
+
+    public NativeEventHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 0 goes to BaseNativeAd$4$1$1 and every other kind to BaseNativeAd. A target of the
+     * wrong type makes the cast throw ClassCastException.
+     */
+    @Override
+    public final void accept(Object value) {
+        int i = this.kind;
+        Object receiver = this.target;
+        switch (i) {
+            case 0:
+                BaseNativeAd$4$1$1.handleForListener((BaseNativeAd$4$1$1) receiver, (NativeEventListener) value);
+                return;
+            default:
+                BaseNativeAd.handleForListener((BaseNativeAd) receiver, (NativeEventListener) value);
+                return;
+        }
+    }
+}
