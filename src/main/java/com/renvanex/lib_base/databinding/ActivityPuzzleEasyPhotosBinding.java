@@ -165,61 +165,61 @@ public final class ActivityPuzzleEasyPhotosBinding implements ViewBinding {
         // missing. The order of the lookups only decides which missing ID is reported when several
         // are absent.
         missingId: {
-            id = R.ViewIds.degree_seek_bar;
+            id = R.id.degree_seek_bar;
             DegreeSeekBar degreeSeekBar = ViewBindings.findChildViewById(rootView, id);
             if (degreeSeekBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fab;
+            id = R.id.fab;
             FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
             if (fab == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_corner;
+            id = R.id.iv_corner;
             ImageView ivCorner = ViewBindings.findChildViewById(rootView, id);
             if (ivCorner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_flip;
+            id = R.id.iv_flip;
             ImageView ivFlip = ViewBindings.findChildViewById(rootView, id);
             if (ivFlip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_mirror;
+            id = R.id.iv_mirror;
             ImageView ivMirror = ViewBindings.findChildViewById(rootView, id);
             if (ivMirror == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_padding;
+            id = R.id.iv_padding;
             ImageView ivPadding = ViewBindings.findChildViewById(rootView, id);
             if (ivPadding == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_replace;
+            id = R.id.iv_replace;
             ImageView ivReplace = ViewBindings.findChildViewById(rootView, id);
             if (ivReplace == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_rotate;
+            id = R.id.iv_rotate;
             ImageView ivRotate = ViewBindings.findChildViewById(rootView, id);
             if (ivRotate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_menu;
+            id = R.id.ll_menu;
             LinearLayout llMenu = ViewBindings.findChildViewById(rootView, id);
             if (llMenu == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_bottom_layout;
+            id = R.id.m_bottom_layout;
             RelativeLayout mBottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (mBottomLayout == null) {
                 break missingId;
@@ -227,61 +227,61 @@ public final class ActivityPuzzleEasyPhotosBinding implements ViewBinding {
 
             // This lookup searches only below the root, so mRootView is a nested view and not the
             // object returned by getRoot().
-            id = R.ViewIds.m_root_view;
+            id = R.id.m_root_view;
             RelativeLayout mRootView = ViewBindings.findChildViewById(rootView, id);
             if (mRootView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_top_bar;
+            id = R.id.m_top_bar;
             RelativeLayout mTopBar = ViewBindings.findChildViewById(rootView, id);
             if (mTopBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progress;
+            id = R.id.progress;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progress_frame;
+            id = R.id.progress_frame;
             FrameLayout progressFrame = ViewBindings.findChildViewById(rootView, id);
             if (progressFrame == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.puzzle_view;
+            id = R.id.puzzle_view;
             PuzzleView puzzleView = ViewBindings.findChildViewById(rootView, id);
             if (puzzleView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_puzzle_template;
+            id = R.id.rv_puzzle_template;
             RecyclerView rvPuzzleTemplate = ViewBindings.findChildViewById(rootView, id);
             if (rvPuzzleTemplate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_back;
+            id = R.id.tv_back;
             PressedTextView tvBack = ViewBindings.findChildViewById(rootView, id);
             if (tvBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_done;
+            id = R.id.tv_done;
             TextView tvDone = ViewBindings.findChildViewById(rootView, id);
             if (tvDone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_template;
+            id = R.id.tv_template;
             TextView tvTemplate = ViewBindings.findChildViewById(rootView, id);
             if (tvTemplate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_text_sticker;
+            id = R.id.tv_text_sticker;
             TextView tvTextSticker = ViewBindings.findChildViewById(rootView, id);
             if (tvTextSticker == null) {
                 break missingId;

@@ -127,13 +127,13 @@ public final class ActivityPuzzleSelectorEasyPhotosBinding implements ViewBindin
         // id is assigned before each lookup, so a break leaves it naming the first view that is
         // not found.
         missingId: {
-            id = R.ViewIds.iv_album_items;
+            id = R.id.iv_album_items;
             PressedImageView ivAlbumItems = ViewBindings.findChildViewById(rootView, id);
             if (ivAlbumItems == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
@@ -141,67 +141,67 @@ public final class ActivityPuzzleSelectorEasyPhotosBinding implements ViewBindin
 
             // Declared as plain View, so any view type carrying this ID in the layout satisfies
             // the lookup. The same holds for mToolBar and mToolBarBottomLine.
-            id = R.ViewIds.m_back_line;
+            id = R.id.m_back_line;
             View mBackLine = ViewBindings.findChildViewById(rootView, id);
             if (mBackLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_selector_root;
+            id = R.id.m_selector_root;
             RelativeLayout mSelectorRoot = ViewBindings.findChildViewById(rootView, id);
             if (mSelectorRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_tool_bar;
+            id = R.id.m_tool_bar;
             View mToolBar = ViewBindings.findChildViewById(rootView, id);
             if (mToolBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_tool_bar_bottom_line;
+            id = R.id.m_tool_bar_bottom_line;
             View mToolBarBottomLine = ViewBindings.findChildViewById(rootView, id);
             if (mToolBarBottomLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.root_view_album_items;
+            id = R.id.root_view_album_items;
             RelativeLayout rootViewAlbumItems = ViewBindings.findChildViewById(rootView, id);
             if (rootViewAlbumItems == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_album_items;
+            id = R.id.rv_album_items;
             RecyclerView rvAlbumItems = ViewBindings.findChildViewById(rootView, id);
             if (rvAlbumItems == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_photos;
+            id = R.id.rv_photos;
             RecyclerView rvPhotos = ViewBindings.findChildViewById(rootView, id);
             if (rvPhotos == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_preview_selected_photos;
+            id = R.id.rv_preview_selected_photos;
             RecyclerView rvPreviewSelectedPhotos = ViewBindings.findChildViewById(rootView, id);
             if (rvPreviewSelectedPhotos == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_album_items;
+            id = R.id.tv_album_items;
             PressedTextView tvAlbumItems = ViewBindings.findChildViewById(rootView, id);
             if (tvAlbumItems == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_done;
+            id = R.id.tv_done;
             PressedTextView tvDone = ViewBindings.findChildViewById(rootView, id);
             if (tvDone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_message;
+            id = R.id.tv_message;
             TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;

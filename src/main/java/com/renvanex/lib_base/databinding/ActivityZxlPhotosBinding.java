@@ -133,7 +133,7 @@ public final class ActivityZxlPhotosBinding implements ViewBinding {
         // id is set before each lookup, so after a break it still names the view that was not
         // found. Lookup order only decides which missing ID is reported first.
         missingId: {
-            id = R.ViewIds.constraintLayout;
+            id = R.id.constraintLayout;
             ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
@@ -144,79 +144,79 @@ public final class ActivityZxlPhotosBinding implements ViewBinding {
             // root that is not a CoordinatorLayout throws ClassCastException here.
             CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-            id = R.ViewIds.flPreview;
+            id = R.id.flPreview;
             FrameLayout flPreview = ViewBindings.findChildViewById(rootView, id);
             if (flPreview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_album_items;
+            id = R.id.iv_album_items;
             AppCompatImageView ivAlbumItems = ViewBindings.findChildViewById(rootView, id);
             if (ivAlbumItems == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_back;
+            id = R.id.iv_back;
             AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llBottom;
+            id = R.id.llBottom;
             LinearLayoutCompat llBottom = ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llSelectBg;
+            id = R.id.llSelectBg;
             LinearLayoutCompat llSelectBg = ViewBindings.findChildViewById(rootView, id);
             if (llSelectBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_tool_bar;
+            id = R.id.m_tool_bar;
             View mToolBar = ViewBindings.findChildViewById(rootView, id);
             if (mToolBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.root_view_album_items;
+            id = R.id.root_view_album_items;
             RelativeLayout rootViewAlbumItems = ViewBindings.findChildViewById(rootView, id);
             if (rootViewAlbumItems == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_album_items;
+            id = R.id.rv_album_items;
             RecyclerView rvAlbumItems = ViewBindings.findChildViewById(rootView, id);
             if (rvAlbumItems == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvContent;
+            id = R.id.rvContent;
             RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
             if (rvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_photos;
+            id = R.id.rv_photos;
             RecyclerView rvPhotos = ViewBindings.findChildViewById(rootView, id);
             if (rvPhotos == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_album_items;
+            id = R.id.tv_album_items;
             AppCompatTextView tvAlbumItems = ViewBindings.findChildViewById(rootView, id);
             if (tvAlbumItems == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvConfirm;
+            id = R.id.tvConfirm;
             AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSelect;
+            id = R.id.tvSelect;
             AppCompatTextView tvSelect = ViewBindings.findChildViewById(rootView, id);
             if (tvSelect == null) {
                 break missingId;

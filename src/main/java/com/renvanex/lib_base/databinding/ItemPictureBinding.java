@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.lib_base.R;
-import com.renvanex.lib_base.R.ViewIds;
+import com.renvanex.lib_base.R;
 import com.renvanex.lib_base.widgets.photoview.PhotoView;
 
 /**
@@ -62,7 +62,7 @@ public final class ItemPictureBinding implements ViewBinding {
     // A missing child breaks out so its id can be reported.
     int id;
     missingId: {
-      id = ViewIds.mIv;
+      id = R.id.mIv;
       // findChildViewById searches below rootView, so an id on the root itself never matches.
       PhotoView mIv = ViewBindings.findChildViewById(rootView, id);
       if (mIv == null) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.lib_base.R;
-import com.renvanex.lib_base.R.ViewIds;
+import com.renvanex.lib_base.R;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -75,19 +75,19 @@ public final class ItemPreviewPhotoEasyPhotosBinding implements ViewBinding {
     missingId: {
       // Ids are checked in this order; if several are absent, only the first one missed is
       // reported.
-      id = ViewIds.iv_long_photo;
+      id = R.id.iv_long_photo;
       SubsamplingScaleImageView ivLongPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivLongPhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_photo_view;
+      id = R.id.iv_photo_view;
       PhotoView ivPhotoView = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoView == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;

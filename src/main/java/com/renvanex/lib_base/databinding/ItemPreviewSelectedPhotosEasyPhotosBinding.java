@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.lib_base.R;
-import com.renvanex.lib_base.R.ViewIds;
+import com.renvanex.lib_base.R;
 import com.renvanex.lib_base.utils.easyphotos.ui.widget.PressedImageView;
 
 /**
@@ -72,7 +72,7 @@ public final class ItemPreviewSelectedPhotosEasyPhotosBinding implements ViewBin
     missingId: {
       // Checked in the order iv_photo, tv_type, v_selector; the first absent id stops the search
       // and is the one named.
-      id = ViewIds.iv_photo;
+      id = R.id.iv_photo;
       // iv_photo must be a PressedImageView in this layout; a view of another type fails with
       // ClassCastException here.
       PressedImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +80,13 @@ public final class ItemPreviewSelectedPhotosEasyPhotosBinding implements ViewBin
         break missingId;
       }
 
-      id = ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = ViewIds.v_selector;
+      id = R.id.v_selector;
       View vSelector = ViewBindings.findChildViewById(rootView, id);
       if (vSelector == null) {
         break missingId;

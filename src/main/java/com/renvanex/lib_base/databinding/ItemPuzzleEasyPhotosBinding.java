@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.lib_base.R;
-import com.renvanex.lib_base.R.ViewIds;
+import com.renvanex.lib_base.R;
 import com.renvanex.lib_base.utils.easyphotos.models.puzzle.SquarePuzzleView;
 
 /**
@@ -63,13 +63,13 @@ public final class ItemPuzzleEasyPhotosBinding implements ViewBinding {
     missingId: {
       // m_selector is checked before puzzle, so when both are absent m_selector is the one
       // reported.
-      id = ViewIds.m_selector;
+      id = R.id.m_selector;
       View mSelector = ViewBindings.findChildViewById(rootView, id);
       if (mSelector == null) {
         break missingId;
       }
 
-      id = ViewIds.puzzle;
+      id = R.id.puzzle;
       // The id puzzle is bound as SquarePuzzleView here but as TextView in
       // ItemTextStickerEasyPhotosBinding; the type follows each layout.
       SquarePuzzleView puzzle = ViewBindings.findChildViewById(rootView, id);

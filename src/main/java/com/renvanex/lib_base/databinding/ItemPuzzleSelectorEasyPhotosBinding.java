@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.lib_base.R;
-import com.renvanex.lib_base.R.ViewIds;
+import com.renvanex.lib_base.R;
 
 /**
  * Binds a ConstraintLayout with a photo and a type label; ivPhoto is a plain ImageView here,
@@ -65,13 +65,13 @@ public final class ItemPuzzleSelectorEasyPhotosBinding implements ViewBinding {
     int id;
     missingId: {
       // iv_photo is checked before tv_type; if both are absent, iv_photo is the one reported.
-      id = ViewIds.iv_photo;
+      id = R.id.iv_photo;
       ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.lib_base.R;
-import com.renvanex.lib_base.R.ViewIds;
+import com.renvanex.lib_base.R;
 import com.renvanex.lib_base.utils.easyphotos.ui.widget.PressedImageView;
 
 /**
@@ -83,7 +83,7 @@ public final class ItemRvPhotosEasyPhotosBinding implements ViewBinding {
     missingId: {
       // Five lookups run in field order; the first absent id stops the search, so with iv_play and
       // v_selector both absent only iv_play is named.
-      id = ViewIds.iv_photo;
+      id = R.id.iv_photo;
       // iv_photo must be a PressedImageView here; a view of another type fails with
       // ClassCastException at this assignment.
       PressedImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -91,25 +91,25 @@ public final class ItemRvPhotosEasyPhotosBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_selector;
+      id = R.id.tv_selector;
       TextView tvSelector = ViewBindings.findChildViewById(rootView, id);
       if (tvSelector == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = ViewIds.v_selector;
+      id = R.id.v_selector;
       View vSelector = ViewBindings.findChildViewById(rootView, id);
       if (vSelector == null) {
         break missingId;

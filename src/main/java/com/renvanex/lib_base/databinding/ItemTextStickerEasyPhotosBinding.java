@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.lib_base.R;
-import com.renvanex.lib_base.R.ViewIds;
+import com.renvanex.lib_base.R;
 
 /**
  * Binds a FrameLayout with one required TextView, exposed under the field name puzzle.
@@ -57,7 +57,7 @@ public final class ItemTextStickerEasyPhotosBinding implements ViewBinding {
     // A missing child breaks out so its id can be reported.
     int id;
     missingId: {
-      id = ViewIds.puzzle;
+      id = R.id.puzzle;
       // The id puzzle must be a TextView in this layout, though ItemPuzzleEasyPhotosBinding binds
       // the same id as SquarePuzzleView.
       TextView puzzle = ViewBindings.findChildViewById(rootView, id);

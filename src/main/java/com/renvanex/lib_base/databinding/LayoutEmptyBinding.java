@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.lib_base.R;
-import com.renvanex.lib_base.R.ViewIds;
+import com.renvanex.lib_base.R;
 
 /**
  * Binds a FrameLayout whose only required child is the TextView tvEmpty.
@@ -57,7 +57,7 @@ public final class LayoutEmptyBinding implements ViewBinding {
     // A missing child breaks out so its id can be reported.
     int id;
     missingId: {
-      id = ViewIds.tv_empty;
+      id = R.id.tv_empty;
       // Without tv_empty under rootView, bind throws NullPointerException naming that id.
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {

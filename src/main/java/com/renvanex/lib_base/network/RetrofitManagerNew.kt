@@ -17,7 +17,7 @@ object RetrofitManagerNew {
 
     private const val BASE_URL = "https://api-gateway.example/"
     private val cookieJar by lazy {
-        PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(BaseApp.getAppContext()))
+        PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(BaseApp.appContext))
     }
 
 

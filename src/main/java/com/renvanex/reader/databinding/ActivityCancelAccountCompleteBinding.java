@@ -63,7 +63,7 @@ public final class ActivityCancelAccountCompleteBinding implements ViewBinding {
     // The ID of the view being looked up is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_exit;
+      id = R.id.btn_exit;
       Button btnExit = ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class ActivityCancelAccountStep1Binding implements ViewBinding {
 
       // Lookups run in this order and stop at the first null. Only the first absent ID is ever
       // reported.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Boolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_continue_cancel_account;
+      id = R.id.tv_continue_cancel_account;
       TextView tvContinueCancelAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvContinueCancelAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv_web;
+      id = R.id.wv_web;
       X5WebView wvWeb = ViewBindings.findChildViewById(rootView, id);
       if (wvWeb == null) {
         break missingId;

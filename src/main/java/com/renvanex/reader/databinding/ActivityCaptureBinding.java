@@ -63,7 +63,7 @@ public final class ActivityCaptureBinding implements ViewBinding {
     // The ID of the view being looked up is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.dbv_custom;
+      id = R.id.dbv_custom;
       DecoratedBarcodeView dbvCustom = ViewBindings.findChildViewById(rootView, id);
       if (dbvCustom == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class ActivityCaptureBinding implements ViewBinding {
 
       // This ID is camel case while dbv_custom is snake case. Each must match the layout's
       // android:id exactly as written.
-      id = R.ViewIds.ivScannerClose;
+      id = R.id.ivScannerClose;
       ImageView ivScannerClose = ViewBindings.findChildViewById(rootView, id);
       if (ivScannerClose == null) {
         break missingId;

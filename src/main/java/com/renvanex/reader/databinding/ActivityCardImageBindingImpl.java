@@ -24,8 +24,8 @@ public class ActivityCardImageBindingImpl extends ActivityCardImageBinding {
         // Maps view IDs to slots in the bindings array. Slot 0 is the root, so children take 1 and
         // 2, and mapBindings needs size 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivCard, 1);
-        sViewsWithIds.put(R.ViewIds.ivClose, 2);
+        sViewsWithIds.put(R.id.ivCard, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
     }
 
     public ActivityCardImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

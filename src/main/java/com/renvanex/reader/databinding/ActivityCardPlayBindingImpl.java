@@ -24,34 +24,34 @@ public class ActivityCardPlayBindingImpl extends ActivityCardPlayBinding {
         // Each view ID maps to a fixed slot in the bindings array. Slot 0 is reserved for the
         // root, so children take slots 1 to 26.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.vpHomeSquare, 1);
-        sViewsWithIds.put(R.ViewIds.tvOption, 2);
-        sViewsWithIds.put(R.ViewIds.tvBalanceIntro, 3);
-        sViewsWithIds.put(R.ViewIds.llLockPrice, 4);
-        sViewsWithIds.put(R.ViewIds.tvUnlockPrice, 5);
-        sViewsWithIds.put(R.ViewIds.tvUnlockPrice2, 6);
-        sViewsWithIds.put(R.ViewIds.miIndicator, 7);
-        sViewsWithIds.put(R.ViewIds.toolbar, 8);
+        sViewsWithIds.put(R.id.vpHomeSquare, 1);
+        sViewsWithIds.put(R.id.tvOption, 2);
+        sViewsWithIds.put(R.id.tvBalanceIntro, 3);
+        sViewsWithIds.put(R.id.llLockPrice, 4);
+        sViewsWithIds.put(R.id.tvUnlockPrice, 5);
+        sViewsWithIds.put(R.id.tvUnlockPrice2, 6);
+        sViewsWithIds.put(R.id.miIndicator, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
         // The ID is snake case (iv_back) while the field is ivBack, and likewise for iv_back2. The
         // layout's IDs are used as written.
-        sViewsWithIds.put(R.ViewIds.iv_back, 9);
-        sViewsWithIds.put(R.ViewIds.llTitle, 10);
-        sViewsWithIds.put(R.ViewIds.tvCardTitle, 11);
-        sViewsWithIds.put(R.ViewIds.ivJqkShare, 12);
-        sViewsWithIds.put(R.ViewIds.ivPersonageMy, 13);
-        sViewsWithIds.put(R.ViewIds.clJq, 14);
-        sViewsWithIds.put(R.ViewIds.vJq, 15);
-        sViewsWithIds.put(R.ViewIds.tvJqTitle, 16);
-        sViewsWithIds.put(R.ViewIds.ivJqClose, 17);
-        sViewsWithIds.put(R.ViewIds.tvJqContent, 18);
-        sViewsWithIds.put(R.ViewIds.llMiddle, 19);
-        sViewsWithIds.put(R.ViewIds.sccView, 20);
-        sViewsWithIds.put(R.ViewIds.ivCardKaji, 21);
-        sViewsWithIds.put(R.ViewIds.ivCardJuqing, 22);
-        sViewsWithIds.put(R.ViewIds.flLoading, 23);
-        sViewsWithIds.put(R.ViewIds.rlToolbar, 24);
-        sViewsWithIds.put(R.ViewIds.iv_back2, 25);
-        sViewsWithIds.put(R.ViewIds.pvLoading, 26);
+        sViewsWithIds.put(R.id.iv_back, 9);
+        sViewsWithIds.put(R.id.llTitle, 10);
+        sViewsWithIds.put(R.id.tvCardTitle, 11);
+        sViewsWithIds.put(R.id.ivJqkShare, 12);
+        sViewsWithIds.put(R.id.ivPersonageMy, 13);
+        sViewsWithIds.put(R.id.clJq, 14);
+        sViewsWithIds.put(R.id.vJq, 15);
+        sViewsWithIds.put(R.id.tvJqTitle, 16);
+        sViewsWithIds.put(R.id.ivJqClose, 17);
+        sViewsWithIds.put(R.id.tvJqContent, 18);
+        sViewsWithIds.put(R.id.llMiddle, 19);
+        sViewsWithIds.put(R.id.sccView, 20);
+        sViewsWithIds.put(R.id.ivCardKaji, 21);
+        sViewsWithIds.put(R.id.ivCardJuqing, 22);
+        sViewsWithIds.put(R.id.flLoading, 23);
+        sViewsWithIds.put(R.id.rlToolbar, 24);
+        sViewsWithIds.put(R.id.iv_back2, 25);
+        sViewsWithIds.put(R.id.pvLoading, 26);
     }
 
     public ActivityCardPlayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 
 /**
  * Data-binding implementation with no binding variables. It only maps the layout's views into the
@@ -22,12 +22,12 @@ public class ActivityColumnEarningsLayoutBindingImpl extends ActivityColumnEarni
     static {
         // Each value is the slot in the bindings array that mapBindings fills for that id. Slots
         // must match the indexes cast in the private constructor, and slot 0 is the root.
-        sViewsWithIds.put(ViewIds.vpContent, 1);
-        sViewsWithIds.put(ViewIds.flLoading, 2);
-        sViewsWithIds.put(ViewIds.pvLoading, 3);
-        sViewsWithIds.put(ViewIds.ivBack, 4);
-        sViewsWithIds.put(ViewIds.tab, 5);
-        sViewsWithIds.put(ViewIds.ivRight2, 6);
+        sViewsWithIds.put(R.id.vpContent, 1);
+        sViewsWithIds.put(R.id.flLoading, 2);
+        sViewsWithIds.put(R.id.pvLoading, 3);
+        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(R.id.tab, 5);
+        sViewsWithIds.put(R.id.ivRight2, 6);
     }
 
     public ActivityColumnEarningsLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 import com.renvanex.reader.ui.book.widget.ParagraphContentTextView;
 
 import org.libpag.PAGView;
@@ -291,14 +291,14 @@ public final class ActivityColumnInformationBinding implements ViewBinding {
     // Reaching the end of the block means every view was found. Lookups run in this order, so when
     // several views are absent only the first one is reported.
     missingId: {
-      id = ViewIds.blurCover;
+      id = R.id.blurCover;
       // findChildViewById searches the views under rootView.
       View blurCover = ViewBindings.findChildViewById(rootView, id);
       if (blurCover == null) {
         break missingId;
       }
 
-      id = ViewIds.clBottom;
+      id = R.id.clBottom;
       // The result is cast to the declared type. A view with this id but of another class throws
       // ClassCastException instead of taking the missing-id path. The same holds for tvDesc, which
       // must be a ParagraphContentTextView.
@@ -307,139 +307,139 @@ public final class ActivityColumnInformationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.clOneMonth;
+      id = R.id.clOneMonth;
       ConstraintLayout clOneMonth = ViewBindings.findChildViewById(rootView, id);
       if (clOneMonth == null) {
         break missingId;
       }
 
-      id = ViewIds.clOpenNow;
+      id = R.id.clOpenNow;
       ConstraintLayout clOpenNow = ViewBindings.findChildViewById(rootView, id);
       if (clOpenNow == null) {
         break missingId;
       }
 
-      id = ViewIds.clPayWay;
+      id = R.id.clPayWay;
       ConstraintLayout clPayWay = ViewBindings.findChildViewById(rootView, id);
       if (clPayWay == null) {
         break missingId;
       }
 
-      id = ViewIds.clSubscribe;
+      id = R.id.clSubscribe;
       ConstraintLayout clSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (clSubscribe == null) {
         break missingId;
       }
 
-      id = ViewIds.clThreeMonth;
+      id = R.id.clThreeMonth;
       ConstraintLayout clThreeMonth = ViewBindings.findChildViewById(rootView, id);
       if (clThreeMonth == null) {
         break missingId;
       }
 
-      id = ViewIds.flLoading;
+      id = R.id.flLoading;
       FrameLayout flLoading = ViewBindings.findChildViewById(rootView, id);
       if (flLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.flPayNow;
+      id = R.id.flPayNow;
       FrameLayout flPayNow = ViewBindings.findChildViewById(rootView, id);
       if (flPayNow == null) {
         break missingId;
       }
 
-      id = ViewIds.flTitle;
+      id = R.id.flTitle;
       FrameLayout flTitle = ViewBindings.findChildViewById(rootView, id);
       if (flTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.flTitle2;
+      id = R.id.flTitle2;
       FrameLayout flTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (flTitle2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBackActivity;
+      id = R.id.ivBackActivity;
       AppCompatImageView ivBackActivity = ViewBindings.findChildViewById(rootView, id);
       if (ivBackActivity == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCheck;
+      id = R.id.ivCheck;
       AppCompatImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.ivClose2;
+      id = R.id.ivClose2;
       AppCompatImageView ivClose2 = ViewBindings.findChildViewById(rootView, id);
       if (ivClose2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLoading;
+      id = R.id.ivLoading;
       AppCompatImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMonthArrow;
+      id = R.id.ivMonthArrow;
       AppCompatImageView ivMonthArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivMonthArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMore;
+      id = R.id.ivMore;
       AppCompatImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = ViewIds.ivRes;
+      id = R.id.ivRes;
       AppCompatImageView ivRes = ViewBindings.findChildViewById(rootView, id);
       if (ivRes == null) {
         break missingId;
       }
 
-      id = ViewIds.llCount;
+      id = R.id.llCount;
       LinearLayoutCompat llCount = ViewBindings.findChildViewById(rootView, id);
       if (llCount == null) {
         break missingId;
       }
 
-      id = ViewIds.llRecharging;
+      id = R.id.llRecharging;
       LinearLayoutCompat llRecharging = ViewBindings.findChildViewById(rootView, id);
       if (llRecharging == null) {
         break missingId;
       }
 
-      id = ViewIds.llUnConnect;
+      id = R.id.llUnConnect;
       LinearLayout llUnConnect = ViewBindings.findChildViewById(rootView, id);
       if (llUnConnect == null) {
         break missingId;
       }
 
-      id = ViewIds.llViewLoad;
+      id = R.id.llViewLoad;
       FrameLayout llViewLoad = ViewBindings.findChildViewById(rootView, id);
       if (llViewLoad == null) {
         break missingId;
       }
 
-      id = ViewIds.pvLoading;
+      id = R.id.pvLoading;
       PAGView pvLoading = ViewBindings.findChildViewById(rootView, id);
       if (pvLoading == null) {
         break missingId;
@@ -449,133 +449,133 @@ public final class ActivityColumnInformationBinding implements ViewBinding {
       // this cast throws ClassCastException. id is left unchanged, since no lookup can fail here.
       FrameLayout rootBg = (FrameLayout) rootView;
 
-      id = ViewIds.rvPayWay;
+      id = R.id.rvPayWay;
       RecyclerView rvPayWay = ViewBindings.findChildViewById(rootView, id);
       if (rvPayWay == null) {
         break missingId;
       }
 
-      id = ViewIds.svView;
+      id = R.id.svView;
       ScrollView svView = ViewBindings.findChildViewById(rootView, id);
       if (svView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolBarInset;
+      id = R.id.toolBarInset;
       LinearLayoutCompat toolBarInset = ViewBindings.findChildViewById(rootView, id);
       if (toolBarInset == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContentCount;
+      id = R.id.tvContentCount;
       AppCompatTextView tvContentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvContentCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDesc;
+      id = R.id.tvDesc;
       ParagraphContentTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGoWeb;
+      id = R.id.tvGoWeb;
       AppCompatTextView tvGoWeb = ViewBindings.findChildViewById(rootView, id);
       if (tvGoWeb == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLikeCount;
+      id = R.id.tvLikeCount;
       AppCompatTextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMinTitle;
+      id = R.id.tvMinTitle;
       AppCompatTextView tvMinTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMinTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMonth;
+      id = R.id.tvMonth;
       AppCompatTextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNo1;
+      id = R.id.tvNo1;
       AppCompatTextView tvNo1 = ViewBindings.findChildViewById(rootView, id);
       if (tvNo1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNo3;
+      id = R.id.tvNo3;
       AppCompatTextView tvNo3 = ViewBindings.findChildViewById(rootView, id);
       if (tvNo3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOpenNow;
+      id = R.id.tvOpenNow;
       AppCompatTextView tvOpenNow = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenNow == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPayNow;
+      id = R.id.tvPayNow;
       AppCompatTextView tvPayNow = ViewBindings.findChildViewById(rootView, id);
       if (tvPayNow == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice;
+      id = R.id.tvPrice;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice3;
+      id = R.id.tvPrice3;
       AppCompatTextView tvPrice3 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvReaderCount;
+      id = R.id.tvReaderCount;
       AppCompatTextView tvReaderCount = ViewBindings.findChildViewById(rootView, id);
       if (tvReaderCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvReload;
+      id = R.id.tvReload;
       TextView tvReload = ViewBindings.findChildViewById(rootView, id);
       if (tvReload == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.vClose;
+      id = R.id.vClose;
       View vClose = ViewBindings.findChildViewById(rootView, id);
       if (vClose == null) {
         break missingId;
       }
 
-      id = ViewIds.vClose2;
+      id = R.id.vClose2;
       View vClose2 = ViewBindings.findChildViewById(rootView, id);
       if (vClose2 == null) {
         break missingId;
       }
 
-      id = ViewIds.vMonthClick;
+      id = R.id.vMonthClick;
       View vMonthClick = ViewBindings.findChildViewById(rootView, id);
       if (vMonthClick == null) {
         break missingId;
       }
 
-      id = ViewIds.vNo1;
+      id = R.id.vNo1;
       View vNo1 = ViewBindings.findChildViewById(rootView, id);
       if (vNo1 == null) {
         break missingId;

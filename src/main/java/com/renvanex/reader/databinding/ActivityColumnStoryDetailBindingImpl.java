@@ -24,31 +24,31 @@ public class ActivityColumnStoryDetailBindingImpl extends ActivityColumnStoryDet
         // Each id maps to a slot in the bindings array. Slots must match the indices read in the
         // private constructor. Slot 0 is the root, and ids take 1 to 25.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(R.ViewIds.iv_auth, 3);
-        sViewsWithIds.put(R.ViewIds.ivAuthBox, 4);
-        sViewsWithIds.put(R.ViewIds.tv_auth, 5);
-        sViewsWithIds.put(R.ViewIds.llUserIcons, 6);
-        sViewsWithIds.put(R.ViewIds.tvChecking, 7);
-        sViewsWithIds.put(R.ViewIds.tvFocus, 8);
-        sViewsWithIds.put(R.ViewIds.ivShare, 9);
-        sViewsWithIds.put(R.ViewIds.rlvColumnCommentList, 10);
-        sViewsWithIds.put(R.ViewIds.ivLoading, 11);
-        sViewsWithIds.put(R.ViewIds.llBottom, 12);
-        sViewsWithIds.put(R.ViewIds.ll_comment_content, 13);
-        sViewsWithIds.put(R.ViewIds.tv_comment_content, 14);
-        sViewsWithIds.put(R.ViewIds.flZan, 15);
-        sViewsWithIds.put(R.ViewIds.ivZan, 16);
-        sViewsWithIds.put(R.ViewIds.pvZanMini, 17);
-        sViewsWithIds.put(R.ViewIds.tvZan, 18);
-        sViewsWithIds.put(R.ViewIds.flCollect, 19);
-        sViewsWithIds.put(R.ViewIds.ivCollect, 20);
-        sViewsWithIds.put(R.ViewIds.tvCollect, 21);
-        sViewsWithIds.put(R.ViewIds.flComment, 22);
-        sViewsWithIds.put(R.ViewIds.ivComment, 23);
-        sViewsWithIds.put(R.ViewIds.tvToComment, 24);
-        sViewsWithIds.put(R.ViewIds.ivAtt, 25);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.iv_auth, 3);
+        sViewsWithIds.put(R.id.ivAuthBox, 4);
+        sViewsWithIds.put(R.id.tv_auth, 5);
+        sViewsWithIds.put(R.id.llUserIcons, 6);
+        sViewsWithIds.put(R.id.tvChecking, 7);
+        sViewsWithIds.put(R.id.tvFocus, 8);
+        sViewsWithIds.put(R.id.ivShare, 9);
+        sViewsWithIds.put(R.id.rlvColumnCommentList, 10);
+        sViewsWithIds.put(R.id.ivLoading, 11);
+        sViewsWithIds.put(R.id.llBottom, 12);
+        sViewsWithIds.put(R.id.ll_comment_content, 13);
+        sViewsWithIds.put(R.id.tv_comment_content, 14);
+        sViewsWithIds.put(R.id.flZan, 15);
+        sViewsWithIds.put(R.id.ivZan, 16);
+        sViewsWithIds.put(R.id.pvZanMini, 17);
+        sViewsWithIds.put(R.id.tvZan, 18);
+        sViewsWithIds.put(R.id.flCollect, 19);
+        sViewsWithIds.put(R.id.ivCollect, 20);
+        sViewsWithIds.put(R.id.tvCollect, 21);
+        sViewsWithIds.put(R.id.flComment, 22);
+        sViewsWithIds.put(R.id.ivComment, 23);
+        sViewsWithIds.put(R.id.tvToComment, 24);
+        sViewsWithIds.put(R.id.ivAtt, 25);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -19,10 +19,10 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding {
         sIncludes = null;
         // Slots 1 to 4 hold the named ids. Slot 0 is the root, which is read into rootView below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rlToolbar, 1);
-        sViewsWithIds.put(R.ViewIds.ivBack, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.vpCommentContain, 4);
+        sViewsWithIds.put(R.id.rlToolbar, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.vpCommentContain, 4);
     }
 
     public ActivityCommentListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -70,19 +70,19 @@ public final class ActivityDraftsBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it names the first view that was not found.
     missingId: {
-      id = R.ViewIds.bToolbar;
+      id = R.id.bToolbar;
       Boolbar bToolbar = ViewBindings.findChildViewById(rootView, id);
       if (bToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mIndicator;
+      id = R.id.mIndicator;
       MagicIndicator mIndicator = ViewBindings.findChildViewById(rootView, id);
       if (mIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpDraft;
+      id = R.id.vpDraft;
       ViewPager2 vpDraft = ViewBindings.findChildViewById(rootView, id);
       if (vpDraft == null) {
         break missingId;

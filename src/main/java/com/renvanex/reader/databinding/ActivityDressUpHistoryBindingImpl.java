@@ -23,10 +23,10 @@ public class ActivityDressUpHistoryBindingImpl extends ActivityDressUpHistoryBin
         sViewsWithIds = new SparseIntArray();
         // These slot numbers are the indices read in the private constructor. Their order differs
         // from the superclass parameter order.
-        sViewsWithIds.put(R.ViewIds.clTabContainer, 1);
-        sViewsWithIds.put(R.ViewIds.tvTopicTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvProduct, 3);
-        sViewsWithIds.put(R.ViewIds.vpMineList, 4);
+        sViewsWithIds.put(R.id.clTabContainer, 1);
+        sViewsWithIds.put(R.id.tvTopicTitle, 2);
+        sViewsWithIds.put(R.id.tvProduct, 3);
+        sViewsWithIds.put(R.id.vpMineList, 4);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -20,18 +20,18 @@ public class ActivityListPaidChapterLayoutBindingImpl extends ActivityListPaidCh
         // Maps each view id to its slot in the bindings array. Slot 0 is taken by the root
         // LinearLayout, so the ids run from 1 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivBack, 1);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvSelectAll, 3);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.rlvChapterList, 4);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.clBottomView, 5);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvSelectedText, 6);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvSelectedChapter, 7);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvSelectedUnit, 8);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvPriceText, 9);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvTotalPrice, 10);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvBalance, 11);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvPaidOrRecharge, 12);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivBack, 1);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvTitle, 2);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvSelectAll, 3);
+        sViewsWithIds.put(com.renvanex.reader.R.id.rlvChapterList, 4);
+        sViewsWithIds.put(com.renvanex.reader.R.id.clBottomView, 5);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvSelectedText, 6);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvSelectedChapter, 7);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvSelectedUnit, 8);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvPriceText, 9);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvTotalPrice, 10);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvBalance, 11);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvPaidOrRecharge, 12);
     }
 
     public ActivityListPaidChapterLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,16 +27,16 @@ public class ActivityMemberCancelSubscriptionBindingImpl extends ActivityMemberC
         // Slot numbers 3..12 must agree with the casts in the private constructor. For example,
         // slot 3 is cast to Boolbar.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.llContent, 4);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvTitle, 5);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvPayMoney, 6);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvNextCharging, 7);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivHelper, 8);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvPayTime, 9);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvPayChannel, 10);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivPayChannel, 11);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvCancel, 12);
+        sViewsWithIds.put(com.renvanex.reader.R.id.toolbar, 3);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llContent, 4);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvTitle, 5);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvPayMoney, 6);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvNextCharging, 7);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivHelper, 8);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvPayTime, 9);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvPayChannel, 10);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivPayChannel, 11);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvCancel, 12);
     }
 
     public ActivityMemberCancelSubscriptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,13 +18,13 @@ public class ActivityMyFriendsBindingImpl extends ActivityMyFriendsBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_root, 1);
-        sViewsWithIds.put(R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.llTabLayout, 4);
-        sViewsWithIds.put(R.ViewIds.tvRead, 5);
-        sViewsWithIds.put(R.ViewIds.tvTopic, 6);
-        sViewsWithIds.put(R.ViewIds.vpBrowse, 7);
+        sViewsWithIds.put(R.id.cl_root, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.llTabLayout, 4);
+        sViewsWithIds.put(R.id.tvRead, 5);
+        sViewsWithIds.put(R.id.tvTopic, 6);
+        sViewsWithIds.put(R.id.vpBrowse, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -15,9 +15,9 @@ public class ActivityMyInteractionBindingImpl extends ActivityMyInteractionBindi
     static {
         // The root LinearLayout takes slot 0, and these three ids fill slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_back, 1);
-        sViewsWithIds.put(R.ViewIds.miInteractIndicator, 2);
-        sViewsWithIds.put(R.ViewIds.vpInteractMsg, 3);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.miInteractIndicator, 2);
+        sViewsWithIds.put(R.id.vpInteractMsg, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -16,12 +16,12 @@ public class ActivityMyOperaCardListBindingImpl extends ActivityMyOperaCardListB
         // Slot 0 is the root LinearLayoutCompat exposed as llRoot, so there is no separate root
         // field. The mapped ids fill slots 1 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rlTitle, 1);
-        sViewsWithIds.put(R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(R.ViewIds.srlLayout, 3);
-        sViewsWithIds.put(R.ViewIds.iv_refresh_loading, 4);
-        sViewsWithIds.put(R.ViewIds.rvContent, 5);
-        sViewsWithIds.put(R.ViewIds.ivLoadMoreLoading, 6);
+        sViewsWithIds.put(R.id.rlTitle, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.srlLayout, 3);
+        sViewsWithIds.put(R.id.iv_refresh_loading, 4);
+        sViewsWithIds.put(R.id.rvContent, 5);
+        sViewsWithIds.put(R.id.ivLoadMoreLoading, 6);
     }
 
     public ActivityMyOperaCardListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

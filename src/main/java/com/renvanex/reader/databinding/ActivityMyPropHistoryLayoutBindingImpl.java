@@ -16,15 +16,15 @@ public class ActivityMyPropHistoryLayoutBindingImpl extends ActivityMyPropHistor
         // Slot 0 is the ConstraintLayout root. These nine ids fill slots 1 to 9, and tv_title
         // feeds the tvTitle field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_root, 1);
-        sViewsWithIds.put(R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(R.ViewIds.frameLayout, 4);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 5);
-        sViewsWithIds.put(R.ViewIds.tvHas, 6);
-        sViewsWithIds.put(R.ViewIds.tvAdvent, 7);
-        sViewsWithIds.put(R.ViewIds.tvExpire, 8);
-        sViewsWithIds.put(R.ViewIds.viewpager, 9);
+        sViewsWithIds.put(R.id.cl_root, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.frameLayout, 4);
+        sViewsWithIds.put(R.id.tabLayout, 5);
+        sViewsWithIds.put(R.id.tvHas, 6);
+        sViewsWithIds.put(R.id.tvAdvent, 7);
+        sViewsWithIds.put(R.id.tvExpire, 8);
+        sViewsWithIds.put(R.id.viewpager, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

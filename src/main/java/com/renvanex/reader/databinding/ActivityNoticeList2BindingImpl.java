@@ -31,8 +31,8 @@ public class ActivityNoticeList2BindingImpl extends ActivityNoticeList2Binding {
         new int[] {1},
         new int[] {R.layout.include_swiperefresh_recyclerview});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.iv_back, 2);
-    sViewsWithIds.put(R.ViewIds.tv_title, 3);
+    sViewsWithIds.put(R.id.iv_back, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
   }
 
   // views

@@ -23,18 +23,18 @@ public class ActivityOnlyFansStoryBindingImpl extends ActivityOnlyFansStoryBindi
     sIncludes = null;
     // Ids map to slots 1 to 12. Slot 0 is the root, so mapBindings is given 13.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.llToolbar, 1);
-    sViewsWithIds.put(R.ViewIds.iv_back, 2);
-    sViewsWithIds.put(R.ViewIds.iv_auth, 3);
-    sViewsWithIds.put(R.ViewIds.ivAuthBox, 4);
-    sViewsWithIds.put(R.ViewIds.tv_auth, 5);
-    sViewsWithIds.put(R.ViewIds.llUserIcons, 6);
-    sViewsWithIds.put(R.ViewIds.tvFocus, 7);
-    sViewsWithIds.put(R.ViewIds.scrollView, 8);
-    sViewsWithIds.put(R.ViewIds.tvTitle, 9);
-    sViewsWithIds.put(R.ViewIds.tvContent, 10);
-    sViewsWithIds.put(R.ViewIds.tvTime, 11);
-    sViewsWithIds.put(R.ViewIds.rvContent, 12);
+    sViewsWithIds.put(R.id.llToolbar, 1);
+    sViewsWithIds.put(R.id.iv_back, 2);
+    sViewsWithIds.put(R.id.iv_auth, 3);
+    sViewsWithIds.put(R.id.ivAuthBox, 4);
+    sViewsWithIds.put(R.id.tv_auth, 5);
+    sViewsWithIds.put(R.id.llUserIcons, 6);
+    sViewsWithIds.put(R.id.tvFocus, 7);
+    sViewsWithIds.put(R.id.scrollView, 8);
+    sViewsWithIds.put(R.id.tvTitle, 9);
+    sViewsWithIds.put(R.id.tvContent, 10);
+    sViewsWithIds.put(R.id.tvTime, 11);
+    sViewsWithIds.put(R.id.rvContent, 12);
   }
 
   public ActivityOnlyFansStoryBindingImpl(@Nullable DataBindingComponent bindingComponent,

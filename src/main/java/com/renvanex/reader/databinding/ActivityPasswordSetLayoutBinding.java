@@ -74,25 +74,25 @@ public final class ActivityPasswordSetLayoutBinding implements ViewBinding {
     int id;
     // Any break skips construction and falls through to the throw below.
     missingId: {
-      id = R.ViewIds.blBar;
+      id = R.id.blBar;
       Boolbar blBar = ViewBindings.findChildViewById(rootView, id);
       if (blBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPasswordDesc;
+      id = R.id.tvPasswordDesc;
       TextView tvPasswordDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPasswordTitle;
+      id = R.id.tvPasswordTitle;
       TextView tvPasswordTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youthPwdLayout;
+      id = R.id.youthPwdLayout;
       YouthPasswordLayout youthPwdLayout = ViewBindings.findChildViewById(rootView, id);
       if (youthPwdLayout == null) {
         break missingId;

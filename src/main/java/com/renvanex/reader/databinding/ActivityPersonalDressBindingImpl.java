@@ -27,23 +27,23 @@ public class ActivityPersonalDressBindingImpl extends ActivityPersonalDressBindi
             new int[] {2},
             new int[] {R.layout.view_empty});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.vpHomeSquare, 3);
+        sViewsWithIds.put(R.id.vpHomeSquare, 3);
         // cl_root maps to slot 4, which becomes the clRoot field.
-        sViewsWithIds.put(R.ViewIds.cl_root, 4);
-        sViewsWithIds.put(R.ViewIds.ivBack, 5);
-        sViewsWithIds.put(R.ViewIds.tvRight, 6);
-        sViewsWithIds.put(R.ViewIds.llTemp, 7);
-        sViewsWithIds.put(R.ViewIds.llMemberPay, 8);
-        sViewsWithIds.put(R.ViewIds.miIndicator, 9);
-        sViewsWithIds.put(R.ViewIds.clRoot2, 10);
-        sViewsWithIds.put(R.ViewIds.ivBack2, 11);
-        sViewsWithIds.put(R.ViewIds.tvRight2, 12);
-        sViewsWithIds.put(R.ViewIds.llLoading, 13);
-        sViewsWithIds.put(R.ViewIds.clRoot3, 14);
-        sViewsWithIds.put(R.ViewIds.ivBack3, 15);
-        sViewsWithIds.put(R.ViewIds.tvRight3, 16);
-        sViewsWithIds.put(R.ViewIds.rlLoading, 17);
-        sViewsWithIds.put(R.ViewIds.pvLoading, 18);
+        sViewsWithIds.put(R.id.cl_root, 4);
+        sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.tvRight, 6);
+        sViewsWithIds.put(R.id.llTemp, 7);
+        sViewsWithIds.put(R.id.llMemberPay, 8);
+        sViewsWithIds.put(R.id.miIndicator, 9);
+        sViewsWithIds.put(R.id.clRoot2, 10);
+        sViewsWithIds.put(R.id.ivBack2, 11);
+        sViewsWithIds.put(R.id.tvRight2, 12);
+        sViewsWithIds.put(R.id.llLoading, 13);
+        sViewsWithIds.put(R.id.clRoot3, 14);
+        sViewsWithIds.put(R.id.ivBack3, 15);
+        sViewsWithIds.put(R.id.tvRight3, 16);
+        sViewsWithIds.put(R.id.rlLoading, 17);
+        sViewsWithIds.put(R.id.pvLoading, 18);
     }
 
     public ActivityPersonalDressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

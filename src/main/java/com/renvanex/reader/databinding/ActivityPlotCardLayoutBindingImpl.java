@@ -25,28 +25,28 @@ public class ActivityPlotCardLayoutBindingImpl extends ActivityPlotCardLayoutBin
         // Each ID maps to its slot in the bindings array. A slot number must match the cast used
         // for it in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar_layout, 1);
-        sViewsWithIds.put(R.ViewIds.collapsing_toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.clHeader, 3);
-        sViewsWithIds.put(R.ViewIds.ivCardCover, 4);
-        sViewsWithIds.put(R.ViewIds.ivSlogan, 5);
-        sViewsWithIds.put(R.ViewIds.clBook, 6);
-        sViewsWithIds.put(R.ViewIds.ivBookCover, 7);
-        sViewsWithIds.put(R.ViewIds.tvBookName, 8);
-        sViewsWithIds.put(R.ViewIds.tvBookDesc, 9);
-        sViewsWithIds.put(R.ViewIds.tvTag, 10);
-        sViewsWithIds.put(R.ViewIds.tvGoRead, 11);
-        sViewsWithIds.put(R.ViewIds.vSpace, 12);
-        sViewsWithIds.put(R.ViewIds.toolbar, 13);
-        sViewsWithIds.put(R.ViewIds.toolBarInset, 14);
-        sViewsWithIds.put(R.ViewIds.vStatusBar, 15);
-        sViewsWithIds.put(R.ViewIds.ivBack, 16);
-        sViewsWithIds.put(R.ViewIds.mcVipCard, 17);
-        sViewsWithIds.put(R.ViewIds.llRightLayout, 18);
-        sViewsWithIds.put(R.ViewIds.tvCardVip, 19);
-        sViewsWithIds.put(R.ViewIds.tvRedPoint, 20);
-        sViewsWithIds.put(R.ViewIds.ivArrow, 21);
-        sViewsWithIds.put(R.ViewIds.vpCardVipList, 22);
+        sViewsWithIds.put(R.id.appbar_layout, 1);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 2);
+        sViewsWithIds.put(R.id.clHeader, 3);
+        sViewsWithIds.put(R.id.ivCardCover, 4);
+        sViewsWithIds.put(R.id.ivSlogan, 5);
+        sViewsWithIds.put(R.id.clBook, 6);
+        sViewsWithIds.put(R.id.ivBookCover, 7);
+        sViewsWithIds.put(R.id.tvBookName, 8);
+        sViewsWithIds.put(R.id.tvBookDesc, 9);
+        sViewsWithIds.put(R.id.tvTag, 10);
+        sViewsWithIds.put(R.id.tvGoRead, 11);
+        sViewsWithIds.put(R.id.vSpace, 12);
+        sViewsWithIds.put(R.id.toolbar, 13);
+        sViewsWithIds.put(R.id.toolBarInset, 14);
+        sViewsWithIds.put(R.id.vStatusBar, 15);
+        sViewsWithIds.put(R.id.ivBack, 16);
+        sViewsWithIds.put(R.id.mcVipCard, 17);
+        sViewsWithIds.put(R.id.llRightLayout, 18);
+        sViewsWithIds.put(R.id.tvCardVip, 19);
+        sViewsWithIds.put(R.id.tvRedPoint, 20);
+        sViewsWithIds.put(R.id.ivArrow, 21);
+        sViewsWithIds.put(R.id.vpCardVipList, 22);
     }
     /**
      * The root is kept here because the base class has no field for it.

@@ -73,25 +73,25 @@ public final class ActivityPreviewImageBinding implements ViewBinding {
     int id;
     // Lookups run in order. The first view not found breaks out with id holding its ID.
     missingId: {
-      id = R.ViewIds.ivPreviewClose;
+      id = R.id.ivPreviewClose;
       ImageView ivPreviewClose = ViewBindings.findChildViewById(rootView, id);
       if (ivPreviewClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndication;
+      id = R.id.tvIndication;
       TextView tvIndication = ViewBindings.findChildViewById(rootView, id);
       if (tvIndication == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpPreviewImg;
+      id = R.id.vpPreviewImg;
       ViewPager2 vpPreviewImg = ViewBindings.findChildViewById(rootView, id);
       if (vpPreviewImg == null) {
         break missingId;

@@ -91,37 +91,37 @@ public final class ActivityPushSettingBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first view not found. The checks
     // run in field order.
     missingId: {
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Boolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viAtt;
+      id = R.id.viAtt;
       ViewItem viAtt = ViewBindings.findChildViewById(rootView, id);
       if (viAtt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viBook;
+      id = R.id.viBook;
       ViewItem viBook = ViewBindings.findChildViewById(rootView, id);
       if (viBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viComment;
+      id = R.id.viComment;
       ViewItem viComment = ViewBindings.findChildViewById(rootView, id);
       if (viComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viMessage;
+      id = R.id.viMessage;
       ViewItem viMessage = ViewBindings.findChildViewById(rootView, id);
       if (viMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viZan;
+      id = R.id.viZan;
       ViewItem viZan = ViewBindings.findChildViewById(rootView, id);
       if (viZan == null) {
         break missingId;

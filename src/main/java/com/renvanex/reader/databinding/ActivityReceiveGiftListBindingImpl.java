@@ -15,19 +15,19 @@ public class ActivityReceiveGiftListBindingImpl extends ActivityReceiveGiftListB
         // Each entry maps a view ID to its slot in the bindings array. Slot 0 is the root, so the
         // tagged views take slots 1 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.rooScrollView, 1);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvReceiveCount, 2);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.rlvRewardGiftList, 3);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.rlToolbar, 4);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivBack, 5);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tv_title, 6);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.llBottom, 7);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.flAvatar, 8);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivMineAvatar, 9);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivAvatarBox, 10);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvMineName, 11);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.llUserBadges, 12);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvToReward, 13);
+        sViewsWithIds.put(com.renvanex.reader.R.id.rooScrollView, 1);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvReceiveCount, 2);
+        sViewsWithIds.put(com.renvanex.reader.R.id.rlvRewardGiftList, 3);
+        sViewsWithIds.put(com.renvanex.reader.R.id.rlToolbar, 4);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivBack, 5);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tv_title, 6);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llBottom, 7);
+        sViewsWithIds.put(com.renvanex.reader.R.id.flAvatar, 8);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivMineAvatar, 9);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivAvatarBox, 10);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvMineName, 11);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llUserBadges, 12);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvToReward, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -15,10 +15,10 @@ public class ActivityRecentReadTowardBindingImpl extends ActivityRecentReadTowar
         // Slots 1 to 4 hold the tagged views, and slot 0 is the ConstraintLayout root. That is why
         // mapBindings below is given 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.cl_root, 1);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.rlvCollectList, 4);
+        sViewsWithIds.put(com.renvanex.reader.R.id.cl_root, 1);
+        sViewsWithIds.put(com.renvanex.reader.R.id.iv_back, 2);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tv_title, 3);
+        sViewsWithIds.put(com.renvanex.reader.R.id.rlvCollectList, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

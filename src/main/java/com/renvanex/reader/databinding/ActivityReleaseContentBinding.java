@@ -84,31 +84,31 @@ public final class ActivityReleaseContentBinding implements ViewBinding {
     // and the exception names it. When several views are missing, the lookup order decides which
     // one is reported.
     missingId: {
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcIndicator;
+      id = R.id.mcIndicator;
       MagicIndicator mcIndicator = ViewBindings.findChildViewById(rootView, id);
       if (mcIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlToolBar;
+      id = R.id.rlToolBar;
       RelativeLayout rlToolBar = ViewBindings.findChildViewById(rootView, id);
       if (rlToolBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDrafts;
+      id = R.id.tvDrafts;
       TextView tvDrafts = ViewBindings.findChildViewById(rootView, id);
       if (tvDrafts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpReleaseContent;
+      id = R.id.vpReleaseContent;
       ViewPager2 vpReleaseContent = ViewBindings.findChildViewById(rootView, id);
       if (vpReleaseContent == null) {
         break missingId;

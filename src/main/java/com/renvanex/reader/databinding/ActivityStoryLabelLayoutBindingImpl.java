@@ -20,14 +20,14 @@ public class ActivityStoryLabelLayoutBindingImpl extends ActivityStoryLabelLayou
         android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root layout,
         // so ids take slots 1 to 8.
-        viewsWithIds.put(R.ViewIds.rlToolBar, 1);
-        viewsWithIds.put(R.ViewIds.iv_back, 2);
-        viewsWithIds.put(R.ViewIds.tvTitle, 3);
-        viewsWithIds.put(R.ViewIds.tvPublish, 4);
-        viewsWithIds.put(R.ViewIds.rlvSelect, 5);
-        viewsWithIds.put(R.ViewIds.tvHotLabel, 6);
-        viewsWithIds.put(R.ViewIds.rlvHotLabel, 7);
-        viewsWithIds.put(R.ViewIds.rlvSearchLabel, 8);
+        viewsWithIds.put(R.id.rlToolBar, 1);
+        viewsWithIds.put(R.id.iv_back, 2);
+        viewsWithIds.put(R.id.tvTitle, 3);
+        viewsWithIds.put(R.id.tvPublish, 4);
+        viewsWithIds.put(R.id.rlvSelect, 5);
+        viewsWithIds.put(R.id.tvHotLabel, 6);
+        viewsWithIds.put(R.id.rlvHotLabel, 7);
+        viewsWithIds.put(R.id.rlvSearchLabel, 8);
         sIncludes = includes;
         sViewsWithIds = viewsWithIds;
     }

@@ -112,75 +112,75 @@ public final class ActivitySystemPermissionManagerBinding implements ViewBinding
     // Leaving this block without returning means a required view was missing. The lookups run in
     // field order, so the first missing id is the one reported and later ids are not checked.
     missingId: {
-      id = R.ViewIds.blToolbar;
+      id = R.id.blToolbar;
       // The search covers the views under rootView, and a miss returns null instead of throwing.
-      Boolbar blToolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.blToolbar);
+      Boolbar blToolbar = ViewBindings.findChildViewById(rootView, R.id.blToolbar);
       if (blToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clCalendarPermission;
-      ConstraintLayout clCalendarPermission = ViewBindings.findChildViewById(rootView, R.ViewIds.clCalendarPermission);
+      id = R.id.clCalendarPermission;
+      ConstraintLayout clCalendarPermission = ViewBindings.findChildViewById(rootView, R.id.clCalendarPermission);
       if (clCalendarPermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clCameraPermission;
-      ConstraintLayout clCameraPermission = ViewBindings.findChildViewById(rootView, R.ViewIds.clCameraPermission);
+      id = R.id.clCameraPermission;
+      ConstraintLayout clCameraPermission = ViewBindings.findChildViewById(rootView, R.id.clCameraPermission);
       if (clCameraPermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clStoragePermission;
-      ConstraintLayout clStoragePermission = ViewBindings.findChildViewById(rootView, R.ViewIds.clStoragePermission);
+      id = R.id.clStoragePermission;
+      ConstraintLayout clStoragePermission = ViewBindings.findChildViewById(rootView, R.id.clStoragePermission);
       if (clStoragePermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCalendarPermission;
-      ImageView ivCalendarPermission = ViewBindings.findChildViewById(rootView, R.ViewIds.ivCalendarPermission);
+      id = R.id.ivCalendarPermission;
+      ImageView ivCalendarPermission = ViewBindings.findChildViewById(rootView, R.id.ivCalendarPermission);
       if (ivCalendarPermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCameraPermission;
-      ImageView ivCameraPermission = ViewBindings.findChildViewById(rootView, R.ViewIds.ivCameraPermission);
+      id = R.id.ivCameraPermission;
+      ImageView ivCameraPermission = ViewBindings.findChildViewById(rootView, R.id.ivCameraPermission);
       if (ivCameraPermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhotoPermission;
-      ImageView ivPhotoPermission = ViewBindings.findChildViewById(rootView, R.ViewIds.ivPhotoPermission);
+      id = R.id.ivPhotoPermission;
+      ImageView ivPhotoPermission = ViewBindings.findChildViewById(rootView, R.id.ivPhotoPermission);
       if (ivPhotoPermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCalendarPermissionName;
-      TextView tvCalendarPermissionName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCalendarPermissionName);
+      id = R.id.tvCalendarPermissionName;
+      TextView tvCalendarPermissionName = ViewBindings.findChildViewById(rootView, R.id.tvCalendarPermissionName);
       if (tvCalendarPermissionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCameraPermissionName;
-      TextView tvCameraPermissionName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCameraPermissionName);
+      id = R.id.tvCameraPermissionName;
+      TextView tvCameraPermissionName = ViewBindings.findChildViewById(rootView, R.id.tvCameraPermissionName);
       if (tvCameraPermissionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
-      TextView tvEmpty = ViewBindings.findChildViewById(rootView, R.ViewIds.tvEmpty);
+      id = R.id.tvEmpty;
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, R.id.tvEmpty);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOpenSystemSetting;
-      TextView tvOpenSystemSetting = ViewBindings.findChildViewById(rootView, R.ViewIds.tvOpenSystemSetting);
+      id = R.id.tvOpenSystemSetting;
+      TextView tvOpenSystemSetting = ViewBindings.findChildViewById(rootView, R.id.tvOpenSystemSetting);
       if (tvOpenSystemSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhotoPermissionName;
-      TextView tvPhotoPermissionName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPhotoPermissionName);
+      id = R.id.tvPhotoPermissionName;
+      TextView tvPhotoPermissionName = ViewBindings.findChildViewById(rootView, R.id.tvPhotoPermissionName);
       if (tvPhotoPermissionName == null) {
         break missingId;
       }

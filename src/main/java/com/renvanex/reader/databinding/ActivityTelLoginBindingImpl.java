@@ -20,26 +20,26 @@ public class ActivityTelLoginBindingImpl extends ActivityTelLoginBinding {
         android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to slots 1 to 20 of the bindings array. Slot 0 is the CoordinatorLayout
         // root. The slots do not follow field order.
-        viewsWithIds.put(R.ViewIds.ivLogo, 1);
-        viewsWithIds.put(R.ViewIds.view_container, 2);
-        viewsWithIds.put(R.ViewIds.ivBack, 3);
-        viewsWithIds.put(R.ViewIds.tvHelp, 4);
-        viewsWithIds.put(R.ViewIds.tvAppTitle, 5);
-        viewsWithIds.put(R.ViewIds.tvSubTitle, 6);
-        viewsWithIds.put(R.ViewIds.tv_area_code, 7);
-        viewsWithIds.put(R.ViewIds.tv_segment, 8);
-        viewsWithIds.put(R.ViewIds.etTel, 9);
-        viewsWithIds.put(R.ViewIds.v_tel, 10);
-        viewsWithIds.put(R.ViewIds.v_code, 11);
-        viewsWithIds.put(R.ViewIds.tvGetCode, 12);
-        viewsWithIds.put(R.ViewIds.et_code, 13);
-        viewsWithIds.put(R.ViewIds.btn_login, 14);
-        viewsWithIds.put(R.ViewIds.tvAgreementBtn, 15);
-        viewsWithIds.put(R.ViewIds.tvServiceRule, 16);
-        viewsWithIds.put(R.ViewIds.tvAgreement, 17);
-        viewsWithIds.put(R.ViewIds.tvPrivacy, 18);
-        viewsWithIds.put(R.ViewIds.ivLoginWechat, 19);
-        viewsWithIds.put(R.ViewIds.ivLoginQQ, 20);
+        viewsWithIds.put(R.id.ivLogo, 1);
+        viewsWithIds.put(R.id.view_container, 2);
+        viewsWithIds.put(R.id.ivBack, 3);
+        viewsWithIds.put(R.id.tvHelp, 4);
+        viewsWithIds.put(R.id.tvAppTitle, 5);
+        viewsWithIds.put(R.id.tvSubTitle, 6);
+        viewsWithIds.put(R.id.tv_area_code, 7);
+        viewsWithIds.put(R.id.tv_segment, 8);
+        viewsWithIds.put(R.id.etTel, 9);
+        viewsWithIds.put(R.id.v_tel, 10);
+        viewsWithIds.put(R.id.v_code, 11);
+        viewsWithIds.put(R.id.tvGetCode, 12);
+        viewsWithIds.put(R.id.et_code, 13);
+        viewsWithIds.put(R.id.btn_login, 14);
+        viewsWithIds.put(R.id.tvAgreementBtn, 15);
+        viewsWithIds.put(R.id.tvServiceRule, 16);
+        viewsWithIds.put(R.id.tvAgreement, 17);
+        viewsWithIds.put(R.id.tvPrivacy, 18);
+        viewsWithIds.put(R.id.ivLoginWechat, 19);
+        viewsWithIds.put(R.id.ivLoginQQ, 20);
         sIncludes = includes;
         sViewsWithIds = viewsWithIds;
     }

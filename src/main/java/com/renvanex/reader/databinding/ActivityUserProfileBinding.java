@@ -341,7 +341,7 @@ public final class ActivityUserProfileBinding implements ViewBinding {
     // the view that was not found. Only the first missing view in this order is reported, even if
     // several are absent.
     missingId: {
-      id = R.ViewIds.appbarLayout;
+      id = R.id.appbarLayout;
       // findChildViewById searches below rootView, so an id that appears more than once in the
       // hierarchy binds to whichever match the search reaches first.
       AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -349,7 +349,7 @@ public final class ActivityUserProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.avAvatars;
+      id = R.id.avAvatars;
       // The declared variable type must match the class the layout uses for this id; a view of an
       // incompatible class fails with ClassCastException at this assignment, not with the
       // missing-view error.
@@ -358,13 +358,13 @@ public final class ActivityUserProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clHeader;
+      id = R.id.clHeader;
       ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTabContainer;
+      id = R.id.clTabContainer;
       ConstraintLayout clTabContainer = ViewBindings.findChildViewById(rootView, id);
       if (clTabContainer == null) {
         break missingId;
@@ -372,133 +372,133 @@ public final class ActivityUserProfileBinding implements ViewBinding {
 
       // The resource id is spelled collapsing_toolbar while the field is collapsingToolbar;
       // renaming either side means updating this lookup separately.
-      id = R.ViewIds.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvInfo;
+      id = R.id.cvInfo;
       CardView cvInfo = ViewBindings.findChildViewById(rootView, id);
       if (cvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flLoading;
+      id = R.id.flLoading;
       FrameLayout flLoading = ViewBindings.findChildViewById(rootView, id);
       if (flLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flUserAvatar;
+      id = R.id.flUserAvatar;
       FrameLayout flUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (flUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarBox;
+      id = R.id.ivAvatarBox;
       ImageView ivAvatarBox = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackActivity;
+      id = R.id.ivBackActivity;
       AppCompatImageView ivBackActivity = ViewBindings.findChildViewById(rootView, id);
       if (ivBackActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBgWall;
+      id = R.id.ivBgWall;
       ImageView ivBgWall = ViewBindings.findChildViewById(rootView, id);
       if (ivBgWall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChangeBg;
+      id = R.id.ivChangeBg;
       ImageView ivChangeBg = ViewBindings.findChildViewById(rootView, id);
       if (ivChangeBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCommentLabel;
+      id = R.id.ivCommentLabel;
       ImageView ivCommentLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIdurl;
+      id = R.id.ivIdurl;
       ImageView ivIdurl = ViewBindings.findChildViewById(rootView, id);
       if (ivIdurl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSmallAvatar;
+      id = R.id.ivSmallAvatar;
       ImageView ivSmallAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSmallBox;
+      id = R.id.ivSmallBox;
       ImageView ivSmallBox = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llIdentity;
+      id = R.id.llIdentity;
       LinearLayoutCompat llIdentity = ViewBindings.findChildViewById(rootView, id);
       if (llIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUnConnect;
+      id = R.id.llUnConnect;
       LinearLayout llUnConnect = ViewBindings.findChildViewById(rootView, id);
       if (llUnConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUser;
+      id = R.id.llUser;
       LinearLayout llUser = ViewBindings.findChildViewById(rootView, id);
       if (llUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llViewLoad;
+      id = R.id.llViewLoad;
       FrameLayout llViewLoad = ViewBindings.findChildViewById(rootView, id);
       if (llViewLoad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llcNoPeopleSaveMe;
+      id = R.id.llcNoPeopleSaveMe;
       LinearLayoutCompat llcNoPeopleSaveMe = ViewBindings.findChildViewById(rootView, id);
       if (llcNoPeopleSaveMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llcPeopleSaveMe;
+      id = R.id.llcPeopleSaveMe;
       LinearLayoutCompat llcPeopleSaveMe = ViewBindings.findChildViewById(rootView, id);
       if (llcPeopleSaveMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pgChange;
+      id = R.id.pgChange;
       // The three PAGView lookups are each required; an id hidden behind an include or a merge
       // that is not inflated here counts as missing and aborts the whole bind.
       PAGView pgChange = ViewBindings.findChildViewById(rootView, id);
@@ -506,175 +506,175 @@ public final class ActivityUserProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pgNew;
+      id = R.id.pgNew;
       PAGView pgNew = ViewBindings.findChildViewById(rootView, id);
       if (pgNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pvLoading;
+      id = R.id.pvLoading;
       PAGView pvLoading = ViewBindings.findChildViewById(rootView, id);
       if (pvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabStoreEnergy;
+      id = R.id.tabStoreEnergy;
       TextView tabStoreEnergy = ViewBindings.findChildViewById(rootView, id);
       if (tabStoreEnergy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabStoreEnergyCount;
+      id = R.id.tabStoreEnergyCount;
       TextView tabStoreEnergyCount = ViewBindings.findChildViewById(rootView, id);
       if (tabStoreEnergyCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBarInset;
+      id = R.id.toolBarInset;
       ConstraintLayout toolBarInset = ViewBindings.findChildViewById(rootView, id);
       if (toolBarInset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDivider1;
+      id = R.id.tvDivider1;
       TextView tvDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDivider2;
+      id = R.id.tvDivider2;
       TextView tvDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEnergyForHimOrMe;
+      id = R.id.tvEnergyForHimOrMe;
       AppCompatTextView tvEnergyForHimOrMe = ViewBindings.findChildViewById(rootView, id);
       if (tvEnergyForHimOrMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFansCount;
+      id = R.id.tvFansCount;
       TextView tvFansCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFansCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFansText;
+      id = R.id.tvFansText;
       TextView tvFansText = ViewBindings.findChildViewById(rootView, id);
       if (tvFansText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollowCount;
+      id = R.id.tvFollowCount;
       TextView tvFollowCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollowOrEdit;
+      id = R.id.tvFollowOrEdit;
       TextView tvFollowOrEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowOrEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollowText;
+      id = R.id.tvFollowText;
       TextView tvFollowText = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGetLikeCount;
+      id = R.id.tvGetLikeCount;
       TextView tvGetLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGetLikeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGetText;
+      id = R.id.tvGetText;
       TextView tvGetText = ViewBindings.findChildViewById(rootView, id);
       if (tvGetText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIdentity;
+      id = R.id.tvIdentity;
       TextView tvIdentity = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMore;
+      id = R.id.tvMore;
       AppCompatImageView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProduct;
+      id = R.id.tvProduct;
       TextView tvProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductTotal;
+      id = R.id.tvProductTotal;
       TextView tvProductTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvProductTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReload;
+      id = R.id.tvReload;
       TextView tvReload = ViewBindings.findChildViewById(rootView, id);
       if (tvReload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmallFollow;
+      id = R.id.tvSmallFollow;
       TextView tvSmallFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvSmallFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStoreEnergy;
+      id = R.id.tvStoreEnergy;
       AppCompatTextView tvStoreEnergy = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreEnergy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStorePeople;
+      id = R.id.tvStorePeople;
       AppCompatTextView tvStorePeople = ViewBindings.findChildViewById(rootView, id);
       if (tvStorePeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopicTitle;
+      id = R.id.tvTopicTitle;
       TextView tvTopicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopicTotal;
+      id = R.id.tvTopicTotal;
       TextView tvTopicTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserDesc;
+      id = R.id.tvUserDesc;
       TextView tvUserDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvUserDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpMineList;
+      id = R.id.vpMineList;
       // The last required lookup; adding a view to the layout that should be bound means adding a
       // step here, a field, a constructor parameter and an argument in the return below, all in
       // matching order.

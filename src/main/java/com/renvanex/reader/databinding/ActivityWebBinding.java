@@ -125,31 +125,31 @@ public final class ActivityWebBinding implements ViewBinding {
       // for like the children.
       FrameLayout clRoot = (FrameLayout) rootView;
 
-      id = R.ViewIds.flLoading;
+      id = R.id.flLoading;
       FrameLayout flLoading = ViewBindings.findChildViewById(rootView, id);
       if (flLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRightImg;
+      id = R.id.ivRightImg;
       ImageView ivRightImg = ViewBindings.findChildViewById(rootView, id);
       if (ivRightImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWebBack;
+      id = R.id.ivWebBack;
       ImageView ivWebBack = ViewBindings.findChildViewById(rootView, id);
       if (ivWebBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBlackView;
+      id = R.id.llBlackView;
       LinearLayout llBlackView = ViewBindings.findChildViewById(rootView, id);
       if (llBlackView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingPurple;
+      id = R.id.loadingPurple;
       FrameLayout loadingPurple = ViewBindings.findChildViewById(rootView, id);
       if (loadingPurple == null) {
         break missingId;
@@ -157,37 +157,37 @@ public final class ActivityWebBinding implements ViewBinding {
 
       // The resource names are snake_case here and in wv_web, so an error message shows pb_load or
       // wv_web rather than the field name.
-      id = R.ViewIds.pb_load;
+      id = R.id.pb_load;
       ProgressBar pbLoad = ViewBindings.findChildViewById(rootView, id);
       if (pbLoad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pvLoading;
+      id = R.id.pvLoading;
       PAGView pvLoading = ViewBindings.findChildViewById(rootView, id);
       if (pvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       ConstraintLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWebTitle;
+      id = R.id.tvWebTitle;
       TextView tvWebTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWebTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webLoading2;
+      id = R.id.webLoading2;
       AppCompatImageView webLoading2 = ViewBindings.findChildViewById(rootView, id);
       if (webLoading2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv_web;
+      id = R.id.wv_web;
       WebView wvWeb = ViewBindings.findChildViewById(rootView, id);
       if (wvWeb == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class ActivityYouthModelBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.LLSecond;
+      id = R.id.LLSecond;
       LinearLayoutCompat LLSecond = ViewBindings.findChildViewById(rootView, id);
       if (LLSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bBar;
+      id = R.id.bBar;
       Boolbar bBar = ViewBindings.findChildViewById(rootView, id);
       if (bBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFirst;
+      id = R.id.llFirst;
       LinearLayoutCompat llFirst = ViewBindings.findChildViewById(rootView, id);
       if (llFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llThird;
+      id = R.id.llThird;
       LinearLayoutCompat llThird = ViewBindings.findChildViewById(rootView, id);
       if (llThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirst;
+      id = R.id.tvFirst;
       TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOpenYouthModel;
+      id = R.id.tvOpenYouthModel;
       TextView tvOpenYouthModel = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenYouthModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTips;
+      id = R.id.tvTips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYouthTitle;
+      id = R.id.tvYouthTitle;
       TextView tvYouthTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvYouthTitle == null) {
         break missingId;

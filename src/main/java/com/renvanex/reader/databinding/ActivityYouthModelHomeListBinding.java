@@ -92,37 +92,37 @@ public final class ActivityYouthModelHomeListBinding implements ViewBinding {
     missingId: {
       // This id is snake_case, so a failure reports iv_refresh_loading, not the field name
       // ivRefreshLoading.
-      id = R.ViewIds.iv_refresh_loading;
+      id = R.id.iv_refresh_loading;
       ImageView ivRefreshLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivRefreshLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlYouthBookList;
+      id = R.id.rlYouthBookList;
       RecyclerView rlYouthBookList = ViewBindings.findChildViewById(rootView, id);
       if (rlYouthBookList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SmartRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlToolbar;
+      id = R.id.tlToolbar;
       RelativeLayout tlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tlToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuitYouthModel;
+      id = R.id.tvQuitYouthModel;
       TextView tvQuitYouthModel = ViewBindings.findChildViewById(rootView, id);
       if (tvQuitYouthModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYouthHomeTitle;
+      id = R.id.tvYouthHomeTitle;
       TextView tvYouthHomeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvYouthHomeTitle == null) {
         break missingId;

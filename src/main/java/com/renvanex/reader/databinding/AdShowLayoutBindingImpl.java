@@ -20,9 +20,9 @@ public class AdShowLayoutBindingImpl extends AdShowLayoutBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivAd, 1);
-        sViewsWithIds.put(R.ViewIds.tvIgnoreTime, 2);
-        sViewsWithIds.put(R.ViewIds.tvCheck, 3);
+        sViewsWithIds.put(R.id.ivAd, 1);
+        sViewsWithIds.put(R.id.tvIgnoreTime, 2);
+        sViewsWithIds.put(R.id.tvCheck, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

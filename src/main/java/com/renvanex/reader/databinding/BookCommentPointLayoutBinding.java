@@ -138,79 +138,79 @@ public final class BookCommentPointLayoutBinding implements ViewBinding {
 
       // Lookups run in a fixed order and stop at the first missing view. If several views are
       // absent, only the first one in this order is named.
-      id = R.ViewIds.iv_empty_img;
+      id = R.id.iv_empty_img;
       ImageView ivEmptyImg = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMoreComment;
+      id = R.id.ivMoreComment;
       AppCompatImageView ivMoreComment = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBookComment;
+      id = R.id.llBookComment;
       LinearLayoutCompat llBookComment = ViewBindings.findChildViewById(rootView, id);
       if (llBookComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCommentList;
+      id = R.id.llCommentList;
       RecyclerView llCommentList = ViewBindings.findChildViewById(rootView, id);
       if (llCommentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEmptyState;
+      id = R.id.llEmptyState;
       LinearLayout llEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMoreComment;
+      id = R.id.llMoreComment;
       LinearLayoutCompat llMoreComment = ViewBindings.findChildViewById(rootView, id);
       if (llMoreComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlvCommentList;
+      id = R.id.rlvCommentList;
       BetterRecyclerView rlvCommentList = ViewBindings.findChildViewById(rootView, id);
       if (rlvCommentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookCommentTitle;
+      id = R.id.tvBookCommentTitle;
       TextView tvBookCommentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBookCommentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentCount;
+      id = R.id.tvCommentCount;
       TextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentTips;
+      id = R.id.tvCommentTips;
       TextView tvCommentTips = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty_tips;
+      id = R.id.tv_empty_tips;
       TextView tvEmptyTips = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more_commtent;
+      id = R.id.tv_more_commtent;
       TextView tvMoreCommtent = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreCommtent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpaceLine;
+      id = R.id.tvSpaceLine;
       TextView tvSpaceLine = ViewBindings.findChildViewById(rootView, id);
       if (tvSpaceLine == null) {
         break missingId;

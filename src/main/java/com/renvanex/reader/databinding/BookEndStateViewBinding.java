@@ -145,7 +145,7 @@ public final class BookEndStateViewBinding implements ViewBinding {
     missingId: {
       // cvGiftContent is looked up before the root is cast. If it is missing, the error reports
       // that view, even when the root is also of the wrong type.
-      id = R.ViewIds.cvGiftContent;
+      id = R.id.cvGiftContent;
       CardView cvGiftContent = ViewBindings.findChildViewById(rootView, id);
       if (cvGiftContent == null) {
         break missingId;
@@ -157,97 +157,97 @@ public final class BookEndStateViewBinding implements ViewBinding {
 
       // The remaining lookups run in declaration order and stop at the first missing view. Only
       // that view is named in the error.
-      id = R.ViewIds.ivFirstAvatar;
+      id = R.id.ivFirstAvatar;
       ImageView ivFirstAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSecondAvatar;
+      id = R.id.ivSecondAvatar;
       ImageView ivSecondAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivSecondAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivThirdAvatar;
+      id = R.id.ivThirdAvatar;
       ImageView ivThirdAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivThirdAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llShare;
+      id = R.id.llShare;
       LinearLayoutCompat llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAcceptReward;
+      id = R.id.tvAcceptReward;
       TextView tvAcceptReward = ViewBindings.findChildViewById(rootView, id);
       if (tvAcceptReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookStatus;
+      id = R.id.tvBookStatus;
       TextView tvBookStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvBookStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookStatusDesc;
+      id = R.id.tvBookStatusDesc;
       TextView tvBookStatusDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvBookStatusDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTag;
+      id = R.id.tvFirstTag;
       TextView tvFirstTag = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftList;
+      id = R.id.tvGiftList;
       TextView tvGiftList = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReceiveGiftCount;
+      id = R.id.tvReceiveGiftCount;
       TextView tvReceiveGiftCount = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveGiftCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTag;
+      id = R.id.tvSecondTag;
       TextView tvSecondTag = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShareQQ;
+      id = R.id.tvShareQQ;
       TextView tvShareQQ = ViewBindings.findChildViewById(rootView, id);
       if (tvShareQQ == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShareWechat;
+      id = R.id.tvShareWechat;
       TextView tvShareWechat = ViewBindings.findChildViewById(rootView, id);
       if (tvShareWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShareWechatCircle;
+      id = R.id.tvShareWechatCircle;
       TextView tvShareWechatCircle = ViewBindings.findChildViewById(rootView, id);
       if (tvShareWechatCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShareWeibo;
+      id = R.id.tvShareWeibo;
       TextView tvShareWeibo = ViewBindings.findChildViewById(rootView, id);
       if (tvShareWeibo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThirdTag;
+      id = R.id.tvThirdTag;
       TextView tvThirdTag = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdTag == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class BookHeaderHotCommentItemViewBinding implements ViewBinding {
     // Lookups stop at the first missing view. The order here decides which id is reported when
     // several are absent.
     missingId: {
-      id = R.ViewIds.ivComment;
+      id = R.id.ivComment;
       AppCompatImageView ivComment = ViewBindings.findChildViewById(rootView, id);
       if (ivComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoText;
+      id = R.id.ivNoText;
       AppCompatImageView ivNoText = ViewBindings.findChildViewById(rootView, id);
       if (ivNoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNoText;
+      id = R.id.llNoText;
       LinearLayoutCompat llNoText = ViewBindings.findChildViewById(rootView, id);
       if (llNoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComment;
+      id = R.id.tvComment;
       AtTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoText;
+      id = R.id.tvNoText;
       AppCompatTextView tvNoText = ViewBindings.findChildViewById(rootView, id);
       if (tvNoText == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class BookHeaderHotCommentViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first missing view. Only that view's id
       // reaches the error message.
-      id = R.ViewIds.tvCommentMore;
+      id = R.id.tvCommentMore;
       AppCompatTextView tvCommentMore = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentTitle;
+      id = R.id.tvCommentTitle;
       AppCompatTextView tvCommentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vComment1;
+      id = R.id.vComment1;
       BookHeaderHotCommentItemView vComment1 = ViewBindings.findChildViewById(rootView, id);
       if (vComment1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vComment2;
+      id = R.id.vComment2;
       BookHeaderHotCommentItemView vComment2 = ViewBindings.findChildViewById(rootView, id);
       if (vComment2 == null) {
         break missingId;

@@ -145,49 +145,49 @@ public final class BuyChapterViewBinding implements ViewBinding {
       // LinearLayout, this cast throws before any lookup runs.
       LinearLayout clBuyChapter = (LinearLayout) rootView;
 
-      id = R.ViewIds.clTopTips;
+      id = R.id.clTopTips;
       ConstraintLayout clTopTips = ViewBindings.findChildViewById(rootView, id);
       if (clTopTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAutoBuySelected;
+      id = R.id.ivAutoBuySelected;
       ImageView ivAutoBuySelected = ViewBindings.findChildViewById(rootView, id);
       if (ivAutoBuySelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShoppingCart;
+      id = R.id.ivShoppingCart;
       AppCompatImageView ivShoppingCart = ViewBindings.findChildViewById(rootView, id);
       if (ivShoppingCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBuyCurrentChapter;
+      id = R.id.llBuyCurrentChapter;
       LinearLayout llBuyCurrentChapter = ViewBindings.findChildViewById(rootView, id);
       if (llBuyCurrentChapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBuyMoreChapter;
+      id = R.id.llBuyMoreChapter;
       LinearLayout llBuyMoreChapter = ViewBindings.findChildViewById(rootView, id);
       if (llBuyMoreChapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGiftAmount;
+      id = R.id.llGiftAmount;
       LinearLayout llGiftAmount = ViewBindings.findChildViewById(rootView, id);
       if (llGiftAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMember;
+      id = R.id.llMember;
       LinearLayoutCompat llMember = ViewBindings.findChildViewById(rootView, id);
       if (llMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMemberDiscount;
+      id = R.id.llMemberDiscount;
       LinearLayoutCompat llMemberDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llMemberDiscount == null) {
         break missingId;
@@ -196,49 +196,49 @@ public final class BuyChapterViewBinding implements ViewBinding {
       // The typed lookups cast on assignment, so a view of the wrong type under one of these IDs
       // throws ClassCastException instead of taking the break. topSpace is typed as View and so
       // accepts any view.
-      id = R.ViewIds.topSpace;
+      id = R.id.topSpace;
       View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAutoBuy;
+      id = R.id.tvAutoBuy;
       TextView tvAutoBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuyChapter;
+      id = R.id.tvBuyChapter;
       TextView tvBuyChapter = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyChapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftAmount;
+      id = R.id.tvGiftAmount;
       TextView tvGiftAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLockNeedKnow;
+      id = R.id.tvLockNeedKnow;
       TextView tvLockNeedKnow = ViewBindings.findChildViewById(rootView, id);
       if (tvLockNeedKnow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberDiscount;
+      id = R.id.tvMemberDiscount;
       TextView tvMemberDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoreChapter;
+      id = R.id.tvMoreChapter;
       TextView tvMoreChapter = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreChapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOpenMember;
+      id = R.id.tvOpenMember;
       AppCompatTextView tvOpenMember = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenMember == null) {
         break missingId;

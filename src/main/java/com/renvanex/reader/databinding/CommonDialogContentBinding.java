@@ -89,43 +89,43 @@ public final class CommonDialogContentBinding implements ViewBinding {
     // Each step stores its ID in id before searching. A break therefore leaves id naming the first
     // missing view, and later views go unchecked. The reported view depends on this order.
     missingId: {
-      id = R.ViewIds.cdcBottomNegativeTv;
+      id = R.id.cdcBottomNegativeTv;
       TextView cdcBottomNegativeTv = ViewBindings.findChildViewById(rootView, id);
       if (cdcBottomNegativeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdcBottomPositiveTv;
+      id = R.id.cdcBottomPositiveTv;
       TextView cdcBottomPositiveTv = ViewBindings.findChildViewById(rootView, id);
       if (cdcBottomPositiveTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdcBottomRl;
+      id = R.id.cdcBottomRl;
       RelativeLayout cdcBottomRl = ViewBindings.findChildViewById(rootView, id);
       if (cdcBottomRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdcContentRl;
+      id = R.id.cdcContentRl;
       RelativeLayout cdcContentRl = ViewBindings.findChildViewById(rootView, id);
       if (cdcContentRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdcContentTv;
+      id = R.id.cdcContentTv;
       TextView cdcContentTv = ViewBindings.findChildViewById(rootView, id);
       if (cdcContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdcTitleRl;
+      id = R.id.cdcTitleRl;
       RelativeLayout cdcTitleRl = ViewBindings.findChildViewById(rootView, id);
       if (cdcTitleRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdcTitleTv;
+      id = R.id.cdcTitleTv;
       TextView cdcTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (cdcTitleTv == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class CommonDialogLoadingBinding implements ViewBinding {
     int id;
     // If the view is missing, id still holds its ID, so the exception names it.
     missingId: {
-      id = R.ViewIds.utilActionLoadingMsgTv;
+      id = R.id.utilActionLoadingMsgTv;
       TextView utilActionLoadingMsgTv = ViewBindings.findChildViewById(rootView, id);
       if (utilActionLoadingMsgTv == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class CopyrightNoticeLayoutBinding implements ViewBinding {
     int id;
     // If tvCopyright is missing, id still holds its ID, so the exception names it.
     missingId: {
-      id = R.ViewIds.tvCopyright;
+      id = R.id.tvCopyright;
       TextView tvCopyright = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyright == null) {
         break missingId;

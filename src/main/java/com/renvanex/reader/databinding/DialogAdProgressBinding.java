@@ -60,7 +60,7 @@ public final class DialogAdProgressBinding implements ViewBinding {
     int id;
     // If ivLoading is missing, id still holds its ID, so the exception names it.
     missingId: {
-      id = R.ViewIds.ivLoading;
+      id = R.id.ivLoading;
       AppCompatImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class DialogBirthdayBinding implements ViewBinding {
     // Each lookup that finds nothing breaks out to the throw below. Only a complete set of views
     // reaches the constructor.
     missingId: {
-      id = R.ViewIds.lvDay;
+      id = R.id.lvDay;
       LoopView lvDay = ViewBindings.findChildViewById(rootView, id);
       if (lvDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lvMonth;
+      id = R.id.lvMonth;
       LoopView lvMonth = ViewBindings.findChildViewById(rootView, id);
       if (lvMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lvYear;
+      id = R.id.lvYear;
       LoopView lvYear = ViewBindings.findChildViewById(rootView, id);
       if (lvYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContentSave;
+      id = R.id.tvContentSave;
       TextView tvContentSave = ViewBindings.findChildViewById(rootView, id);
       if (tvContentSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEditTitle;
+      id = R.id.tvEditTitle;
       TextView tvEditTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEditTitle == null) {
         break missingId;

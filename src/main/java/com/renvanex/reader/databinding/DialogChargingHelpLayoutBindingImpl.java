@@ -22,10 +22,10 @@ public class DialogChargingHelpLayoutBindingImpl extends DialogChargingHelpLayou
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so the largest slot,
         // 4, needs an array of 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llDialog, 1);
-        sViewsWithIds.put(R.ViewIds.tvDialogMessage, 2);
-        sViewsWithIds.put(R.ViewIds.tvDialogContent, 3);
-        sViewsWithIds.put(R.ViewIds.tvConfirm, 4);
+        sViewsWithIds.put(R.id.llDialog, 1);
+        sViewsWithIds.put(R.id.tvDialogMessage, 2);
+        sViewsWithIds.put(R.id.tvDialogContent, 3);
+        sViewsWithIds.put(R.id.tvConfirm, 4);
     }
     // views
     @NonNull

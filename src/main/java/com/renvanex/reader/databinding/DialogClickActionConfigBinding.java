@@ -107,7 +107,7 @@ public final class DialogClickActionConfigBinding implements ViewBinding {
     // nine cells exist.
     missingId: {
       // These ids use the layout's snake_case names, unlike the camelCase field names.
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -119,55 +119,55 @@ public final class DialogClickActionConfigBinding implements ViewBinding {
 
       // Lookups run bottom row, middle row, then top row, each left, center, right. That order
       // decides which missing view is reported.
-      id = R.ViewIds.tv_bottom_center;
+      id = R.id.tv_bottom_center;
       TextView tvBottomCenter = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom_left;
+      id = R.id.tv_bottom_left;
       TextView tvBottomLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom_right;
+      id = R.id.tv_bottom_right;
       TextView tvBottomRight = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_middle_center;
+      id = R.id.tv_middle_center;
       TextView tvMiddleCenter = ViewBindings.findChildViewById(rootView, id);
       if (tvMiddleCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_middle_left;
+      id = R.id.tv_middle_left;
       TextView tvMiddleLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvMiddleLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_middle_right;
+      id = R.id.tv_middle_right;
       TextView tvMiddleRight = ViewBindings.findChildViewById(rootView, id);
       if (tvMiddleRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_top_center;
+      id = R.id.tv_top_center;
       TextView tvTopCenter = ViewBindings.findChildViewById(rootView, id);
       if (tvTopCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_top_left;
+      id = R.id.tv_top_left;
       TextView tvTopLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvTopLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_top_right;
+      id = R.id.tv_top_right;
       TextView tvTopRight = ViewBindings.findChildViewById(rootView, id);
       if (tvTopRight == null) {
         break missingId;

@@ -21,7 +21,7 @@ public class DialogClockInLayoutBindingImpl extends DialogClockInLayoutBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root and slot 1 the RecyclerView, hence the array size of 2 below.
-        sViewsWithIds.put(R.ViewIds.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
     // views
     @NonNull

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 import com.renvanex.reader.ui.book.widget.AtTextView;
 import com.renvanex.reader.ui.comment.CommentDiscussView;
 import com.renvanex.reader.view.AuthorLabelView;
@@ -255,7 +255,7 @@ public final class DialogComment2Binding implements ViewBinding {
     // below. Only a pass in which every view is found reaches the return. Lookups run in the order
     // shown, so only the first missing id is reported.
     missingId: {
-      id = ViewIds.authorLabelView;
+      id = R.id.authorLabelView;
       // findChildViewById searches the descendants of rootView and returns null when no view has
       // the id. The result is cast to the declared type at assignment, so a view of another class
       // throws ClassCastException here instead of breaking to missingId.
@@ -264,79 +264,79 @@ public final class DialogComment2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.clBook;
+      id = R.id.clBook;
       ConstraintLayout clBook = ViewBindings.findChildViewById(rootView, id);
       if (clBook == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_comment_comment;
+      id = R.id.cl_comment_comment;
       ConstraintLayout clCommentComment = ViewBindings.findChildViewById(rootView, id);
       if (clCommentComment == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_root_comment;
+      id = R.id.cl_root_comment;
       ConstraintLayout clRootComment = ViewBindings.findChildViewById(rootView, id);
       if (clRootComment == null) {
         break missingId;
       }
 
-      id = ViewIds.flCommentAvatar;
+      id = R.id.flCommentAvatar;
       FrameLayout flCommentAvatar = ViewBindings.findChildViewById(rootView, id);
       if (flCommentAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBookCover;
+      id = R.id.ivBookCover;
       ImageView ivBookCover = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_comment_avatar;
+      id = R.id.iv_comment_avatar;
       ImageView ivCommentAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCommentAvatarBox;
+      id = R.id.ivCommentAvatarBox;
       ImageView ivCommentAvatarBox = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentAvatarBox == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_comment_comment;
+      id = R.id.iv_comment_comment;
       ImageView ivCommentComment = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentComment == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_comment_handle;
+      id = R.id.iv_comment_handle;
       ImageView ivCommentHandle = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentHandle == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCommentImg;
+      id = R.id.ivCommentImg;
       ResizeImageView ivCommentImg = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentImg == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_comment_like;
+      id = R.id.iv_comment_like;
       ImageView ivCommentLike = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentLike == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_comment_reply;
+      id = R.id.iv_comment_reply;
       // The layout must give this id a TextView or a subclass, because the field is declared as
       // TextView.
       TextView ivCommentReply = ViewBindings.findChildViewById(rootView, id);
@@ -344,43 +344,43 @@ public final class DialogComment2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.iv_empty_img;
+      id = R.id.iv_empty_img;
       ImageView ivEmptyImg = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyImg == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_book_info;
+      id = R.id.ll_book_info;
       ConstraintLayout llBookInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBookInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.llCommentAuthor;
+      id = R.id.llCommentAuthor;
       LinearLayout llCommentAuthor = ViewBindings.findChildViewById(rootView, id);
       if (llCommentAuthor == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_comment_content;
+      id = R.id.ll_comment_content;
       LinearLayout llCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (llCommentContent == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_comment_list_bottom;
+      id = R.id.ll_comment_list_bottom;
       LinearLayout llCommentListBottom = ViewBindings.findChildViewById(rootView, id);
       if (llCommentListBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.llUserIcons;
+      id = R.id.llUserIcons;
       LinearLayout llUserIcons = ViewBindings.findChildViewById(rootView, id);
       if (llUserIcons == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -388,109 +388,109 @@ public final class DialogComment2Binding implements ViewBinding {
 
       // The local is named rootView_ because the parameter already uses rootView. It holds the
       // root_view child and is passed to the constructor's rootView parameter.
-      id = ViewIds.root_view;
+      id = R.id.root_view;
       CoordinatorLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAuthorOperator;
+      id = R.id.tvAuthorOperator;
       AppCompatTextView tvAuthorOperator = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorOperator == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBookAuthor;
+      id = R.id.tvBookAuthor;
       TextView tvBookAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvBookAuthor == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBookName;
+      id = R.id.tvBookName;
       TextView tvBookName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_comment_author;
+      id = R.id.tv_comment_author;
       TextView tvCommentAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentAuthor == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_comment_comment;
+      id = R.id.tv_comment_comment;
       AtTextView tvCommentComment = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentComment == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_comment_content;
+      id = R.id.tv_comment_content;
       TextView tvCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommentLikeCount;
+      id = R.id.tvCommentLikeCount;
       TextView tvCommentLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentLikeCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_comment_post;
+      id = R.id.tv_comment_post;
       TextView tvCommentPost = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentPost == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommentTime;
+      id = R.id.tvCommentTime;
       TextView tvCommentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_comment_total_count;
+      id = R.id.tv_comment_total_count;
       TextView tvCommentTotalCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTotalCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_empty_tips;
+      id = R.id.tv_empty_tips;
       TextView tvEmptyTips = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTips == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFoot;
+      id = R.id.tvFoot;
       TextView tvFoot = ViewBindings.findChildViewById(rootView, id);
       if (tvFoot == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_is_book_author;
+      id = R.id.tv_is_book_author;
       TextView tvIsBookAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvIsBookAuthor == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.vCommentDiscuss;
+      id = R.id.vCommentDiscuss;
       CommentDiscussView vCommentDiscuss = ViewBindings.findChildViewById(rootView, id);
       if (vCommentDiscuss == null) {
         break missingId;
       }
 
-      id = ViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = ViewIds.viewContainer;
+      id = R.id.viewContainer;
       LinearLayout viewContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;

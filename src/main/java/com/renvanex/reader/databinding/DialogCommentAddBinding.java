@@ -171,92 +171,92 @@ public final class DialogCommentAddBinding implements ViewBinding {
     // Any null lookup breaks out of this block to the throw below. Reaching the return means every
     // required view was found.
     missingId: {
-      id = R.ViewIds.btn_comment_add;
+      id = R.id.btn_comment_add;
       // findChildViewById searches the root's descendants only, never the root itself.
       TextView btnCommentAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnCommentAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_comment;
+      id = R.id.et_comment;
       EditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAlbum;
+      id = R.id.flAlbum;
       FrameLayout flAlbum = ViewBindings.findChildViewById(rootView, id);
       if (flAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAlbum;
+      id = R.id.ivAlbum;
       AppCompatImageView ivAlbum = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckSyncTopic;
+      id = R.id.ivCheckSyncTopic;
       AppCompatImageView ivCheckSyncTopic = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckSyncTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_expansion;
+      id = R.id.iv_expansion;
       ImageView ivExpansion = ViewBindings.findChildViewById(rootView, id);
       if (ivExpansion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInputAt;
+      id = R.id.ivInputAt;
       AppCompatImageView ivInputAt = ViewBindings.findChildViewById(rootView, id);
       if (ivInputAt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInputAtBook;
+      id = R.id.ivInputAtBook;
       AppCompatImageView ivInputAtBook = ViewBindings.findChildViewById(rootView, id);
       if (ivInputAtBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_book_info;
+      id = R.id.ll_book_info;
       ConstraintLayout llBookInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBookInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_comment_layout;
+      id = R.id.ll_comment_layout;
       LinearLayout llCommentLayout = ViewBindings.findChildViewById(rootView, id);
       if (llCommentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInputBg;
+      id = R.id.llInputBg;
       LinearLayout llInputBg = ViewBindings.findChildViewById(rootView, id);
       if (llInputBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPublish;
+      id = R.id.llPublish;
       LinearLayout llPublish = ViewBindings.findChildViewById(rootView, id);
       if (llPublish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSyncTopic;
+      id = R.id.llSyncTopic;
       LinearLayoutCompat llSyncTopic = ViewBindings.findChildViewById(rootView, id);
       if (llSyncTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.openAlbum;
+      id = R.id.openAlbum;
       AppCompatImageView openAlbum = ViewBindings.findChildViewById(rootView, id);
       if (openAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.removeAlbum;
+      id = R.id.removeAlbum;
       AppCompatImageView removeAlbum = ViewBindings.findChildViewById(rootView, id);
       if (removeAlbum == null) {
         break missingId;
@@ -266,37 +266,37 @@ public final class DialogCommentAddBinding implements ViewBinding {
       // LinearLayoutCompat fails here with ClassCastException instead of the missing-view error.
       LinearLayoutCompat rootViewCompat = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.tvCheckSyncTopic;
+      id = R.id.tvCheckSyncTopic;
       AppCompatTextView tvCheckSyncTopic = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckSyncTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_add_title;
+      id = R.id.tv_comment_add_title;
       TextView tvCommentAddTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentAddTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentSpace;
+      id = R.id.tvCommentSpace;
       View tvCommentSpace = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_bottom;
+      id = R.id.v_bottom;
       View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vInputBottom;
+      id = R.id.vInputBottom;
       View vInputBottom = ViewBindings.findChildViewById(rootView, id);
       if (vInputBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTop;
+      id = R.id.vTop;
       View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;

@@ -24,18 +24,18 @@ public class DialogCommentListBindingImpl extends DialogCommentListBinding {
         // Maps each view id to its slot in the bindings array. For example, ivDismiss maps to 4,
         // so bindings[4] becomes the ivDismiss field in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.root_view, 1);
-        sViewsWithIds.put(R.ViewIds.llBookInfo, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.ivDismiss, 4);
-        sViewsWithIds.put(R.ViewIds.ivDismiss2, 5);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 6);
-        sViewsWithIds.put(R.ViewIds.ll_comment_list_bottom, 7);
-        sViewsWithIds.put(R.ViewIds.ll_comment_content, 8);
-        sViewsWithIds.put(R.ViewIds.tv_comment_content, 9);
-        sViewsWithIds.put(R.ViewIds.tv_comment_post, 10);
-        sViewsWithIds.put(R.ViewIds.rlLoadBg, 11);
-        sViewsWithIds.put(R.ViewIds.ivLoadView, 12);
+        sViewsWithIds.put(R.id.root_view, 1);
+        sViewsWithIds.put(R.id.llBookInfo, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.ivDismiss, 4);
+        sViewsWithIds.put(R.id.ivDismiss2, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.ll_comment_list_bottom, 7);
+        sViewsWithIds.put(R.id.ll_comment_content, 8);
+        sViewsWithIds.put(R.id.tv_comment_content, 9);
+        sViewsWithIds.put(R.id.tv_comment_post, 10);
+        sViewsWithIds.put(R.id.rlLoadBg, 11);
+        sViewsWithIds.put(R.id.ivLoadView, 12);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

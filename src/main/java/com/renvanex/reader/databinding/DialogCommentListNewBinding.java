@@ -69,13 +69,13 @@ public final class DialogCommentListNewBinding implements ViewBinding {
       FrameLayout rlRoot = (FrameLayout) rootView;
 
       // id tracks the current lookup, so the exception below names the first missing view.
-      id = R.ViewIds.vShadow;
+      id = R.id.vShadow;
       View vShadow = ViewBindings.findChildViewById(rootView, id);
       if (vShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpCommentContain;
+      id = R.id.vpCommentContain;
       ViewPager2 vpCommentContain = ViewBindings.findChildViewById(rootView, id);
       if (vpCommentContain == null) {
         break missingId;

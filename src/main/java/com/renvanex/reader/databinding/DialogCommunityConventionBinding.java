@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 
 /**
  * 社区公约
@@ -98,49 +98,49 @@ public final class DialogCommunityConventionBinding implements ViewBinding {
         // The first null lookup breaks out of this block. Views are checked in a fixed order, so
         // only the first missing one is reported.
         missingId: {
-            id = ViewIds.ivConfirm;
+            id = R.id.ivConfirm;
             AppCompatImageView ivConfirm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivConfirm == null) {
                 break missingId;
             }
 
-            id = ViewIds.ivTop;
+            id = R.id.ivTop;
             AppCompatImageView ivTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTop == null) {
                 break missingId;
             }
 
-            id = ViewIds.llContent;
+            id = R.id.llContent;
             LinearLayoutCompat llContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv1;
+            id = R.id.tv1;
             AppCompatTextView tv1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv2;
+            id = R.id.tv2;
             AppCompatTextView tv2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv3;
+            id = R.id.tv3;
             AppCompatTextView tv3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tv3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv4;
+            id = R.id.tv4;
             AppCompatTextView tv4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tv4 == null) {
                 break missingId;
             }
 
-            id = ViewIds.vTop;
+            id = R.id.vTop;
             // vTop only needs to be a View, so no cast is applied.
             View vTop = ViewBindings.findChildViewById(rootView, id);
             if (vTop == null) {

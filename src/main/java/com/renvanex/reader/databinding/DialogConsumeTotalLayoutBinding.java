@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 
 /**
  * View binding for dialog_consume_total_layout. Once bind returns, every field is non-null,
@@ -128,91 +128,91 @@ public final class DialogConsumeTotalLayoutBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only below rootView. So clRoot is a descendant distinct from
       // the root, even though the root is also a ConstraintLayout.
-      id = ViewIds.clRoot;
+      id = R.id.clRoot;
       ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.clTotal;
+      id = R.id.clTotal;
       ConstraintLayout clTotal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTotal == null) {
         break missingId;
       }
 
-      id = ViewIds.image;
+      id = R.id.image;
       AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAgain;
+      id = R.id.tvAgain;
       TextView tvAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgain == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCenterSpace;
+      id = R.id.tvCenterSpace;
       TextView tvCenterSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCenterSpace == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCloseDialog;
+      id = R.id.tvCloseDialog;
       TextView tvCloseDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCloseDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.tvConsumeMoney;
+      id = R.id.tvConsumeMoney;
       TextView tvConsumeMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsumeMoney == null) {
         break missingId;
       }
 
-      id = ViewIds.tvConsumeTotal;
+      id = R.id.tvConsumeTotal;
       TextView tvConsumeTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsumeTotal == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGetMonthRights;
+      id = R.id.tvGetMonthRights;
       TextView tvGetMonthRights = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetMonthRights == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMorePrice;
+      id = R.id.tvMorePrice;
       TextView tvMorePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMorePrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNowConsume;
+      id = R.id.tvNowConsume;
       TextView tvNowConsume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNowConsume == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNowConsumeTips;
+      id = R.id.tvNowConsumeTips;
       TextView tvNowConsumeTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNowConsumeTips == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRuleRemind;
+      id = R.id.tvRuleRemind;
       TextView tvRuleRemind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRuleRemind == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRuleTips;
+      id = R.id.tvRuleTips;
       TextView tvRuleTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRuleTips == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSlogan;
+      id = R.id.tvSlogan;
       TextView tvSlogan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSlogan == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class DialogLoginUseragreementBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.tvAgreement;
+      id = R.id.tvAgreement;
       TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgreementAndPrivacy;
+      id = R.id.tvAgreementAndPrivacy;
       TextView tvAgreementAndPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementAndPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReject;
+      id = R.id.tvReject;
       TextView tvReject = ViewBindings.findChildViewById(rootView, id);
       if (tvReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -19,8 +19,8 @@ public class DialogMainAdRightsBindingImpl extends DialogMainAdRightsBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot in the bindings array, and slot 0 is the root. With two ids there
         // are three slots, which is the 3 passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.ivImg, 1);
-        sViewsWithIds.put(R.ViewIds.ivClose, 2);
+        sViewsWithIds.put(R.id.ivImg, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
     }
     // views
     @NonNull

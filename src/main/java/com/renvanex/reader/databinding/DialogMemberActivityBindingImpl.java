@@ -19,12 +19,12 @@ public class DialogMemberActivityBindingImpl extends DialogMemberActivityBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots follow the layout order, 1 to 6, and slot 0 is the root. That gives seven slots,
         // the 7 passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.llAn, 1);
-        sViewsWithIds.put(R.ViewIds.tvCountDown, 2);
-        sViewsWithIds.put(R.ViewIds.tvDays, 3);
-        sViewsWithIds.put(R.ViewIds.tvLabelTip, 4);
-        sViewsWithIds.put(R.ViewIds.tvGiveup, 5);
-        sViewsWithIds.put(R.ViewIds.tvGoonPay, 6);
+        sViewsWithIds.put(R.id.llAn, 1);
+        sViewsWithIds.put(R.id.tvCountDown, 2);
+        sViewsWithIds.put(R.id.tvDays, 3);
+        sViewsWithIds.put(R.id.tvLabelTip, 4);
+        sViewsWithIds.put(R.id.tvGiveup, 5);
+        sViewsWithIds.put(R.id.tvGoonPay, 6);
     }
     // views
     @NonNull

@@ -106,55 +106,55 @@ public final class DialogMemberAgreementLayoutBinding implements ViewBinding {
     missingId: {
       // clSecondRoot is searched for below rootView, so it has to be a descendant with that id and
       // not the root itself.
-      id = R.ViewIds.clSecondRoot;
+      id = R.id.clSecondRoot;
       ConstraintLayout clSecondRoot = ViewBindings.findChildViewById(rootView, id);
       if (clSecondRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAgreement;
+      id = R.id.llAgreement;
       LinearLayout llAgreement = ViewBindings.findChildViewById(rootView, id);
       if (llAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAgreement2;
+      id = R.id.llAgreement2;
       LinearLayout llAgreement2 = ViewBindings.findChildViewById(rootView, id);
       if (llAgreement2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgreement1;
+      id = R.id.tvAgreement1;
       TextView tvAgreement1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgreement2;
+      id = R.id.tvAgreement2;
       TextView tvAgreement2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgreement3;
+      id = R.id.tvAgreement3;
       TextView tvAgreement3 = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClose;
+      id = R.id.tvClose;
       ImageView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberTitle;
+      id = R.id.tvMemberTitle;
       TextView tvMemberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPay;
+      id = R.id.tvPay;
       TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;

@@ -21,18 +21,18 @@ public class DialogProgressLayoutBindingImpl extends DialogProgressLayoutBinding
         // Maps each view id to its slot in the array built by mapBindings. Slot 0 is the root.
         // These slot numbers must match the indices read in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvVersionName, 2);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvDialogMessage, 3);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.clPb, 4);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.pbLoad, 5);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvProgressText, 6);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.llSure, 7);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvCancel, 8);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvConfirm, 9);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.iv_bg, 10);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivRocket, 11);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivClose, 12);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvTitle, 1);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvVersionName, 2);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvDialogMessage, 3);
+        sViewsWithIds.put(com.renvanex.reader.R.id.clPb, 4);
+        sViewsWithIds.put(com.renvanex.reader.R.id.pbLoad, 5);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvProgressText, 6);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llSure, 7);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvCancel, 8);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvConfirm, 9);
+        sViewsWithIds.put(com.renvanex.reader.R.id.iv_bg, 10);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivRocket, 11);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivClose, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -46,13 +46,13 @@ public final class DialogRedPacketLayoutBinding implements ViewBinding {
     // Each id is stored before its lookup, so on a miss the exception names the view that was
     // absent. The break skips construction.
     missingId: {
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRedPacketPic;
+      id = R.id.ivRedPacketPic;
       ImageView ivRedPacketPic = ViewBindings.findChildViewById(rootView, id);
       if (ivRedPacketPic == null) {
         break missingId;

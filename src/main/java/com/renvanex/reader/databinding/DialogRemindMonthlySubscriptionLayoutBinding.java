@@ -66,13 +66,13 @@ public final class DialogRemindMonthlySubscriptionLayoutBinding implements ViewB
     // Lookups run in field order. The first missing id stops the search and is the only one
     // reported, even if later views are also missing.
     missingId: {
-      id = R.ViewIds.cdRootView;
+      id = R.id.cdRootView;
       CardView cdRootView = ViewBindings.findChildViewById(rootView, id);
       if (cdRootView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMonthlySubscription;
+      id = R.id.ivMonthlySubscription;
       // The lookup's return type is inferred from the variable, so a view of another class fails
       // with ClassCastException, not with the missing-id exception.
       AppCompatImageView ivMonthlySubscription = ViewBindings.findChildViewById(rootView, id);
@@ -80,25 +80,25 @@ public final class DialogRemindMonthlySubscriptionLayoutBinding implements ViewB
         break missingId;
       }
 
-      id = R.ViewIds.tvExpireTime;
+      id = R.id.tvExpireTime;
       TextView tvExpireTime = ViewBindings.findChildViewById(rootView, id);
       if (tvExpireTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHead;
+      id = R.id.tvHead;
       TextView tvHead = ViewBindings.findChildViewById(rootView, id);
       if (tvHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIKnow;
+      id = R.id.tvIKnow;
       TextView tvIKnow = ViewBindings.findChildViewById(rootView, id);
       if (tvIKnow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSlogan;
+      id = R.id.tvSlogan;
       TextView tvSlogan = ViewBindings.findChildViewById(rootView, id);
       if (tvSlogan == null) {
         break missingId;

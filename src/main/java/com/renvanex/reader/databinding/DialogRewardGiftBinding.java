@@ -143,7 +143,7 @@ public final class DialogRewardGiftBinding implements ViewBinding {
     // Lookups run in field order. id always holds the last id tried, so the exception names the
     // first missing view.
     missingId: {
-      id = R.ViewIds.avAvatars;
+      id = R.id.avAvatars;
       // The lookup's return type is inferred from the variable. A view of the wrong class throws
       // ClassCastException here, not the missing-id exception.
       AvatarsView avAvatars = ViewBindings.findChildViewById(rootView, id);
@@ -151,121 +151,121 @@ public final class DialogRewardGiftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clBottomRechargeView;
+      id = R.id.clBottomRechargeView;
       ConstraintLayout clBottomRechargeView = ViewBindings.findChildViewById(rootView, id);
       if (clBottomRechargeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clBottomView;
+      id = R.id.clBottomView;
       ConstraintLayout clBottomView = ViewBindings.findChildViewById(rootView, id);
       if (clBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clGiftPanel;
+      id = R.id.clGiftPanel;
       ConstraintLayout clGiftPanel = ViewBindings.findChildViewById(rootView, id);
       if (clGiftPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ffEffects;
+      id = R.id.ffEffects;
       FrameLayout ffEffects = ViewBindings.findChildViewById(rootView, id);
       if (ffEffects == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFans;
+      id = R.id.llFans;
       LinearLayout llFans = ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llList;
+      id = R.id.llList;
       LinearLayout llList = ViewBindings.findChildViewById(rootView, id);
       if (llList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcIndicator;
+      id = R.id.mcIndicator;
       MagicIndicator mcIndicator = ViewBindings.findChildViewById(rootView, id);
       if (mcIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlvMsgStream;
+      id = R.id.rlvMsgStream;
       RewardListView rlvMsgStream = ViewBindings.findChildViewById(rootView, id);
       if (rlvMsgStream == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBalanceShow;
+      id = R.id.tvBalanceShow;
       TextView tvBalanceShow = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFansValue;
+      id = R.id.tvFansValue;
       TextView tvFansValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFansValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftAmount;
+      id = R.id.tvGiftAmount;
       TextView tvGiftAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPropShow;
+      id = R.id.tvPropShow;
       TextView tvPropShow = ViewBindings.findChildViewById(rootView, id);
       if (tvPropShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRechargeB;
+      id = R.id.tvRechargeB;
       TextView tvRechargeB = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRule;
+      id = R.id.tvRule;
       TextView tvRule = ViewBindings.findChildViewById(rootView, id);
       if (tvRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSendButton;
+      id = R.id.tvSendButton;
       TextView tvSendButton = ViewBindings.findChildViewById(rootView, id);
       if (tvSendButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTrend;
+      id = R.id.tvTrend;
       TextView tvTrend = ViewBindings.findChildViewById(rootView, id);
       if (tvTrend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       TextView vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTrend;
+      id = R.id.vTrend;
       View vTrend = ViewBindings.findChildViewById(rootView, id);
       if (vTrend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpGift;
+      id = R.id.vpGift;
       ViewPager2 vpGift = ViewBindings.findChildViewById(rootView, id);
       if (vpGift == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 
 public class DialogShortBookReviewerBindingImpl extends DialogShortBookReviewerBinding  {
 
@@ -20,10 +20,10 @@ public class DialogShortBookReviewerBindingImpl extends DialogShortBookReviewerB
         // Each value is a slot in the array that mapBindings fills. Slot 0 is the root, so four
         // views need the size 5 passed below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivClose, 1);
-        sViewsWithIds.put(ViewIds.ivImg, 2);
-        sViewsWithIds.put(ViewIds.tvNum, 3);
-        sViewsWithIds.put(ViewIds.tvGo, 4);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.ivImg, 2);
+        sViewsWithIds.put(R.id.tvNum, 3);
+        sViewsWithIds.put(R.id.tvGo, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 
 /**
  * View binding for dialog_short_catalogue. The root view itself also serves as clRootView.
@@ -78,19 +78,19 @@ public final class DialogShortCatalogueBinding implements ViewBinding {
       // The root must be a ConstraintLayout, otherwise this throws ClassCastException.
       ConstraintLayout clRootView = (ConstraintLayout) rootView;
 
-      id = ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.rlvCatalogue;
+      id = R.id.rlvCatalogue;
       RecyclerView rlvCatalogue = ViewBindings.findChildViewById(rootView, id);
       if (rlvCatalogue == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCatalogue;
+      id = R.id.tvCatalogue;
       TextView tvCatalogue = ViewBindings.findChildViewById(rootView, id);
       if (tvCatalogue == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 
 /**
  * View binding for dialog_short_catch_egg_layout, whose root is a LinearLayout.
@@ -81,31 +81,31 @@ public final class DialogShortCatchEggLayoutBinding implements ViewBinding {
     // Views are looked up in field order. The first absent one ends the search, and id still holds
     // its id for the message.
     missingId: {
-      id = ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.ivImg;
+      id = R.id.ivImg;
       AppCompatImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = ViewIds.ivTopBg;
+      id = R.id.ivTopBg;
       View ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
-      id = ViewIds.ivTopTitle;
+      id = R.id.ivTopTitle;
       AppCompatTextView ivTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTopTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOpenMember;
+      id = R.id.tvOpenMember;
       AppCompatTextView tvOpenMember = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenMember == null) {
         break missingId;

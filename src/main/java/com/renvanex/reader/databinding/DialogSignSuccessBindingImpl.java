@@ -28,9 +28,9 @@ public class DialogSignSuccessBindingImpl extends DialogSignSuccessBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the bindings array. Slot 0 is always the root, so these ids
         // start at 1.
-        sViewsWithIds.put(R.ViewIds.tvSignNo, 1);
-        sViewsWithIds.put(R.ViewIds.tvSignTime, 2);
-        sViewsWithIds.put(R.ViewIds.flClockInPag, 3);
+        sViewsWithIds.put(R.id.tvSignNo, 1);
+        sViewsWithIds.put(R.id.tvSignTime, 2);
+        sViewsWithIds.put(R.id.flClockInPag, 3);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

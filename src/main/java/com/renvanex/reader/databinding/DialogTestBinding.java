@@ -64,13 +64,13 @@ public final class DialogTestBinding implements ViewBinding {
     // Either lookup can break out to the single error path, with id holding the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.apJump;
+      id = R.id.apJump;
       AppCompatButton apJump = ViewBindings.findChildViewById(rootView, id);
       if (apJump == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDismiss;
+      id = R.id.ivDismiss;
       ImageView ivDismiss = ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;

@@ -28,15 +28,15 @@ public class DialogThirdLoginBindingImpl extends DialogThirdLoginBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 9 follow this order, and slot 0 is reserved for the root.
-        sViewsWithIds.put(R.ViewIds.gyLoginPanel, 1);
-        sViewsWithIds.put(R.ViewIds.ivClose, 2);
-        sViewsWithIds.put(R.ViewIds.tvNumber, 3);
-        sViewsWithIds.put(R.ViewIds.btnWechatLogin, 4);
-        sViewsWithIds.put(R.ViewIds.tvRemindNegotiate, 5);
-        sViewsWithIds.put(R.ViewIds.cbPr, 6);
-        sViewsWithIds.put(R.ViewIds.tvAgreementBtn, 7);
-        sViewsWithIds.put(R.ViewIds.ivPhone, 8);
-        sViewsWithIds.put(R.ViewIds.ivQQ, 9);
+        sViewsWithIds.put(R.id.gyLoginPanel, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.tvNumber, 3);
+        sViewsWithIds.put(R.id.btnWechatLogin, 4);
+        sViewsWithIds.put(R.id.tvRemindNegotiate, 5);
+        sViewsWithIds.put(R.id.cbPr, 6);
+        sViewsWithIds.put(R.id.tvAgreementBtn, 7);
+        sViewsWithIds.put(R.id.ivPhone, 8);
+        sViewsWithIds.put(R.id.ivQQ, 9);
     }
 
     public DialogThirdLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,13 +27,13 @@ public class DialogUnsubBindingImpl extends DialogUnsubBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 7 in this order, and slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.cl3, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvSubTitle, 3);
-        sViewsWithIds.put(R.ViewIds.ivPic3, 4);
-        sViewsWithIds.put(R.ViewIds.tvReceiveBadge, 5);
-        sViewsWithIds.put(R.ViewIds.tvRefuse, 6);
-        sViewsWithIds.put(R.ViewIds.tvOpenMember, 7);
+        sViewsWithIds.put(R.id.cl3, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvSubTitle, 3);
+        sViewsWithIds.put(R.id.ivPic3, 4);
+        sViewsWithIds.put(R.id.tvReceiveBadge, 5);
+        sViewsWithIds.put(R.id.tvRefuse, 6);
+        sViewsWithIds.put(R.id.tvOpenMember, 7);
     }
 
     public DialogUnsubBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

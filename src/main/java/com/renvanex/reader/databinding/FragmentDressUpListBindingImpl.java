@@ -23,17 +23,17 @@ public class FragmentDressUpListBindingImpl extends FragmentDressUpListBinding {
         // slots 1 to 11 and mapBindings is asked for 12 entries. A new view with an id needs a new
         // slot and a larger count.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.smartRefresh, 1);
-        sViewsWithIds.put(R.ViewIds.rlvAvatarList, 2);
-        sViewsWithIds.put(R.ViewIds.ivLoadMoreLoading, 3);
-        sViewsWithIds.put(R.ViewIds.clBottomView, 4);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 5);
-        sViewsWithIds.put(R.ViewIds.ivAvatarBox, 6);
-        sViewsWithIds.put(R.ViewIds.tvNowDressName, 7);
-        sViewsWithIds.put(R.ViewIds.llVipTag, 8);
-        sViewsWithIds.put(R.ViewIds.tvRightButton, 9);
-        sViewsWithIds.put(R.ViewIds.flLoading, 10);
-        sViewsWithIds.put(R.ViewIds.pvLoading, 11);
+        sViewsWithIds.put(R.id.smartRefresh, 1);
+        sViewsWithIds.put(R.id.rlvAvatarList, 2);
+        sViewsWithIds.put(R.id.ivLoadMoreLoading, 3);
+        sViewsWithIds.put(R.id.clBottomView, 4);
+        sViewsWithIds.put(R.id.ivAvatar, 5);
+        sViewsWithIds.put(R.id.ivAvatarBox, 6);
+        sViewsWithIds.put(R.id.tvNowDressName, 7);
+        sViewsWithIds.put(R.id.llVipTag, 8);
+        sViewsWithIds.put(R.id.tvRightButton, 9);
+        sViewsWithIds.put(R.id.flLoading, 10);
+        sViewsWithIds.put(R.id.pvLoading, 11);
     }
     // views
     @NonNull

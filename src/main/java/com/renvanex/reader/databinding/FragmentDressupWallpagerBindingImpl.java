@@ -18,10 +18,10 @@ public class FragmentDressupWallpagerBindingImpl extends FragmentDressupWallpage
         // There are four id slots, 1 to 4, and the root takes slot 0. That is why mapBindings is
         // asked for 5 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivHeaderBg, 1);
-        sViewsWithIds.put(R.ViewIds.llOpenMember, 2);
-        sViewsWithIds.put(R.ViewIds.indicator, 3);
-        sViewsWithIds.put(R.ViewIds.vpContent, 4);
+        sViewsWithIds.put(R.id.ivHeaderBg, 1);
+        sViewsWithIds.put(R.id.llOpenMember, 2);
+        sViewsWithIds.put(R.id.indicator, 3);
+        sViewsWithIds.put(R.id.vpContent, 4);
     }
 
     public FragmentDressupWallpagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

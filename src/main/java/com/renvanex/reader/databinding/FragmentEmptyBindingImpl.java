@@ -18,9 +18,9 @@ public class FragmentEmptyBindingImpl extends FragmentEmptyBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids use underscores, while the fields they fill are camelCase. The slot number,
         // not the name, decides which field receives the view.
-        sViewsWithIds.put(R.ViewIds.iv_empty_img, 1);
-        sViewsWithIds.put(R.ViewIds.tv_empty_tips, 2);
-        sViewsWithIds.put(R.ViewIds.tv_reload, 3);
+        sViewsWithIds.put(R.id.iv_empty_img, 1);
+        sViewsWithIds.put(R.id.tv_empty_tips, 2);
+        sViewsWithIds.put(R.id.tv_reload, 3);
     }
     // views
     @NonNull

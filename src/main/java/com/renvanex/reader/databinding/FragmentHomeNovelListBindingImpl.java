@@ -24,11 +24,11 @@ public class FragmentHomeNovelListBindingImpl extends FragmentHomeNovelListBindi
             new int[] {1},
             new int[] {R.layout.view_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cvFilter, 2);
-        sViewsWithIds.put(R.ViewIds.smartRefresh, 3);
-        sViewsWithIds.put(R.ViewIds.loading_progress, 4);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 5);
-        sViewsWithIds.put(R.ViewIds.ivLoading, 6);
+        sViewsWithIds.put(R.id.cvFilter, 2);
+        sViewsWithIds.put(R.id.smartRefresh, 3);
+        sViewsWithIds.put(R.id.loading_progress, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.ivLoading, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -20,13 +20,13 @@ public class FragmentHomeSquareBindingImpl extends FragmentHomeSquareBinding {
         // Indexes 1 to 7 are id'd views and 0 is the FrameLayout root, so mapBindings gets 8
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.vpHomeSquare, 1);
-        sViewsWithIds.put(R.ViewIds.clIn, 2);
-        sViewsWithIds.put(R.ViewIds.miIndicator, 3);
-        sViewsWithIds.put(R.ViewIds.clUser, 4);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 5);
-        sViewsWithIds.put(R.ViewIds.ivIsUpdate, 6);
-        sViewsWithIds.put(R.ViewIds.ivSearch, 7);
+        sViewsWithIds.put(R.id.vpHomeSquare, 1);
+        sViewsWithIds.put(R.id.clIn, 2);
+        sViewsWithIds.put(R.id.miIndicator, 3);
+        sViewsWithIds.put(R.id.clUser, 4);
+        sViewsWithIds.put(R.id.ivAvatar, 5);
+        sViewsWithIds.put(R.id.ivIsUpdate, 6);
+        sViewsWithIds.put(R.id.ivSearch, 7);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

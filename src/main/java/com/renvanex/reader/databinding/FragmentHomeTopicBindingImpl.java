@@ -20,11 +20,11 @@ public class FragmentHomeTopicBindingImpl extends FragmentHomeTopicBinding {
         sIncludes = null;
         // Slots 1 to 5 are id'd views and slot 0 is flRoot, so mapBindings gets 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipeRefreshLayout, 1);
-        sViewsWithIds.put(R.ViewIds.iv_refresh_loading, 2);
-        sViewsWithIds.put(R.ViewIds.rlvTopicList, 3);
-        sViewsWithIds.put(R.ViewIds.rlLoadView, 4);
-        sViewsWithIds.put(R.ViewIds.pvLoading, 5);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 1);
+        sViewsWithIds.put(R.id.iv_refresh_loading, 2);
+        sViewsWithIds.put(R.id.rlvTopicList, 3);
+        sViewsWithIds.put(R.id.rlLoadView, 4);
+        sViewsWithIds.put(R.id.pvLoading, 5);
     }
 
     public FragmentHomeTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

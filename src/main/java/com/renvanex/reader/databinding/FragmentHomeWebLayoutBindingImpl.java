@@ -19,8 +19,8 @@ public class FragmentHomeWebLayoutBindingImpl extends FragmentHomeWebLayoutBindi
         sIncludes = null;
         // Two id'd views at 1 and 2, plus the root at 0, make the 3 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivHomeLoading, 1);
-        sViewsWithIds.put(R.ViewIds.wv_web, 2);
+        sViewsWithIds.put(R.id.ivHomeLoading, 1);
+        sViewsWithIds.put(R.id.wv_web, 2);
     }
 
     public FragmentHomeWebLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

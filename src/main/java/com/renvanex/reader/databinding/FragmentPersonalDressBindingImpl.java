@@ -31,19 +31,19 @@ public class FragmentPersonalDressBindingImpl extends FragmentPersonalDressBindi
         // Each view id maps to a fixed slot. Slots 0 to 2 are taken by the root, llError and the
         // include, so ids start at 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.vpHomeSquare, 3);
-        sViewsWithIds.put(R.ViewIds.llTemp, 4);
-        sViewsWithIds.put(R.ViewIds.llMemberPay, 5);
-        sViewsWithIds.put(R.ViewIds.miIndicator, 6);
-        sViewsWithIds.put(R.ViewIds.clRoot2, 7);
-        sViewsWithIds.put(R.ViewIds.ivBack2, 8);
-        sViewsWithIds.put(R.ViewIds.tvRight2, 9);
-        sViewsWithIds.put(R.ViewIds.llLoading, 10);
-        sViewsWithIds.put(R.ViewIds.clRoot3, 11);
-        sViewsWithIds.put(R.ViewIds.ivBack3, 12);
-        sViewsWithIds.put(R.ViewIds.tvRight3, 13);
-        sViewsWithIds.put(R.ViewIds.rlLoading, 14);
-        sViewsWithIds.put(R.ViewIds.pvLoading, 15);
+        sViewsWithIds.put(R.id.vpHomeSquare, 3);
+        sViewsWithIds.put(R.id.llTemp, 4);
+        sViewsWithIds.put(R.id.llMemberPay, 5);
+        sViewsWithIds.put(R.id.miIndicator, 6);
+        sViewsWithIds.put(R.id.clRoot2, 7);
+        sViewsWithIds.put(R.id.ivBack2, 8);
+        sViewsWithIds.put(R.id.tvRight2, 9);
+        sViewsWithIds.put(R.id.llLoading, 10);
+        sViewsWithIds.put(R.id.clRoot3, 11);
+        sViewsWithIds.put(R.id.ivBack3, 12);
+        sViewsWithIds.put(R.id.tvRight3, 13);
+        sViewsWithIds.put(R.id.rlLoading, 14);
+        sViewsWithIds.put(R.id.pvLoading, 15);
     }
 
     public FragmentPersonalDressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,8 +21,8 @@ public class FragmentPlotCardLayoutBindingImpl extends FragmentPlotCardLayoutBin
         // Slot 0 is the root. The list and the empty text take slots 1 and 2, matching the casts
         // in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rlvPlotCardList, 1);
-        sViewsWithIds.put(R.ViewIds.tvEmptyText, 2);
+        sViewsWithIds.put(R.id.rlvPlotCardList, 1);
+        sViewsWithIds.put(R.id.tvEmptyText, 2);
     }
     /**
      * The root has no public field. It is kept only so its binding tag can be cleared.

@@ -20,7 +20,7 @@ public class FragmentRankBgBindingImpl extends FragmentRankBgBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root (bg), so ivTopBg takes slot 1.
-        sViewsWithIds.put(R.ViewIds.ivTopBg, 1);
+        sViewsWithIds.put(R.id.ivTopBg, 1);
     }
 
     public FragmentRankBgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

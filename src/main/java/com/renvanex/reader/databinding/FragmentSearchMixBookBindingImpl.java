@@ -26,22 +26,22 @@ public class FragmentSearchMixBookBindingImpl extends FragmentSearchMixBookBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot that the private constructor reads back with a cast. Changing a
         // number here requires the matching change to the index and cast there.
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.emptyView, 2);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ll_search_short, 4);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tv_short_more, 5);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ll_search_short_book, 6);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ll_search_long, 7);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tv_long_more, 8);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.llSearchLongBook, 9);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.cvSearch4, 10);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.llSearch4, 11);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvMore4, 12);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.llSearchBook4, 13);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.cvSearch5, 14);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.llSearch5, 15);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvMore5, 16);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.llSearchBook5, 17);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tv_search_bottom, 18);
+        sViewsWithIds.put(com.renvanex.reader.R.id.emptyView, 2);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ll_search_short, 4);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tv_short_more, 5);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ll_search_short_book, 6);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ll_search_long, 7);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tv_long_more, 8);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llSearchLongBook, 9);
+        sViewsWithIds.put(com.renvanex.reader.R.id.cvSearch4, 10);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llSearch4, 11);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvMore4, 12);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llSearchBook4, 13);
+        sViewsWithIds.put(com.renvanex.reader.R.id.cvSearch5, 14);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llSearch5, 15);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvMore5, 16);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llSearchBook5, 17);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tv_search_bottom, 18);
     }
     // views
     @NonNull

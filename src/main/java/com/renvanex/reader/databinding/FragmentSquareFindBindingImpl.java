@@ -18,12 +18,12 @@ public class FragmentSquareFindBindingImpl extends FragmentSquareFindBinding {
         // Root is slot 0, and the six ids fill slots 1 to 6. The private constructor casts each
         // slot to the type its field expects.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivTopBg, 1);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.swipeRefreshLayout, 2);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.iv_refresh_loading, 3);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.rvContent, 4);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.stateView, 5);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivTopBg2, 6);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivTopBg, 1);
+        sViewsWithIds.put(com.renvanex.reader.R.id.swipeRefreshLayout, 2);
+        sViewsWithIds.put(com.renvanex.reader.R.id.iv_refresh_loading, 3);
+        sViewsWithIds.put(com.renvanex.reader.R.id.rvContent, 4);
+        sViewsWithIds.put(com.renvanex.reader.R.id.stateView, 5);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivTopBg2, 6);
     }
     // views
     @NonNull

@@ -39,10 +39,10 @@ public class FragmentTopicCategoryBindingImpl extends FragmentTopicCategoryBindi
         new int[] {2},
         new int[] {R.layout.view_empty});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.rvCategory, 3);
-    sViewsWithIds.put(R.ViewIds.flCategoryFragment, 4);
-    sViewsWithIds.put(R.ViewIds.flLoading, 5);
-    sViewsWithIds.put(R.ViewIds.ivLoading, 6);
+    sViewsWithIds.put(R.id.rvCategory, 3);
+    sViewsWithIds.put(R.id.flCategoryFragment, 4);
+    sViewsWithIds.put(R.id.flLoading, 5);
+    sViewsWithIds.put(R.id.ivLoading, 6);
   }
 
   @NonNull

@@ -26,7 +26,7 @@ public class FragmentWallpagerBindingImpl extends FragmentWallpagerBinding  {
     // Slot 0 is the root, found by tag, and slot 1 is rvContent, found by id. mapBindings is told
     // 2 slots to match.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.rvContent, 1);
+    sViewsWithIds.put(R.id.rvContent, 1);
   }
 
   // bit 0: full rebind requested

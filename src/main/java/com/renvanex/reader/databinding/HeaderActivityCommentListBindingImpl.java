@@ -28,20 +28,20 @@ public class HeaderActivityCommentListBindingImpl extends HeaderActivityCommentL
         // Slot numbers index the array from mapBindings. Slot 0 is the root, so these run 1 to 14
         // and the count passed below must be 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvFeedBackCount, 1);
-        sViewsWithIds.put(R.ViewIds.tvFeedBackTips, 2);
-        sViewsWithIds.put(R.ViewIds.llFeedback, 3);
-        sViewsWithIds.put(R.ViewIds.rlFeedBack1, 4);
-        sViewsWithIds.put(R.ViewIds.tvFeedBack1, 5);
-        sViewsWithIds.put(R.ViewIds.tvFeedBack1Tips, 6);
-        sViewsWithIds.put(R.ViewIds.rlFeedBack2, 7);
-        sViewsWithIds.put(R.ViewIds.tvFeedBack2, 8);
-        sViewsWithIds.put(R.ViewIds.tvFeedBack2Tips, 9);
-        sViewsWithIds.put(R.ViewIds.rlFeedBack3, 10);
-        sViewsWithIds.put(R.ViewIds.tvFeedBack3, 11);
-        sViewsWithIds.put(R.ViewIds.tvFeedBack3Tips, 12);
-        sViewsWithIds.put(R.ViewIds.vFeedbackLine, 13);
-        sViewsWithIds.put(R.ViewIds.tv_comment_total_count2, 14);
+        sViewsWithIds.put(R.id.tvFeedBackCount, 1);
+        sViewsWithIds.put(R.id.tvFeedBackTips, 2);
+        sViewsWithIds.put(R.id.llFeedback, 3);
+        sViewsWithIds.put(R.id.rlFeedBack1, 4);
+        sViewsWithIds.put(R.id.tvFeedBack1, 5);
+        sViewsWithIds.put(R.id.tvFeedBack1Tips, 6);
+        sViewsWithIds.put(R.id.rlFeedBack2, 7);
+        sViewsWithIds.put(R.id.tvFeedBack2, 8);
+        sViewsWithIds.put(R.id.tvFeedBack2Tips, 9);
+        sViewsWithIds.put(R.id.rlFeedBack3, 10);
+        sViewsWithIds.put(R.id.tvFeedBack3, 11);
+        sViewsWithIds.put(R.id.tvFeedBack3Tips, 12);
+        sViewsWithIds.put(R.id.vFeedbackLine, 13);
+        sViewsWithIds.put(R.id.tv_comment_total_count2, 14);
     }
 
     public HeaderActivityCommentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

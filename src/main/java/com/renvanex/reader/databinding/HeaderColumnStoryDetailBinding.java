@@ -174,13 +174,13 @@ public final class HeaderColumnStoryDetailBinding implements ViewBinding {
     // exception names the first view not found. This holds only while each id is assigned before
     // its lookup.
     missingId: {
-      id = R.ViewIds.clColumnInfo;
+      id = R.id.clColumnInfo;
       ConstraintLayout clColumnInfo = ViewBindings.findChildViewById(rootView, id);
       if (clColumnInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.convertBookCover;
+      id = R.id.convertBookCover;
       View convertBookCover = ViewBindings.findChildViewById(rootView, id);
       if (convertBookCover == null) {
         break missingId;
@@ -190,7 +190,7 @@ public final class HeaderColumnStoryDetailBinding implements ViewBinding {
       // layout root is not a LinearLayout.
       LinearLayout headerStoryDetail = (LinearLayout) rootView;
 
-      id = R.ViewIds.ivColumnCover;
+      id = R.id.ivColumnCover;
       ImageView ivColumnCover = ViewBindings.findChildViewById(rootView, id);
       if (ivColumnCover == null) {
         break missingId;
@@ -198,121 +198,121 @@ public final class HeaderColumnStoryDetailBinding implements ViewBinding {
 
       // The resource id is snake_case while the field is camelCase. Renaming in the layout changes
       // only the id used here.
-      id = R.ViewIds.iv_my_avatar;
+      id = R.id.iv_my_avatar;
       ImageView ivMyAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivMyAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGoShortBook;
+      id = R.id.llGoShortBook;
       LinearLayoutCompat llGoShortBook = ViewBindings.findChildViewById(rootView, id);
       if (llGoShortBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNextContent;
+      id = R.id.llNextContent;
       LinearLayout llNextContent = ViewBindings.findChildViewById(rootView, id);
       if (llNextContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlAttitude;
+      id = R.id.rlAttitude;
       RecyclerView rlAttitude = ViewBindings.findChildViewById(rootView, id);
       if (rlAttitude == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_empty_hot_comment;
+      id = R.id.rl_empty_hot_comment;
       LinearLayout rlEmptyHotComment = ViewBindings.findChildViewById(rootView, id);
       if (rlEmptyHotComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAtts;
+      id = R.id.tvAtts;
       AppCompatTextView tvAtts = ViewBindings.findChildViewById(rootView, id);
       if (tvAtts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColumnName;
+      id = R.id.tvColumnName;
       TextView tvColumnName = ViewBindings.findChildViewById(rootView, id);
       if (tvColumnName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColumnPrice;
+      id = R.id.tvColumnPrice;
       AppCompatTextView tvColumnPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvColumnPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColumnStatus;
+      id = R.id.tvColumnStatus;
       TextView tvColumnStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvColumnStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColumnStoryContent;
+      id = R.id.tvColumnStoryContent;
       StoryContentTextView tvColumnStoryContent = ViewBindings.findChildViewById(rootView, id);
       if (tvColumnStoryContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColumnStoryTitle;
+      id = R.id.tvColumnStoryTitle;
       TextView tvColumnStoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvColumnStoryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColumnTotal;
+      id = R.id.tvColumnTotal;
       TextView tvColumnTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvColumnTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentTips;
+      id = R.id.tvCommentTips;
       TextView tvCommentTips = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentColumn;
+      id = R.id.tvCurrentColumn;
       TextView tvCurrentColumn = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentColumn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit_comment;
+      id = R.id.tv_edit_comment;
       TextView tvEditComment = ViewBindings.findChildViewById(rootView, id);
       if (tvEditComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextColumn;
+      id = R.id.tvNextColumn;
       TextView tvNextColumn = ViewBindings.findChildViewById(rootView, id);
       if (tvNextColumn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextColumnStoryDesc;
+      id = R.id.tvNextColumnStoryDesc;
       TextView tvNextColumnStoryDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNextColumnStoryDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextColumnStoryName;
+      id = R.id.tvNextColumnStoryName;
       TextView tvNextColumnStoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvNextColumnStoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic_detail_ip;
+      id = R.id.tv_topic_detail_ip;
       TextView tvTopicDetailIp = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicDetailIp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic_detail_time;
+      id = R.id.tv_topic_detail_time;
       TextView tvTopicDetailTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicDetailTime == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class HeaderCommentLayoutBinding implements ViewBinding {
     // Each id is assigned before its lookup, so breaking out leaves id on the missing view for the
     // message below.
     missingId: {
-      id = R.ViewIds.ivFakeAt;
+      id = R.id.ivFakeAt;
       AppCompatImageView ivFakeAt = ViewBindings.findChildViewById(rootView, id);
       if (ivFakeAt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFakeCommentInputHeader;
+      id = R.id.ivFakeCommentInputHeader;
       AppCompatImageView ivFakeCommentInputHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivFakeCommentInputHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFakePhoto;
+      id = R.id.ivFakePhoto;
       AppCompatImageView ivFakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivFakePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFakeCommentInput;
+      id = R.id.tvFakeCommentInput;
       AppCompatTextView tvFakeCommentInput = ViewBindings.findChildViewById(rootView, id);
       if (tvFakeCommentInput == null) {
         break missingId;

@@ -24,7 +24,7 @@ public class HeaderFollowPersonBindingImpl extends HeaderFollowPersonBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llFollowUsers, 1);
+        sViewsWithIds.put(R.id.llFollowUsers, 1);
     }
 
     public HeaderFollowPersonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

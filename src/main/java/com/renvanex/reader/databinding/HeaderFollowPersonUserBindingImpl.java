@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 
 /**
  * The layout declares no variables, so binding work is only tracking the dirty flag.
@@ -24,10 +24,10 @@ public class HeaderFollowPersonUserBindingImpl extends HeaderFollowPersonUserBin
         // Maps view ids to slots in the bindings array. Slot 0 is the root (clUser), so the ids
         // take slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivAvatar, 1);
-        sViewsWithIds.put(ViewIds.tvName, 2);
-        sViewsWithIds.put(ViewIds.ivIsUpdate, 3);
-        sViewsWithIds.put(ViewIds.ivTriangle, 4);
+        sViewsWithIds.put(R.id.ivAvatar, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.ivIsUpdate, 3);
+        sViewsWithIds.put(R.id.ivTriangle, 4);
     }
 
     public HeaderFollowPersonUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

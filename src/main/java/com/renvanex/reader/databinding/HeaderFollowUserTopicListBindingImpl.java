@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 
 /**
  * The layout has no variables, so only the dirty flag is tracked.
@@ -23,9 +23,9 @@ public class HeaderFollowUserTopicListBindingImpl extends HeaderFollowUserTopicL
         sIncludes = null;
         // Slot 0 is the root rlHeader. The three id-mapped views take slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivTriangle, 1);
-        sViewsWithIds.put(ViewIds.tvName, 2);
-        sViewsWithIds.put(ViewIds.ivClose, 3);
+        sViewsWithIds.put(R.id.ivTriangle, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.ivClose, 3);
     }
 
     public HeaderFollowUserTopicListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 
 /**
  * Plain view binding with no variables or rebinds. All lookups happen once, in bind.
@@ -63,10 +63,10 @@ public final class HeaderHomeTalkWrapperBinding implements ViewBinding {
     LinearLayout headerHomeTopicWrapper = (LinearLayout) rootView;
 
     // Searches the views below the root, not the root itself.
-    LinearLayout llContent = ViewBindings.findChildViewById(rootView, ViewIds.llContent);
+    LinearLayout llContent = ViewBindings.findChildViewById(rootView, R.id.llContent);
     if (llContent == null) {
       String missingId =
-          rootView.getResources().getResourceName(ViewIds.llContent);
+          rootView.getResources().getResourceName(R.id.llContent);
       // A layout without llContent fails at bind time with the resource name in the message.
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

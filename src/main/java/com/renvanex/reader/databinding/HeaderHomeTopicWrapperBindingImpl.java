@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 import com.renvanex.reader.ui.main.topic.TopicViewModel;
 
 /**
@@ -23,10 +23,10 @@ public class HeaderHomeTopicWrapperBindingImpl extends HeaderHomeTopicWrapperBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.llTopicRoot, 1);
-        sViewsWithIds.put(ViewIds.tvTitle, 2);
+        sViewsWithIds.put(R.id.llTopicRoot, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
         // ll_content is the id of the view exposed as llContent. It takes slot 3.
-        sViewsWithIds.put(ViewIds.ll_content, 3);
+        sViewsWithIds.put(R.id.ll_content, 3);
     }
 
     public HeaderHomeTopicWrapperBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

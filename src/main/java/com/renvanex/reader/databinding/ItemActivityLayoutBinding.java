@@ -94,49 +94,49 @@ public final class ItemActivityLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. The exception names only that view,
       // even when later ones are also absent.
-      id = R.ViewIds.cvHotRoot;
+      id = R.id.cvHotRoot;
       CardView cvHotRoot = ViewBindings.findChildViewById(rootView, id);
       if (cvHotRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCoverActivity;
+      id = R.id.ivCoverActivity;
       ImageView ivCoverActivity = ViewBindings.findChildViewById(rootView, id);
       if (ivCoverActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActivityDesc;
+      id = R.id.tvActivityDesc;
       TextView tvActivityDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActivityTitle;
+      id = R.id.tvActivityTitle;
       TextView tvActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeftBtn;
+      id = R.id.tvLeftBtn;
       TextView tvLeftBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLine;
+      id = R.id.tvLine;
       TextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReleaseTime;
+      id = R.id.tvReleaseTime;
       TextView tvReleaseTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReleaseTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightBtn;
+      id = R.id.tvRightBtn;
       TextView tvRightBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvRightBtn == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemAdImgLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivADImage;
+      id = R.id.ivADImage;
       ImageView ivADImage = ViewBindings.findChildViewById(rootView, id);
       if (ivADImage == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemAdOnePicLayoutBinding implements ViewBinding {
     missingId: {
       // cdRootView is a child found by id. It is a different view from the ConstraintLayout that
       // getRoot returns.
-      id = R.ViewIds.cdRootView;
+      id = R.id.cdRootView;
       CardView cdRootView = ViewBindings.findChildViewById(rootView, id);
       if (cdRootView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHomeADCover;
+      id = R.id.ivHomeADCover;
       ImageView ivHomeADCover = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeADCover == null) {
         break missingId;

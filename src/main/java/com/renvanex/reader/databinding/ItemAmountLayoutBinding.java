@@ -70,19 +70,19 @@ public final class ItemAmountLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing id. For example, if tvAmount and tvAmountName are both
       // absent, only tvAmount is reported.
-      id = R.ViewIds.clAmountItemRoot;
+      id = R.id.clAmountItemRoot;
       ConstraintLayout clAmountItemRoot = ViewBindings.findChildViewById(rootView, id);
       if (clAmountItemRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmountName;
+      id = R.id.tvAmountName;
       TextView tvAmountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountName == null) {
         break missingId;

@@ -141,13 +141,13 @@ public final class ItemBookLayoutBinding implements ViewBinding {
     // the message can name it. Lookups run in field order, so when several views are missing only
     // the first is reported.
     missingId: {
-      id = R.ViewIds.clCenter;
+      id = R.id.clCenter;
       ConstraintLayout clCenter = ViewBindings.findChildViewById(rootView, id);
       if (clCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clCover;
+      id = R.id.clCover;
       ConstraintLayout clCover = ViewBindings.findChildViewById(rootView, id);
       if (clCover == null) {
         break missingId;
@@ -155,91 +155,91 @@ public final class ItemBookLayoutBinding implements ViewBinding {
 
       // The layout id is cl_item while the field is clItem. Renaming the id in the layout changes
       // this constant, not the field.
-      id = R.ViewIds.cl_item;
+      id = R.id.cl_item;
       ConstraintLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clvContent;
+      id = R.id.clvContent;
       CardView clvContent = ViewBindings.findChildViewById(rootView, id);
       if (clvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flLabel;
+      id = R.id.flLabel;
       FrameLayout flLabel = ViewBindings.findChildViewById(rootView, id);
       if (flLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_book_cover;
+      id = R.id.iv_book_cover;
       ImageView ivBookCover = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_book_cover2;
+      id = R.id.iv_book_cover2;
       ImageView ivBookCover2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIp;
+      id = R.id.ivIp;
       ImageView ivIp = ViewBindings.findChildViewById(rootView, id);
       if (ivIp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMultiCover;
+      id = R.id.rlMultiCover;
       RelativeLayout rlMultiCover = ViewBindings.findChildViewById(rootView, id);
       if (rlMultiCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookStatus;
+      id = R.id.tvBookStatus;
       TextView tvBookStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvBookStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabel;
+      id = R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSummary;
+      id = R.id.tvSummary;
       TextView tvSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTags;
+      id = R.id.tvTags;
       TextView tvTags = ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
+      id = R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemCardInfoLayoutBinding implements ViewBinding {
     // After a break, id still holds the view that failed lookup, and the exception message is
     // built from it.
     missingId: {
-      id = R.ViewIds.cvShadow;
+      id = R.id.cvShadow;
       CardView cvShadow = ViewBindings.findChildViewById(rootView, id);
       if (cvShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCardCover;
+      id = R.id.ivCardCover;
       ImageView ivCardCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCardCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMark;
+      id = R.id.ivMark;
       ImageView ivMark = ViewBindings.findChildViewById(rootView, id);
       if (ivMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardName;
+      id = R.id.tvCardName;
       TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;

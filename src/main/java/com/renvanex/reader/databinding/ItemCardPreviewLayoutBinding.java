@@ -115,67 +115,67 @@ public final class ItemCardPreviewLayoutBinding implements ViewBinding {
     // id keeps the last id tried, so a break reports exactly the missing view. When several are
     // absent, the first in this order is the one named.
     missingId: {
-      id = R.ViewIds.flPreViewCover;
+      id = R.id.flPreViewCover;
       FrameLayout flPreViewCover = ViewBindings.findChildViewById(rootView, id);
       if (flPreViewCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemNestScroll;
+      id = R.id.itemNestScroll;
       NestedScrollView itemNestScroll = ViewBindings.findChildViewById(rootView, id);
       if (itemNestScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPreviewCover;
+      id = R.id.ivPreviewCover;
       ImageView ivPreviewCover = ViewBindings.findChildViewById(rootView, id);
       if (ivPreviewCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVideoFlag;
+      id = R.id.ivVideoFlag;
       ImageView ivVideoFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCardInfo;
+      id = R.id.llCardInfo;
       LinearLayout llCardInfo = ViewBindings.findChildViewById(rootView, id);
       if (llCardInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTranslate;
+      id = R.id.llTranslate;
       LinearLayout llTranslate = ViewBindings.findChildViewById(rootView, id);
       if (llTranslate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBottomInfo;
+      id = R.id.tvBottomInfo;
       TextView tvBottomInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardInName;
+      id = R.id.tvCardInName;
       TextView tvCardInName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardInName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardInfo;
+      id = R.id.tvCardInfo;
       TextView tvCardInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCardInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardName;
+      id = R.id.tvCardName;
       TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClickInfo;
+      id = R.id.tvClickInfo;
       TextView tvClickInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvClickInfo == null) {
         break missingId;

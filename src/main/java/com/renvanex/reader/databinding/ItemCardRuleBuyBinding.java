@@ -72,25 +72,25 @@ public final class ItemCardRuleBuyBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the exception names the view that was not found.
     missingId: {
-      id = R.ViewIds.ivBookCover;
+      id = R.id.ivBookCover;
       ImageView ivBookCover = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookTitle;
+      id = R.id.tvBookTitle;
       TextView tvBookTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBookTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardName;
+      id = R.id.tvCardName;
       TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ItemCardSellBinding implements ViewBinding {
     // id holds the id being looked up, so after a break the message names the first missing view
     // in this order.
     missingId: {
-      id = R.ViewIds.ivHeader;
+      id = R.id.ivHeader;
       AppCompatImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNormal;
+      id = R.id.llNormal;
       LinearLayoutCompat llNormal = ViewBindings.findChildViewById(rootView, id);
       if (llNormal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAlreadyBuy;
+      id = R.id.tvAlreadyBuy;
       AppCompatTextView tvAlreadyBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvAlreadyBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardName;
+      id = R.id.tvCardName;
       AppCompatTextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -102,61 +102,61 @@ public final class ItemClockInBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. If several are missing, only
     // the first is named in the exception.
     missingId: {
-      id = R.ViewIds.clCommentClock;
+      id = R.id.clCommentClock;
       ConstraintLayout clCommentClock = ViewBindings.findChildViewById(rootView, id);
       if (clCommentClock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMeClock;
+      id = R.id.clMeClock;
       ConstraintLayout clMeClock = ViewBindings.findChildViewById(rootView, id);
       if (clMeClock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMeAvatar;
+      id = R.id.ivMeAvatar;
       ImageView ivMeAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivMeAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFrom;
+      id = R.id.tvFrom;
       TextView tvFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMeFrom;
+      id = R.id.tvMeFrom;
       TextView tvMeFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvMeFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMeName;
+      id = R.id.tvMeName;
       TextView tvMeName = ViewBindings.findChildViewById(rootView, id);
       if (tvMeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMeRank;
+      id = R.id.tvMeRank;
       TextView tvMeRank = ViewBindings.findChildViewById(rootView, id);
       if (tvMeRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMeTime;
+      id = R.id.tvMeTime;
       TextView tvMeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMeTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -21,15 +21,15 @@ public class ItemCollectColumnLayoutBindingImpl extends ItemCollectColumnLayoutB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so child slots
         // start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivAvatar, 1);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvUsername, 2);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.iv_topic_handle, 3);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.llCenter, 4);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvTopicTitle, 5);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvTopicContent, 6);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivTopicCover, 7);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvLikeCount, 8);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvCommentCount, 9);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivAvatar, 1);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvUsername, 2);
+        sViewsWithIds.put(com.renvanex.reader.R.id.iv_topic_handle, 3);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llCenter, 4);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvTopicTitle, 5);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvTopicContent, 6);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivTopicCover, 7);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvLikeCount, 8);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvCommentCount, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

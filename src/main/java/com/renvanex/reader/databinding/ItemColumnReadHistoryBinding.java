@@ -74,25 +74,25 @@ public final class ItemColumnReadHistoryBinding implements ViewBinding {
     int id;
     // The lookups stop at the first absent view, so the exception names only that one.
     missingId: {
-      id = R.ViewIds.ivColumnCover;
+      id = R.id.ivColumnCover;
       ImageView ivColumnCover = ViewBindings.findChildViewById(rootView, id);
       if (ivColumnCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColumnProgress;
+      id = R.id.tvColumnProgress;
       AppCompatTextView tvColumnProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvColumnProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColumnReadTitle;
+      id = R.id.tvColumnReadTitle;
       AppCompatTextView tvColumnReadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvColumnReadTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUpdateTime;
+      id = R.id.tvUpdateTime;
       AppCompatTextView tvUpdateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTime == null) {
         break missingId;

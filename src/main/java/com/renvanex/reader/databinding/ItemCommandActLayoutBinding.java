@@ -102,55 +102,55 @@ public final class ItemCommandActLayoutBinding implements ViewBinding {
     // Each break leaves the block with id still set to the lookup that failed. Only a pass with
     // every view found reaches the return.
     missingId: {
-      id = R.ViewIds.cl_item;
+      id = R.id.cl_item;
       ConstraintLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_book_store;
+      id = R.id.cv_book_store;
       CardView cvBookStore = ViewBindings.findChildViewById(rootView, id);
       if (cvBookStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llActContent;
+      id = R.id.llActContent;
       LinearLayout llActContent = ViewBindings.findChildViewById(rootView, id);
       if (llActContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBookInfo;
+      id = R.id.llBookInfo;
       LinearLayout llBookInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBookInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActLabel;
+      id = R.id.tvActLabel;
       TextView tvActLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvActLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNowJoni;
+      id = R.id.tvNowJoni;
       TextView tvNowJoni = ViewBindings.findChildViewById(rootView, id);
       if (tvNowJoni == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

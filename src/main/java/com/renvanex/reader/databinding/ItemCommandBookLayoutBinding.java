@@ -147,103 +147,103 @@ public final class ItemCommandBookLayoutBinding implements ViewBinding {
     // Lookups run in field order. If two views are absent, only the first in this sequence is
     // reported.
     missingId: {
-      id = R.ViewIds.cl_item;
+      id = R.id.cl_item;
       ConstraintLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_book_store;
+      id = R.id.cv_book_store;
       CardView cvBookStore = ViewBindings.findChildViewById(rootView, id);
       if (cvBookStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBookCover;
+      id = R.id.ivBookCover;
       ImageView ivBookCover = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBookCover2;
+      id = R.id.ivBookCover2;
       ImageView ivBookCover2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNovelCover;
+      id = R.id.ivNovelCover;
       ImageView ivNovelCover = ViewBindings.findChildViewById(rootView, id);
       if (ivNovelCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRecommendTag;
+      id = R.id.ivRecommendTag;
       ImageView ivRecommendTag = ViewBindings.findChildViewById(rootView, id);
       if (ivRecommendTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBookInfo;
+      id = R.id.llBookInfo;
       LinearLayout llBookInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBookInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBookName;
+      id = R.id.llBookName;
       LinearLayoutCompat llBookName = ViewBindings.findChildViewById(rootView, id);
       if (llBookName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMultiCover;
+      id = R.id.rlMultiCover;
       RelativeLayout rlMultiCover = ViewBindings.findChildViewById(rootView, id);
       if (rlMultiCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookName;
+      id = R.id.tvBookName;
       TextView tvBookName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNowRead;
+      id = R.id.tvNowRead;
       TextView tvNowRead = ViewBindings.findChildViewById(rootView, id);
       if (tvNowRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvState;
+      id = R.id.tvState;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTags;
+      id = R.id.tvTags;
       TextView tvTags = ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
+      id = R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -118,49 +118,49 @@ public final class ItemCommentAddBookMyBookBinding implements ViewBinding {
     // Every break exits with id set to the lookup that failed. Only a complete pass returns a
     // binding.
     missingId: {
-      id = R.ViewIds.ivAddBookSelect;
+      id = R.id.ivAddBookSelect;
       ImageView ivAddBookSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivAddBookSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAtt;
+      id = R.id.ivAtt;
       ImageView ivAtt = ViewBindings.findChildViewById(rootView, id);
       if (ivAtt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBookCover1;
+      id = R.id.ivBookCover1;
       ImageView ivBookCover1 = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBookCover2;
+      id = R.id.ivBookCover2;
       ImageView ivBookCover2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBookCover3;
+      id = R.id.ivBookCover3;
       ImageView ivBookCover3 = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHeji;
+      id = R.id.ivHeji;
       ImageView ivHeji = ViewBindings.findChildViewById(rootView, id);
       if (ivHeji == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAtt;
+      id = R.id.llAtt;
       LinearLayout llAtt = ViewBindings.findChildViewById(rootView, id);
       if (llAtt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBookCover;
+      id = R.id.rlBookCover;
       ConstraintLayout rlBookCover = ViewBindings.findChildViewById(rootView, id);
       if (rlBookCover == null) {
         break missingId;
@@ -170,19 +170,19 @@ public final class ItemCommentAddBookMyBookBinding implements ViewBinding {
       // throws ClassCastException if the root is another layout type.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvAtt;
+      id = R.id.tvAtt;
       TextView tvAtt = ViewBindings.findChildViewById(rootView, id);
       if (tvAtt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookName;
+      id = R.id.tvBookName;
       TextView tvBookName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTags;
+      id = R.id.tvTags;
       TextView tvTags = ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ItemIdeaRecommedLabelLayoutBinding implements ViewBinding {
     // Breaks out with id set to the first child view that could not be found.
     int id;
     missingId: {
-      id = R.ViewIds.tvRecommendLabel;
+      id = R.id.tvRecommendLabel;
       TextView tvRecommendLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLabel == null) {
         break missingId;

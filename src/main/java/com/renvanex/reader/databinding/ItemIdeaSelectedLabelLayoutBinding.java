@@ -66,13 +66,13 @@ public final class ItemIdeaSelectedLabelLayoutBinding implements ViewBinding {
     int id;
     // Views are looked up in field order, so if both are missing the exception names ivClose.
     missingId: {
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabelName;
+      id = R.id.tvLabelName;
       TextView tvLabelName = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelName == null) {
         break missingId;

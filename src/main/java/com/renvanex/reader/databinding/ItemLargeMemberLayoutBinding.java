@@ -66,13 +66,13 @@ public final class ItemLargeMemberLayoutBinding implements ViewBinding {
     int id;
     // The checks run in order, so a layout missing both views reports ivAvatar.
     missingId: {
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberActiveState;
+      id = R.id.tvMemberActiveState;
       TextView tvMemberActiveState = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberActiveState == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemLayoutTopicMemberTitleBinding implements ViewBinding {
     // Stops at the first missing id in the order ivImgTag, ivTips, vGap, vSpace. The exception
     // names only that one id, even if later views are also absent.
     missingId: {
-      id = R.ViewIds.ivImgTag;
+      id = R.id.ivImgTag;
       ImageView ivImgTag = ViewBindings.findChildViewById(rootView, id);
       if (ivImgTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTips;
+      id = R.id.ivTips;
       ImageView ivTips = ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vGap;
+      id = R.id.vGap;
       View vGap = ViewBindings.findChildViewById(rootView, id);
       if (vGap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpace;
+      id = R.id.vSpace;
       View vSpace = ViewBindings.findChildViewById(rootView, id);
       if (vSpace == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ItemMcDressUpItem1Binding implements ViewBinding {
     // Lookups run clItem, ivAvatarItem, tvName. The first absent one is the id named in the
     // exception.
     missingId: {
-      id = R.ViewIds.clItem;
+      id = R.id.clItem;
       FrameLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarItem;
+      id = R.id.ivAvatarItem;
       ImageView ivAvatarItem = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

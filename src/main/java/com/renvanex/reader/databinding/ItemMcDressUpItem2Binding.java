@@ -66,13 +66,13 @@ public final class ItemMcDressUpItem2Binding implements ViewBinding {
     int id;
     // ivAvatarItem is checked first, so it is named when both views are missing.
     missingId: {
-      id = R.ViewIds.ivAvatarItem;
+      id = R.id.ivAvatarItem;
       AppCompatImageView ivAvatarItem = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

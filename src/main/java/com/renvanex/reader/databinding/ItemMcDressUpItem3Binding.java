@@ -73,19 +73,19 @@ public final class ItemMcDressUpItem3Binding implements ViewBinding {
     // Stops at the first missing view in the order clItem, ivAvatarItem, tvName. Only that id
     // appears in the exception message.
     missingId: {
-      id = R.ViewIds.clItem;
+      id = R.id.clItem;
       FrameLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarItem;
+      id = R.id.ivAvatarItem;
       AppCompatImageView ivAvatarItem = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class ItemMcGvBinding implements ViewBinding {
     // The five lookups run in field order and stop at the first absent view. For example, if
     // ivPlay and tvCategory are both missing, only ivPlay is reported.
     missingId: {
-      id = R.ViewIds.clItem;
+      id = R.id.clItem;
       FrameLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarItem;
+      id = R.id.ivAvatarItem;
       AppCompatImageView ivAvatarItem = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlay;
+      id = R.id.ivPlay;
       AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookName;
+      id = R.id.tvBookName;
       AppCompatTextView tvBookName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCategory;
+      id = R.id.tvCategory;
       AppCompatTextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ItemMcHsBinding implements ViewBinding {
     // A failed lookup breaks to the throw below, so the constructor is reached only when every
     // view was found.
     missingId: {
-      id = R.ViewIds.ivAvatarItem;
+      id = R.id.ivAvatarItem;
       AppCompatImageView ivAvatarItem = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookName;
+      id = R.id.tvBookName;
       AppCompatTextView tvBookName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductCategory;
+      id = R.id.tvProductCategory;
       AppCompatTextView tvProductCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvProductCategory == null) {
         break missingId;

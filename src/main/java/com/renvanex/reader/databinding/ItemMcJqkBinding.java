@@ -71,19 +71,19 @@ public final class ItemMcJqkBinding implements ViewBinding {
     int id;
     // Lookups run in field order. The first null breaks to the throw.
     missingId: {
-      id = R.ViewIds.clItem;
+      id = R.id.clItem;
       FrameLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarItem;
+      id = R.id.ivAvatarItem;
       AppCompatImageView ivAvatarItem = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 
 /**
  * Typed handles to the item_member_center_10_privilege layout. Its root must be a ConstraintLayout
@@ -65,13 +65,13 @@ public final class ItemMemberCenter10PrivilegeBinding implements ViewBinding {
     // A null lookup breaks out of this block to the error path, so only a complete set of views
     // reaches the return.
     missingId: {
-      id = ViewIds.iv1;
+      id = R.id.iv1;
       AppCompatImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv2;
+      id = R.id.iv2;
       AppCompatImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 
 /**
  * Typed handles to the item_member_center_gift layout. Its root must be a ConstraintLayout that
@@ -71,19 +71,19 @@ public final class ItemMemberCenterGiftBinding implements ViewBinding {
     // The first lookup that returns null leaves the block with id still set to its own id. The
     // message therefore names exactly that view.
     missingId: {
-      id = ViewIds.ivGsmf;
+      id = R.id.ivGsmf;
       AppCompatImageView ivGsmf = ViewBindings.findChildViewById(rootView, id);
       if (ivGsmf == null) {
         break missingId;
       }
 
-      id = ViewIds.ivImg;
+      id = R.id.ivImg;
       AppCompatImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOpenMember;
+      id = R.id.tvOpenMember;
       AppCompatTextView tvOpenMember = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenMember == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 import com.youth.banner.Banner;
 
 /**
@@ -162,7 +162,7 @@ public final class ItemMemberCenterHeadBinding implements ViewBinding {
     // Twenty lookups run in field order, and the first missing view ends the search. If both
     // banner and vLogin are absent, only banner is reported.
     missingId: {
-      id = ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
@@ -170,121 +170,121 @@ public final class ItemMemberCenterHeadBinding implements ViewBinding {
 
       // clBg is a ConstraintLayout nested inside the root ConstraintLayout. The lookup searches
       // descendants of rootView, so nested views resolve as well as direct children.
-      id = ViewIds.clBg;
+      id = R.id.clBg;
       ConstraintLayout clBg = ViewBindings.findChildViewById(rootView, id);
       if (clBg == null) {
         break missingId;
       }
 
-      id = ViewIds.flAvatar;
+      id = R.id.flAvatar;
       FrameLayout flAvatar = ViewBindings.findChildViewById(rootView, id);
       if (flAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatarBox;
+      id = R.id.ivAvatarBox;
       ImageView ivAvatarBox = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarBox == null) {
         break missingId;
       }
 
-      id = ViewIds.ivHeaderBg;
+      id = R.id.ivHeaderBg;
       AppCompatImageView ivHeaderBg = ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderBg == null) {
         break missingId;
       }
 
-      id = ViewIds.ivOpenBg;
+      id = R.id.ivOpenBg;
       AppCompatImageView ivOpenBg = ViewBindings.findChildViewById(rootView, id);
       if (ivOpenBg == null) {
         break missingId;
       }
 
-      id = ViewIds.llDJ;
+      id = R.id.llDJ;
       LinearLayoutCompat llDJ = ViewBindings.findChildViewById(rootView, id);
       if (llDJ == null) {
         break missingId;
       }
 
-      id = ViewIds.llDesc;
+      id = R.id.llDesc;
       LinearLayout llDesc = ViewBindings.findChildViewById(rootView, id);
       if (llDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.llJQK;
+      id = R.id.llJQK;
       LinearLayoutCompat llJQK = ViewBindings.findChildViewById(rootView, id);
       if (llJQK == null) {
         break missingId;
       }
 
-      id = ViewIds.llP;
+      id = R.id.llP;
       LinearLayoutCompat llP = ViewBindings.findChildViewById(rootView, id);
       if (llP == null) {
         break missingId;
       }
 
-      id = ViewIds.llRemainDays;
+      id = R.id.llRemainDays;
       LinearLayout llRemainDays = ViewBindings.findChildViewById(rootView, id);
       if (llRemainDays == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCardCount;
+      id = R.id.tvCardCount;
       AppCompatTextView tvCardCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCardCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMemberIntro;
+      id = R.id.tvMemberIntro;
       TextView tvMemberIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberIntro == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOpenNow;
+      id = R.id.tvOpenNow;
       AppCompatTextView tvOpenNow = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenNow == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrivilege;
+      id = R.id.tvPrivilege;
       AppCompatTextView tvPrivilege = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilege == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPropCount;
+      id = R.id.tvPropCount;
       AppCompatTextView tvPropCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPropCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRemainDays;
+      id = R.id.tvRemainDays;
       TextView tvRemainDays = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainDays == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRemainTips;
+      id = R.id.tvRemainTips;
       TextView tvRemainTips = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainTips == null) {
         break missingId;
       }
 
-      id = ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = ViewIds.vLogin;
+      id = R.id.vLogin;
       // vLogin is typed as a plain View, so the layout may use any widget for it without this
       // lookup failing.
       View vLogin = ViewBindings.findChildViewById(rootView, id);

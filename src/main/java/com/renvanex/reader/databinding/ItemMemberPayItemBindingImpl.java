@@ -30,23 +30,23 @@ public class ItemMemberPayItemBindingImpl extends ItemMemberPayItemBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root and has no entry
     // here. The slot numbers must match the indices the private constructor reads.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.llRoot, 1);
-    sViewsWithIds.put(R.ViewIds.ivGive, 2);
-    sViewsWithIds.put(R.ViewIds.llLeftRoot, 3);
-    sViewsWithIds.put(R.ViewIds.tvMemberPayLabel, 4);
-    sViewsWithIds.put(R.ViewIds.tvRmb, 5);
-    sViewsWithIds.put(R.ViewIds.tvPayMoney, 6);
-    sViewsWithIds.put(R.ViewIds.tvDiscount, 7);
-    sViewsWithIds.put(R.ViewIds.llPayMoneyDelete, 8);
-    sViewsWithIds.put(R.ViewIds.tvCostMoneyUnit, 9);
-    sViewsWithIds.put(R.ViewIds.tvPayMoneyDelete, 10);
-    sViewsWithIds.put(R.ViewIds.rlvBottomTip, 11);
-    sViewsWithIds.put(R.ViewIds.tvPayBottomTip, 12);
-    sViewsWithIds.put(R.ViewIds.rlvBottomRemind, 13);
-    sViewsWithIds.put(R.ViewIds.tvPayBottomRemind, 14);
-    sViewsWithIds.put(R.ViewIds.llTopLabel, 15);
-    sViewsWithIds.put(R.ViewIds.tvMemberPayTips, 16);
-    sViewsWithIds.put(R.ViewIds.tvTopContDown, 17);
+    sViewsWithIds.put(R.id.llRoot, 1);
+    sViewsWithIds.put(R.id.ivGive, 2);
+    sViewsWithIds.put(R.id.llLeftRoot, 3);
+    sViewsWithIds.put(R.id.tvMemberPayLabel, 4);
+    sViewsWithIds.put(R.id.tvRmb, 5);
+    sViewsWithIds.put(R.id.tvPayMoney, 6);
+    sViewsWithIds.put(R.id.tvDiscount, 7);
+    sViewsWithIds.put(R.id.llPayMoneyDelete, 8);
+    sViewsWithIds.put(R.id.tvCostMoneyUnit, 9);
+    sViewsWithIds.put(R.id.tvPayMoneyDelete, 10);
+    sViewsWithIds.put(R.id.rlvBottomTip, 11);
+    sViewsWithIds.put(R.id.tvPayBottomTip, 12);
+    sViewsWithIds.put(R.id.rlvBottomRemind, 13);
+    sViewsWithIds.put(R.id.tvPayBottomRemind, 14);
+    sViewsWithIds.put(R.id.llTopLabel, 15);
+    sViewsWithIds.put(R.id.tvMemberPayTips, 16);
+    sViewsWithIds.put(R.id.tvTopContDown, 17);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

@@ -24,8 +24,8 @@ public class ItemMemberPayPrivilegeBindingImpl extends ItemMemberPayPrivilegeBin
     sViewsWithIds = new SparseIntArray();
     // The root has no entry and takes slot 0; ivIcon and tvTitle take slots 1 and 2, matching the
     // casts in the constructor.
-    sViewsWithIds.put(R.ViewIds.ivIcon, 1);
-    sViewsWithIds.put(R.ViewIds.tvTitle, 2);
+    sViewsWithIds.put(R.id.ivIcon, 1);
+    sViewsWithIds.put(R.id.tvTitle, 2);
   }
 
   public ItemMemberPayPrivilegeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,10 +24,10 @@ public class ItemMemberPayWayBindingImpl extends ItemMemberPayWayBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot numbers follow these put calls, not the order of the constructor parameters. For
     // example, ivChoiceZFB is slot 4 but is passed first, so the indices must be kept in step.
-    sViewsWithIds.put(R.ViewIds.ivPayIcon, 1);
-    sViewsWithIds.put(R.ViewIds.tvPayWay, 2);
-    sViewsWithIds.put(R.ViewIds.tvRecommend, 3);
-    sViewsWithIds.put(R.ViewIds.ivChoiceZFB, 4);
+    sViewsWithIds.put(R.id.ivPayIcon, 1);
+    sViewsWithIds.put(R.id.tvPayWay, 2);
+    sViewsWithIds.put(R.id.tvRecommend, 3);
+    sViewsWithIds.put(R.id.ivChoiceZFB, 4);
   }
 
   public ItemMemberPayWayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,12 +17,12 @@ public class ItemMemberPrivilegeBindingImpl extends ItemMemberPrivilegeBinding {
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root,
         // so the children take slots 1 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivIcon, 1);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.vMiddle, 3);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvDesc, 4);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvSubDesc, 5);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.vBottom, 6);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivIcon, 1);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvTitle, 2);
+        sViewsWithIds.put(com.renvanex.reader.R.id.vMiddle, 3);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvDesc, 4);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvSubDesc, 5);
+        sViewsWithIds.put(com.renvanex.reader.R.id.vBottom, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -59,7 +59,7 @@ public final class ItemMemberPrivilegeDialogBinding implements ViewBinding {
     // A missing child breaks out with id still holding that child's id, so the exception can name
     // it.
     missingId: {
-      id = R.ViewIds.ivPrivilege;
+      id = R.id.ivPrivilege;
       ImageView ivPrivilege = ViewBindings.findChildViewById(rootView, id);
       if (ivPrivilege == null) {
         break missingId;

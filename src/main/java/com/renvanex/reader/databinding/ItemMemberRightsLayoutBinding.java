@@ -86,31 +86,31 @@ public final class ItemMemberRightsLayoutBinding implements ViewBinding {
 
       // Children are checked in this fixed order. The first absent one ends the search, and only
       // its id is reported.
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightsName;
+      id = R.id.tvRightsName;
       TextView tvRightsName = ViewBindings.findChildViewById(rootView, id);
       if (tvRightsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubdesc;
+      id = R.id.tvSubdesc;
       TextView tvSubdesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSubdesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       // vDivider is typed as a plain View, so any view class carrying this id is accepted.
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {

@@ -56,7 +56,7 @@ public final class ItemMemberRowLayoutBinding implements ViewBinding {
   public static ItemMemberRowLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.llColumn;
+      id = R.id.llColumn;
       // The search covers the root's descendants. If another view with this id appears earlier,
       // that one is returned.
       LinearLayout llColumn = ViewBindings.findChildViewById(rootView, id);

@@ -99,7 +99,7 @@ public final class ItemMemberTypeViewBinding implements ViewBinding {
     missingId: {
       // Views are looked up in the order listed. The first missing one stops the search, so even
       // if several are absent only one id is reported.
-      id = R.ViewIds.clPrice;
+      id = R.id.clPrice;
       // clPrice is found by id among the descendants. The assignment throws ClassCastException if
       // that view is not a ConstraintLayout.
       ConstraintLayout clPrice = ViewBindings.findChildViewById(rootView, id);
@@ -107,55 +107,55 @@ public final class ItemMemberTypeViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrency;
+      id = R.id.tvCurrency;
       TextView tvCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountPrice;
+      id = R.id.tvDiscountPrice;
       TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMature;
+      id = R.id.tvMature;
       TextView tvMature = ViewBindings.findChildViewById(rootView, id);
       if (tvMature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberType;
+      id = R.id.tvMemberType;
       TextView tvMemberType = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNormalPrice;
+      id = R.id.tvNormalPrice;
       TextView tvNormalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightsContent;
+      id = R.id.tvRightsContent;
       TextView tvRightsContent = ViewBindings.findChildViewById(rootView, id);
       if (tvRightsContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightsName;
+      id = R.id.tvRightsName;
       TextView tvRightsName = ViewBindings.findChildViewById(rootView, id);
       if (tvRightsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSeckill;
+      id = R.id.tvSeckill;
       TextView tvSeckill = ViewBindings.findChildViewById(rootView, id);
       if (tvSeckill == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSplitLine;
+      id = R.id.tvSplitLine;
       // Despite its prefix, tvSplitLine is typed as a plain View, so no TextView is required here.
       View tvSplitLine = ViewBindings.findChildViewById(rootView, id);
       if (tvSplitLine == null) {

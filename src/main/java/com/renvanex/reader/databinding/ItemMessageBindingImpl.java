@@ -22,22 +22,22 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
         // Each view id gets a fixed slot in the bindings array. Slot 0 is the root, so the slots
         // here run from 1 to 16.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fl_avatar, 1);
-        sViewsWithIds.put(R.ViewIds.iv_avatar, 2);
-        sViewsWithIds.put(R.ViewIds.cl_avatar, 3);
-        sViewsWithIds.put(R.ViewIds.iv_avatar_1, 4);
-        sViewsWithIds.put(R.ViewIds.iv_avatar_2, 5);
-        sViewsWithIds.put(R.ViewIds.rl_notice_img, 6);
-        sViewsWithIds.put(R.ViewIds.iv_notice_img, 7);
-        sViewsWithIds.put(R.ViewIds.tv_notice_content_content, 8);
-        sViewsWithIds.put(R.ViewIds.tv_notice_text, 9);
-        sViewsWithIds.put(R.ViewIds.ll_att, 10);
-        sViewsWithIds.put(R.ViewIds.iv_att_icon, 11);
-        sViewsWithIds.put(R.ViewIds.tv_att_text, 12);
-        sViewsWithIds.put(R.ViewIds.llContainer, 13);
-        sViewsWithIds.put(R.ViewIds.tvImg, 14);
-        sViewsWithIds.put(R.ViewIds.tv_notice_time, 15);
-        sViewsWithIds.put(R.ViewIds.tvId, 16);
+        sViewsWithIds.put(R.id.fl_avatar, 1);
+        sViewsWithIds.put(R.id.iv_avatar, 2);
+        sViewsWithIds.put(R.id.cl_avatar, 3);
+        sViewsWithIds.put(R.id.iv_avatar_1, 4);
+        sViewsWithIds.put(R.id.iv_avatar_2, 5);
+        sViewsWithIds.put(R.id.rl_notice_img, 6);
+        sViewsWithIds.put(R.id.iv_notice_img, 7);
+        sViewsWithIds.put(R.id.tv_notice_content_content, 8);
+        sViewsWithIds.put(R.id.tv_notice_text, 9);
+        sViewsWithIds.put(R.id.ll_att, 10);
+        sViewsWithIds.put(R.id.iv_att_icon, 11);
+        sViewsWithIds.put(R.id.tv_att_text, 12);
+        sViewsWithIds.put(R.id.llContainer, 13);
+        sViewsWithIds.put(R.id.tvImg, 14);
+        sViewsWithIds.put(R.id.tv_notice_time, 15);
+        sViewsWithIds.put(R.id.tvId, 16);
     }
 
     public ItemMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

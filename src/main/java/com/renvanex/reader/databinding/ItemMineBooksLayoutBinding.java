@@ -83,37 +83,37 @@ public final class ItemMineBooksLayoutBinding implements ViewBinding {
     // Breaking out of this block leaves id holding the first absent view's id, which the code
     // after the block reports.
     missingId: {
-      id = R.ViewIds.ivBookCover;
+      id = R.id.ivBookCover;
       ImageView ivBookCover = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookDesc;
+      id = R.id.tvBookDesc;
       TextView tvBookDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvBookDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookName;
+      id = R.id.tvBookName;
       TextView tvBookName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookProgress;
+      id = R.id.tvBookProgress;
       TextView tvBookProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvBookProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookTags;
+      id = R.id.tvBookTags;
       TextView tvBookTags = ViewBindings.findChildViewById(rootView, id);
       if (tvBookTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
+      id = R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

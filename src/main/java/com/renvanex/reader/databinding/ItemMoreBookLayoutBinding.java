@@ -54,9 +54,9 @@ public final class ItemMoreBookLayoutBinding implements ViewBinding {
   @NonNull
   public static ItemMoreBookLayoutBinding bind(@NonNull View rootView) {
     // With a single child there is no labeled block; a missing child throws straight away.
-    LinearLayout llMoreProduct = ViewBindings.findChildViewById(rootView, R.ViewIds.llMoreProduct);
+    LinearLayout llMoreProduct = ViewBindings.findChildViewById(rootView, R.id.llMoreProduct);
     if (llMoreProduct == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.llMoreProduct);
+      String missingId = rootView.getResources().getResourceName(R.id.llMoreProduct);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

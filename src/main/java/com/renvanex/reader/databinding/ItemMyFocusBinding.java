@@ -117,25 +117,25 @@ public final class ItemMyFocusBinding implements ViewBinding {
       // taken by a cast, with no lookup, so it is never reported missing.
       ConstraintLayout clRootView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarBox;
+      id = R.id.ivAvatarBox;
       ImageView ivAvatarBox = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCommentIcon;
+      id = R.id.ivCommentIcon;
       ImageView ivCommentIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIdentify;
+      id = R.id.ivIdentify;
       // A found view of another type fails here with a ClassCastException, not with the
       // missing-view error.
       AppCompatImageView ivIdentify = ViewBindings.findChildViewById(rootView, id);
@@ -143,44 +143,44 @@ public final class ItemMyFocusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipIcon;
+      id = R.id.ivVipIcon;
       ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llIdentify;
+      id = R.id.llIdentify;
       LinearLayout llIdentify = ViewBindings.findChildViewById(rootView, id);
       if (llIdentify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llName;
+      id = R.id.llName;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFocus;
+      id = R.id.tvFocus;
       TextView tvFocus = ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIdentify;
+      id = R.id.tvIdentify;
       // The same type rule applies: the view under tvIdentify must be an AppCompatTextView.
       AppCompatTextView tvIdentify = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class ItemMyFollowBinding implements ViewBinding {
     // Breaking out of this block leaves id holding the first absent view's id.
     missingId: {
       // The order of these lookups sets which id is reported when several views are missing.
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarBox;
+      id = R.id.ivAvatarBox;
       ImageView ivAvatarBox = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipIcon;
+      id = R.id.ivVipIcon;
       ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llName;
+      id = R.id.llName;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

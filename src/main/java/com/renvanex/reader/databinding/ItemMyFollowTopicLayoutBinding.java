@@ -82,37 +82,37 @@ public final class ItemMyFollowTopicLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When ivTopicImg and tvTitle are both absent, only ivTopicImg
       // is reported.
-      id = R.ViewIds.ivTopicImg;
+      id = R.id.ivTopicImg;
       ImageView ivTopicImg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopicImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollow;
+      id = R.id.tvFollow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollowCount;
+      id = R.id.tvFollowCount;
       TextView tvFollowCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHot;
+      id = R.id.tvHot;
       TextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLine;
+      id = R.id.tvLine;
       TextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

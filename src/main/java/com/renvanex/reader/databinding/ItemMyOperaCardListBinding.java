@@ -78,31 +78,31 @@ public final class ItemMyOperaCardListBinding implements ViewBinding {
     // id is set before each lookup so the code after this block can name the absent view. Only the
     // first missing one, in this order, is reported.
     missingId: {
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProgress;
+      id = R.id.tvProgress;
       AppCompatTextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProgress;
+      id = R.id.vProgress;
       View vProgress = ViewBindings.findChildViewById(rootView, id);
       if (vProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTotal;
+      id = R.id.vTotal;
       View vTotal = ViewBindings.findChildViewById(rootView, id);
       if (vTotal == null) {
         break missingId;

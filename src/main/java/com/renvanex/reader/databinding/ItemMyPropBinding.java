@@ -73,25 +73,25 @@ public final class ItemMyPropBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, and the exception names only the first id that is not found.
-      id = R.ViewIds.ivPropCard;
+      id = R.id.ivPropCard;
       AppCompatImageView ivPropCard = ViewBindings.findChildViewById(rootView, id);
       if (ivPropCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount;
+      id = R.id.tvCount;
       AppCompatTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUse;
+      id = R.id.tvUse;
       AppCompatTextView tvUse = ViewBindings.findChildViewById(rootView, id);
       if (tvUse == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ItemMyPropEmptyBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_empty_img;
+      id = R.id.iv_empty_img;
       ImageView ivEmptyImg = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHowToGetRecommendTicket;
+      id = R.id.llHowToGetRecommendTicket;
       LinearLayoutCompat llHowToGetRecommendTicket = ViewBindings.findChildViewById(rootView, id);
       if (llHowToGetRecommendTicket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty_tips;
+      id = R.id.tv_empty_tips;
       TextView tvEmptyTips = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTips == null) {
         break missingId;

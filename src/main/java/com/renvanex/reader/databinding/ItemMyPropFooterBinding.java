@@ -57,7 +57,7 @@ public final class ItemMyPropFooterBinding implements ViewBinding {
     // Breaks out with the id of the view if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.llHowToGetRecommendTicket;
+      id = R.id.llHowToGetRecommendTicket;
       LinearLayoutCompat llHowToGetRecommendTicket = ViewBindings.findChildViewById(rootView, id);
       if (llHowToGetRecommendTicket == null) {
         break missingId;

@@ -109,61 +109,61 @@ public final class ItemNewFocusBinding implements ViewBinding {
 
       // Ten required children are checked in this order. The message names only the first one
       // absent, so a layout missing several reports them one at a time.
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarBox;
+      id = R.id.ivAvatarBox;
       ImageView ivAvatarBox = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIdurl;
+      id = R.id.ivIdurl;
       ImageView ivIdurl = ViewBindings.findChildViewById(rootView, id);
       if (ivIdurl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipIcon;
+      id = R.id.ivVipIcon;
       ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llIdentity;
+      id = R.id.llIdentity;
       LinearLayout llIdentity = ViewBindings.findChildViewById(rootView, id);
       if (llIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llName;
+      id = R.id.llName;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFocus;
+      id = R.id.tvFocus;
       TextView tvFocus = ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIdentity;
+      id = R.id.tvIdentity;
       TextView tvIdentity = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

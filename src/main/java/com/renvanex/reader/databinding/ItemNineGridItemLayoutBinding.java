@@ -87,7 +87,7 @@ public final class ItemNineGridItemLayoutBinding implements ViewBinding {
     missingId: {
       // clCover is found as a descendant, so it is a different view from the root even though both
       // are ConstraintLayouts.
-      id = R.ViewIds.clCover;
+      id = R.id.clCover;
       ConstraintLayout clCover = ViewBindings.findChildViewById(rootView, id);
       if (clCover == null) {
         break missingId;
@@ -95,37 +95,37 @@ public final class ItemNineGridItemLayoutBinding implements ViewBinding {
 
       // The fields ivBookCover and ivBookCover2 map to the ids iv_book_cover and iv_book_cover2.
       // Search the layout by the underscore form.
-      id = R.ViewIds.iv_book_cover;
+      id = R.id.iv_book_cover;
       ImageView ivBookCover = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_book_cover2;
+      id = R.id.iv_book_cover2;
       ImageView ivBookCover2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMultiCover;
+      id = R.id.rlMultiCover;
       RelativeLayout rlMultiCover = ViewBindings.findChildViewById(rootView, id);
       if (rlMultiCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTags;
+      id = R.id.tvTags;
       TextView tvTags = ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemNineStoryLayoutBinding implements ViewBinding {
     int id;
     // Views are checked in field order, so the exception names the first id that is missing.
     missingId: {
-      id = R.ViewIds.rlvNineView;
+      id = R.id.rlvNineView;
       RecyclerView rlvNineView = ViewBindings.findChildViewById(rootView, id);
       if (rlvNineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

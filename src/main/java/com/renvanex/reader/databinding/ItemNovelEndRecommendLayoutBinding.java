@@ -79,31 +79,31 @@ public final class ItemNovelEndRecommendLayoutBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first null stops the search and sets id for the message.
     missingId: {
-      id = R.ViewIds.ivBookCover;
+      id = R.id.ivBookCover;
       ImageView ivBookCover = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookDesc;
+      id = R.id.tvBookDesc;
       TextView tvBookDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvBookDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookName;
+      id = R.id.tvBookName;
       TextView tvBookName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookStatus;
+      id = R.id.tvBookStatus;
       TextView tvBookStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvBookStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReadBook;
+      id = R.id.tvReadBook;
       TextView tvReadBook = ViewBindings.findChildViewById(rootView, id);
       if (tvReadBook == null) {
         break missingId;

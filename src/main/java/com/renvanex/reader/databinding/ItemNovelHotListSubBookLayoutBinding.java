@@ -90,43 +90,43 @@ public final class ItemNovelHotListSubBookLayoutBinding implements ViewBinding {
     // The seven lookups run in field order, and the first null leaves the block with id still set
     // to that view.
     missingId: {
-      id = R.ViewIds.ivBookCover;
+      id = R.id.ivBookCover;
       ImageView ivBookCover = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayoutCompat llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookProfile;
+      id = R.id.tvBookProfile;
       TextView tvBookProfile = ViewBindings.findChildViewById(rootView, id);
       if (tvBookProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookTitle;
+      id = R.id.tvBookTitle;
       TextView tvBookTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBookTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNo;
+      id = R.id.tvNo;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTag;
+      id = R.id.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTagAndHotCount;
+      id = R.id.tvTagAndHotCount;
       TextView tvTagAndHotCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTagAndHotCount == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemNovelTwoRowLayoutBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.llNovelH1;
+      id = R.id.llNovelH1;
       LinearLayoutCompat llNovelH1 = ViewBindings.findChildViewById(rootView, id);
       if (llNovelH1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNovelH2;
+      id = R.id.llNovelH2;
       LinearLayoutCompat llNovelH2 = ViewBindings.findChildViewById(rootView, id);
       if (llNovelH2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMainTitle;
+      id = R.id.tvMainTitle;
       TextView tvMainTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMainTitle == null) {
         break missingId;

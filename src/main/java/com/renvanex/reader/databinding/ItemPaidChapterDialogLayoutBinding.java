@@ -58,7 +58,7 @@ public final class ItemPaidChapterDialogLayoutBinding implements ViewBinding {
     // Reports the resource name of the child view if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tvChapterSet;
+      id = R.id.tvChapterSet;
       TextView tvChapterSet = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterSet == null) {
         break missingId;

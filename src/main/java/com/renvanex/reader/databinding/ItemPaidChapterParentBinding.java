@@ -70,19 +70,19 @@ public final class ItemPaidChapterParentBinding implements ViewBinding {
     // Checks run in field order. When several views are missing, the error names tvExpand first,
     // then tvSelectedState, then tvSetTitle.
     missingId: {
-      id = R.ViewIds.tvExpand;
+      id = R.id.tvExpand;
       TextView tvExpand = ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectedState;
+      id = R.id.tvSelectedState;
       TextView tvSelectedState = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSetTitle;
+      id = R.id.tvSetTitle;
       TextView tvSetTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSetTitle == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class ItemPaidChapterSubBinding implements ViewBinding {
     // Only the three TextViews are looked up; llRootSubChapter needs no lookup because it is the
     // root.
     missingId: {
-      id = R.ViewIds.tvChapterTitle;
+      id = R.id.tvChapterTitle;
       TextView tvChapterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaidState;
+      id = R.id.tvPaidState;
       TextView tvPaidState = ViewBindings.findChildViewById(rootView, id);
       if (tvPaidState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectedState;
+      id = R.id.tvSelectedState;
       TextView tvSelectedState = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedState == null) {
         break missingId;

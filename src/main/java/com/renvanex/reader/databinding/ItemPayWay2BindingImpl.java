@@ -23,8 +23,8 @@ public class ItemPayWay2BindingImpl extends ItemPayWay2Binding {
         sViewsWithIds = new SparseIntArray();
         // Maps view IDs to slots in the bindings array: ivPayIcon to 1 and tvPayWay to 2. Slot 0
         // holds llPayZFB, which is the root and needs no ID entry.
-        sViewsWithIds.put(R.ViewIds.ivPayIcon, 1);
-        sViewsWithIds.put(R.ViewIds.tvPayWay, 2);
+        sViewsWithIds.put(R.id.ivPayIcon, 1);
+        sViewsWithIds.put(R.id.tvPayWay, 2);
     }
 
     public ItemPayWay2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -122,73 +122,73 @@ public final class ItemRecentTimeTopicBinding implements ViewBinding {
     // The only normal exit from this block is the return. Any break skips to the throw with id
     // still holding the view that was not found.
     missingId: {
-      id = R.ViewIds.clCenterContent;
+      id = R.id.clCenterContent;
       FrameLayout clCenterContent = ViewBindings.findChildViewById(rootView, id);
       if (clCenterContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAttImg;
+      id = R.id.ivAttImg;
       AppCompatImageView ivAttImg = ViewBindings.findChildViewById(rootView, id);
       if (ivAttImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBookCommentTag;
+      id = R.id.ivBookCommentTag;
       AppCompatImageView ivBookCommentTag = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCommentTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopicCover;
+      id = R.id.ivTopicCover;
       ImageView ivTopicCover = ViewBindings.findChildViewById(rootView, id);
       if (ivTopicCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAttView;
+      id = R.id.llAttView;
       LinearLayoutCompat llAttView = ViewBindings.findChildViewById(rootView, id);
       if (llAttView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBookComment;
+      id = R.id.llBookComment;
       LinearLayout llBookComment = ViewBindings.findChildViewById(rootView, id);
       if (llBookComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCenterContent;
+      id = R.id.llCenterContent;
       LinearLayout llCenterContent = ViewBindings.findChildViewById(rootView, id);
       if (llCenterContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlvMoreImage;
+      id = R.id.rlvMoreImage;
       ClickableEmptyRecyclerView rlvMoreImage = ViewBindings.findChildViewById(rootView, id);
       if (rlvMoreImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttText;
+      id = R.id.tvAttText;
       AppCompatTextView tvAttText = ViewBindings.findChildViewById(rootView, id);
       if (tvAttText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopicContent;
+      id = R.id.tvTopicContent;
       TextView tvTopicContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopicTitle;
+      id = R.id.tvTopicTitle;
       TextView tvTopicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicTitle == null) {
         break missingId;

@@ -28,12 +28,12 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is always the root, so 6 ids
         // need 7 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvNumber, 1);
-        sViewsWithIds.put(R.ViewIds.tvNumberUnit, 2);
-        sViewsWithIds.put(R.ViewIds.tvYuanUnit, 3);
-        sViewsWithIds.put(R.ViewIds.tvYuan, 4);
-        sViewsWithIds.put(R.ViewIds.llPresent, 5);
-        sViewsWithIds.put(R.ViewIds.tvPresent, 6);
+        sViewsWithIds.put(R.id.tvNumber, 1);
+        sViewsWithIds.put(R.id.tvNumberUnit, 2);
+        sViewsWithIds.put(R.id.tvYuanUnit, 3);
+        sViewsWithIds.put(R.id.tvYuan, 4);
+        sViewsWithIds.put(R.id.llPresent, 5);
+        sViewsWithIds.put(R.id.tvPresent, 6);
     }
 
     public ItemRechargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

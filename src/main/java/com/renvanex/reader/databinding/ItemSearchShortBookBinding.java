@@ -139,91 +139,91 @@ public final class ItemSearchShortBookBinding implements ViewBinding {
     // A break out of this block skips the return, and control falls to the error below with id
     // still holding the view that was not found.
     missingId: {
-      id = R.ViewIds.cl_item;
+      id = R.id.cl_item;
       ConstraintLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_book_store;
+      id = R.id.cv_book_store;
       CardView cvBookStore = ViewBindings.findChildViewById(rootView, id);
       if (cvBookStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flBookAllCover;
+      id = R.id.flBookAllCover;
       FrameLayout flBookAllCover = ViewBindings.findChildViewById(rootView, id);
       if (flBookAllCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCoverImage;
+      id = R.id.flCoverImage;
       FrameLayout flCoverImage = ViewBindings.findChildViewById(rootView, id);
       if (flCoverImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAuthor;
+      id = R.id.ivAuthor;
       ImageView ivAuthor = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover1;
+      id = R.id.ivCover1;
       ImageView ivCover1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCover1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover2;
+      id = R.id.ivCover2;
       ImageView ivCover2 = ViewBindings.findChildViewById(rootView, id);
       if (ivCover2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSetFlag;
+      id = R.id.llSetFlag;
       LinearLayout llSetFlag = ViewBindings.findChildViewById(rootView, id);
       if (llSetFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAuthor;
+      id = R.id.tvAuthor;
       TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvState;
+      id = R.id.tvState;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTags;
+      id = R.id.tvTags;
       TextView tvTags = ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
+      id = R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -25,15 +25,15 @@ public class ItemSearchShortShortBookBindingImpl extends ItemSearchShortShortBoo
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so indices run
         // from 1 to 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cv_book_store, 1);
-        sViewsWithIds.put(R.ViewIds.cl_item, 2);
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(R.ViewIds.clCenter, 4);
-        sViewsWithIds.put(R.ViewIds.iv_cover, 5);
-        sViewsWithIds.put(R.ViewIds.tv_desc, 6);
-        sViewsWithIds.put(R.ViewIds.iv_auth, 7);
-        sViewsWithIds.put(R.ViewIds.tv_auth, 8);
-        sViewsWithIds.put(R.ViewIds.tv_update_time, 9);
+        sViewsWithIds.put(R.id.cv_book_store, 1);
+        sViewsWithIds.put(R.id.cl_item, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.clCenter, 4);
+        sViewsWithIds.put(R.id.iv_cover, 5);
+        sViewsWithIds.put(R.id.tv_desc, 6);
+        sViewsWithIds.put(R.id.iv_auth, 7);
+        sViewsWithIds.put(R.id.tv_auth, 8);
+        sViewsWithIds.put(R.id.tv_update_time, 9);
     }
 
     public ItemSearchShortShortBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,14 +26,14 @@ public class ItemSearchSuggestBindingImpl extends ItemSearchSuggestBinding{
     static {
         // Each value is the slot in the bindings array that the constructor reads. Slot 0 is the
         // root, so changing an index here needs the matching cast below changed too.
-        sViewsWithIds.put(R.ViewIds.tvNo, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvLabel, 3);
-        sViewsWithIds.put(R.ViewIds.tvDesc, 4);
-        sViewsWithIds.put(R.ViewIds.llTags, 5);
-        sViewsWithIds.put(R.ViewIds.tvNovelIdentification, 6);
-        sViewsWithIds.put(R.ViewIds.tvTags, 7);
-        sViewsWithIds.put(R.ViewIds.tvRead, 8);
+        sViewsWithIds.put(R.id.tvNo, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvLabel, 3);
+        sViewsWithIds.put(R.id.tvDesc, 4);
+        sViewsWithIds.put(R.id.llTags, 5);
+        sViewsWithIds.put(R.id.tvNovelIdentification, 6);
+        sViewsWithIds.put(R.id.tvTags, 7);
+        sViewsWithIds.put(R.id.tvRead, 8);
     }
 
     // views

@@ -87,37 +87,37 @@ public final class ItemSearchTopicGroupBinding implements ViewBinding {
         // Any failed lookup breaks out with id still holding the missing view's id. If several are
         // missing, only the first in this order is reported.
         missingId: {
-            id = R.ViewIds.ivCover;
+            id = R.id.ivCover;
             ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBrowseCount;
+            id = R.id.tvBrowseCount;
             TextView tvBrowseCount = ViewBindings.findChildViewById(rootView, id);
             if (tvBrowseCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDivider;
+            id = R.id.tvDivider;
             TextView tvDivider = ViewBindings.findChildViewById(rootView, id);
             if (tvDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFocus;
+            id = R.id.tvFocus;
             TextView tvFocus = ViewBindings.findChildViewById(rootView, id);
             if (tvFocus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTopicCount;
+            id = R.id.tvTopicCount;
             TextView tvTopicCount = ViewBindings.findChildViewById(rootView, id);
             if (tvTopicCount == null) {
                 break missingId;

@@ -129,79 +129,79 @@ public final class ItemSearchUserBinding implements ViewBinding {
 
             // Lookups run in field order. When several views are missing, only ivAvatar or the
             // earliest missing one appears in the exception.
-            id = R.ViewIds.ivAvatar;
+            id = R.id.ivAvatar;
             ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivAvatarBox;
+            id = R.id.ivAvatarBox;
             ImageView ivAvatarBox = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarBox == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCommentIcon;
+            id = R.id.ivCommentIcon;
             ImageView ivCommentIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivCommentIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivVipIcon;
+            id = R.id.ivVipIcon;
             ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivVipIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivWriterTag;
+            id = R.id.ivWriterTag;
             ImageView ivWriterTag = ViewBindings.findChildViewById(rootView, id);
             if (ivWriterTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llName;
+            id = R.id.llName;
             LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
             if (llName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llUserFlag;
+            id = R.id.llUserFlag;
             LinearLayout llUserFlag = ViewBindings.findChildViewById(rootView, id);
             if (llUserFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDivider;
+            id = R.id.tvDivider;
             TextView tvDivider = ViewBindings.findChildViewById(rootView, id);
             if (tvDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFansCount;
+            id = R.id.tvFansCount;
             TextView tvFansCount = ViewBindings.findChildViewById(rootView, id);
             if (tvFansCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFocus;
+            id = R.id.tvFocus;
             TextView tvFocus = ViewBindings.findChildViewById(rootView, id);
             if (tvFocus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPlatformWriter;
+            id = R.id.tvPlatformWriter;
             TextView tvPlatformWriter = ViewBindings.findChildViewById(rootView, id);
             if (tvPlatformWriter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTopicCount;
+            id = R.id.tvTopicCount;
             TextView tvTopicCount = ViewBindings.findChildViewById(rootView, id);
             if (tvTopicCount == null) {
                 break missingId;

@@ -78,25 +78,25 @@ public final class ItemSelectLabelBinding implements ViewBinding {
         // A missing view breaks out with id still set to it. Only the first missing one in this
         // order is named.
         missingId: {
-            id = R.ViewIds.flLabel;
+            id = R.id.flLabel;
             FrameLayout flLabel = ViewBindings.findChildViewById(rootView, id);
             if (flLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCloseLabel;
+            id = R.id.ivCloseLabel;
             ImageView ivCloseLabel = ViewBindings.findChildViewById(rootView, id);
             if (ivCloseLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llLabel;
+            id = R.id.llLabel;
             LinearLayout llLabel = ViewBindings.findChildViewById(rootView, id);
             if (llLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLabelContent;
+            id = R.id.tvLabelContent;
             TextView tvLabelContent = ViewBindings.findChildViewById(rootView, id);
             if (tvLabelContent == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class ItemSharedPublishSuccessBinding implements ViewBinding {
         missingId: {
             // The only required child. If it is absent, the break leads to the
             // NullPointerException below.
-            id = R.ViewIds.ivItemView;
+            id = R.id.ivItemView;
             AppCompatTextView ivItemView = ViewBindings.findChildViewById(rootView, id);
             if (ivItemView == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class ItemShortBookParagraphBinding implements ViewBinding {
     // A missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.tvChapterContent;
+      id = R.id.tvChapterContent;
       AppCompatTextView tvChapterContent = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterContent == null) {
         break missingId;

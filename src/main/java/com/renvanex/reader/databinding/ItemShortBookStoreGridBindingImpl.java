@@ -20,18 +20,18 @@ public class ItemShortBookStoreGridBindingImpl extends ItemShortBookStoreGridBin
         // Maps each child view id to a slot in the bindings array. Slot 0 is the root (clItem), so
         // the ids fill slots 1 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_cover, 1);
-        sViewsWithIds.put(R.ViewIds.ivListen, 2);
-        sViewsWithIds.put(R.ViewIds.llHejiIcon, 3);
-        sViewsWithIds.put(R.ViewIds.tvBookChapterCount, 4);
-        sViewsWithIds.put(R.ViewIds.tv_title, 5);
-        sViewsWithIds.put(R.ViewIds.tv_desc, 6);
-        sViewsWithIds.put(R.ViewIds.tvBookProgress, 7);
-        sViewsWithIds.put(R.ViewIds.cl_selected, 8);
-        sViewsWithIds.put(R.ViewIds.iv_selected, 9);
-        sViewsWithIds.put(R.ViewIds.cl_online0, 10);
-        sViewsWithIds.put(R.ViewIds.heji_update, 11);
-        sViewsWithIds.put(R.ViewIds.tvPointsLabel, 12);
+        sViewsWithIds.put(R.id.iv_cover, 1);
+        sViewsWithIds.put(R.id.ivListen, 2);
+        sViewsWithIds.put(R.id.llHejiIcon, 3);
+        sViewsWithIds.put(R.id.tvBookChapterCount, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tv_desc, 6);
+        sViewsWithIds.put(R.id.tvBookProgress, 7);
+        sViewsWithIds.put(R.id.cl_selected, 8);
+        sViewsWithIds.put(R.id.iv_selected, 9);
+        sViewsWithIds.put(R.id.cl_online0, 10);
+        sViewsWithIds.put(R.id.heji_update, 11);
+        sViewsWithIds.put(R.id.tvPointsLabel, 12);
     }
 
     public ItemShortBookStoreGridBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

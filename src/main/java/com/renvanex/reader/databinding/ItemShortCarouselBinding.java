@@ -84,37 +84,37 @@ public final class ItemShortCarouselBinding implements ViewBinding {
     // Lookups run in field order. Reordering them changes which id the error names when several
     // children are missing.
     missingId: {
-      id = R.ViewIds.ivHeader;
+      id = R.id.ivHeader;
       AppCompatImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNormal;
+      id = R.id.llNormal;
       LinearLayoutCompat llNormal = ViewBindings.findChildViewById(rootView, id);
       if (llNormal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAlreadyBuy;
+      id = R.id.tvAlreadyBuy;
       AppCompatTextView tvAlreadyBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvAlreadyBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardName;
+      id = R.id.tvCardName;
       AppCompatTextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeader;
+      id = R.id.tvHeader;
       AppCompatTextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

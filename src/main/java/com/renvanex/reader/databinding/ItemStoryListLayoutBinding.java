@@ -101,55 +101,55 @@ public final class ItemStoryListLayoutBinding implements ViewBinding {
     // The lookup order decides which id is reported when several views are absent. The id assigned
     // just before the break is the one named.
     missingId: {
-      id = R.ViewIds.clCenter;
+      id = R.id.clCenter;
       LinearLayoutCompat clCenter = ViewBindings.findChildViewById(rootView, id);
       if (clCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clCover;
+      id = R.id.clCover;
       LinearLayoutCompat clCover = ViewBindings.findChildViewById(rootView, id);
       if (clCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_item;
+      id = R.id.cl_item;
       ConstraintLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clvContent;
+      id = R.id.clvContent;
       CardView clvContent = ViewBindings.findChildViewById(rootView, id);
       if (clvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAuthorName;
+      id = R.id.tvAuthorName;
       TextView tvAuthorName = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabel;
+      id = R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

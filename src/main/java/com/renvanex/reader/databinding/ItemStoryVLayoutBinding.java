@@ -123,7 +123,7 @@ public final class ItemStoryVLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Later ids are not checked, so fixing
     // one missing view can reveal the next.
     missingId: {
-      id = R.ViewIds.flLabel;
+      id = R.id.flLabel;
       FrameLayout flLabel = ViewBindings.findChildViewById(rootView, id);
       if (flLabel == null) {
         break missingId;
@@ -131,79 +131,79 @@ public final class ItemStoryVLayoutBinding implements ViewBinding {
 
       // Ids mix snake and camel case; the field takes the camel form of each id, e.g.
       // iv_book_cover2 gives ivBookCover2. Renaming an id in the layout renames the field.
-      id = R.ViewIds.iv_book_cover;
+      id = R.id.iv_book_cover;
       ImageView ivBookCover = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_book_cover2;
+      id = R.id.iv_book_cover2;
       ImageView ivBookCover2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLabel;
+      id = R.id.ivLabel;
       ImageView ivLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBookInfo;
+      id = R.id.llBookInfo;
       LinearLayout llBookInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBookInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMultiCover;
+      id = R.id.rlMultiCover;
       RelativeLayout rlMultiCover = ViewBindings.findChildViewById(rootView, id);
       if (rlMultiCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlvCover;
+      id = R.id.rlvCover;
       ConstraintLayout rlvCover = ViewBindings.findChildViewById(rootView, id);
       if (rlvCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookName;
+      id = R.id.tvBookName;
       TextView tvBookName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookStatus;
+      id = R.id.tvBookStatus;
       TextView tvBookStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvBookStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabel;
+      id = R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTags;
+      id = R.id.tvTags;
       TextView tvTags = ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ItemSubTopicBookListBinding implements ViewBinding {
     // The four ids are checked in field order. The first absent one ends the checks and is the one
     // named in the exception.
     missingId: {
-      id = R.ViewIds.cvBookListRoot;
+      id = R.id.cvBookListRoot;
       CardView cvBookListRoot = ViewBindings.findChildViewById(rootView, id);
       if (cvBookListRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBookCover;
+      id = R.id.ivBookCover;
       ImageView ivBookCover = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookName;
+      id = R.id.tvBookName;
       TextView tvBookName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLikeCount;
+      id = R.id.tvLikeCount;
       TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemTalkListBinding implements ViewBinding {
     // brTopicTalk is checked before tvTitle, so if both are absent, only brTopicTalk's id is
     // reported.
     missingId: {
-      id = R.ViewIds.brTopicTalk;
+      id = R.id.brTopicTalk;
       ViewPager2 brTopicTalk = ViewBindings.findChildViewById(rootView, id);
       if (brTopicTalk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemTalkSubViewBinding implements ViewBinding {
     int id;
     // tvTopicSubName is looked up first. When both views are absent, its id is the one reported.
     missingId: {
-      id = R.ViewIds.tvTopicSubName;
+      id = R.id.tvTopicSubName;
       TextView tvTopicSubName = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicSubName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopicTag;
+      id = R.id.tvTopicTag;
       TextView tvTopicTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicTag == null) {
         break missingId;

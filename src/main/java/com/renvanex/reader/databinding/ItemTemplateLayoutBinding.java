@@ -66,13 +66,13 @@ public final class ItemTemplateLayoutBinding implements ViewBinding {
     // llTemplateContent is checked before tvTemplateTitle; the first one missing decides the
     // reported id.
     missingId: {
-      id = R.ViewIds.llTemplateContent;
+      id = R.id.llTemplateContent;
       LinearLayoutCompat llTemplateContent = ViewBindings.findChildViewById(rootView, id);
       if (llTemplateContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTemplateTitle;
+      id = R.id.tvTemplateTitle;
       TextView tvTemplateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTemplateTitle == null) {
         break missingId;

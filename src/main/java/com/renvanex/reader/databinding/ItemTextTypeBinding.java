@@ -57,7 +57,7 @@ public final class ItemTextTypeBinding implements ViewBinding {
     int id;
     missingId: {
       // Only one view is required, so a missing item_btn is the only id this can report.
-      id = R.ViewIds.item_btn;
+      id = R.id.item_btn;
       Button itemBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemBtn == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ItemTimbreLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTimbreImg;
+      id = R.id.ivTimbreImg;
       ImageView ivTimbreImg = ViewBindings.findChildViewById(rootView, id);
       if (ivTimbreImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimbre;
+      id = R.id.tvTimbre;
       TextView tvTimbre = ViewBindings.findChildViewById(rootView, id);
       if (tvTimbre == null) {
         break missingId;

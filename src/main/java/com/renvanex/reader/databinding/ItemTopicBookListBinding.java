@@ -64,13 +64,13 @@ public final class ItemTopicBookListBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are absent the exception names the
       // first, here the RecyclerView.
-      id = R.ViewIds.rlvTopicBookList;
+      id = R.id.rlvTopicBookList;
       RecyclerView rlvTopicBookList = ViewBindings.findChildViewById(rootView, id);
       if (rlvTopicBookList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemTopicChooseVerticalBinding implements ViewBinding {
     int id;
     missingId: {
       // tvHot is checked first, so if both views are absent the message names tvHot.
-      id = R.ViewIds.tvHot;
+      id = R.id.tvHot;
       TextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopicName;
+      id = R.id.tvTopicName;
       TextView tvTopicName = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicName == null) {
         break missingId;

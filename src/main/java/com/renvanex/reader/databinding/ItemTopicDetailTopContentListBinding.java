@@ -60,7 +60,7 @@ public final class ItemTopicDetailTopContentListBinding implements ViewBinding {
     missingId: {
       // A null result means no view with this id lies under rootView, and bind throws instead of
       // returning.
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

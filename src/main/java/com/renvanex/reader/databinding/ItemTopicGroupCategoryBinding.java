@@ -63,13 +63,13 @@ public final class ItemTopicGroupCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       // tvTitle is checked before vSelect, so it is the one named if both are absent.
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSelect;
+      id = R.id.vSelect;
       AppCompatImageView vSelect = ViewBindings.findChildViewById(rootView, id);
       if (vSelect == null) {
         break missingId;

@@ -101,7 +101,7 @@ public final class ItemTopicHotBinding implements ViewBinding {
     missingId: {
       // clAvatar is a nested ConstraintLayout found by id, unlike rootView. A view with this id of
       // another type fails the assignment with ClassCastException.
-      id = R.ViewIds.clAvatar;
+      id = R.id.clAvatar;
       ConstraintLayout clAvatar = ViewBindings.findChildViewById(rootView, id);
       if (clAvatar == null) {
         break missingId;
@@ -109,55 +109,55 @@ public final class ItemTopicHotBinding implements ViewBinding {
 
       // The avatar images are searched from rootView, not from clAvatar, so they are found
       // wherever they sit under the root.
-      id = R.ViewIds.ivAvatar1;
+      id = R.id.ivAvatar1;
       ImageView ivAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar2;
+      id = R.id.ivAvatar2;
       ImageView ivAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar3;
+      id = R.id.ivAvatar3;
       ImageView ivAvatar3 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopicCover;
+      id = R.id.ivTopicCover;
       ImageView ivTopicCover = ViewBindings.findChildViewById(rootView, id);
       if (ivTopicCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrowseCount;
+      id = R.id.tvBrowseCount;
       TextView tvBrowseCount = ViewBindings.findChildViewById(rootView, id);
       if (tvBrowseCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDivider;
+      id = R.id.tvDivider;
       TextView tvDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopicCount;
+      id = R.id.tvTopicCount;
       TextView tvTopicCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopicTag;
+      id = R.id.tvTopicTag;
       TextView tvTopicTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopicTitle;
+      id = R.id.tvTopicTitle;
       TextView tvTopicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicTitle == null) {
         break missingId;

@@ -146,25 +146,25 @@ public final class LayoutBottomStoryIdeaViewBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first one in this order
     // is reported.
     missingId: {
-      id = R.ViewIds.flCollect;
+      id = R.id.flCollect;
       LinearLayout flCollect = ViewBindings.findChildViewById(rootView, id);
       if (flCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flComment;
+      id = R.id.flComment;
       LinearLayout flComment = ViewBindings.findChildViewById(rootView, id);
       if (flComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flZan;
+      id = R.id.flZan;
       ConstraintLayout flZan = ViewBindings.findChildViewById(rootView, id);
       if (flZan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCollect;
+      id = R.id.ivCollect;
       // The assignment checks the found view's class. If the layout declares an id with an
       // incompatible type, it throws ClassCastException rather than breaking out.
       AppCompatImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
@@ -172,67 +172,67 @@ public final class LayoutBottomStoryIdeaViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivComment;
+      id = R.id.ivComment;
       AppCompatImageView ivComment = ViewBindings.findChildViewById(rootView, id);
       if (ivComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGift;
+      id = R.id.ivGift;
       AppCompatImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivZan;
+      id = R.id.ivZan;
       AppCompatImageView ivZan = ViewBindings.findChildViewById(rootView, id);
       if (ivZan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBottomRootView;
+      id = R.id.llBottomRootView;
       LinearLayout llBottomRootView = ViewBindings.findChildViewById(rootView, id);
       if (llBottomRootView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGiftReward;
+      id = R.id.llGiftReward;
       LinearLayout llGiftReward = ViewBindings.findChildViewById(rootView, id);
       if (llGiftReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pvZanMini;
+      id = R.id.pvZanMini;
       PAGView pvZanMini = ViewBindings.findChildViewById(rootView, id);
       if (pvZanMini == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCollect;
+      id = R.id.tvCollect;
       AppCompatTextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentContent;
+      id = R.id.tvCommentContent;
       TextView tvCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftAmount;
+      id = R.id.tvGiftAmount;
       AppCompatTextView tvGiftAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToComment;
+      id = R.id.tvToComment;
       AppCompatTextView tvToComment = ViewBindings.findChildViewById(rootView, id);
       if (tvToComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvZan;
+      id = R.id.tvZan;
       AppCompatTextView tvZan = ViewBindings.findChildViewById(rootView, id);
       if (tvZan == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class LayoutCardSellBinding implements ViewBinding {
     // Each missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vIntercept;
+      id = R.id.vIntercept;
       // Typed as plain View, so any view class carrying this id satisfies the lookup.
       View vIntercept = ViewBindings.findChildViewById(rootView, id);
       if (vIntercept == null) {

@@ -153,91 +153,91 @@ public final class LayoutChapterBottomOuterBinding implements ViewBinding {
     // Each missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.clChapterBottom;
+      id = R.id.clChapterBottom;
       ConstraintLayout clChapterBottom = ViewBindings.findChildViewById(rootView, id);
       if (clChapterBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clChapterComment;
+      id = R.id.clChapterComment;
       ConstraintLayout clChapterComment = ViewBindings.findChildViewById(rootView, id);
       if (clChapterComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBottomSwitch;
+      id = R.id.ivBottomSwitch;
       AppCompatImageView ivBottomSwitch = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thxView;
+      id = R.id.thxView;
       AuthorThxView thxView = ViewBindings.findChildViewById(rootView, id);
       if (thxView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddBookshelf;
+      id = R.id.tvAddBookshelf;
       AppCompatTextView tvAddBookshelf = ViewBindings.findChildViewById(rootView, id);
       if (tvAddBookshelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChapterCommentTips;
+      id = R.id.tvChapterCommentTips;
       TextView tvChapterCommentTips = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterCommentTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChapterCommentTitle;
+      id = R.id.tvChapterCommentTitle;
       TextView tvChapterCommentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterCommentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComment;
+      id = R.id.tvComment;
       AtExpendTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentChapterComment;
+      id = R.id.tvCurrentChapterComment;
       ViewMoreReaderLayout tvCurrentChapterComment = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentChapterComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoreComment;
+      id = R.id.tvMoreComment;
       TextView tvMoreComment = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlotCard;
+      id = R.id.tvPlotCard;
       ViewMoreReaderLayout tvPlotCard = ViewBindings.findChildViewById(rootView, id);
       if (tvPlotCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReward;
+      id = R.id.tvReward;
       ViewMoreReaderLayout tvReward = ViewBindings.findChildViewById(rootView, id);
       if (tvReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShare;
+      id = R.id.tvShare;
       ViewMoreReaderLayout tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
@@ -245,7 +245,7 @@ public final class LayoutChapterBottomOuterBinding implements ViewBinding {
 
       // The stub must still be in the tree when bind runs. On a tree where it was already
       // inflated, this lookup fails unless another view carries the same id.
-      id = R.ViewIds.vsRecommendBook;
+      id = R.id.vsRecommendBook;
       ViewStub vsRecommendBook = ViewBindings.findChildViewById(rootView, id);
       if (vsRecommendBook == null) {
         break missingId;

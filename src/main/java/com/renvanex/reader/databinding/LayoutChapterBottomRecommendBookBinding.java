@@ -78,31 +78,31 @@ public final class LayoutChapterBottomRecommendBookBinding implements ViewBindin
     // Each missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.cvRecommendBook;
+      id = R.id.cvRecommendBook;
       CardView cvRecommendBook = ViewBindings.findChildViewById(rootView, id);
       if (cvRecommendBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRecommendBook;
+      id = R.id.llRecommendBook;
       LinearLayoutCompat llRecommendBook = ViewBindings.findChildViewById(rootView, id);
       if (llRecommendBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLikeBook;
+      id = R.id.tvLikeBook;
       TextView tvLikeBook = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoreNovel;
+      id = R.id.tvMoreNovel;
       TextView tvMoreNovel = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreNovel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecommendDividerLine;
+      id = R.id.tvRecommendDividerLine;
       // Declared as TextView, so the layout element with this id must be a TextView or a subclass,
       // or the assignment throws ClassCastException.
       TextView tvRecommendDividerLine = ViewBindings.findChildViewById(rootView, id);

@@ -72,19 +72,19 @@ public final class LayoutItemHomeTemplate3Binding implements ViewBinding {
     // Views are checked in field order, and only the first missing one is named. For example, a
     // missing llVList hides a missing tvMainTitle.
     missingId: {
-      id = R.ViewIds.llVList;
+      id = R.id.llVList;
       LinearLayoutCompat llVList = ViewBindings.findChildViewById(rootView, id);
       if (llVList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlvStoryH;
+      id = R.id.rlvStoryH;
       RecyclerView rlvStoryH = ViewBindings.findChildViewById(rootView, id);
       if (rlvStoryH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMainTitle;
+      id = R.id.tvMainTitle;
       TextView tvMainTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMainTitle == null) {
         break missingId;

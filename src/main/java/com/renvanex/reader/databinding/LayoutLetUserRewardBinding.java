@@ -84,37 +84,37 @@ public final class LayoutLetUserRewardBinding implements ViewBinding {
     // Lookups run in a fixed order, imgAvatar first through tvTitle last. When several views are
     // absent, the message names only the first one. Later fields are not checked until it exists.
     missingId: {
-      id = R.ViewIds.imgAvatar;
+      id = R.id.imgAvatar;
       AppCompatImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAvatarHead;
+      id = R.id.imgAvatarHead;
       AppCompatImageView imgAvatarHead = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatarHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollowBtn;
+      id = R.id.tvFollowBtn;
       AppCompatTextView tvFollowBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class LayoutLoadMoreViewBinding implements ViewBinding {
     int id;
     // With a single lookup, a failure always names tvLoadStatusText.
     missingId: {
-      id = R.ViewIds.tvLoadStatusText;
+      id = R.id.tvLoadStatusText;
       TextView tvLoadStatusText = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadStatusText == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class LayoutLoadingMoreViewBinding implements ViewBinding {
     // Checked in order ivLoadingText, tvCompleteText, tvFailText. Only the first missing view
     // appears in the exception.
     missingId: {
-      id = R.ViewIds.ivLoadingText;
+      id = R.id.ivLoadingText;
       ImageView ivLoadingText = ViewBindings.findChildViewById(rootView, id);
       if (ivLoadingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCompleteText;
+      id = R.id.tvCompleteText;
       TextView tvCompleteText = ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFailText;
+      id = R.id.tvFailText;
       TextView tvFailText = ViewBindings.findChildViewById(rootView, id);
       if (tvFailText == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class LayoutMemberRightsListBinding implements ViewBinding {
     // any lookup.
     int id;
     missingId: {
-      id = R.ViewIds.rlMemberList;
+      id = R.id.rlMemberList;
       BetterRecyclerView rlMemberList = ViewBindings.findChildViewById(rootView, id);
       if (rlMemberList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOpenMember;
+      id = R.id.tvOpenMember;
       TextView tvOpenMember = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenMember == null) {
         break missingId;

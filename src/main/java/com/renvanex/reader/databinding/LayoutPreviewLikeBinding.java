@@ -74,7 +74,7 @@ public final class LayoutPreviewLikeBinding implements ViewBinding {
     // On a missing child view, id holds the id that is reported.
     int id;
     missingId: {
-      id = R.ViewIds.ivZan;
+      id = R.id.ivZan;
       AppCompatImageView ivZan = ViewBindings.findChildViewById(rootView, id);
       if (ivZan == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class LayoutPreviewLikeBinding implements ViewBinding {
       // root type shows up as ClassCastException.
       LinearLayoutCompat llLike = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.pvZan;
+      id = R.id.pvZan;
       // If a view with this id is not a PAGView, the assignment throws ClassCastException instead
       // of the missing-view exception.
       PAGView pvZan = ViewBindings.findChildViewById(rootView, id);
@@ -92,7 +92,7 @@ public final class LayoutPreviewLikeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvLike;
+      id = R.id.tvLike;
       AppCompatTextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class LayoutRankLabelViewBinding implements ViewBinding {
     // Lookups run ivRank, tvRank, tvText. Only the first absent view is named, so a missing ivRank
     // hides any later gap.
     missingId: {
-      id = R.ViewIds.ivRank;
+      id = R.id.ivRank;
       AppCompatImageView ivRank = ViewBindings.findChildViewById(rootView, id);
       if (ivRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRank;
+      id = R.id.tvRank;
       AppCompatTextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvText;
+      id = R.id.tvText;
       AppCompatTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 import com.renvanex.reader.ui.danmaku.DanmakuView;
 
 /**
@@ -68,19 +68,19 @@ public final class LayoutShortDanmakuViewBinding implements ViewBinding {
     // Breaks out with id set to the first required child that is missing.
     int id;
     missingId: {
-      id = ViewIds.bg;
+      id = R.id.bg;
       View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = ViewIds.cover;
+      id = R.id.cover;
       FrameLayout cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = ViewIds.mDanmakuView;
+      id = R.id.mDanmakuView;
       DanmakuView mDanmakuView = ViewBindings.findChildViewById(rootView, id);
       if (mDanmakuView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 
 /**
  * Binding for layout_short_discuss. It holds the root plus ten children looked up by ID and
@@ -109,19 +109,19 @@ public final class LayoutShortDiscussBinding implements ViewBinding {
     // Children are checked in field order. If several are absent, only the first missing ID
     // appears in the exception.
     missingId: {
-      id = ViewIds.clGoJoin;
+      id = R.id.clGoJoin;
       ConstraintLayout clGoJoin = ViewBindings.findChildViewById(rootView, id);
       if (clGoJoin == null) {
         break missingId;
       }
 
-      id = ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -131,43 +131,43 @@ public final class LayoutShortDiscussBinding implements ViewBinding {
       // rootBg return the same object.
       ConstraintLayout rootBg = (ConstraintLayout) rootView;
 
-      id = ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDiscuss;
+      id = R.id.tvDiscuss;
       AppCompatTextView tvDiscuss = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscuss == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGoJoin;
+      id = R.id.tvGoJoin;
       AppCompatTextView tvGoJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvGoJoin == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPeople;
+      id = R.id.tvPeople;
       AppCompatTextView tvPeople = ViewBindings.findChildViewById(rootView, id);
       if (tvPeople == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPeople2;
+      id = R.id.tvPeople2;
       AppCompatTextView tvPeople2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPeople2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.vClick;
+      id = R.id.vClick;
       View vClick = ViewBindings.findChildViewById(rootView, id);
       if (vClick == null) {
         break missingId;

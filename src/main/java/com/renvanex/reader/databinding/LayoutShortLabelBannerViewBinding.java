@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 
 /**
  * Binding for layout_short_label_banner_view. The root must be a LinearLayoutCompat containing an
@@ -59,7 +59,7 @@ public final class LayoutShortLabelBannerViewBinding implements ViewBinding {
     // Breaks out with id set to the first required child that is missing.
     int id;
     missingId: {
-      id = ViewIds.ivImg;
+      id = R.id.ivImg;
       AppCompatImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;

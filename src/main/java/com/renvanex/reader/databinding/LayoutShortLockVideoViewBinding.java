@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 
 /**
  * Binding for layout_short_lock_video_view. The root field and getRoot() refer to the same
@@ -75,13 +75,13 @@ public final class LayoutShortLockVideoViewBinding implements ViewBinding {
     int id;
     // Lookups run in field order. The exception names only the first child that is missing.
     missingId: {
-      id = ViewIds.ivIconPaly;
+      id = R.id.ivIconPaly;
       ImageView ivIconPaly = ViewBindings.findChildViewById(rootView, id);
       if (ivIconPaly == null) {
         break missingId;
       }
 
-      id = ViewIds.ivVideoCover;
+      id = R.id.ivVideoCover;
       ImageView ivVideoCover = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoCover == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class LayoutShortLockVideoViewBinding implements ViewBinding {
       // root fails here with ClassCastException.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = ViewIds.tvWatchCount;
+      id = R.id.tvWatchCount;
       TextView tvWatchCount = ViewBindings.findChildViewById(rootView, id);
       if (tvWatchCount == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.R.ViewIds;
+import com.renvanex.reader.R;
 
 /**
  * Binding for layout_short_lock_view2. The root is a CardView and six children are required.
@@ -87,37 +87,37 @@ public final class LayoutShortLockView2Binding implements ViewBinding {
     // Children are checked in field order, so a layout missing several IDs reports only the first.
     // For example, without bg and rvContent, only bg is named.
     missingId: {
-      id = ViewIds.bg;
+      id = R.id.bg;
       LinearLayoutCompat bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBg;
+      id = R.id.ivBg;
       AppCompatImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = ViewIds.ivTitle;
+      id = R.id.ivTitle;
       AppCompatImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.llUnLock;
+      id = R.id.llUnLock;
       FrameLayout llUnLock = ViewBindings.findChildViewById(rootView, id);
       if (llUnLock == null) {
         break missingId;
       }
 
-      id = ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLock2Text;
+      id = R.id.tvLock2Text;
       AppCompatTextView tvLock2Text = ViewBindings.findChildViewById(rootView, id);
       if (tvLock2Text == null) {
         break missingId;

@@ -23,15 +23,15 @@ public class ListItemMyAttBookBindingImpl extends ListItemMyAttBookBinding {
         sIncludes = null;
         // Ids map to slots 1 to 9. Slot 0 is the root, which is kept privately as rootLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_att, 1);
-        sViewsWithIds.put(R.ViewIds.tv_att_time, 2);
-        sViewsWithIds.put(R.ViewIds.iv_att_icon, 3);
-        sViewsWithIds.put(R.ViewIds.tv_att_content, 4);
-        sViewsWithIds.put(R.ViewIds.ivCover, 5);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 6);
-        sViewsWithIds.put(R.ViewIds.tvDesc, 7);
-        sViewsWithIds.put(R.ViewIds.tvRightNow, 8);
-        sViewsWithIds.put(R.ViewIds.v_line, 9);
+        sViewsWithIds.put(R.id.ll_att, 1);
+        sViewsWithIds.put(R.id.tv_att_time, 2);
+        sViewsWithIds.put(R.id.iv_att_icon, 3);
+        sViewsWithIds.put(R.id.tv_att_content, 4);
+        sViewsWithIds.put(R.id.ivCover, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.tvDesc, 7);
+        sViewsWithIds.put(R.id.tvRightNow, 8);
+        sViewsWithIds.put(R.id.v_line, 9);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;

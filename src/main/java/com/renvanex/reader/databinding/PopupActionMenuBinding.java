@@ -70,19 +70,19 @@ public final class PopupActionMenuBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup. After a break it therefore names the first view that
       // was not found, and the exception below reports it.
-      id = R.ViewIds.iv_menu_more;
+      id = R.id.iv_menu_more;
       AppCompatImageView ivMenuMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMenuMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_more;
+      id = R.id.recycler_view_more;
       RecyclerView recyclerViewMore = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMore == null) {
         break missingId;

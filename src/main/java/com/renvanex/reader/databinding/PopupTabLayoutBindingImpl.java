@@ -20,9 +20,9 @@ public class PopupTabLayoutBindingImpl extends PopupTabLayoutBinding {
         // Maps child ids to slots in the bindings array. Slot 0 is the root, so mapBindings is
         // asked for 4 slots: the root plus these three.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvAll, 1);
-        sViewsWithIds.put(R.ViewIds.ivClosePopup, 2);
-        sViewsWithIds.put(R.ViewIds.rlvTabList, 3);
+        sViewsWithIds.put(R.id.tvAll, 1);
+        sViewsWithIds.put(R.id.ivClosePopup, 2);
+        sViewsWithIds.put(R.id.rlvTabList, 3);
     }
 
     public PopupTabLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

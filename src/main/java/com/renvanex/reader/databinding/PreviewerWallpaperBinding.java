@@ -116,31 +116,31 @@ public final class PreviewerWallpaperBinding implements ViewBinding {
     // names the first missing view in that order, not every missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivMore;
+      id = R.id.ivMore;
       AppCompatImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPreviewClose;
+      id = R.id.ivPreviewClose;
       AppCompatImageView ivPreviewClose = ViewBindings.findChildViewById(rootView, id);
       if (ivPreviewClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivZan;
+      id = R.id.ivZan;
       AppCompatImageView ivZan = ViewBindings.findChildViewById(rootView, id);
       if (ivZan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLike;
+      id = R.id.llLike;
       LinearLayoutCompat llLike = ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pvZan;
+      id = R.id.pvZan;
       // findChildViewById is generic. A view of another class under this id fails with
       // ClassCastException at this assignment, not with the missing-view message.
       PAGView pvZan = ViewBindings.findChildViewById(rootView, id);
@@ -148,43 +148,43 @@ public final class PreviewerWallpaperBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rlTitle;
+      id = R.id.rlTitle;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDownLoad;
+      id = R.id.tvDownLoad;
       AppCompatTextView tvDownLoad = ViewBindings.findChildViewById(rootView, id);
       if (tvDownLoad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDownLoad2;
+      id = R.id.tvDownLoad2;
       AppCompatTextView tvDownLoad2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDownLoad2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndication;
+      id = R.id.tvIndication;
       TextView tvIndication = ViewBindings.findChildViewById(rootView, id);
       if (tvIndication == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLike;
+      id = R.id.tvLike;
       AppCompatTextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOpenMember;
+      id = R.id.tvOpenMember;
       AppCompatTextView tvOpenMember = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpPhotoView;
+      id = R.id.vpPhotoView;
       StretchPager vpPhotoView = ViewBindings.findChildViewById(rootView, id);
       if (vpPhotoView == null) {
         break missingId;

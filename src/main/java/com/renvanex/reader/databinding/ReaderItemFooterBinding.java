@@ -71,13 +71,13 @@ public final class ReaderItemFooterBinding implements ViewBinding {
     // A break leaves this labelled block with id set to the first view not found. Control then
     // falls through to the exception, so a successful lookup never reaches it.
     missingId: {
-      id = R.ViewIds.bComment;
+      id = R.id.bComment;
       BookCommentPointLayout bComment = ViewBindings.findChildViewById(rootView, id);
       if (bComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBookComplete;
+      id = R.id.llBookComplete;
       // The generic lookup casts to BookEndStateView. A different view class under this id throws
       // ClassCastException rather than the missing-view message.
       BookEndStateView llBookComplete = ViewBindings.findChildViewById(rootView, id);
@@ -85,7 +85,7 @@ public final class ReaderItemFooterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookStateDivider;
+      id = R.id.tvBookStateDivider;
       TextView tvBookStateDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvBookStateDivider == null) {
         break missingId;

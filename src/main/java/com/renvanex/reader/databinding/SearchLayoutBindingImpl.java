@@ -21,11 +21,11 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
         // Values are slot indices in the array that mapBindings fills. Slot 0 is the layout root,
         // so the 6 passed below covers the root plus these five ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.empty_view, 1);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.searchSmartLayout, 2);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.rlvSearch, 3);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivLoadMoreLoading, 4);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.pvLoading, 5);
+        sViewsWithIds.put(com.renvanex.reader.R.id.empty_view, 1);
+        sViewsWithIds.put(com.renvanex.reader.R.id.searchSmartLayout, 2);
+        sViewsWithIds.put(com.renvanex.reader.R.id.rlvSearch, 3);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivLoadMoreLoading, 4);
+        sViewsWithIds.put(com.renvanex.reader.R.id.pvLoading, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

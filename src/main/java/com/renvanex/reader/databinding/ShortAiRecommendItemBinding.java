@@ -110,19 +110,19 @@ public final class ShortAiRecommendItemBinding implements ViewBinding {
     // id always holds the id of the last lookup, which is the one that failed when control breaks
     // out.
     missingId: {
-      id = R.ViewIds.cardAvatar;
+      id = R.id.cardAvatar;
       CardView cardAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cardAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvRecommendItem;
+      id = R.id.cvRecommendItem;
       CardView cvRecommendItem = ViewBindings.findChildViewById(rootView, id);
       if (cvRecommendItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flCommentAndAttitude;
+      id = R.id.flCommentAndAttitude;
       // The lookup is generic over the expected type. A view with this id but a different class
       // fails with ClassCastException at the assignment, not at the null check.
       RecommendBookItemCommentLayout flCommentAndAttitude = ViewBindings.findChildViewById(rootView, id);
@@ -130,49 +130,49 @@ public final class ShortAiRecommendItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFooter;
+      id = R.id.llFooter;
       LinearLayoutCompat llFooter = ViewBindings.findChildViewById(rootView, id);
       if (llFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       ShortAIRecommendContentTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_limit_badge;
+      id = R.id.tv_limit_badge;
       TextView tvLimitBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_read_count;
+      id = R.id.tv_read_count;
       TextView tvReadCount = ViewBindings.findChildViewById(rootView, id);
       if (tvReadCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTags;
+      id = R.id.tvTags;
       TextView tvTags = ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCover;
+      id = R.id.vCover;
       View vCover = ViewBindings.findChildViewById(rootView, id);
       if (vCover == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ShortAiSummaryViewBinding implements ViewBinding {
       CardView cvSummary = (CardView) rootView;
 
       // Only these three child ids are required, and they are checked in this order.
-      id = R.ViewIds.ivAISwitch;
+      id = R.id.ivAISwitch;
       AppCompatImageView ivAISwitch = ViewBindings.findChildViewById(rootView, id);
       if (ivAISwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVip;
+      id = R.id.ivVip;
       AppCompatImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSummaryText;
+      id = R.id.tvSummaryText;
       AppCompatTextView tvSummaryText = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryText == null) {
         break missingId;

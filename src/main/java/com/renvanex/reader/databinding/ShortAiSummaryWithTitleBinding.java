@@ -60,7 +60,7 @@ public final class ShortAiSummaryWithTitleBinding implements ViewBinding {
         missingId: {
             // id keeps the id of the last lookup, so the exception below names the view that was
             // not found.
-            id = R.ViewIds.tvSlogan;
+            id = R.id.tvSlogan;
             AppCompatTextView tvSlogan = ViewBindings.findChildViewById(rootView, id);
             if (tvSlogan == null) {
                 break missingId;

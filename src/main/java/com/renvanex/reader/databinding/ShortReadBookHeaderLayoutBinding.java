@@ -355,7 +355,7 @@ public final class ShortReadBookHeaderLayoutBinding implements ViewBinding {
         missingId: {
             // id is set before each lookup, not after, so a break always leaves it pointing at the
             // view that was not found.
-            id = R.ViewIds.attView;
+            id = R.id.attView;
             // findChildViewById is generic, so the cast to the declared type happens at this
             // assignment. A view with the right ID but an incompatible class throws
             // ClassCastException here, not the NullPointerException below.
@@ -364,301 +364,301 @@ public final class ShortReadBookHeaderLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.chapterContent;
+            id = R.id.chapterContent;
             RContentTextView chapterContent = ViewBindings.findChildViewById(rootView, id);
             if (chapterContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clOnlyOpera;
+            id = R.id.clOnlyOpera;
             ConstraintLayout clOnlyOpera = ViewBindings.findChildViewById(rootView, id);
             if (clOnlyOpera == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.collectionRecommendView;
+            id = R.id.collectionRecommendView;
             ShortCollectionNextBookView collectionRecommendView = ViewBindings.findChildViewById(rootView, id);
             if (collectionRecommendView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.danmaku;
+            id = R.id.danmaku;
             ShortDanmakuView danmaku = ViewBindings.findChildViewById(rootView, id);
             if (danmaku == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivArticleCover;
+            id = R.id.ivArticleCover;
             ImageView ivArticleCover = ViewBindings.findChildViewById(rootView, id);
             if (ivArticleCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivAuthorAvatar;
+            id = R.id.ivAuthorAvatar;
             ImageView ivAuthorAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAuthorAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBottomSwitch;
+            id = R.id.ivBottomSwitch;
             AppCompatImageView ivBottomSwitch = ViewBindings.findChildViewById(rootView, id);
             if (ivBottomSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivEggRightIcon;
+            id = R.id.ivEggRightIcon;
             AppCompatImageView ivEggRightIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivEggRightIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivRecommendDown;
+            id = R.id.ivRecommendDown;
             AppCompatImageView ivRecommendDown = ViewBindings.findChildViewById(rootView, id);
             if (ivRecommendDown == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivRecommendMid;
+            id = R.id.ivRecommendMid;
             AppCompatImageView ivRecommendMid = ViewBindings.findChildViewById(rootView, id);
             if (ivRecommendMid == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivRecommendUp;
+            id = R.id.ivRecommendUp;
             AppCompatImageView ivRecommendUp = ViewBindings.findChildViewById(rootView, id);
             if (ivRecommendUp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivRecommendWordIcon;
+            id = R.id.ivRecommendWordIcon;
             AppCompatImageView ivRecommendWordIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivRecommendWordIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llAuthor;
+            id = R.id.llAuthor;
             LinearLayout llAuthor = ViewBindings.findChildViewById(rootView, id);
             if (llAuthor == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llRecommendWord;
+            id = R.id.llRecommendWord;
             ConstraintLayout llRecommendWord = ViewBindings.findChildViewById(rootView, id);
             if (llRecommendWord == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llRecommendWordBg;
+            id = R.id.llRecommendWordBg;
             LinearLayoutCompat llRecommendWordBg = ViewBindings.findChildViewById(rootView, id);
             if (llRecommendWordBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlContent;
+            id = R.id.rlContent;
             RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
             if (rlContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlReceiveGiftView;
+            id = R.id.rlReceiveGiftView;
             StoryAndIdeaReceiveGiftView rlReceiveGiftView = ViewBindings.findChildViewById(rootView, id);
             if (rlReceiveGiftView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlvCommentList;
+            id = R.id.rlvCommentList;
             BetterRecyclerView rlvCommentList = ViewBindings.findChildViewById(rootView, id);
             if (rlvCommentList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rootShortArticleView;
+            id = R.id.rootShortArticleView;
             LinearLayoutCompat rootShortArticleView = ViewBindings.findChildViewById(rootView, id);
             if (rootShortArticleView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shLockView;
+            id = R.id.shLockView;
             ShortLockView shLockView = ViewBindings.findChildViewById(rootView, id);
             if (shLockView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shortDiscuss;
+            id = R.id.shortDiscuss;
             ShortDiscussView shortDiscuss = ViewBindings.findChildViewById(rootView, id);
             if (shortDiscuss == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shortOperaCard;
+            id = R.id.shortOperaCard;
             ShortOperaCardView shortOperaCard = ViewBindings.findChildViewById(rootView, id);
             if (shortOperaCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shortRecommendView;
+            id = R.id.shortRecommendView;
             ShortRecommendView shortRecommendView = ViewBindings.findChildViewById(rootView, id);
             if (shortRecommendView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.slImgView;
+            id = R.id.slImgView;
             ShortLockImgView slImgView = ViewBindings.findChildViewById(rootView, id);
             if (slImgView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.slVideoView;
+            id = R.id.slVideoView;
             ShortLockVideoView slVideoView = ViewBindings.findChildViewById(rootView, id);
             if (slVideoView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.slView2;
+            id = R.id.slView2;
             ShortLockView2 slView2 = ViewBindings.findChildViewById(rootView, id);
             if (slView2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.slView3;
+            id = R.id.slView3;
             ShortLockView3 slView3 = ViewBindings.findChildViewById(rootView, id);
             if (slView3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.slView4;
+            id = R.id.slView4;
             ShortLockView4 slView4 = ViewBindings.findChildViewById(rootView, id);
             if (slView4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.slView5;
+            id = R.id.slView5;
             ShortLockView5 slView5 = ViewBindings.findChildViewById(rootView, id);
             if (slView5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.slView6;
+            id = R.id.slView6;
             ShortLockView6 slView6 = ViewBindings.findChildViewById(rootView, id);
             if (slView6 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.slView7;
+            id = R.id.slView7;
             ShortLockView7 slView7 = ViewBindings.findChildViewById(rootView, id);
             if (slView7 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.thxView;
+            id = R.id.thxView;
             AuthorThxView thxView = ViewBindings.findChildViewById(rootView, id);
             if (thxView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvArticleTitle;
+            id = R.id.tvArticleTitle;
             TextView tvArticleTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvArticleTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvArticleTitleSign;
+            id = R.id.tvArticleTitleSign;
             TextView tvArticleTitleSign = ViewBindings.findChildViewById(rootView, id);
             if (tvArticleTitleSign == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAuthorName;
+            id = R.id.tvAuthorName;
             TextView tvAuthorName = ViewBindings.findChildViewById(rootView, id);
             if (tvAuthorName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBookTag;
+            id = R.id.tvBookTag;
             AppCompatTextView tvBookTag = ViewBindings.findChildViewById(rootView, id);
             if (tvBookTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCommentTitle;
+            id = R.id.tvCommentTitle;
             TextView tvCommentTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvCommentTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvContentHideView;
+            id = R.id.tvContentHideView;
             TextView tvContentHideView = ViewBindings.findChildViewById(rootView, id);
             if (tvContentHideView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDateAndLocation;
+            id = R.id.tvDateAndLocation;
             AppCompatTextView tvDateAndLocation = ViewBindings.findChildViewById(rootView, id);
             if (tvDateAndLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvInteract;
+            id = R.id.tvInteract;
             AppCompatTextView tvInteract = ViewBindings.findChildViewById(rootView, id);
             if (tvInteract == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOperaText;
+            id = R.id.tvOperaText;
             AppCompatTextView tvOperaText = ViewBindings.findChildViewById(rootView, id);
             if (tvOperaText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRecommendWord;
+            id = R.id.tvRecommendWord;
             MiniContentTextView tvRecommendWord = ViewBindings.findChildViewById(rootView, id);
             if (tvRecommendWord == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSlogan;
+            id = R.id.tvSlogan;
             TextView tvSlogan = ViewBindings.findChildViewById(rootView, id);
             if (tvSlogan == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUnlockWithCoin;
+            id = R.id.tvUnlockWithCoin;
             AppCompatTextView tvUnlockWithCoin = ViewBindings.findChildViewById(rootView, id);
             if (tvUnlockWithCoin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vBookRank;
+            id = R.id.vBookRank;
             RankLabelView vBookRank = ViewBindings.findChildViewById(rootView, id);
             if (vBookRank == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vBookTag;
+            id = R.id.vBookTag;
             View vBookTag = ViewBindings.findChildViewById(rootView, id);
             if (vBookTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vDivider;
+            id = R.id.vDivider;
             View vDivider = ViewBindings.findChildViewById(rootView, id);
             if (vDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vHeaderLastView;
+            id = R.id.vHeaderLastView;
             View vHeaderLastView = ViewBindings.findChildViewById(rootView, id);
             if (vHeaderLastView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vInteract;
+            id = R.id.vInteract;
             View vInteract = ViewBindings.findChildViewById(rootView, id);
             if (vInteract == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vLabelMarginTop;
+            id = R.id.vLabelMarginTop;
             View vLabelMarginTop = ViewBindings.findChildViewById(rootView, id);
             if (vLabelMarginTop == null) {
                 break missingId;
@@ -666,7 +666,7 @@ public final class ShortReadBookHeaderLayoutBinding implements ViewBinding {
 
             // This is the last lookup; passing it falls through to construction with every
             // reference resolved.
-            id = R.ViewIds.vShortLabelBanner;
+            id = R.id.vShortLabelBanner;
             ShortLabelBannerView vShortLabelBanner = ViewBindings.findChildViewById(rootView, id);
             if (vShortLabelBanner == null) {
                 break missingId;

@@ -90,43 +90,43 @@ public final class ShortRecommendLoadMoreLayoutBinding implements ViewBinding {
         // the first in this order is reported, for example load_more_load_complete_view ahead of
         // tvEndText.
         missingId: {
-            id = R.ViewIds.load_more_load_complete_view;
+            id = R.id.load_more_load_complete_view;
             FrameLayout loadMoreLoadCompleteView = ViewBindings.findChildViewById(rootView, id);
             if (loadMoreLoadCompleteView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.load_more_load_end_view;
+            id = R.id.load_more_load_end_view;
             FrameLayout loadMoreLoadEndView = ViewBindings.findChildViewById(rootView, id);
             if (loadMoreLoadEndView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.load_more_load_fail_view;
+            id = R.id.load_more_load_fail_view;
             LinearLayout loadMoreLoadFailView = ViewBindings.findChildViewById(rootView, id);
             if (loadMoreLoadFailView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.load_more_loading_view;
+            id = R.id.load_more_loading_view;
             LinearLayout loadMoreLoadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadMoreLoadingView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.loading_progress;
+            id = R.id.loading_progress;
             ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
             if (loadingProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCompleteText;
+            id = R.id.tvCompleteText;
             TextView tvCompleteText = ViewBindings.findChildViewById(rootView, id);
             if (tvCompleteText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvEndText;
+            id = R.id.tvEndText;
             TextView tvEndText = ViewBindings.findChildViewById(rootView, id);
             if (tvEndText == null) {
                 break missingId;

@@ -72,25 +72,25 @@ public final class SquareFindFunctionItemBinding implements ViewBinding {
         // The cards are checked from card1 to card4. The first one not found ends the block and is
         // named in the exception, and later cards are not looked up.
         missingId: {
-            id = R.ViewIds.card1;
+            id = R.id.card1;
             ShapeableImageView card1 = ViewBindings.findChildViewById(rootView, id);
             if (card1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.card2;
+            id = R.id.card2;
             ShapeableImageView card2 = ViewBindings.findChildViewById(rootView, id);
             if (card2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.card3;
+            id = R.id.card3;
             ShapeableImageView card3 = ViewBindings.findChildViewById(rootView, id);
             if (card3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.card4;
+            id = R.id.card4;
             ShapeableImageView card4 = ViewBindings.findChildViewById(rootView, id);
             if (card4 == null) {
                 break missingId;

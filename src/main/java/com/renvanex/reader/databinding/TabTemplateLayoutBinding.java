@@ -57,7 +57,7 @@ public final class TabTemplateLayoutBinding implements ViewBinding {
         // When tvTab is absent, the break leaves id set so the message can name it. When it is
         // found, the return skips the throw.
         missingId: {
-            id = R.ViewIds.tvTab;
+            id = R.id.tvTab;
             TextView tvTab = ViewBindings.findChildViewById(rootView, id);
             if (tvTab == null) {
                 break missingId;

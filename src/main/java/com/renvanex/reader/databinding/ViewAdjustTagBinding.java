@@ -77,31 +77,31 @@ public final class ViewAdjustTagBinding implements ViewBinding {
     // Lookups run from fl_left_top to tv_left_text and stop at the first null. That first missing
     // id is the one reported, even when later ones are also absent.
     missingId: {
-      id = R.ViewIds.fl_left_top;
+      id = R.id.fl_left_top;
       LinearLayout flLeftTop = ViewBindings.findChildViewById(rootView, id);
       if (flLeftTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lly_right_down;
+      id = R.id.lly_right_down;
       LinearLayout llyRightDown = ViewBindings.findChildViewById(rootView, id);
       if (llyRightDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_right;
+      id = R.id.textView_right;
       TextView textViewRight = ViewBindings.findChildViewById(rootView, id);
       if (textViewRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left_text;
+      id = R.id.tv_left_text;
       TextView tvLeftText = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftText == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ViewAiGuidanceBinding implements ViewBinding {
         int id;
         missingId: {
             // id is set before the lookup so that, on failure, the exception names ivGuide.
-            id = R.ViewIds.ivGuide;
+            id = R.id.ivGuide;
             ImageView ivGuide = ViewBindings.findChildViewById(rootView, id);
             if (ivGuide == null) {
                 break missingId;

@@ -67,7 +67,7 @@ public final class ViewAuthorLabelLayoutBinding implements ViewBinding {
   public static ViewAuthorLabelLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivLabel;
+      id = R.id.ivLabel;
       ImageView ivLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivLabel == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ViewAuthorLabelLayoutBinding implements ViewBinding {
       // ClassCastException here, after ivLabel has been found.
       CardView rootAuthorLabel = (CardView) rootView;
 
-      id = R.ViewIds.tvAuthorLabelName;
+      id = R.id.tvAuthorLabelName;
       TextView tvAuthorLabelName = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorLabelName == null) {
         break missingId;

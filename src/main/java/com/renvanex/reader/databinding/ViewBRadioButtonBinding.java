@@ -71,13 +71,13 @@ public final class ViewBRadioButtonBinding implements ViewBinding {
 
       // Views are looked up in field order. The first absent one decides which ID the exception
       // names.
-      id = R.ViewIds.iv_left;
+      id = R.id.iv_left;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;

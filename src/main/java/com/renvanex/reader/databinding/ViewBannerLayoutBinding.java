@@ -56,7 +56,7 @@ public final class ViewBannerLayoutBinding implements ViewBinding {
   public static ViewBannerLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;

@@ -88,25 +88,25 @@ public final class ViewBookListHeaderLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first absent view. For example, if ivSpanned
       // and tvUsername are both missing, only ivSpanned is named in the exception.
-      id = R.ViewIds.ivBgPicture;
+      id = R.id.ivBgPicture;
       ImageView ivBgPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivBgPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBookListAvatar;
+      id = R.id.ivBookListAvatar;
       ImageView ivBookListAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivBookListAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSpanned;
+      id = R.id.ivSpanned;
       ImageView ivSpanned = ViewBindings.findChildViewById(rootView, id);
       if (ivSpanned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLabelList;
+      id = R.id.llLabelList;
       // A view with this ID that is not a LinearLayout fails with ClassCastException at this
       // assignment. Only a missing view reaches the break.
       LinearLayout llLabelList = ViewBindings.findChildViewById(rootView, id);
@@ -114,19 +114,19 @@ public final class ViewBookListHeaderLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookListDesc;
+      id = R.id.tvBookListDesc;
       TextView tvBookListDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvBookListDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookListName;
+      id = R.id.tvBookListName;
       TextView tvBookListName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookListName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUsername;
+      id = R.id.tvUsername;
       TextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;

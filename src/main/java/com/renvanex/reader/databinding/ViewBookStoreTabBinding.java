@@ -67,7 +67,7 @@ public final class ViewBookStoreTabBinding implements ViewBinding {
       // first.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.vPoint;
+      id = R.id.vPoint;
       // vPoint is typed as a plain View, so any view type with this ID is accepted; only its
       // presence is checked.
       View vPoint = ViewBindings.findChildViewById(rootView, id);
@@ -75,7 +75,7 @@ public final class ViewBookStoreTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       TextView view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

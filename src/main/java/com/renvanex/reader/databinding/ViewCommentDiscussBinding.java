@@ -55,7 +55,7 @@ public final class ViewCommentDiscussBinding implements ViewBinding {
   public static ViewCommentDiscussBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       // A view with this ID that is not an AppCompatTextView throws ClassCastException here. Only
       // absence reaches the missing-ID exception.
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);

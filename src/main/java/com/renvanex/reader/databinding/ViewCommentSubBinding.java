@@ -178,13 +178,13 @@ public final class ViewCommentSubBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are absent, the first one in this order
       // is reported.
-      id = R.ViewIds.authorLabelView;
+      id = R.id.authorLabelView;
       AuthorLabelView authorLabelView = ViewBindings.findChildViewById(rootView, id);
       if (authorLabelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_comment_comment_1;
+      id = R.id.cl_comment_comment_1;
       ConstraintLayout clCommentComment1 = ViewBindings.findChildViewById(rootView, id);
       if (clCommentComment1 == null) {
         break missingId;
@@ -194,121 +194,121 @@ public final class ViewCommentSubBinding implements ViewBinding {
       // ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout clSecondComment1 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.flCommentAvatar1;
+      id = R.id.flCommentAvatar1;
       FrameLayout flCommentAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (flCommentAvatar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_comment_avatar_1;
+      id = R.id.iv_comment_avatar_1;
       ImageView ivCommentAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentAvatar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCommentAvatarBox1;
+      id = R.id.ivCommentAvatarBox1;
       ImageView ivCommentAvatarBox1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentAvatarBox1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_comment_comment_1;
+      id = R.id.iv_comment_comment_1;
       ImageView ivCommentComment1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentComment1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_comment_handle_1;
+      id = R.id.iv_comment_handle_1;
       ImageView ivCommentHandle1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentHandle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCommentImg1;
+      id = R.id.ivCommentImg1;
       ResizeImageView ivCommentImg1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_comment_like_1;
+      id = R.id.iv_comment_like_1;
       ImageView ivCommentLike1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentLike1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_comment_reply_1;
+      id = R.id.iv_comment_reply_1;
       TextView ivCommentReply1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentReply1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAuthor;
+      id = R.id.llAuthor;
       LinearLayoutCompat llAuthor = ViewBindings.findChildViewById(rootView, id);
       if (llAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCommentAuthor;
+      id = R.id.llCommentAuthor;
       LinearLayout llCommentAuthor = ViewBindings.findChildViewById(rootView, id);
       if (llCommentAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSubLabelList;
+      id = R.id.llSubLabelList;
       LinearLayout llSubLabelList = ViewBindings.findChildViewById(rootView, id);
       if (llSubLabelList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUserIcons;
+      id = R.id.llUserIcons;
       LinearLayout llUserIcons = ViewBindings.findChildViewById(rootView, id);
       if (llUserIcons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUserLabels;
+      id = R.id.llUserLabels;
       LinearLayout llUserLabels = ViewBindings.findChildViewById(rootView, id);
       if (llUserLabels == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAuthorOperator;
+      id = R.id.tvAuthorOperator;
       AppCompatTextView tvAuthorOperator = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorOperator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_author_1;
+      id = R.id.tv_comment_author_1;
       TextView tvCommentAuthor1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentAuthor1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_comment_1;
+      id = R.id.tv_comment_comment_1;
       AtTextView tvCommentComment1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentComment1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_like_count_1;
+      id = R.id.tv_comment_like_count_1;
       TextView tvCommentLikeCount1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentLikeCount1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_time_1;
+      id = R.id.tv_comment_time_1;
       TextView tvCommentTime1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTime1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_is_book_author_1;
+      id = R.id.tv_is_book_author_1;
       TextView tvIsBookAuthor1 = ViewBindings.findChildViewById(rootView, id);
       if (tvIsBookAuthor1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCommentDiscuss;
+      id = R.id.vCommentDiscuss;
       CommentDiscussView vCommentDiscuss = ViewBindings.findChildViewById(rootView, id);
       if (vCommentDiscuss == null) {
         break missingId;

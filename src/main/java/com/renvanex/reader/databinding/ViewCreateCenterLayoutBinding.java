@@ -99,55 +99,55 @@ public final class ViewCreateCenterLayoutBinding implements ViewBinding {
     // Any missing view breaks out to the throw below. The last value of id names the first view
     // that was not found.
     missingId: {
-      id = R.ViewIds.clBeAuth;
+      id = R.id.clBeAuth;
       ConstraintLayout clBeAuth = ViewBindings.findChildViewById(rootView, id);
       if (clBeAuth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBeAuthTips;
+      id = R.id.rlBeAuthTips;
       RelativeLayout rlBeAuthTips = ViewBindings.findChildViewById(rootView, id);
       if (rlBeAuthTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAuthorRedPoint;
+      id = R.id.tvAuthorRedPoint;
       TextView tvAuthorRedPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorRedPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEarnings;
+      id = R.id.tvEarnings;
       TextView tvEarnings = ViewBindings.findChildViewById(rootView, id);
       if (tvEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHotActivity;
+      id = R.id.tvHotActivity;
       TextView tvHotActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvHotActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHotRedPoint;
+      id = R.id.tvHotRedPoint;
       TextView tvHotRedPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvHotRedPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopicDraft;
+      id = R.id.tvTopicDraft;
       TextView tvTopicDraft = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWriter;
+      id = R.id.tvWriter;
       TextView tvWriter = ViewBindings.findChildViewById(rootView, id);
       if (tvWriter == null) {
         break missingId;

@@ -28,9 +28,9 @@ public class ViewEmptyFollowBindingImpl extends ViewEmptyFollowBinding  {
         // Maps view IDs to slots in the bindings array. Slot 0 is reserved for the root, so these
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_empty_img, 1);
-        sViewsWithIds.put(R.ViewIds.tv_empty_tips, 2);
-        sViewsWithIds.put(R.ViewIds.tv_reload, 3);
+        sViewsWithIds.put(R.id.iv_empty_img, 1);
+        sViewsWithIds.put(R.id.tv_empty_tips, 2);
+        sViewsWithIds.put(R.id.tv_reload, 3);
     }
 
     public ViewEmptyFollowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

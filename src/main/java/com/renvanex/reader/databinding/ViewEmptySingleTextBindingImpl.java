@@ -25,7 +25,7 @@ public class ViewEmptySingleTextBindingImpl extends ViewEmptySingleTextBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, which needs no
         // entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_empty_tips, 1);
+        sViewsWithIds.put(R.id.tv_empty_tips, 1);
     }
 
     private long mDirtyFlags = -1L;

@@ -25,8 +25,8 @@ public class ViewEmptyTopBarBindingImpl extends ViewEmptyTopBarBinding {
     static {
         // Slots 1 and 2 go to iv_empty_img and tv_empty_tips. Slot 0 is always the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_empty_img, 1);
-        sViewsWithIds.put(R.ViewIds.tv_empty_tips, 2);
+        sViewsWithIds.put(R.id.iv_empty_img, 1);
+        sViewsWithIds.put(R.id.tv_empty_tips, 2);
     }
 
     private long mDirtyFlags = -1L;

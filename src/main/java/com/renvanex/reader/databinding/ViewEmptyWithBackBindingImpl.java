@@ -27,10 +27,10 @@ public class ViewEmptyWithBackBindingImpl extends ViewEmptyWithBackBinding {
         // Slot numbers follow the registration order: ivBack 1, tvTitle 2, tv_empty_tips 3,
         // tvReload 4. Moving an entry requires matching the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivBack, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tv_empty_tips, 3);
-        sViewsWithIds.put(R.ViewIds.tvReload, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tv_empty_tips, 3);
+        sViewsWithIds.put(R.id.tvReload, 4);
     }
 
     private long mDirtyFlags = -1L;

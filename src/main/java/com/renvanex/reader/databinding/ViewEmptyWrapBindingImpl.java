@@ -26,9 +26,9 @@ public class ViewEmptyWrapBindingImpl extends ViewEmptyWrapBinding {
         // Slots 1 to 3 go to iv_empty_img, tv_empty_tips and tv_reload, and the root always takes
         // slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_empty_img, 1);
-        sViewsWithIds.put(R.ViewIds.tv_empty_tips, 2);
-        sViewsWithIds.put(R.ViewIds.tv_reload, 3);
+        sViewsWithIds.put(R.id.iv_empty_img, 1);
+        sViewsWithIds.put(R.id.tv_empty_tips, 2);
+        sViewsWithIds.put(R.id.tv_reload, 3);
     }
 
     private long mDirtyFlags = -1L;

@@ -84,37 +84,37 @@ public final class ViewHeadStoryBinding implements ViewBinding {
     // Each step stores its id before the lookup, so a break leaves id holding the first missing
     // view, which the exception below names.
     missingId: {
-      id = R.ViewIds.ivStoryHeadImg;
+      id = R.id.ivStoryHeadImg;
       ImageView ivStoryHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (ivStoryHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddHeadImg;
+      id = R.id.tvAddHeadImg;
       TextView tvAddHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (tvAddHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChangeHeadImg;
+      id = R.id.tvChangeHeadImg;
       TextView tvChangeHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvImgMeasure;
+      id = R.id.tvImgMeasure;
       TextView tvImgMeasure = ViewBindings.findChildViewById(rootView, id);
       if (tvImgMeasure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvImgTips;
+      id = R.id.tvImgTips;
       TextView tvImgTips = ViewBindings.findChildViewById(rootView, id);
       if (tvImgTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPreviewHeadImg;
+      id = R.id.tvPreviewHeadImg;
       TextView tvPreviewHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (tvPreviewHeadImg == null) {
         break missingId;

@@ -18,32 +18,32 @@ public class ViewHeaderTrendBindingImpl extends ViewHeaderTrendBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.llMarginTop, 1);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvTotalGiftTips1, 2);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvGiftNum, 3);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivTrendBg1, 4);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.iv1b, 5);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivAvatar1, 6);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivAvatarBox1, 7);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivTrendBg2, 8);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.flAvatar2, 9);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivAvatar2, 10);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivAvatar2Box, 11);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivTrendBg3, 12);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.flAvatar3, 13);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivAvatar3, 14);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.ivAvatar3Box, 15);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.llUserName1, 16);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvTrendName1, 17);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.llUserBadges1, 18);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvTrendFansValue1, 19);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvTrendName2, 20);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.llUserBadges2, 21);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvTrendFansValue2, 22);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvTrendName3, 23);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.llUserBadges3, 24);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.tvTrendFansValue3, 25);
-        sViewsWithIds.put(com.renvanex.reader.R.ViewIds.llTitle, 26);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llMarginTop, 1);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvTotalGiftTips1, 2);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvGiftNum, 3);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivTrendBg1, 4);
+        sViewsWithIds.put(com.renvanex.reader.R.id.iv1b, 5);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivAvatar1, 6);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivAvatarBox1, 7);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivTrendBg2, 8);
+        sViewsWithIds.put(com.renvanex.reader.R.id.flAvatar2, 9);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivAvatar2, 10);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivAvatar2Box, 11);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivTrendBg3, 12);
+        sViewsWithIds.put(com.renvanex.reader.R.id.flAvatar3, 13);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivAvatar3, 14);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivAvatar3Box, 15);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llUserName1, 16);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvTrendName1, 17);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llUserBadges1, 18);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvTrendFansValue1, 19);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvTrendName2, 20);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llUserBadges2, 21);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvTrendFansValue2, 22);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvTrendName3, 23);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llUserBadges3, 24);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvTrendFansValue3, 25);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llTitle, 26);
     }
     // views
     @NonNull

@@ -33,31 +33,31 @@ public class ViewHomeNoFollowBindingImpl extends ViewHomeNoFollowBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids take
         // slots 1 to 25.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clCard, 1);
-        sViewsWithIds.put(R.ViewIds.ivClose, 2);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 3);
-        sViewsWithIds.put(R.ViewIds.ivAvatarBox, 4);
-        sViewsWithIds.put(R.ViewIds.tvName, 5);
-        sViewsWithIds.put(R.ViewIds.ivVip, 6);
-        sViewsWithIds.put(R.ViewIds.tvUserId2, 7);
-        sViewsWithIds.put(R.ViewIds.tvUserCount, 8);
-        sViewsWithIds.put(R.ViewIds.llIdentify, 9);
-        sViewsWithIds.put(R.ViewIds.tvIdentify, 10);
-        sViewsWithIds.put(R.ViewIds.ivIdentify, 11);
-        sViewsWithIds.put(R.ViewIds.ivCommentLabel, 12);
-        sViewsWithIds.put(R.ViewIds.clContent, 13);
-        sViewsWithIds.put(R.ViewIds.clNovel, 14);
-        sViewsWithIds.put(R.ViewIds.ivBookCover, 15);
-        sViewsWithIds.put(R.ViewIds.tvBookName, 16);
-        sViewsWithIds.put(R.ViewIds.tvDesc, 17);
-        sViewsWithIds.put(R.ViewIds.tvTags, 18);
-        sViewsWithIds.put(R.ViewIds.clShortNovel, 19);
-        sViewsWithIds.put(R.ViewIds.ivBookCover2, 20);
-        sViewsWithIds.put(R.ViewIds.tvBookName2, 21);
-        sViewsWithIds.put(R.ViewIds.tvDesc2, 22);
-        sViewsWithIds.put(R.ViewIds.tvTags2, 23);
-        sViewsWithIds.put(R.ViewIds.tvAttNum, 24);
-        sViewsWithIds.put(R.ViewIds.tvFocus, 25);
+        sViewsWithIds.put(R.id.clCard, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 3);
+        sViewsWithIds.put(R.id.ivAvatarBox, 4);
+        sViewsWithIds.put(R.id.tvName, 5);
+        sViewsWithIds.put(R.id.ivVip, 6);
+        sViewsWithIds.put(R.id.tvUserId2, 7);
+        sViewsWithIds.put(R.id.tvUserCount, 8);
+        sViewsWithIds.put(R.id.llIdentify, 9);
+        sViewsWithIds.put(R.id.tvIdentify, 10);
+        sViewsWithIds.put(R.id.ivIdentify, 11);
+        sViewsWithIds.put(R.id.ivCommentLabel, 12);
+        sViewsWithIds.put(R.id.clContent, 13);
+        sViewsWithIds.put(R.id.clNovel, 14);
+        sViewsWithIds.put(R.id.ivBookCover, 15);
+        sViewsWithIds.put(R.id.tvBookName, 16);
+        sViewsWithIds.put(R.id.tvDesc, 17);
+        sViewsWithIds.put(R.id.tvTags, 18);
+        sViewsWithIds.put(R.id.clShortNovel, 19);
+        sViewsWithIds.put(R.id.ivBookCover2, 20);
+        sViewsWithIds.put(R.id.tvBookName2, 21);
+        sViewsWithIds.put(R.id.tvDesc2, 22);
+        sViewsWithIds.put(R.id.tvTags2, 23);
+        sViewsWithIds.put(R.id.tvAttNum, 24);
+        sViewsWithIds.put(R.id.tvFocus, 25);
     }
     @NonNull
     private final RelativeLayout rootLayout;

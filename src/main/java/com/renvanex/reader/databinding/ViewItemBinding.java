@@ -82,7 +82,7 @@ public final class ViewItemBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_right;
+      id = R.id.iv_right;
       // Searches the root's children only. A matching id elsewhere in the window is not found.
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
@@ -90,19 +90,19 @@ public final class ViewItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left;
+      id = R.id.tv_left;
       TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right;
+      id = R.id.tv_right;
       JustifyTextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right_sub;
+      id = R.id.tv_right_sub;
       TextView tvRightSub = ViewBindings.findChildViewById(rootView, id);
       if (tvRightSub == null) {
         break missingId;

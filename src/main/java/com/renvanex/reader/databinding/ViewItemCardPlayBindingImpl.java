@@ -27,11 +27,11 @@ public class ViewItemCardPlayBindingImpl extends ViewItemCardPlayBinding  {
         // Slot 0 is the root (rlContainer). The five ids take slots 1 to 5, which gives the array
         // size of 6 below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rlRoot, 1);
-        sViewsWithIds.put(R.ViewIds.ivItemCard, 2);
-        sViewsWithIds.put(R.ViewIds.tvLabel, 3);
-        sViewsWithIds.put(R.ViewIds.ivBg, 4);
-        sViewsWithIds.put(R.ViewIds.ivIcon, 5);
+        sViewsWithIds.put(R.id.rlRoot, 1);
+        sViewsWithIds.put(R.id.ivItemCard, 2);
+        sViewsWithIds.put(R.id.tvLabel, 3);
+        sViewsWithIds.put(R.id.ivBg, 4);
+        sViewsWithIds.put(R.id.ivIcon, 5);
     }
 
     public ViewItemCardPlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

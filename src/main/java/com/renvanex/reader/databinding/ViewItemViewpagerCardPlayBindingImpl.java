@@ -23,8 +23,8 @@ public class ViewItemViewpagerCardPlayBindingImpl extends ViewItemViewpagerCardP
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, rlRoot, and the two ids take slots 1 and 2, which gives the array
         // size of 3 below.
-        sViewsWithIds.put(R.ViewIds.ivCard, 1);
-        sViewsWithIds.put(R.ViewIds.ivIcon, 2);
+        sViewsWithIds.put(R.id.ivCard, 1);
+        sViewsWithIds.put(R.id.ivIcon, 2);
     }
 
     public ViewItemViewpagerCardPlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -62,14 +62,14 @@ public final class ViewLoadMoreCompleteBinding implements ViewBinding {
     // Holds the last id looked up, so the exception names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.rlComplete;
+      id = R.id.rlComplete;
       RelativeLayout rlComplete = ViewBindings.findChildViewById(rootView, id);
       if (rlComplete == null) {
         // Stops at the first missing view, so tvLoadMoreText is not checked.
         break missingId;
       }
 
-      id = R.ViewIds.tvLoadMoreText;
+      id = R.id.tvLoadMoreText;
       TextView tvLoadMoreText = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadMoreText == null) {
         break missingId;

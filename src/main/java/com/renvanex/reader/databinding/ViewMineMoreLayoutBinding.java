@@ -77,31 +77,31 @@ public final class ViewMineMoreLayoutBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first one (tvBrowse
     // before tvFavorite, and so on) is named.
     missingId: {
-      id = R.ViewIds.tvBrowse;
+      id = R.id.tvBrowse;
       TextView tvBrowse = ViewBindings.findChildViewById(rootView, id);
       if (tvBrowse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFavorite;
+      id = R.id.tvFavorite;
       TextView tvFavorite = ViewBindings.findChildViewById(rootView, id);
       if (tvFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMsg;
+      id = R.id.tvMsg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRedPoint;
+      id = R.id.tvRedPoint;
       TextView tvRedPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvRedPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopicSquare;
+      id = R.id.tvTopicSquare;
       TextView tvTopicSquare = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicSquare == null) {
         break missingId;

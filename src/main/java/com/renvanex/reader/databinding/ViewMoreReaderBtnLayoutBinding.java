@@ -81,31 +81,31 @@ public final class ViewMoreReaderBtnLayoutBinding implements ViewBinding {
     // Checks follow field order, starting with flFlagBg, so the exception names only the earliest
     // missing view.
     missingId: {
-      id = R.ViewIds.flFlagBg;
+      id = R.id.flFlagBg;
       CardView flFlagBg = ViewBindings.findChildViewById(rootView, id);
       if (flFlagBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrowIcon;
+      id = R.id.ivArrowIcon;
       ImageView ivArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFlagText;
+      id = R.id.tvFlagText;
       TextView tvFlagText = ViewBindings.findChildViewById(rootView, id);
       if (tvFlagText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvText;
+      id = R.id.tvText;
       // The generic lookup casts on assignment. If the view with this id is not an
       // AppCompatTextView, this throws ClassCastException instead of reaching the missing-id
       // report.

@@ -145,7 +145,7 @@ public final class ViewPrizeDrawLayoutBinding implements ViewBinding {
     // and videoRoot are absent, the message names only tvPrice. Reordering the checks changes
     // which view is reported.
     missingId: {
-      id = R.ViewIds.brImg;
+      id = R.id.brImg;
       // Each assignment also checks the type. A view with this id that is not a Banner throws
       // ClassCastException rather than breaking to the missing-id report.
       Banner brImg = ViewBindings.findChildViewById(rootView, id);
@@ -153,91 +153,91 @@ public final class ViewPrizeDrawLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clYearActive;
+      id = R.id.clYearActive;
       ConstraintLayout clYearActive = ViewBindings.findChildViewById(rootView, id);
       if (clYearActive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvVideo;
+      id = R.id.cvVideo;
       CardView cvVideo = ViewBindings.findChildViewById(rootView, id);
       if (cvVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBannerBg;
+      id = R.id.ivBannerBg;
       ImageView ivBannerBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBannerBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnDetail;
+      id = R.id.ivBtnDetail;
       ImageView ivBtnDetail = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckDetail;
+      id = R.id.ivCheckDetail;
       ImageView ivCheckDetail = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPrizeDrawEnter;
+      id = R.id.ivPrizeDrawEnter;
       ImageView ivPrizeDrawEnter = ViewBindings.findChildViewById(rootView, id);
       if (ivPrizeDrawEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVideoCover;
+      id = R.id.ivVideoCover;
       ImageView ivVideoCover = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPrizeDraw;
+      id = R.id.llPrizeDraw;
       ConstraintLayout llPrizeDraw = ViewBindings.findChildViewById(rootView, id);
       if (llPrizeDraw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcIndicator;
+      id = R.id.mcIndicator;
       MagicIndicator mcIndicator = ViewBindings.findChildViewById(rootView, id);
       if (mcIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlvPrizeDrawList;
+      id = R.id.rlvPrizeDrawList;
       RecyclerView rlvPrizeDrawList = ViewBindings.findChildViewById(rootView, id);
       if (rlvPrizeDrawList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlayer;
+      id = R.id.tvPlayer;
       TextView tvPlayer = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemind;
+      id = R.id.tvRemind;
       TextView tvRemind = ViewBindings.findChildViewById(rootView, id);
       if (tvRemind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSound;
+      id = R.id.tvSound;
       TextView tvSound = ViewBindings.findChildViewById(rootView, id);
       if (tvSound == null) {
         break missingId;
@@ -245,13 +245,13 @@ public final class ViewPrizeDrawLayoutBinding implements ViewBinding {
 
       // txVideoView, mcIndicator and brImg are library view classes. The layout must declare those
       // exact classes (or subclasses) for these assignments to succeed.
-      id = R.ViewIds.txVideoView;
+      id = R.id.txVideoView;
       TXCloudVideoView txVideoView = ViewBindings.findChildViewById(rootView, id);
       if (txVideoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoRoot;
+      id = R.id.videoRoot;
       ConstraintLayout videoRoot = ViewBindings.findChildViewById(rootView, id);
       if (videoRoot == null) {
         break missingId;

@@ -145,103 +145,103 @@ public final class ViewReadMenuBinding implements ViewBinding {
     // Views are checked in field order. The lookup stops at the first missing one, so only that id
     // is reported even if several are absent.
     missingId: {
-      id = R.ViewIds.bottom_menu;
+      id = R.id.bottom_menu;
       LinearLayout bottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clShortCollectBottom;
+      id = R.id.clShortCollectBottom;
       ConstraintLayout clShortCollectBottom = ViewBindings.findChildViewById(rootView, id);
       if (clShortCollectBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDuanp;
+      id = R.id.ivDuanp;
       AppCompatImageView ivDuanp = ViewBindings.findChildViewById(rootView, id);
       if (ivDuanp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMore;
+      id = R.id.ivMore;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivYouthOpen;
+      id = R.id.ivYouthOpen;
       ImageView ivYouthOpen = ViewBindings.findChildViewById(rootView, id);
       if (ivYouthOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_add_book_store;
+      id = R.id.ll_add_book_store;
       LinearLayout llAddBookStore = ViewBindings.findChildViewById(rootView, id);
       if (llAddBookStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_added_book_store;
+      id = R.id.ll_added_book_store;
       LinearLayout llAddedBookStore = ViewBindings.findChildViewById(rootView, id);
       if (llAddedBookStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llcChapter;
+      id = R.id.llcChapter;
       LinearLayoutCompat llcChapter = ViewBindings.findChildViewById(rootView, id);
       if (llcChapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llcComment;
+      id = R.id.llcComment;
       LinearLayoutCompat llcComment = ViewBindings.findChildViewById(rootView, id);
       if (llcComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llcReward;
+      id = R.id.llcReward;
       LinearLayoutCompat llcReward = ViewBindings.findChildViewById(rootView, id);
       if (llcReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_toolbar;
+      id = R.id.rl_toolbar;
       RelativeLayout rlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seek_read_page;
+      id = R.id.seek_read_page;
       AppCompatSeekBar seekReadPage = ViewBindings.findChildViewById(rootView, id);
       if (seekReadPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pre;
+      id = R.id.tv_pre;
       TextView tvPre = ViewBindings.findChildViewById(rootView, id);
       if (tvPre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReaderCommentCount;
+      id = R.id.tvReaderCommentCount;
       AppCompatTextView tvReaderCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvReaderCommentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vw_menu_bg;
+      id = R.id.vw_menu_bg;
       View vwMenuBg = ViewBindings.findChildViewById(rootView, id);
       if (vwMenuBg == null) {
         break missingId;

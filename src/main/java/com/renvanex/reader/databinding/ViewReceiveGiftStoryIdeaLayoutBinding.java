@@ -69,19 +69,19 @@ public final class ViewReceiveGiftStoryIdeaLayoutBinding implements ViewBinding 
     int id;
     // Views are checked in field order, and only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGiftIconList;
+      id = R.id.llGiftIconList;
       LinearLayout llGiftIconList = ViewBindings.findChildViewById(rootView, id);
       if (llGiftIconList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReceiveGiftCount;
+      id = R.id.tvReceiveGiftCount;
       TextView tvReceiveGiftCount = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveGiftCount == null) {
         break missingId;

@@ -95,49 +95,49 @@ public final class ViewRecommendBookCommentBinding implements ViewBinding {
     // Lookups follow field order and stop at the first null. Later views are not checked, so the
     // error names only that first id.
     missingId: {
-      id = R.ViewIds.atTvComment1;
+      id = R.id.atTvComment1;
       TextView atTvComment1 = ViewBindings.findChildViewById(rootView, id);
       if (atTvComment1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.atTvComment2;
+      id = R.id.atTvComment2;
       TextView atTvComment2 = ViewBindings.findChildViewById(rootView, id);
       if (atTvComment2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCommentAvatar1;
+      id = R.id.ivCommentAvatar1;
       ImageView ivCommentAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentAvatar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCommentAvatar2;
+      id = R.id.ivCommentAvatar2;
       ImageView ivCommentAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentAvatar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCommentList1;
+      id = R.id.llCommentList1;
       LinearLayout llCommentList1 = ViewBindings.findChildViewById(rootView, id);
       if (llCommentList1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCommentList2;
+      id = R.id.llCommentList2;
       LinearLayout llCommentList2 = ViewBindings.findChildViewById(rootView, id);
       if (llCommentList2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttitude;
+      id = R.id.tvAttitude;
       TextView tvAttitude = ViewBindings.findChildViewById(rootView, id);
       if (tvAttitude == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHotCommentTitle;
+      id = R.id.tvHotCommentTitle;
       TextView tvHotCommentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHotCommentTitle == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ViewSearchMoreBinding implements ViewBinding {
     // Only tv_more is required. If it is absent, its resource name goes into the
     // NullPointerException message.
     missingId: {
-      id = R.ViewIds.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ViewTopicChooseBinding implements ViewBinding {
     int id;
     // id always holds the last id tried, so the exception names the first view that was not found.
     missingId: {
-      id = R.ViewIds.ivTagClose;
+      id = R.id.ivTagClose;
       ImageView ivTagClose = ViewBindings.findChildViewById(rootView, id);
       if (ivTagClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopic;
+      id = R.id.tvTopic;
       TextView tvTopic = ViewBindings.findChildViewById(rootView, id);
       if (tvTopic == null) {
         break missingId;

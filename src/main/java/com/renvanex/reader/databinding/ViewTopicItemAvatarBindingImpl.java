@@ -27,7 +27,7 @@ public class ViewTopicItemAvatarBindingImpl extends ViewTopicItemAvatarBinding  
         sViewsWithIds = new SparseIntArray();
         // ivAvatar takes slot 1 of the bindings array and the root takes slot 0, hence the size 2
         // passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 1);
+        sViewsWithIds.put(R.id.ivAvatar, 1);
     }
     @NonNull
     private final FrameLayout rootFrame;

@@ -95,49 +95,49 @@ public final class ViewTopicPvMemberLayoutBinding implements ViewBinding {
     // clSmallMember is absent: allLargeMember and clLargeMember are found, the third check breaks
     // out, and the exception names clSmallMember.
     missingId: {
-      id = R.ViewIds.allLargeMember;
+      id = R.id.allLargeMember;
       TextView allLargeMember = ViewBindings.findChildViewById(rootView, id);
       if (allLargeMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clLargeMember;
+      id = R.id.clLargeMember;
       ConstraintLayout clLargeMember = ViewBindings.findChildViewById(rootView, id);
       if (clLargeMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clSmallMember;
+      id = R.id.clSmallMember;
       ConstraintLayout clSmallMember = ViewBindings.findChildViewById(rootView, id);
       if (clSmallMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlvLargeMember;
+      id = R.id.rlvLargeMember;
       RecyclerView rlvLargeMember = ViewBindings.findChildViewById(rootView, id);
       if (rlvLargeMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlvSmallMember;
+      id = R.id.rlvSmallMember;
       RecyclerView rlvSmallMember = ViewBindings.findChildViewById(rootView, id);
       if (rlvSmallMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberCount;
+      id = R.id.tvMemberCount;
       TextView tvMemberCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberText;
+      id = R.id.tvMemberText;
       TextView tvMemberText = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmallAllMember;
+      id = R.id.tvSmallAllMember;
       TextView tvSmallAllMember = ViewBindings.findChildViewById(rootView, id);
       if (tvSmallAllMember == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ViewUnlookBookPageBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.ViewIds.feePayingView;
+      id = R.id.feePayingView;
       // Found as a plain View because it is the root of an included layout. Its own typed binding
       // is built from it on the next step.
       View feePayingView = ViewBindings.findChildViewById(rootView, id);
@@ -78,7 +78,7 @@ public final class ViewUnlookBookPageBinding implements ViewBinding {
       // Any exception from BuyChapterViewBinding.bind propagates before rlPayView is looked up.
       BuyChapterViewBinding binding_feePayingView = BuyChapterViewBinding.bind(feePayingView);
 
-      id = R.ViewIds.rlPayView;
+      id = R.id.rlPayView;
       RelativeLayout rlPayView = ViewBindings.findChildViewById(rootView, id);
       if (rlPayView == null) {
         break missingId;

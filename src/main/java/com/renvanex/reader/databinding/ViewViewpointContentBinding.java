@@ -60,7 +60,7 @@ public final class ViewViewpointContentBinding implements ViewBinding {
     int id;
     // If etViewpoint is absent, id still holds its id, so the exception names it.
     missingId: {
-      id = R.ViewIds.etViewpoint;
+      id = R.id.etViewpoint;
       AppCompatEditText etViewpoint = ViewBindings.findChildViewById(rootView, id);
       if (etViewpoint == null) {
         break missingId;

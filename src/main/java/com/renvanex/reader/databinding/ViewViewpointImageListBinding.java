@@ -60,7 +60,7 @@ public final class ViewViewpointImageListBinding implements ViewBinding {
     int id;
     // If rlvPhotos is absent, id still holds its id, so the exception names it.
     missingId: {
-      id = R.ViewIds.rlvPhotos;
+      id = R.id.rlvPhotos;
       RecyclerView rlvPhotos = ViewBindings.findChildViewById(rootView, id);
       if (rlvPhotos == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class YouthPasswordLayoutBinding implements ViewBinding {
     // Each lookup runs in layout order and stops at the first miss, so the exception names only
     // the first missing id.
     missingId: {
-      id = R.ViewIds.etCode;
+      id = R.id.etCode;
       AppCompatEditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPassword;
+      id = R.id.llPassword;
       LinearLayoutCompat llPassword = ViewBindings.findChildViewById(rootView, id);
       if (llPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCode1;
+      id = R.id.tvCode1;
       TextView tvCode1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCode1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCode2;
+      id = R.id.tvCode2;
       TextView tvCode2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCode2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCode3;
+      id = R.id.tvCode3;
       TextView tvCode3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCode3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCode4;
+      id = R.id.tvCode4;
       TextView tvCode4 = ViewBindings.findChildViewById(rootView, id);
       if (tvCode4 == null) {
         break missingId;

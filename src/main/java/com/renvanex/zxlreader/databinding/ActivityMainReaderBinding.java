@@ -128,7 +128,7 @@ public final class ActivityMainReaderBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.cvBattery;
+      id = R.id.cvBattery;
       // findChildViewById searches only the root's descendants, never the root itself. A view with
       // the right id but an unrelated class fails with ClassCastException at this assignment
       // instead of breaking out.
@@ -137,13 +137,13 @@ public final class ActivityMainReaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.flErrorView;
+      id = R.id.flErrorView;
       FrameLayout flErrorView = ViewBindings.findChildViewById(rootView, id);
       if (flErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewId.icBar;
+      id = R.id.icBar;
       View icBar = ViewBindings.findChildViewById(rootView, id);
       if (icBar == null) {
         break missingId;
@@ -152,67 +152,67 @@ public final class ActivityMainReaderBinding implements ViewBinding {
       // callers reach its views through icBar rather than the raw view.
       LayoutTopBottomBarBinding icBarBinding = LayoutTopBottomBarBinding.bind(icBar);
 
-      id = R.ViewId.ivBackMini;
+      id = R.id.ivBackMini;
       AppCompatImageView ivBackMini = ViewBindings.findChildViewById(rootView, id);
       if (ivBackMini == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivPreview;
+      id = R.id.ivPreview;
       LinearLayout ivPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
-      id = R.ViewId.miniTitle;
+      id = R.id.miniTitle;
       FrameLayout miniTitle = ViewBindings.findChildViewById(rootView, id);
       if (miniTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.miniTitleGroup;
+      id = R.id.miniTitleGroup;
       LinearLayoutCompat miniTitleGroup = ViewBindings.findChildViewById(rootView, id);
       if (miniTitleGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvContent;
+      id = R.id.rvContent;
       ContentRecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvContentHorizontal;
+      id = R.id.rvContentHorizontal;
       ContentRecyclerView rvContentHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (rvContentHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHProgress;
+      id = R.id.tvHProgress;
       AppCompatTextView tvHProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvHProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHProgress2;
+      id = R.id.tvHProgress2;
       AppCompatTextView tvHProgress2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHProgress2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.vIntercept;
+      id = R.id.vIntercept;
       View vIntercept = ViewBindings.findChildViewById(rootView, id);
       if (vIntercept == null) {
         break missingId;

@@ -126,13 +126,13 @@ public final class LayoutBottomConfigBinding implements ViewBinding {
     // The order of these lookups decides which id is reported when several views are missing at
     // once.
     missingId: {
-      id = R.ViewId.changeBg;
+      id = R.id.changeBg;
       ChangeBgRecyclerView changeBg = ViewBindings.findChildViewById(rootView, id);
       if (changeBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.changeBgDesc;
+      id = R.id.changeBgDesc;
       AppCompatTextView changeBgDesc = ViewBindings.findChildViewById(rootView, id);
       if (changeBgDesc == null) {
         break missingId;
@@ -143,19 +143,19 @@ public final class LayoutBottomConfigBinding implements ViewBinding {
       // root that is not a LinearLayoutCompat throws ClassCastException here.
       LinearLayoutCompat configBg = (LinearLayoutCompat) rootView;
 
-      id = R.ViewId.llChangeBg;
+      id = R.id.llChangeBg;
       LinearLayoutCompat llChangeBg = ViewBindings.findChildViewById(rootView, id);
       if (llChangeBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.llChangeReader;
+      id = R.id.llChangeReader;
       LinearLayoutCompat llChangeReader = ViewBindings.findChildViewById(rootView, id);
       if (llChangeReader == null) {
         break missingId;
       }
 
-      id = R.ViewId.llFontSize;
+      id = R.id.llFontSize;
       // A view with this id must be a SettingFontSizeView; any other class fails with
       // ClassCastException at this assignment rather than breaking out.
       SettingFontSizeView llFontSize = ViewBindings.findChildViewById(rootView, id);
@@ -163,49 +163,49 @@ public final class LayoutBottomConfigBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.llLight;
+      id = R.id.llLight;
       LinearLayoutCompat llLight = ViewBindings.findChildViewById(rootView, id);
       if (llLight == null) {
         break missingId;
       }
 
-      id = R.ViewId.llPageMode;
+      id = R.id.llPageMode;
       LinearLayoutCompat llPageMode = ViewBindings.findChildViewById(rootView, id);
       if (llPageMode == null) {
         break missingId;
       }
 
-      id = R.ViewId.skLight;
+      id = R.id.skLight;
       SeekBar skLight = ViewBindings.findChildViewById(rootView, id);
       if (skLight == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCRTitle;
+      id = R.id.tvCRTitle;
       AppCompatTextView tvCRTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCRTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLight;
+      id = R.id.tvLight;
       AppCompatTextView tvLight = ViewBindings.findChildViewById(rootView, id);
       if (tvLight == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStartEndMode;
+      id = R.id.tvStartEndMode;
       AppCompatTextView tvStartEndMode = ViewBindings.findChildViewById(rootView, id);
       if (tvStartEndMode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUpDownMode;
+      id = R.id.tvUpDownMode;
       AppCompatTextView tvUpDownMode = ViewBindings.findChildViewById(rootView, id);
       if (tvUpDownMode == null) {
         break missingId;
       }
 
-      id = R.ViewId.vConfigTopLine;
+      id = R.id.vConfigTopLine;
       View vConfigTopLine = ViewBindings.findChildViewById(rootView, id);
       if (vConfigTopLine == null) {
         break missingId;

@@ -122,7 +122,7 @@ public final class LayoutReaderBottomMenuBarBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first one that fails decides the reported id. Views
     // after it are not checked.
     missingId: {
-      id = R.ViewId.ivCommentIcon;
+      id = R.id.ivCommentIcon;
       // findChildViewById does not match the root itself, so every id here must belong to a
       // descendant of the root.
       AppCompatImageView ivCommentIcon = ViewBindings.findChildViewById(rootView, id);
@@ -130,67 +130,67 @@ public final class LayoutReaderBottomMenuBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ivDictionary;
+      id = R.id.ivDictionary;
       AppCompatImageView ivDictionary = ViewBindings.findChildViewById(rootView, id);
       if (ivDictionary == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivGift;
+      id = R.id.ivGift;
       AppCompatImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivSettingSelector;
+      id = R.id.ivSettingSelector;
       AppCompatImageView ivSettingSelector = ViewBindings.findChildViewById(rootView, id);
       if (ivSettingSelector == null) {
         break missingId;
       }
 
-      id = R.ViewId.llcChapter;
+      id = R.id.llcChapter;
       LinearLayoutCompat llcChapter = ViewBindings.findChildViewById(rootView, id);
       if (llcChapter == null) {
         break missingId;
       }
 
-      id = R.ViewId.llcComment;
+      id = R.id.llcComment;
       LinearLayoutCompat llcComment = ViewBindings.findChildViewById(rootView, id);
       if (llcComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.llcReward;
+      id = R.id.llcReward;
       LinearLayoutCompat llcReward = ViewBindings.findChildViewById(rootView, id);
       if (llcReward == null) {
         break missingId;
       }
 
-      id = R.ViewId.llcSetting;
+      id = R.id.llcSetting;
       LinearLayoutCompat llcSetting = ViewBindings.findChildViewById(rootView, id);
       if (llcSetting == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCommentCount;
+      id = R.id.tvCommentCount;
       AppCompatTextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDictionary;
+      id = R.id.tvDictionary;
       AppCompatTextView tvDictionary = ViewBindings.findChildViewById(rootView, id);
       if (tvDictionary == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReaderCommentCount;
+      id = R.id.tvReaderCommentCount;
       AppCompatTextView tvReaderCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvReaderCommentCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRewardCount;
+      id = R.id.tvRewardCount;
       // Declared as a plain TextView, unlike its neighbours, so any TextView subclass is accepted
       // here. A view of another class fails with ClassCastException at this assignment.
       TextView tvRewardCount = ViewBindings.findChildViewById(rootView, id);
@@ -198,7 +198,7 @@ public final class LayoutReaderBottomMenuBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvSetting;
+      id = R.id.tvSetting;
       AppCompatTextView tvSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
