@@ -15,7 +15,7 @@ class ChapterContentResponseHandler(
         data.onlyRefreshContent = true
         viewModel.unlock30Percent(data)
         viewModel.chapterLiveData.value = data
-        if (App.isToMemberPay() && data.hasNotPaid()) {
+        if (App.toMemberPay && data.hasNotPaid()) {
             // The stay menu is requested only when the ad reward result is -1 and points cannot
             // cover the chapter.
             if (viewModel.getAdRewardResult.value == -1 && !data.canPointsRead()) {

@@ -28,7 +28,7 @@ class ContentChaptersLoader(
             viewModel.chapterLiveData.value = data
             // After the loop this holds the last fetched chapter's text.
             book?.content = response.data!!.text
-            if (App.isToMemberPay()) {
+            if (App.toMemberPay) {
                 if (data.hasNotPaid()) {
                     if (viewModel.getAdRewardResult.value == -1 && !data.canPointsRead()) {
                         viewModel.getMemberStayMenu(data.cid)

@@ -10,7 +10,7 @@ internal suspend fun ReadShortBookViewModel.handlePayOrderResponse(it: ApiRespon
     it ?: return
     it.data ?: return
     // The flag is cleared only once the order has data, before the member is fetched again.
-    App.setToMemberPay(false)
+    App.toMemberPay = false
     val memberRes = NetRepository.getMember()
     handleRequest(memberRes) {
         onPayMemberSuccess(it)

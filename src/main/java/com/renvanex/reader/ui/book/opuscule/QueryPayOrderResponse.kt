@@ -16,7 +16,7 @@ suspend fun ShortCollectBookViewModel.queryPayOrderResponse(
     if (response.data == null) {
         return
     }
-    App.setToMemberPay(false)
+    App.toMemberPay = false
     handleRequest(
         NetRepository.getMember(),
         { queryPayOrderSuccess(it) }

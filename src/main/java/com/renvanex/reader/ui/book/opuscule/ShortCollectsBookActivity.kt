@@ -959,7 +959,7 @@ class ShortCollectsBookActivity :
         super.onResume()
         // enterTime is reset on every resume, and onPause adds the visible span to stayTime.
         enterTime = System.currentTimeMillis()
-        if (App.isToMemberPay) {
+        if (App.toMemberPay) {
             // After returning from a member purchase, the stay menu is refetched unless the
             // chapter is point-readable or no cid is known yet.
             if (!(shortViewModel.chapterLiveData.value?.canPointsRead() == true) && cid.isNotEmpty()) {
@@ -1007,10 +1007,10 @@ class ShortCollectsBookActivity :
     }
 
     fun realFinish() {
-        // App.isToMemberPay is cleared only when this is the last open short reader, so other open
+        // App.toMemberPay is cleared only when this is the last open short reader, so other open
         // readers keep the member-pay state.
         if (howManyShortReader() == 1) {
-            App.isToMemberPay = false
+            App.toMemberPay = false
         }
         super.finish()
     }
