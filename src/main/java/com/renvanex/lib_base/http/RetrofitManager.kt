@@ -89,7 +89,7 @@ object RetrofitManager {
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .addCallAdapterFactory(SuspendCallAdapterFactory.create())
-            .baseUrl(baseUrl ?: BASE_URL)
+            .baseUrl(baseUrl ?: System.getProperty("reader.api.base") ?: BASE_URL)
             .build().create(serviceClass)
     }
 }

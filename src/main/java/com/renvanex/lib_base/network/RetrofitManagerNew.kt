@@ -41,7 +41,7 @@ object RetrofitManagerNew {
         Retrofit.Builder()
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .baseUrl(baseUrl ?: BASE_URL)
+            .baseUrl(baseUrl ?: System.getProperty("reader.api.base") ?: BASE_URL)
             .build()
             .create(serviceClass)
 }

@@ -6,7 +6,7 @@ import com.renvanex.reader.data.http.Api
 object NetRepositoryService {
     operator fun invoke(): Api {
         // Retrofit rejects a base URL that lacks the trailing slash.
-        val launchUrl = "https://m.reader.example/"
+        val launchUrl = System.getProperty("reader.api.base") ?: "https://m.reader.example/"
         return RetrofitManager.getService(Api::class.java, launchUrl)
     }
 }
