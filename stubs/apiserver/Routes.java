@@ -1,0 +1,1127 @@
+/*
+ * Stands for the app server's request handlers: one handler per resource family, keyed by the
+ * paths of Api.kt. Fixed configuration answers come from the seed's "fixed" table.
+ */
+package apiserver;
+
+import static apiserver.Store.arr;
+import static apiserver.Store.num;
+import static apiserver.Store.str;
+import static apiserver.Store.where;
+
+import apiserver.ApiServer.Fail;
+import apiserver.ApiServer.Req;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+final class Routes {
+    private Routes() { }
+
+    static final String OK = "ok";
+    private static final Random RANDOM = new Random();
+
+    /** Paths with no handler: paged lists answer an empty page, lists an empty list, others null. */
+    static Object fallback(Req r) {
+        String p = r.path;
+        if (p.matches(".*(getMyPeriods|getMyUsedPeriods|getPeriodDetail|getColumnStoryList|followdColumns|getMyCardAssembels|getRecentSaleCards"
+                + "|getMyItemsByTypes|getMyGiftItemsWithStatus|interactnotice/getlist.*|getBookListContent)$")) return page(new ArrayList<>(), r);
+        if (p.matches(".*(getColumnInfoList|getCardFromSection|getCardsByStatus|getAllCardsByCaId|getGroupBookList|getVipCenterData2"
+                + "|getChannelPage|getLastPackList|getBooksBySeriesId|getAudioNovelsBySeriesid|getAdFixedConfigs"
+                + "|getMyColumnstoryReadHistory|getHomeAlertDatas1)$")) return new JsonArray();
+        return null;
+    }
+
+    // ---- shared shapes ----
+
+    static int pageNo(Req r) { return Math.max(r.i("page", 0), 0); }
+
+    static int pageSize(Req r) {
+        int n = r.i("pagesize", r.i("pagesiz", r.i("size", 20)));
+        return n <= 0 ? 20 : n;
+    }
+
+    static JsonArray slice(List<JsonObject> l, Req r) {
+        int size = pageSize(r), from = Math.min(pageNo(r) * size, l.size());
+        return arr(l.subList(from, Math.min(from + size, l.size())));
+    }
+
+    /** PageResponse {page, pagesize, total, datas}. */
+    static JsonObject page(List<JsonObject> l, Req r) {
+        JsonObject p = new JsonObject();
+        p.addProperty("page", pageNo(r));
+        p.addProperty("pagesize", pageSize(r));
+        p.addProperty("total", l.size());
+        p.add("datas", slice(l, r));
+        return p;
+    }
+
+    /** GetTopicFromCacheResponse: {pulltopics, datas, total, next, page}. */
+    static JsonObject feed(List<JsonObject> l, Req r) {
+        JsonObject p = page(l, r);
+        p.add("pulltopics", p.get("datas"));
+        int next = Math.min((pageNo(r) + 1) * pageSize(r), l.size());
+        p.addProperty("next", next);
+        return p;
+    }
+
+    static String me(Req r) {
+        if (r.guest()) throw new Fail(1001, "请先登录");
+        return r.uid;
+    }
+
+    static boolean has(String hay, String kw) { return !kw.isEmpty() && hay.toLowerCase().contains(kw.toLowerCase()); }
+
+    static JsonObject o(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], ApiServer.GSON.toJsonTree(kv[i + 1]));
+        return o;
+    }
+
+    static void register(ApiServer s) {
+        Store d = s.store;
+        JsonObject fixed = d.seed.getAsJsonObject("fixed");
+        for (Map.Entry<String, JsonElement> e : fixed.entrySet()) s.on(e.getKey(), r -> e.getValue());
+
+        // ---- start, attribution, reports ----
+        s.on("home/saveScreenAdData,login/JLActive,ad/adInfo,login/reportCid,user/saveContentReview,user_action/saveUserRecentTime,"
+                + "user/addNewUserStayalertCount,login/loginQRCode,user/bindidcard,account/setCancelReason,account/unsignZFB,"
+                + "user/receiveUserVipConfigBenefit,novel/lastPackList,interactnotice/updateRedPoint", r -> OK);
+        s.on("code/checkcode", r -> {
+            String c = r.s("code");
+            if (d.books.containsKey(c)) return o("appBookOut", d.bookView(c, r.uid));
+            if (d.topics.containsKey(c)) return o("appTopicOut", d.topicView(c, r.uid));
+            return null;
+        });
+        s.on("code/getTopicCode", r -> "T" + d.topic(r.s("id")).get("id").getAsString());
+
+        registerLogin(s, d);
+        registerHome(s, d);
+        registerBooks(s, d);
+        registerComments(s, d);
+        registerTopics(s, d);
+        registerUsers(s, d);
+        registerMessages(s, d);
+        registerAccount(s, d);
+    }
+
+    // ---- J5 login ----
+
+    static String issueToken(Store d, String uid) {
+        String t = "tk" + uid + "x" + Long.toHexString(RANDOM.nextLong() & Long.MAX_VALUE);
+        d.tokens.put(t, uid);
+        return t;
+    }
+
+    /** The user with this phone, created on first login. */
+    static String userByPhone(Store d, String phone) {
+        for (JsonObject u : d.users.values()) if (str(u, "userphone").equals(phone)) return str(u, "userid");
+        String id = d.newId();
+        d.users.put(id, o("userid", id, "username", "读者" + id.substring(id.length() - 4), "userphone", phone, "gender", 0,
+                "avatar", "", "description", "", "balance", 0, "badges", new JsonArray()));
+        return id;
+    }
+
+    static String checkCode(Store d, Req r) {
+        String phone = r.s("phone"), code = r.s("code");
+        if (phone.isEmpty() || code.isEmpty() || !code.equals(d.codes.get(phone))) throw new Fail(10001, "验证码错误");
+        d.codes.remove(phone);
+        return issueToken(d, userByPhone(d, phone));
+    }
+
+    static void registerLogin(ApiServer s, Store d) {
+        s.on("login/sendCode", r -> {
+            String phone = r.s("phone");
+            if (!phone.matches("1\\d{10}")) throw new Fail(10001, "手机号格式不正确");
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            d.codes.put(phone, code);
+            return code;
+        });
+        s.on("login/smsLogin,login/wxlogin,login/qqLogin", r -> checkCode(d, r));
+        // One-key login: the carrier confirms the number, so the token stands for the phone.
+        s.on("login/gyLogin,login/getToken", r -> {
+            String phone = r.s("phone", r.s("gyuid"));
+            if (phone.isEmpty()) throw new Fail(10001, "登录失败");
+            return issueToken(d, userByPhone(d, phone));
+        });
+        // Third-party accounts are never bound here: the app goes on to bind a phone.
+        s.on("login/wxTrylogin", r -> o("access_token", r.s("token"), "openid", "", "loginStatus", false, "loginType", "wx", "token", null));
+        s.on("login/tryQQLogin", r -> "");
+        s.on("user/getUserByUId", r -> d.userView(me(r), r.uid));
+        s.on("user/getBindedAccount", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            l.add(o("type", "phone", "account", str(d.user(me(r)), "userphone")));
+            return arr(l);
+        });
+        s.on("user/delectUser", r -> {
+            String uid = me(r);
+            d.users.remove(uid);
+            d.tokens.values().removeIf(uid::equals);
+            return OK;
+        });
+    }
+
+    // ---- J6-J8 home, tags, rankings ----
+
+    static Comparator<JsonObject> by(String field) { return Comparator.comparingInt((JsonObject b) -> num(b, field)).reversed(); }
+
+    static JsonObject rankBlock(String title, int type, List<JsonObject> list) {
+        JsonObject item = o("name", title, "pic", "", "linktype", "rank", "linktarget", String.valueOf(type), "type", type, "schema", "");
+        item.add("rankData", arr(list));
+        JsonObject block = o("type", type, "position", type, "page", 0, "id", type, "title", title);
+        JsonArray data = new JsonArray();
+        data.add(item);
+        block.add("data", data);
+        return block;
+    }
+
+    /** Books ordered for rank tab type: 2 likes, 3 collections, 4 newest, otherwise reads; ranktype/rankorder set. */
+    static List<JsonObject> ranked(Store d, Predicate<JsonObject> p, int type, String viewer) {
+        Comparator<JsonObject> c = type == 2 ? by("likeqty") : type == 3 ? by("collectionqty")
+                : type == 4 ? Comparator.comparing((JsonObject b) -> str(b, "oltime")).reversed() : by("readCount");
+        List<JsonObject> l = d.bookViews(p, c, viewer);
+        for (int i = 0; i < l.size(); i++) {
+            l.get(i).addProperty("ranktype", type);
+            l.get(i).addProperty("rankorder", i + 1);
+        }
+        return l;
+    }
+
+    /** Stories in TopicHomeBean form for the square's story ranks. */
+    static List<JsonObject> storyRank(Store d, Predicate<JsonObject> p, int type, String viewer) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : ranked(d, x -> Store.isStory(x) && p.test(x), type, viewer)) {
+            JsonObject t = o("id", str(b, "bid"), "bid", str(b, "bid"), "topictitile", str(b, "bookname"), "topiccontent", str(b, "desc"),
+                    "userid", str(b, "aid"), "username", str(b, "author"), "ranklevel", num(b, "rankorder"), "topictype", 3,
+                    "topiclikecount", num(b, "likeqty"), "topiccommentcount", num(b, "commentCount"));
+            t.add("novel", b);
+            t.add("labels", b.get("tags"));
+            out.add(t);
+        }
+        return out;
+    }
+
+    static boolean hasLabel(Store d, JsonObject b, String labelId) {
+        String name = str(d.labels.get(labelId), "labelname");
+        return labelId.isEmpty() || b.getAsJsonArray("tags").toString().contains("\"" + name + "\"");
+    }
+
+    static void registerHome(ApiServer s, Store d) {
+        s.on("home/getHomePageList,home/getYoungsPageList,novel/getGenList,home/getBookRandomByFansList,home/getVipCenterBookData",
+                r -> slice(d.bookViews(b -> !r.path.endsWith("VipCenterBookData") || num(b, "paytype") == 2, by("hot"), r.uid), r));
+        s.on("home/getHomePageListShort", r -> slice(d.bookViews(Store::isStory, by("hot"), r.uid), r));
+        s.on("home/getHomePageListLong,novel/getNovelGenList", r -> slice(d.bookViews(b -> !Store.isStory(b), by("hot"), r.uid), r));
+        s.on("home/getHomeTemplateNew3,home/getHomeTemplateNovel", r -> {
+            boolean story = r.path.endsWith("New3");
+            List<JsonObject> l = d.bookViews(b -> Store.isStory(b) == story, by("hot"), r.uid);
+            JsonObject t = o("template", "list", "type", 1);
+            t.add("bookList", arr(l));
+            JsonArray a = new JsonArray();
+            a.add(t);
+            return a;
+        });
+        s.on("novel/getFindHomePage5,novel/getUgcFindHomePage", r -> {
+            JsonArray a = new JsonArray();
+            a.add(rankBlock("热度榜", 1, ranked(d, b -> true, 1, r.uid)));
+            a.add(rankBlock("新书榜", 4, ranked(d, b -> true, 4, r.uid)));
+            return a;
+        });
+        s.on("novel/getBookNotes1,novel/getFortuneBookNotes", r -> arr(d.topics.values().stream().map(t -> {
+            JsonObject u = d.users.get(str(t, "userid"));
+            return o("id", str(t, "id"), "title", str(t, "topictitile"), "content", str(t, "topiccontent"), "notecontent", str(t, "topiccontent"),
+                    "notetype", 1, "notelinktype", "topic", "linktarget", str(t, "id"), "notepic", "", "notetag", new JsonArray(), "notepubtype", 1,
+                    "notepubuser", Long.parseLong(str(t, "userid")), "pubusername", str(u, "username"), "pubuseravatar", str(u, "avatar"),
+                    "recommandCount", 0, "type", 1, "height", 0, "width", 0, "contentType", 1, "readCount", d.views.getOrDefault(str(t, "id"), 0),
+                    "contentCount", d.commentsOf(str(t, "id")).size(), "booktype", "", "cornerDesc", "", "contenttag", "", "showtype", 0);
+        }).collect(Collectors.toList())));
+        s.on("home/getSearchWordsConfig", r -> {
+            JsonObject o = o("searchStatus", 1);
+            o.add("data", arr(d.bookViews(b -> true, by("readCount"), r.uid).stream().map(b -> o("type", 1, "keyword", str(b, "bookname"))).collect(Collectors.toList())));
+            return o;
+        });
+        s.on("home/getSearchInfo", r -> arr(d.bookViews(b -> true, by("readCount"), r.uid).stream().map(b -> {
+            JsonObject o = o("bookid", str(b, "bid"), "bookname", str(b, "bookname"), "desc", str(b, "desc"), "label", str(b, "categoryname"),
+                    "readqty", num(b, "readCount"), "status", str(b, "status"), "type", num(b, "type"));
+            o.add("tags", b.get("tags"));
+            return o;
+        }).collect(Collectors.toList())));
+        s.on("home/getTagsWithShow", r -> {
+            List<JsonObject> theme = new ArrayList<>();
+            d.books.values().stream().map(b -> str(b, "categoryname")).distinct().forEach(c -> theme.add(tag(c, "theme")));
+            List<JsonObject> tags = new ArrayList<>();
+            d.books.values().stream().flatMap(b -> b.getAsJsonArray("tags").asList().stream()).map(JsonElement::getAsString).distinct().forEach(t -> tags.add(tag(t, "tag")));
+            JsonObject group = new JsonObject();
+            group.add("标签", arr(tags));
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            JsonObject o = new JsonObject();
+            o.add("theme", arr(theme));
+            o.add("group", groups);
+            return o;
+        });
+        s.on("novel/SearchBookByTag", r -> {
+            String tags = r.s("tags"), theme = r.s("theme"), type = r.s("type");
+            return page(d.bookViews(b -> (tags.isEmpty() || List.of(tags.split(",")).stream().allMatch(t -> b.getAsJsonArray("tags").toString().contains("\"" + t + "\"")))
+                    && (theme.isEmpty() || str(b, "categoryname").equals(theme))
+                    && (type.isEmpty() || (type.equals("1") ? !Store.isStory(b) : Store.isStory(b))),
+                    "2".equals(r.s("sort")) ? Comparator.comparing((JsonObject b) -> str(b, "oltime")).reversed() : by("hot"), r.uid), r);
+        });
+        s.on("home/getHotLabel", r -> arr(d.labels.values().stream().map(l -> labelView(d, l)).collect(Collectors.toList())));
+        s.on("topic/getStoryNewLabels", r -> arr(d.labels.values().stream().map(l -> labelView(d, l)).collect(Collectors.toList())));
+        s.on("topic/getLabelById", r -> labelView(d, d.labels.get(r.s("labelid"))));
+        s.on("topic/getLabelsByName", r -> page(d.labels.values().stream().filter(l -> str(l, "labelname").contains(r.s("name")))
+                .map(l -> labelView(d, l)).collect(Collectors.toList()), r));
+        s.on("topic/getChannelTabs", r -> arr(d.labels.values().stream().map(l -> tag(str(l, "labelname"), "channel"))
+                .peek(t -> t.addProperty("tagid", str(d.labels.values().stream().filter(l -> str(l, "labelname").equals(str(t, "tagname"))).findFirst().get(), "id")))
+                .collect(Collectors.toList())));
+        s.on("novel/getNovelRankDatas,novel/getNovelNewRankDatas,novel/getUnsignNovelDatas", r -> {
+            int type = r.path.contains("New") ? 4 : r.i("type", r.i("ordertype", 1));
+            return slice(ranked(d, b -> !Store.isStory(b), type, r.uid), r);
+        });
+        s.on("topic/getStoryHotRankList", r -> feed(storyRank(d, b -> true, 1, r.uid), r));
+        s.on("topic/getStoryNewRankList,topic/getStoryNewRankListByLabel",
+                r -> slice(storyRank(d, b -> hasLabel(d, b, r.s("labelid")), r.i("ordertype", 4), r.uid), r));
+        s.on("user/getMyGens,user/hasSignMsg,user/hasItemNewRP,user/updateItemNewRP,interactnotice/getHongDian,"
+                + "interactnotice/checkGroupRedpoint,column/getUserColumnStatus,coin/querycoinad,account/queryMemberStayOrder,"
+                + "account/queryMemberStayOrderWithSection,column/getPeriodStatus,column/getLevelStatus,column/getHasPeriodStatus", r -> false);
+    }
+
+    static JsonObject tag(String name, String group) {
+        return o("tagid", name, "tagname", name, "groupName", group, "type", group, "select", false, "enable", true, "parentid", 0, "show", 1);
+    }
+
+    static JsonObject labelView(Store d, JsonObject l) {
+        if (l == null) throw new Fail(10001, "标签不存在");
+        JsonObject v = l.deepCopy();
+        long id = Long.parseLong(str(l, "id"));
+        v.addProperty("topiccount", d.topics.values().stream().filter(t -> t.getAsJsonArray("labelids").contains(new com.google.gson.JsonPrimitive(id))).count());
+        v.addProperty("active", 1);
+        v.addProperty("auditstatus", 1);
+        v.addProperty("isAddNew", false);
+        v.addProperty("isSelected", false);
+        v.addProperty("isEdit", false);
+        v.addProperty("againEdit", false);
+        return v;
+    }
+
+    // ---- J9-J16, J18, J19, J34 books, reading, shelf, search, history, clock-in ----
+
+    static JsonObject touch(Store d, Req r, String bid) {
+        d.book(bid);
+        JsonObject sc = d.scheduleOrNew(me(r), bid);
+        sc.addProperty("updatetime", Store.now());
+        return sc;
+    }
+
+    static JsonObject storeBook(Store d, JsonObject sc, String viewer) {
+        JsonObject v = sc.deepCopy();
+        v.add("bookOut", d.bookView(str(sc, "bid"), viewer));
+        return v;
+    }
+
+    static List<JsonObject> history(Store d, String uid) {
+        return d.schedules.values().stream().filter(x -> str(x, "uid").equals(uid) && !str(x, "cid").isEmpty())
+                .sorted(Comparator.comparing((JsonObject x) -> str(x, "updatetime")).reversed()).collect(Collectors.toList());
+    }
+
+    /** RecentTimeBookBean / GetMyNovelReadHistoryByIdResponse. */
+    static JsonObject recent(Store d, JsonObject sc, String viewer) {
+        JsonObject b = d.bookView(str(sc, "bid"), viewer);
+        JsonObject ch = d.chapters.get(str(sc, "cid"));
+        return o("bookid", str(sc, "bid"), "bookcover", str(b, "bookcover"), "defaultcoverpic", "", "booktitle", str(b, "bookname"),
+                "booktype", num(b, "type"), "totalchaptercount", String.valueOf(b.getAsJsonArray("chapters").size()),
+                "currentchapter", ch == null ? "" : str(ch, "title"), "location", str(sc, "location"), "listenlocation", str(sc, "listenlocation"),
+                "unlocklocation", str(sc, "unlocklocation"), "isadded", num(sc, "collected"), "lastreadtime", str(sc, "updatetime"),
+                "fans", num(b, "fans"), "paytype", num(b, "paytype"));
+    }
+
+    static JsonObject searchResult(Store d, Req r) {
+        String kw = r.s("keyword");
+        List<JsonObject> hits = d.bookViews(b -> has(str(b, "bookname"), kw) || has(str(b, "author"), kw) || has(str(b, "desc"), kw)
+                || has(b.getAsJsonArray("tags").toString(), kw), by("hot"), r.uid);
+        JsonObject o = page(hits, r);
+        o.addProperty("searchtype", 0);
+        o.addProperty("resulttype", 0);
+        JsonArray tokens = new JsonArray();
+        tokens.add(kw);
+        o.add("tokens", tokens);
+        return o;
+    }
+
+    static void registerBooks(ApiServer s, Store d) {
+        s.on("novel/getAppBookMoreData", r -> d.bookView(r.s("bid"), r.uid));
+        s.on("novel/getBooksFromCacheAll", r -> {
+            JsonObject out = new JsonObject();
+            JsonElement bids = r.obj().get("bids");
+            List<String> ids = new ArrayList<>();
+            if (bids != null && bids.isJsonArray()) bids.getAsJsonArray().forEach(e -> ids.add(e.getAsString()));
+            else for (String id : r.s("bids").split(",")) if (!id.isEmpty()) ids.add(id);
+            for (String id : ids) if (d.books.containsKey(id)) out.add(id, d.bookView(id, r.uid));
+            return out;
+        });
+        s.on("novel/getChaptersByBIdAndVip", r -> arr(d.book(r.s("bid")).getAsJsonArray("chapters").asList().stream()
+                .map(c -> d.chapterView(str(c.getAsJsonObject(), "cid"), r.uid, false)).collect(Collectors.toList())));
+        s.on("novel/getChapterByCIdNew1", r -> d.chapterView(r.s("cid"), r.uid, true));
+        s.on("novel/getContentByCId", r -> {
+            JsonObject c = d.chapter(r.s("cid"));
+            if (!d.canRead(r.uid, c)) throw new Fail(10001, "章节未解锁");
+            return str(c, "content");
+        });
+        s.on("novel/getSchedule", r -> {
+            String uid = r.guest() ? r.s("uid", "0") : r.uid;
+            JsonObject sc = d.schedule(uid, r.s("bid"));
+            return sc != null ? sc : o("uid", uid, "bid", r.s("bid"), "cid", "", "location", "0", "unlocklocation", "0", "listenlocation", "0", "collected", 0);
+        });
+        s.on("novel/updateSchedule", r -> {
+            JsonObject sc = touch(d, r, r.s("bid"));
+            for (String k : new String[]{"cid", "location", "unlocklocation", "listenlocation"}) if (!r.s(k).isEmpty()) sc.addProperty(k, r.s(k));
+            if (!r.s("collected").isEmpty()) sc.addProperty("collected", r.i("collected", 0));
+            return OK;
+        });
+        s.on("novel/readSchedule", r -> {
+            JsonObject sc = touch(d, r, r.s("bid"));
+            for (String k : new String[]{"cid", "location", "unlocklocation", "listenlocation"}) if (!r.s(k).isEmpty()) sc.addProperty(k, r.s(k));
+            d.views.merge(r.s("bid"), 1, Integer::sum);
+            return OK;
+        });
+        s.on("novel/updateScheduleNow", r -> { touch(d, r, r.s("bid")); return OK; });
+        s.on("novel/addCollection", r -> { touch(d, r, r.s("bid")).addProperty("collected", 1); return OK; });
+        s.on("novel/removeCollections", r -> {
+            String uid = me(r);
+            JsonElement ids = r.body != null && r.body.isJsonArray() ? r.body : null;
+            if (ids != null) for (JsonElement e : ids.getAsJsonArray()) { JsonObject sc = d.schedule(uid, e.getAsString()); if (sc != null) sc.addProperty("collected", 0); }
+            return OK;
+        });
+        s.on("novel/getScheduleByUserid", r -> {
+            String uid = r.guest() ? r.s("uid", "0") : r.uid;
+            String col = r.s("collected");
+            return arr(d.schedules.values().stream().filter(x -> str(x, "uid").equals(uid) && (col.isEmpty() || str(x, "collected").equals(col)))
+                    .sorted(Comparator.comparing((JsonObject x) -> str(x, "updatetime")).reversed()).collect(Collectors.toList()));
+        });
+        s.on("novel/getScheduleBooksByUserid", r -> {
+            String col = r.s("collected", "1");
+            return arr(d.schedules.values().stream().filter(x -> str(x, "uid").equals(r.uid) && str(x, "collected").equals(col))
+                    .sorted(Comparator.comparing((JsonObject x) -> str(x, "updatetime")).reversed()).map(x -> storeBook(d, x, r.uid)).collect(Collectors.toList()));
+        });
+        s.on("novel/like", r -> {
+            String key = me(r) + "|" + d.book(r.s("bid")).get("bid").getAsString();
+            if (r.i("like", 1) == 1) d.bookLikes.add(key); else d.bookLikes.remove(key);
+            return OK;
+        });
+        s.on("novel/attitudeNovel", r -> {
+            d.chapter(r.s("cid"));
+            String bid = str(d.chapters.get(r.s("cid")), "bid");
+            d.attitudes.put(me(r) + "|chapter|" + r.s("cid"), r.i("att", 0));
+            d.attitudes.put(r.uid + "|book|" + bid, r.i("att", 0));
+            return OK;
+        });
+        s.on("novel/increaseviews", r -> { d.views.merge(r.s("cid"), 1, Integer::sum); return OK; });
+        s.on("novel/judgeBook", r -> {
+            String bid = d.book(r.s("bid")).get("bid").getAsString();
+            d.judges.put(me(r) + "|" + bid, r.i("att", 1));
+            return OK;
+        });
+        s.on("novel/getJudgeBookBybid", r -> {
+            String bid = r.s("bid");
+            JsonObject o = new JsonObject();
+            int[] n = new int[4];
+            d.judges.forEach((k, v) -> { if (k.endsWith("|" + bid) && v >= 1 && v <= 3) n[v]++; });
+            o.addProperty("goodCount", n[1]);
+            o.addProperty("okCount", n[2]);
+            o.addProperty("unRecommendCount", n[3]);
+            o.addProperty("total", n[1] + n[2] + n[3]);
+            o.addProperty("myJudge", d.judges.getOrDefault(r.uid + "|" + bid, 0));
+            o.addProperty("page", 0);
+            o.add("datas", arr(d.commentsOf(bid).stream().filter(Store::topLevel).map(c -> d.commentView(c, r.uid)).collect(Collectors.toList())));
+            return o;
+        });
+        Function<Req, List<JsonObject>> related = r -> {
+            String bid = r.s("bid", r.s("subjectid"));
+            JsonObject b = d.book(bid);
+            return d.bookViews(x -> !str(x, "bid").equals(bid) && Store.isStory(x) == Store.isStory(b), by("hot"), r.uid);
+        };
+        s.on("novel/getPubedBookRecommend,novel/getAudioNovelRecommendList", r -> arr(related.apply(r)));
+        s.on("novel/getRelativeRecommendListWithAi,novel/getRelativeRecommendListAndGift", r -> arr(related.apply(r).stream().map(b -> {
+            JsonObject o = o("readTime", 0, "focusstatus", d.follows.contains(r.uid + "|" + str(b, "aid")) ? 1 : 0, "cornerDesc", "", "type", 1,
+                    "withFooter", false, "isAISwitchOpen", false);
+            o.add("novel", b);
+            o.add("hot", b.get("hotComment"));
+            o.add("aitags", b.get("tags"));
+            return o;
+        }).collect(Collectors.toList())));
+        s.on("novel/getShortRecommend", r -> {
+            JsonObject b = d.book(r.s("bid"));
+            String aid = str(b, "aid");
+            JsonObject o = new JsonObject();
+            o.add("recommends", arr(d.bookViews(x -> str(x, "aid").equals(aid) && !x.equals(b), by("hot"), r.uid)));
+            o.add("author", d.userView(aid, r.uid));
+            o.addProperty("followed", d.follows.contains(r.uid + "|" + aid));
+            o.addProperty("novelCount", where(d.books, x -> str(x, "aid").equals(aid)).size());
+            return o;
+        });
+        s.on("novel/getNovelDanmus", r -> {
+            JsonObject b = d.book(r.s("bid"));
+            List<JsonObject> dm = new ArrayList<>();
+            for (JsonElement c : b.getAsJsonArray("chapters"))
+                for (JsonObject cm : d.commentsOf(str(c.getAsJsonObject(), "cid")))
+                    dm.add(o("id", str(cm, "id"), "content", str(cm, "comment"), "userid", str(cm, "userid"), "avatar", str(d.users.get(str(cm, "userid")), "avatar")));
+            JsonObject o = new JsonObject();
+            o.add("atts", new JsonArray());
+            o.add("comments", arr(dm));
+            o.add("before", new JsonArray());
+            o.add("mix", arr(dm));
+            return o;
+        });
+        s.on("novel/getPersonalBooksAll,novel/getPersonalBooksPaged", r -> page(d.bookViews(b -> str(b, "aid").equals(r.s("uid", r.uid)), by("hot"), r.uid), r));
+        s.on("user/likedNovelByMe", r -> {
+            String uid = r.s("uid", r.uid);
+            return page(d.bookViews(b -> d.bookLikes.contains(uid + "|" + str(b, "bid")), null, r.uid), r);
+        });
+        // search
+        s.on("novel/search", r -> {
+            JsonObject p = searchResult(d, r);
+            return o("searchtype", 0, "datas", p.get("datas"));
+        });
+        s.on("novel/noveSearch", r -> searchResult(d, r));
+        s.on("novel/getCodeRecommendList", r -> searchResult(d, r).get("datas"));
+        s.on("home/searchAnalyze,novel/analyzeKW", r -> {
+            JsonArray a = new JsonArray();
+            for (String w : r.s("keyword", r.s("input")).split("\\s+")) if (!w.isEmpty()) a.add(w);
+            return a;
+        });
+        s.on("topic/search", r -> slice(where(d.topics, t -> has(str(t, "topictitile"), r.s("keyword")) || has(str(t, "topiccontent"), r.s("keyword")))
+                .stream().map(t -> d.topicView(str(t, "id"), r.uid)).collect(Collectors.toList()), r));
+        s.on("topic/searchTG", r -> slice(where(d.groups, g -> has(str(g, "title"), r.s("keyword")) || has(str(g, "label"), r.s("keyword")))
+                .stream().map(g -> d.groupView(str(g, "id"), r.uid)).collect(Collectors.toList()), r));
+        s.on("user_action/search", r -> slice(where(d.users, u -> has(str(u, "username"), r.s("keyword")))
+                .stream().map(u -> d.userView(str(u, "userid"), r.uid)).collect(Collectors.toList()), r));
+        s.on("booklist/search", r -> new JsonArray());
+        // history
+        s.on("user/getMyNovelReadHistoryAll,user/getMyNovelReadHistoryOnlyBook",
+                r -> arr(history(d, r.uid).stream().map(x -> recent(d, x, r.uid)).collect(Collectors.toList())));
+        s.on("user/getMyNovelReadHistoryById", r -> {
+            JsonObject sc = d.schedule(r.uid, r.s("bid"));
+            if (sc == null) return null;
+            JsonObject v = recent(d, sc, r.uid);
+            for (String k : new String[]{"booktype", "isadded", "fans"}) v.addProperty(k, str(v, k));
+            return v;
+        });
+        s.on("user/getMyRecentReadHistory", r -> {
+            List<JsonObject> h = history(d, r.uid);
+            JsonObject o = new JsonObject();
+            o.add("readOut", h.isEmpty() ? null : recent(d, h.get(0), r.uid));
+            o.add("columnstoryReadOut", null);
+            return o;
+        });
+        s.on("user/cleanMyNovelReadHistory", r -> {
+            String uid = me(r);
+            d.schedules.values().removeIf(x -> str(x, "uid").equals(uid) && num(x, "collected") != 1);
+            d.schedules.values().stream().filter(x -> str(x, "uid").equals(uid)).forEach(x -> x.addProperty("cid", ""));
+            return OK;
+        });
+        s.on("user/getMyTopicReadHistory", r -> arr(d.topicViews.entrySet().stream().filter(e -> e.getKey().startsWith(r.uid + "|"))
+                .sorted(Map.Entry.<String, String>comparingByValue().reversed()).map(e -> {
+                    JsonObject t = d.topics.get(e.getKey().substring(e.getKey().indexOf('|') + 1));
+                    if (t == null) return null;
+                    JsonObject o = o("topicId", str(t, "id"), "topicTitle", str(t, "topictitile"), "topicContent", str(t, "topiccontent"),
+                            "type", num(t, "topictype"), "browseTime", e.getValue(), "subtype", 0);
+                    o.add("imgs", new JsonArray());
+                    return o;
+                }).filter(x -> x != null).collect(Collectors.toList())));
+        s.on("user/cleanMyTopicReadHistory", r -> { String p = me(r) + "|"; d.topicViews.keySet().removeIf(k -> k.startsWith(p)); return OK; });
+        s.on("user/cleanMyColumnStoryReadHistory", r -> OK);
+        // clock-in
+        s.on("novel/signNovel", r -> {
+            String uid = me(r), bid = d.book(r.s("bid")).get("bid").getAsString();
+            String day = Store.now().substring(0, 10);
+            for (JsonObject x : d.signs) if (str(x, "userid").equals(uid) && str(x, "bid").equals(bid) && str(x, "signtime").startsWith(day)) return signView(d, x);
+            JsonObject x = o("userid", uid, "bid", bid, "signtime", Store.now(), "no", (int) d.signs.stream().filter(y -> str(y, "bid").equals(bid)).count() + 1);
+            d.signs.add(x);
+            return signView(d, x);
+        });
+        s.on("novel/signStatus", r -> {
+            String day = Store.now().substring(0, 10);
+            return d.signs.stream().anyMatch(x -> str(x, "userid").equals(r.uid) && str(x, "bid").equals(r.s("bid")) && str(x, "signtime").startsWith(day)) ? 1 : 0;
+        });
+        s.on("novel/signList", r -> page(d.signs.stream().filter(x -> str(x, "bid").equals(r.s("bid"))).map(x -> signView(d, x)).collect(Collectors.toList()), r));
+        s.on("novel/signListSelf", r -> page(d.signs.stream().filter(x -> str(x, "userid").equals(r.uid)).map(x -> signView(d, x)).collect(Collectors.toList()), r));
+    }
+
+    static JsonObject signView(Store d, JsonObject x) {
+        JsonObject u = d.users.get(str(x, "userid")), b = d.books.get(str(x, "bid"));
+        return o("userid", str(x, "userid"), "username", str(u, "username"), "avatar", str(u, "avatar"), "no", num(x, "no"),
+                "signtime", str(x, "signtime"), "bid", str(x, "bid"), "bookname", str(b, "bookname"), "bookcover", "https://img.example/b/" + str(x, "bid") + ".png",
+                "defaultcoverpic", "", "signed", 1, "type", num(b, "type"), "ip", "", "monthDate", str(x, "signtime").substring(0, 7),
+                "chapterSize", b.getAsJsonArray("chapters").size(), "lastbid", Long.parseLong(str(x, "bid")));
+    }
+
+    // ---- J17 comments ----
+
+    static JsonObject commentPage(Store d, Req r, List<JsonObject> list) {
+        JsonObject p = page(list.stream().map(c -> d.commentView(c, r.uid)).collect(Collectors.toList()), r);
+        p.addProperty("goodCount", 0);
+        p.addProperty("okCount", 0);
+        p.addProperty("unRecommendCount", 0);
+        p.addProperty("myJudge", 0);
+        return p;
+    }
+
+    static void registerComments(ApiServer s, Store d) {
+        Comparator<JsonObject> pinnedNewest = Comparator.comparing((JsonObject c) -> Store.flag(c, "top")).reversed()
+                .thenComparing(Comparator.comparing((JsonObject c) -> str(c, "createtime")).reversed());
+        s.on("comment/getCommentByParentIdFromCacheWithTop2", r -> {
+            String pid = r.s("pid"), topid = r.s("topid");
+            List<JsonObject> l = d.commentsOf(pid).stream().filter(Store::topLevel).sorted(pinnedNewest).collect(Collectors.toList());
+            if (d.comments.containsKey(topid)) { l.remove(d.comments.get(topid)); l.add(0, d.comments.get(topid)); }
+            return commentPage(d, r, l);
+        });
+        s.on("comment/getCommentByParentIdHiLikeFromCache,comment/getCommentByParentIdHiLikeByThreshold", r -> {
+            String pid = r.s("pid");
+            // pid names either a book/topic (top-level comments) or a comment (its replies)
+            List<JsonObject> l = d.comments.containsKey(pid) ? where(d.comments, c -> str(c, "replyto").equals(pid))
+                    : d.commentsOf(pid).stream().filter(Store::topLevel).collect(Collectors.toList());
+            l.sort(Comparator.comparingInt((JsonObject c) -> d.commentLikeCount(str(c, "id"))).reversed());
+            return commentPage(d, r, l);
+        });
+        s.on("comment/getSectionComment", r -> {
+            String replyat = r.s("replyat");
+            return commentPage(d, r, d.commentsOf(r.s("chapterid")).stream()
+                    .filter(c -> Store.topLevel(c) && (replyat.isEmpty() || str(c, "replyat").equals(replyat))).sorted(pinnedNewest).collect(Collectors.toList()));
+        });
+        s.on("comment/countSectionComment", r -> {
+            JsonObject o = new JsonObject();
+            for (JsonObject c : d.commentsOf(r.s("chapterid"))) {
+                String para = str(c, "replyat");
+                JsonObject p = o.has(para) ? o.getAsJsonObject(para) : o("first", 0, "second", 0);
+                p.addProperty("first", num(p, "first") + 1);
+                p.addProperty("second", num(p, "second") + d.commentLikeCount(str(c, "id")));
+                o.add(para, p);
+            }
+            return o;
+        });
+        s.on("comment/createComment", r -> {
+            String uid = me(r), text = r.s("comment").trim();
+            if (text.isEmpty()) throw new Fail(10001, "评论内容不能为空");
+            String parent = r.s("parentid");
+            if (d.parentAuthor(parent).isEmpty()) throw new Fail(10001, "评论对象不存在");
+            String id = d.newId();
+            JsonObject c = o("id", id, "parentid", parent, "type", r.s("type", "1"), "userid", uid, "comment", text,
+                    "replyto", r.s("replyto", "0"), "replyat", r.s("replyat", "0"), "createtime", Store.now());
+            d.comments.put(id, c);
+            return d.commentView(c, uid);
+        });
+        s.on("comment/deleteComment", r -> {
+            JsonObject c = d.comments.get(r.s("id"));
+            if (c == null) throw new Fail(10001, "评论不存在");
+            if (!str(c, "userid").equals(me(r)) && !d.parentAuthor(str(c, "parentid")).equals(r.uid)) throw new Fail(10001, "无权删除");
+            JsonObject v = d.commentView(c, r.uid);
+            d.comments.values().removeIf(x -> x == c || str(x, "replyto").equals(str(c, "id")));
+            return v;
+        });
+        s.on("comment/getCommentById1", r -> {
+            JsonObject c = d.comments.get(r.s("commentid"));
+            if (c == null) throw new Fail(10001, "评论不存在");
+            return d.commentView(c, r.uid);
+        });
+        s.on("comment/CommentLike", r -> {
+            String uid = me(r), id = r.s("commentid");
+            if (!d.comments.containsKey(id)) throw new Fail(10001, "评论不存在");
+            if (r.i("liked", 0) == 1) d.commentLikes.add(uid + "|" + id); else d.commentLikes.remove(uid + "|" + id);
+            return o("commentid", id, "commentparentid", r.s("commentparentid"), "liked", r.i("liked", 0), "disliked", r.i("disliked", 0),
+                    "likeqty", d.commentLikeCount(id));
+        });
+        s.on("comment/getLikesByMe", r -> arr(d.commentsOf(r.s("commentparentid")).stream()
+                .filter(c -> d.commentLikes.contains(r.uid + "|" + str(c, "id")))
+                .map(c -> o("commentid", str(c, "id"), "commentparentid", str(c, "parentid"), "liked", 1, "disliked", 0)).collect(Collectors.toList())));
+        s.on("comment/isParentAuthor", r -> d.parentAuthor(r.s("parent")).equals(r.uid));
+        s.on("comment/pushTop,comment/removeTop,column/pushTop,column/removeTop", r -> {
+            JsonObject c = d.comments.get(r.s("commentid"));
+            if (c == null) throw new Fail(10001, "评论不存在");
+            if (!d.parentAuthor(str(c, "parentid")).equals(me(r))) throw new Fail(10001, "仅作者可置顶");
+            boolean top = r.path.endsWith("pushTop");
+            if (top) d.commentsOf(str(c, "parentid")).forEach(x -> x.remove("top"));
+            c.addProperty("top", top);
+            return true;
+        });
+        s.on("user/allCommentByMe", r -> {
+            String uid = me(r);
+            List<JsonObject> mine = where(d.comments, c -> str(c, "userid").equals(uid));
+            mine.sort(Comparator.comparing((JsonObject c) -> str(c, "createtime")).reversed());
+            return myItems(d, r, mine);
+        });
+        s.on("user/likedByMe", r -> {
+            String uid = me(r);
+            return myItems(d, r, where(d.comments, c -> d.commentLikes.contains(uid + "|" + str(c, "id"))));
+        });
+        s.on("user/allTypeAttByMe", r -> {
+            String p = me(r) + "|";
+            List<JsonObject> l = new ArrayList<>();
+            d.attitudes.forEach((k, v) -> {
+                if (!k.startsWith(p)) return;
+                String[] a = k.split("\\|");
+                JsonObject o = o("time", "", "atttype", v, "atttext", "", "atticon", "");
+                if (a[1].equals("book")) o.add("bookBean", d.bookView(a[2], r.uid));
+                else if (a[1].equals("topic") && d.topics.containsKey(a[2])) o.add("topicbean", d.topicView(a[2], r.uid));
+                else return;
+                l.add(o);
+            });
+            return page(l, r);
+        });
+    }
+
+    /** MyCommentBean: {datas: [{id, time, commentbean, bookbean | topicbean}], total}. */
+    static JsonObject myItems(Store d, Req r, List<JsonObject> comments) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject c : comments) {
+            JsonObject o = o("id", str(c, "id"), "time", str(c, "createtime"));
+            o.add("commentbean", d.commentView(c, r.uid));
+            String p = str(c, "parentid");
+            if (d.books.containsKey(p)) o.add("bookbean", d.bookView(p, r.uid));
+            if (d.chapters.containsKey(p)) o.add("bookbean", d.bookView(str(d.chapters.get(p), "bid"), r.uid));
+            if (d.topics.containsKey(p)) {
+                JsonObject t = d.topicView(p, r.uid);
+                o.add("topicbean", t);
+                for (String k : new String[]{"topictitile", "topiccontent", "topicgroupname", "topiclikecount", "topiccommentcount"}) o.add(k, t.get(k));
+            }
+            l.add(o);
+        }
+        return page(l, r);
+    }
+
+    // ---- J20-J22, J26 topics, groups, publishing, favourites ----
+
+    static List<JsonObject> topicList(Store d, String viewer, Predicate<JsonObject> p) {
+        return d.topics.values().stream().filter(p)
+                .sorted(Comparator.comparing((JsonObject t) -> Store.flag(t, "top")).reversed().thenComparing(Comparator.comparing((JsonObject t) -> str(t, "createtime")).reversed()))
+                .map(t -> d.topicView(str(t, "id"), viewer)).collect(Collectors.toList());
+    }
+
+    static JsonObject ownTopic(Store d, Req r) {
+        JsonObject t = d.topic(r.s("topicid"));
+        if (!str(t, "userid").equals(me(r))) throw new Fail(10001, "无权操作");
+        return t;
+    }
+
+    static void registerTopics(ApiServer s, Store d) {
+        s.on("topic/getTopicFromCacheNew,topic/getTopicFromCache2,topic/getTopicsForStory", r -> feed(topicList(d, r.uid, t -> true), r));
+        s.on("topic/getTopicRandomByTopicGroup,topic/getTopicByTopicGroupByNew",
+                r -> feed(topicList(d, r.uid, t -> str(t, "topicgroupid").equals(r.s("groupid"))), r));
+        s.on("topic/getMemberTopicsByTopicGroup", r -> arr(topicList(d, r.uid, t -> str(t, "topicgroupid").equals(r.s("groupid")))));
+        s.on("topic/followdTopics", r -> feed(topicList(d, r.uid, t -> d.topicCollects.contains(r.uid + "|" + str(t, "id"))), r));
+        s.on("user_action/getFocusUserTopics", r -> {
+            String only = r.s("userid");
+            return feed(topicList(d, r.uid, t -> only.isEmpty() ? d.follows.contains(r.uid + "|" + str(t, "userid")) : str(t, "userid").equals(only)), r);
+        });
+        s.on("topic/getTopicsOrderByUpdate", r -> page(topicList(d, r.uid, t -> str(t, "userid").equals(r.s("uid", r.uid))), r));
+        s.on("topic/getTopicsByLabelId,topic/getRecommandTopicsByLabelId", r -> {
+            String lid = r.s("labelid");
+            return page(topicList(d, r.uid, t -> lid.isEmpty() || t.getAsJsonArray("labelids").toString().matches(".*\\b" + lid + "\\b.*")), r);
+        });
+        s.on("topic/getChannelTopicsByTab", r -> {
+            String lid = r.s("channelid");
+            return slice(topicList(d, r.uid, t -> lid.isEmpty() || t.getAsJsonArray("labelids").toString().matches(".*\\b" + lid + "\\b.*")), r);
+        });
+        s.on("topic/getPullInPage", r -> {
+            JsonObject o = feed(topicList(d, r.uid, t -> true), r);
+            o.add("topics", o.get("datas"));
+            return o;
+        });
+        s.on("topic/getTopicDetailFromEsCache,topic/getTopicInfo", r -> {
+            String id = r.s("topicid", r.s("id"));
+            JsonObject v = d.topicView(id, r.uid);
+            if (!r.guest()) d.topicViews.put(r.uid + "|" + id, Store.now());
+            return v;
+        });
+        s.on("topic/likeTopid,topic/unlikeTopid", r -> {
+            String k = me(r) + "|" + d.topic(r.s("topicid")).get("id").getAsString();
+            if (r.path.endsWith("/likeTopid")) d.topicLikes.add(k); else d.topicLikes.remove(k);
+            return OK;
+        });
+        s.on("topic/attitudeTopic", r -> { d.topic(r.s("topicid")); d.attitudes.put(me(r) + "|topic|" + r.s("topicid"), r.i("att", 0)); return OK; });
+        s.on("topic/followTopic,topic/removeCollectTopic", r -> {
+            String k = me(r) + "|" + d.topic(r.s("topicid")).get("id").getAsString();
+            if (r.path.endsWith("followTopic")) d.topicCollects.add(k); else d.topicCollects.remove(k);
+            return OK;
+        });
+        s.on("topic/addShare", r -> { JsonObject t = d.topic(r.s("topicid")); t.addProperty("sharecount", num(t, "sharecount") + 1); return OK; });
+        s.on("topic/deleteTopic,topic/deleteTopicDraft", r -> { d.topics.remove(str(ownTopic(d, r), "id")); return OK; });
+        s.on("topic/pushTop,topic/removeTop", r -> { ownTopic(d, r).addProperty("top", r.path.endsWith("pushTop")); return true; });
+        s.on("topic/saveTopic", r -> {
+            String uid = me(r);
+            String title = r.s("topictitile", r.s("title")), content = r.s("topiccontent", r.s("content"));
+            if (content.trim().isEmpty() && title.trim().isEmpty()) throw new Fail(10001, "内容不能为空");
+            String id = r.s("id", r.s("topicid"));
+            JsonObject t = d.topics.get(id);
+            if (t == null || !str(t, "userid").equals(uid)) { id = d.newId(); t = o("id", id, "userid", uid, "createtime", Store.now()); d.topics.put(id, t); }
+            t.addProperty("topictitile", title);
+            t.addProperty("topiccontent", content);
+            t.addProperty("topicgroupid", r.s("topicgroupid", r.s("groupid")));
+            t.addProperty("bid", r.s("bid"));
+            t.addProperty("topictype", r.i("topictype", r.i("type", 1)));
+            JsonArray ids = new JsonArray();
+            for (String l : r.s("labelids").replaceAll("[\\[\\]\" ]", "").split(",")) if (d.labels.containsKey(l)) ids.add(Long.parseLong(l));
+            t.add("labelids", ids);
+            JsonElement imgs = r.obj().get("imgs");
+            if (imgs != null && imgs.isJsonArray()) t.add("imgs", imgs);
+            return d.topicView(id, uid);
+        });
+        s.on("topic/getTopicsList", r -> page(new ArrayList<>(), r)); // drafts are kept on the device
+        // groups
+        s.on("topic/getTopicGroup", r -> d.groupView(r.s("groupid"), r.uid));
+        s.on("topic/getTopicGroupFocusCount", r -> (long) d.groupFollowCount(d.groupView(r.s("topicgroupid"), r.uid).get("id").getAsString()));
+        s.on("topic/getTopicGroupAndTopicsDetail,topic/getTopicGroupAndTopicsDetail2", r -> {
+            String gid = r.s("groupid");
+            if (gid.isEmpty() && !r.s("cid").isEmpty()) {
+                String bid = str(d.chapter(r.s("cid")), "bid");
+                gid = d.groups.values().stream().filter(g -> str(g, "bids").contains(bid)).map(g -> str(g, "id")).findFirst().orElse("");
+            }
+            if (!d.groups.containsKey(gid)) return null;
+            String g = gid;
+            JsonObject o = new JsonObject();
+            o.add("groupDetail", d.groupView(g, r.uid));
+            o.add("topics", arr(topicList(d, r.uid, t -> str(t, "topicgroupid").equals(g))));
+            return o;
+        });
+        s.on("topic/getTopicGroupsFromCache,topic/getTopicGroupsByTab", r -> page(d.groups.keySet().stream().map(g -> d.groupView(g, r.uid)).collect(Collectors.toList()), r));
+        s.on("home/getTopicGroupList", r -> slice(d.groups.keySet().stream().map(g -> d.groupView(g, r.uid)).collect(Collectors.toList()), r));
+        s.on("topic/followdTopicGroups,topic/getUserFollowedTopicGroupIds2", r -> page(d.groups.keySet().stream()
+                .filter(g -> d.groupFollows.contains(r.uid + "|" + g)).map(g -> d.groupView(g, r.uid)).collect(Collectors.toList()), r));
+        s.on("topic/followTopicGroup,topic/removeCollectTopicGroup", r -> {
+            String k = me(r) + "|" + d.groupView(r.s("topicgroup"), r.uid).get("id").getAsString();
+            if (r.path.endsWith("followTopicGroup")) d.groupFollows.add(k); else d.groupFollows.remove(k);
+            return OK;
+        });
+        s.on("topic/getActiveMembers,topic/getRecentMembers", r -> {
+            String gid = r.s("groupid");
+            List<JsonObject> l = d.topics.values().stream().filter(t -> str(t, "topicgroupid").equals(gid)).map(t -> str(t, "userid")).distinct()
+                    .map(u -> d.userView(u, r.uid)).collect(Collectors.toList());
+            return r.path.endsWith("getActiveMembers") ? page(l, r) : slice(l, r);
+        });
+    }
+
+    // ---- J24, J25 profile and follows ----
+
+    static void registerUsers(ApiServer s, Store d) {
+        s.on("user_action/getUserData", r -> d.userView(r.s("uid", r.uid), r.uid));
+        s.on("user_action/getUserFocusStatus", r -> {
+            String uid = r.s("uid");
+            int f = d.follows.contains(r.uid + "|" + uid) ? 1 : 0;
+            return o("focusstatus", f, "followed", f, "fansstatus", d.follows.contains(uid + "|" + r.uid) ? 1 : 0);
+        });
+        s.on("user_action/getUserInterCalcuData", r -> {
+            String uid = r.s("uid", r.uid);
+            long att = d.attitudes.keySet().stream().filter(k -> {
+                String[] a = k.split("\\|");
+                return a[1].equals("topic") ? d.topics.containsKey(a[2]) && str(d.topics.get(a[2]), "userid").equals(uid)
+                        : a[1].equals("book") && str(d.books.get(a[2]), "aid").equals(uid);
+            }).count();
+            return o("giftCount", 0, "attitudeCount", att, "likeCount", d.likesReceived(uid));
+        });
+        s.on("user/updateUser", r -> {
+            JsonObject u = d.user(me(r));
+            for (Map.Entry<String, JsonElement> e : r.obj().entrySet()) {
+                String k = e.getKey().equals("aduitavatar") ? "avatar" : e.getKey();
+                if (List.of("username", "gender", "birthday", "description", "preference", "avatar").contains(k)) u.add(k, e.getValue());
+            }
+            return OK;
+        });
+        s.on("user/getMyConfig", r -> d.config(r.uid));
+        s.on("user/setMyConfig", r -> {
+            JsonObject c = d.config(me(r));
+            String k = r.s("key"), v = r.s("value");
+            c.addProperty(k, v.equals("1") || v.equals("true"));
+            return c;
+        });
+        s.on("user/setMyPushConfig", r -> {
+            JsonObject c = d.config(me(r));
+            c.getAsJsonObject("pushcfg").addProperty(r.s("key"), r.s("val"));
+            return c;
+        });
+        s.on("user/getChangeNameChance", r -> 3);
+        s.on("user/getlastChangeName,user/canChangeName", r -> "");
+        s.on("user_action/followUser,user_action/releaseFocus", r -> {
+            String me = me(r), other = d.user(r.s("followUserid")).get("userid").getAsString();
+            if (me.equals(other)) throw new Fail(10001, "不能关注自己");
+            if (r.path.endsWith("followUser")) d.follows.add(me + "|" + other); else d.follows.remove(me + "|" + other);
+            return OK;
+        });
+        s.on("user_action/removeUserAttention", r -> d.follows.remove(r.s("userid") + "|" + me(r)));
+        Function<Req, String> rel = r -> r.s("relationUid", r.uid);
+        s.on("user_action/getFocusUser", r -> page(d.follows.stream().filter(f -> f.startsWith(rel.apply(r) + "|"))
+                .map(f -> d.userView(f.split("\\|")[1], r.uid)).collect(Collectors.toList()), r));
+        s.on("user_action/getFansUser", r -> page(d.follows.stream().filter(f -> f.endsWith("|" + rel.apply(r)))
+                .map(f -> d.userView(f.split("\\|")[0], r.uid)).collect(Collectors.toList()), r));
+        s.on("user_action/getFocusUserSearch", r -> page(d.follows.stream().filter(f -> f.startsWith(rel.apply(r) + "|"))
+                .map(f -> d.userView(f.split("\\|")[1], r.uid)).filter(u -> str(u, "username").contains(r.s("username"))).collect(Collectors.toList()), r));
+        s.on("user_action/getFocusUpdateUsers", r -> slice(d.follows.stream().filter(f -> f.startsWith(r.uid + "|"))
+                .map(f -> d.userView(f.split("\\|")[1], r.uid)).filter(u -> num(u, "topicCount") > 0).collect(Collectors.toList()), r));
+        s.on("user_action/getNewUpdateUser", r -> o("count", d.follows.stream().filter(f -> f.startsWith(r.uid + "|")).count()));
+        s.on("user/getRecommendUserList", r -> page(d.users.keySet().stream()
+                .filter(u -> !u.equals(r.uid) && !d.follows.contains(r.uid + "|" + u) && !d.ignored.contains(r.uid + "|" + u))
+                .map(u -> {
+                    JsonObject v = d.userView(u, r.uid);
+                    d.books.values().stream().filter(b -> str(b, "aid").equals(u)).findFirst().ifPresent(b -> v.add("appBookOut", d.bookView(str(b, "bid"), r.uid)));
+                    return v;
+                }).collect(Collectors.toList()), r));
+        s.on("user/ignoreRecommend", r -> d.ignored.add(me(r) + "|" + r.s("userid")) || true);
+    }
+
+    // ---- J23 messages ----
+
+    /** Notices for a user, built from stored notices and from what others did to the user's things. */
+    static List<JsonObject> notices(Store d, String uid, String kind) {
+        List<JsonObject> l = new ArrayList<>();
+        if (kind.equals("system")) d.notices.stream().filter(n -> str(n, "uid").equals(uid)).forEach(l::add);
+        if (kind.equals("comment")) for (JsonObject c : d.comments.values()) {
+            JsonObject to = d.comments.get(str(c, "replyto"));
+            boolean onMine = to != null ? str(to, "userid").equals(uid) : d.parentAuthor(str(c, "parentid")).equals(uid);
+            if (onMine && !str(c, "userid").equals(uid)) l.add(notice(d, "c" + str(c, "id"), 2, str(c, "userid"), str(c, "comment"), str(c, "createtime"), c));
+        }
+        if (kind.equals("like")) for (String k : d.commentLikes) {
+            String[] a = k.split("\\|");
+            JsonObject c = d.comments.get(a[1]);
+            if (c != null && str(c, "userid").equals(uid) && !a[0].equals(uid)) l.add(notice(d, "l" + a[0] + a[1], 5, a[0], "赞了你的评论", str(c, "createtime"), c));
+        }
+        if (kind.equals("focus")) for (String f : d.follows) {
+            String[] a = f.split("\\|");
+            if (a[1].equals(uid)) l.add(notice(d, "f" + a[0], 8, a[0], "关注了你", "", null));
+        }
+        for (JsonObject n : l) n.addProperty("read", d.notices.stream().anyMatch(x -> str(x, "id").equals(str(n, "id")) && num(x, "read") == 1) ? 1 : num(n, "read"));
+        l.sort(Comparator.comparing((JsonObject n) -> str(n, "time")).reversed());
+        return l;
+    }
+
+    static JsonObject notice(Store d, String id, int type, String from, String text, String time, JsonObject comment) {
+        JsonObject u = d.users.get(from);
+        JsonObject n = o("id", id, "uid", from, "type", type, "contenttype", 1, "commentcontent", text, "attcontent", text, "time", time, "read", 0,
+                "contenttitle", "", "contentimg", "", "atticon", "", "color", "", "defaultcoverpic", "");
+        n.add("user", u == null ? null : d.userView(from, from));
+        n.add("imgs", new JsonArray());
+        if (comment != null) {
+            n.addProperty("commentid", str(comment, "id"));
+            n.addProperty("rootcommentid", Store.topLevel(comment) ? str(comment, "id") : str(comment, "replyto"));
+            n.addProperty("contentid", str(comment, "parentid"));
+        }
+        return n;
+    }
+
+    static JsonObject messageBean(List<JsonObject> l, Req r) {
+        JsonObject p = page(l, r);
+        return p;
+    }
+
+    static long unread(Store d, String uid, String kind) { return notices(d, uid, kind).stream().filter(n -> num(n, "read") == 0).count(); }
+
+    static void registerMessages(ApiServer s, Store d) {
+        s.on("user/getMyNoticeNew", r -> {
+            String read = r.s("read");
+            return messageBean(notices(d, r.uid, "system").stream().filter(n -> read.isEmpty() || read.equals("-1") || str(n, "read").equals(read)).collect(Collectors.toList()), r);
+        });
+        s.on("user/getMyCommentNoticeList", r -> messageBean(notices(d, r.uid, "comment"), r));
+        s.on("user/getMyLikeAndCollectNoticeList", r -> messageBean(notices(d, r.uid, "like"), r));
+        s.on("user/getMyRankNoticeList", r -> messageBean(new ArrayList<>(), r));
+        s.on("user/getMyFocusNoticeList", r -> page(notices(d, r.uid, "focus"), r));
+        s.on("user/getMessages", r -> {
+            String kind = switch (r.i("type", 0)) { case 2 -> "comment"; case 5 -> "like"; case 8 -> "focus"; default -> "system"; };
+            return messageBean(notices(d, r.uid, kind), r);
+        });
+        s.on("user/readNotice", r -> {
+            for (String id : r.s("ids").replaceAll("[\\[\\] ]", "").split(",")) {
+                JsonObject n = d.notices.stream().filter(x -> str(x, "id").equals(id)).findFirst().orElse(null);
+                if (n == null) { n = o("id", id, "uid", "", "read", 1); d.notices.add(n); }
+                n.addProperty("read", 1);
+            }
+            return OK;
+        });
+        s.on("user/countNewNotice", r -> o("likedAndCollect", unread(d, r.uid, "like"), "focus", unread(d, r.uid, "focus"), "comment", unread(d, r.uid, "comment")));
+        s.on("user/countMessage,user/countTotalMessage", r -> {
+            JsonObject o = new JsonObject();
+            String[][] kinds = {{"0", "system"}, {"5", "like"}, {"8", "focus"}, {"2", "comment"}, {"1010", "rank"}, {"10", "gift"}};
+            for (String[] k : kinds) {
+                List<JsonObject> l = notices(d, r.uid, k[1]);
+                JsonObject m = l.isEmpty() ? null : o("msg", str(l.get(0), "commentcontent"), "createtime", str(l.get(0), "time"));
+                JsonObject e = o("count", l.stream().filter(n -> num(n, "read") == 0).count(), "type", Integer.parseInt(k[0]));
+                e.add("msg", m);
+                o.add(k[0], e);
+            }
+            return o;
+        });
+        s.on("user/getMyTotalRedpoint3", r -> (int) (unread(d, r.uid, "system") + unread(d, r.uid, "comment") + unread(d, r.uid, "like") + unread(d, r.uid, "focus")));
+        s.on("user/redpoint2New", r -> (int) unread(d, r.uid, switch (r.i("type", 0)) { case 2 -> "comment"; case 5 -> "like"; case 8 -> "focus"; default -> "system"; }));
+        s.on("user/countLCA2", r -> o("like", unread(d, r.uid, "like"), "comment", unread(d, r.uid, "comment"), "att", 0));
+        s.on("user/getBookMsgCountNew", r -> 0);
+    }
+
+    // ---- J12, J14, J29-J31 chapters for sale, balance, recharge, members, gifts ----
+
+    static JsonObject order(Store d, Req r, String kind, String cfgid, String title, int amount) {
+        String id = d.newId();
+        JsonObject ord = o("id", id, "userid", me(r), "kind", kind, "cfgid", cfgid, "channel", r.s("channel", "1"), "channelid", r.s("channel", "1"),
+                "title", title, "amount", String.valueOf(amount), "total", String.valueOf(amount), "paid", "0", "status", "0",
+                "freeamount", "0", "freeexp", false, "giveaway", "", "giveawayby", "", "start", "", "end", "", "createtime", Store.now());
+        d.orders.add(ord);
+        return ord;
+    }
+
+    static JsonObject payRequest(JsonObject ord) {
+        String id = str(ord, "id");
+        return o("id", id, "mid", "", "perpayid", "prepay" + id, "randomStr", Long.toHexString(RANDOM.nextLong()), "timestamp",
+                String.valueOf(System.currentTimeMillis() / 1000), "sign", "", "key", "", "pre_entrustweb_id", "", "channel", str(ord, "channel"));
+    }
+
+    static JsonObject plan(Store d, String cfgid) {
+        for (JsonElement e : d.seed.getAsJsonArray("plans")) if (str(e.getAsJsonObject(), "configId").equals(cfgid)) return e.getAsJsonObject();
+        throw new Fail(10001, "套餐不存在");
+    }
+
+    static JsonObject memberMenu(Store d, boolean payInfosPerPlan) {
+        JsonArray plans = new JsonArray();
+        for (JsonElement e : d.seed.getAsJsonArray("plans")) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            p.addProperty("selectedConfigId", num(p, "configId"));
+            if (payInfosPerPlan) p.add("payInfos", d.seed.get("payInfos"));
+            plans.add(p);
+        }
+        JsonObject o = o("desc", "开通会员，会员章节免费读", "tid", "1", "stayType", "0", "num", 0, "subtype", 0, "fromPage", 0, "pcfgid", "", "background", "");
+        o.add("vipConfigs", plans);
+        o.add("payInfos", d.seed.get("payInfos"));
+        o.add("pics", new JsonArray());
+        return o;
+    }
+
+    static int balance(Store d, String uid) { return num(d.user(uid), "balance"); }
+
+    static void spend(Store d, String uid, int cost, String title) {
+        int bal = balance(d, uid);
+        if (bal < cost) throw new Fail(10001, "余额不足");
+        d.user(uid).addProperty("balance", bal - cost);
+        d.assets.add(o("id", d.newId(), "userid", uid, "title", title, "amount", String.valueOf(-cost), "total", String.valueOf(bal - cost),
+                "createtime", Store.now(), "status", "1", "paid", "1", "channel", "energy", "channelid", "energy"));
+    }
+
+    static JsonObject buy(Store d, String uid, String cid) {
+        JsonObject c = d.chapter(cid);
+        if (!d.canRead(uid, c)) {
+            if (Store.flag(c, "isVip")) throw new Fail(10001, "会员专享章节");
+            int cost = d.isMember(uid) && num(c, "memberprice") > 0 ? num(c, "memberprice") : num(c, "price");
+            spend(d, uid, cost, "解锁 " + str(c, "title"));
+            d.bought.add(uid + "|" + cid);
+        }
+        return o("cid", cid, "bid", str(c, "bid"), "balance", String.valueOf(balance(d, uid)));
+    }
+
+    static void registerAccount(ApiServer s, Store d) {
+        s.on("account/getAccount", r -> o("userid", me(r), "blance", String.valueOf(balance(d, r.uid)), "domain", "", "freeblance", "0", "status", 0, "freeexp", false));
+        s.on("account/buyChapter", r -> {
+            JsonObject res = buy(d, me(r), r.s("id"));
+            Map<String, String> m = new java.util.LinkedHashMap<>();
+            res.entrySet().forEach(e -> m.put(e.getKey(), e.getValue().getAsString()));
+            return m;
+        });
+        s.on("account/buyChapterByCids", r -> {
+            String uid = me(r);
+            if (r.body != null && r.body.isJsonArray()) for (JsonElement e : r.body.getAsJsonArray()) buy(d, uid, e.getAsString());
+            return OK;
+        });
+        s.on("account/buyChapterByPoints", r -> { me(r); throw new Fail(10001, "积分不足"); });
+        s.on("account/getRechargeMenu,account/getRechargeMenu2", r -> {
+            JsonObject o = o("desc", "1元=10能量");
+            o.add("moneyConfigs", d.seed.get("moneyConfigs"));
+            o.add("payInfos", d.seed.get("payInfos"));
+            return o;
+        });
+        s.on("account/requestRecharge", r -> {
+            String cfg = r.s("cfgid");
+            for (JsonElement e : d.seed.getAsJsonArray("moneyConfigs")) {
+                JsonObject m = e.getAsJsonObject();
+                if (str(m, "configId").equals(cfg)) return payRequest(order(d, r, "energy", cfg, str(m, "label"), num(m, "cost")));
+            }
+            throw new Fail(10001, "档位不存在");
+        });
+        s.on("account/memberRequestRechargeProject", r -> {
+            JsonObject p = plan(d, r.s("cfgid"));
+            return payRequest(order(d, r, "member", r.s("cfgid"), str(p, "label"), num(p, "realCost")));
+        });
+        s.on("account/columnRequestRecharge", r -> payRequest(order(d, r, "column", r.s("level"), "专栏蓄能", r.i("days", 1))));
+        // No payment ever completes here: a queried order answers "unpaid".
+        s.on("account/queryRecharge,account/queryRecharge2", r -> {
+            JsonObject ord = d.orders.stream().filter(x -> str(x, "id").equals(r.s("recid")) && str(x, "userid").equals(me(r))).findFirst()
+                    .orElseThrow(() -> new Fail(10001, "订单不存在"));
+            throw new Fail(1, "2".equals(str(ord, "status")) ? "订单已关闭" : "订单未支付");
+        });
+        s.on("account/queryWxSign1", r -> { me(r); throw new Fail(1, "未签约"); });
+        s.on("account/cloesRecharge", r -> {
+            String uid = me(r);
+            d.orders.stream().filter(x -> str(x, "id").equals(r.s("rechargeid")) && str(x, "userid").equals(uid)).forEach(x -> x.addProperty("status", "2"));
+            return OK;
+        });
+        s.on("account/getMemberRechargesByUserid", r -> page(d.orders.stream().filter(x -> str(x, "userid").equals(r.uid) && str(x, "kind").equals("member"))
+                .collect(Collectors.toList()), r));
+        s.on("account/getRechargesByUserid,account/getOrderList", r -> page(d.orders.stream()
+                .filter(x -> str(x, "userid").equals(r.uid) && str(x, "kind").equals("energy") && str(x, "createtime").startsWith(r.s("month")))
+                .collect(Collectors.toList()), r));
+        s.on("account/getAssets,account/getAssetsAdvent", r -> page(d.assets.stream().filter(x -> str(x, "userid").equals(r.uid)).collect(Collectors.toList()), r));
+        s.on("account/getMemberRechargeMenu2", r -> memberMenu(d, false));
+        s.on("account/getMemberRechargeMenuReBenefit,account/getMemberStayMenuWithVip,account/getMemberStayMenuSecondAlter,account/getStrategyMenuTemplate",
+                r -> memberMenu(d, true));
+        s.on("account/getPrivilege", r -> d.seed.get("privileges"));
+        s.on("account/getMemberInfo", r -> {
+            String uid = me(r);
+            boolean vip = d.isMember(uid);
+            JsonObject o = o("userid", uid, "agreementid", 0, "end", vip ? str(d.user(uid), "vipend") : "", "exp", 0, "level", vip ? 1 : 0,
+                    "badge", "", "code", vip ? "vip" : "", "name", vip ? "会员" : "", "desc", "", "logo", "", "subdesc", "");
+            o.add("privileges", vip ? d.seed.get("privileges") : new JsonArray());
+            return o;
+        });
+        s.on("user/getMyVipData", r -> {
+            String uid = me(r);
+            JsonObject u = d.user(uid);
+            return o("userid", uid, "username", str(u, "username"), "avatar", str(u, "avatar"), "headavator", "", "card", "", "badges", new JsonArray(),
+                    "privilege", d.isMember(uid) ? 1 : 0, "cardCount", 0, "itemCount", 0, "vipcost", 0, "endTime", str(u, "vipend"), "vip", d.isMember(uid));
+        });
+        s.on("account/getExpMemberInfo", r -> o("level", 0, "exp", 0, "end", "", "next", 0, "remark", "", "start", ""));
+        s.on("account/getAdUnlockCounts", r -> 0);
+        s.on("user/addMemberStayCount", r -> 0);
+        s.on("user/getItemsTotal", r -> "0");
+        // gifts
+        s.on("gift/getBasicGiftItems,gift/getBasicGiftItemsByTargetType", r -> {
+            JsonObject o = new JsonObject();
+            o.add("giftItems", d.seed.get("gifts"));
+            o.add("levelItems", new JsonArray());
+            return o;
+        });
+        s.on("gift/sendGift", r -> {
+            String uid = me(r);
+            JsonObject g = d.seed.getAsJsonArray("gifts").asList().stream().map(JsonElement::getAsJsonObject)
+                    .filter(x -> str(x, "itemid").equals(r.s("itemid"))).findFirst().orElseThrow(() -> new Fail(10001, "礼物不存在"));
+            spend(d, uid, num(g, "cost"), "送出 " + str(g, "itemname"));
+            JsonObject last = d.assets.get(d.assets.size() - 1);
+            last.addProperty("gift", str(g, "itemid"));
+            last.addProperty("targetid", r.s("targetid"));
+            last.addProperty("targettype", r.i("targettype", 0));
+            return OK;
+        });
+        s.on("gift/getSendGifts,gift/getSendGiftItemsByTargetId", r -> page(d.assets.stream().filter(x -> x.has("gift") && str(x, "targetid").equals(r.s("targetid")))
+                .map(x -> giftView(d, x)).collect(Collectors.toList()), r));
+        s.on("gift/geMytSendGiftItemsByTargettype", r -> page(d.assets.stream().filter(x -> x.has("gift") && str(x, "userid").equals(r.uid))
+                .map(x -> giftView(d, x)).collect(Collectors.toList()), r));
+        s.on("file/upload", r -> o("url", "https://img.example/up/" + d.newId() + ".png"));
+    }
+
+    static JsonObject giftView(Store d, JsonObject x) {
+        JsonObject g = d.seed.getAsJsonArray("gifts").asList().stream().map(JsonElement::getAsJsonObject).filter(y -> str(y, "itemid").equals(str(x, "gift"))).findFirst().get();
+        JsonObject u = d.users.get(str(x, "userid"));
+        return o("id", str(x, "id"), "userid", str(x, "userid"), "avator", str(u, "avatar"), "headavator", "", "badges", new JsonArray(),
+                "amount", 1, "cost", num(g, "cost"), "itemid", str(g, "itemid"), "itemName", str(g, "itemname"), "itemStaticImg", str(g, "pic"),
+                "targetid", str(x, "targetid"), "targettype", num(x, "targettype"), "bid", str(x, "targetid"), "targetName", "", "targetuid", "",
+                "gifttype", 0, "ext", "", "createtime", System.currentTimeMillis());
+    }
+}
