@@ -33,10 +33,10 @@ final class Routes {
     static Object fallback(Req r) {
         String p = r.path;
         if (p.matches(".*(getMyPeriods|getMyUsedPeriods|getPeriodDetail|getColumnStoryList|followdColumns|getMyCardAssembels|getRecentSaleCards"
-                + "|getMyItemsByTypes|getMyGiftItemsWithStatus|interactnotice/getlist.*|getBookListContent)$")) return page(new ArrayList<>(), r);
+                + "|getMyItemsByTypes|getMyItemsByStatus|getMyGiftItemsWithStatus|interactnotice/getlist.*|getBookListContent)$")) return page(new ArrayList<>(), r);
         if (p.matches(".*(getColumnInfoList|getCardFromSection|getCardsByStatus|getAllCardsByCaId|getGroupBookList|getVipCenterData2"
                 + "|getChannelPage|getLastPackList|getBooksBySeriesId|getAudioNovelsBySeriesid|getAdFixedConfigs"
-                + "|getMyColumnstoryReadHistory|getHomeAlertDatas1)$")) return new JsonArray();
+                + "|getMyColumnstoryReadHistory|getHomeAlertDatas1|getUgcPageDatas|getFortuneBanners)$")) return new JsonArray();
         return null;
     }
 
@@ -903,7 +903,7 @@ final class Routes {
         JsonObject u = d.users.get(from);
         JsonObject n = o("id", id, "uid", from, "type", type, "contenttype", 1, "commentcontent", text, "attcontent", text, "time", time, "read", 0,
                 "contenttitle", "", "contentimg", "", "atticon", "", "color", "", "defaultcoverpic", "");
-        n.add("user", u == null ? null : d.userView(from, from));
+        n.add("user", u == null ? null : d.userView(from, ""));
         n.add("imgs", new JsonArray());
         if (comment != null) {
             n.addProperty("commentid", str(comment, "id"));
@@ -1102,7 +1102,7 @@ final class Routes {
             String uid = me(r);
             JsonObject g = d.seed.getAsJsonArray("gifts").asList().stream().map(JsonElement::getAsJsonObject)
                     .filter(x -> str(x, "itemid").equals(r.s("itemid"))).findFirst().orElseThrow(() -> new Fail(10001, "礼物不存在"));
-            spend(d, uid, num(g, "cost"), "送出 " + str(g, "itemname"));
+            spend(d, uid, num(g, "price"), "送出 " + str(g, "itemname"));
             JsonObject last = d.assets.get(d.assets.size() - 1);
             last.addProperty("gift", str(g, "itemid"));
             last.addProperty("targetid", r.s("targetid"));
@@ -1114,13 +1114,21 @@ final class Routes {
         s.on("gift/geMytSendGiftItemsByTargettype", r -> page(d.assets.stream().filter(x -> x.has("gift") && str(x, "userid").equals(r.uid))
                 .map(x -> giftView(d, x)).collect(Collectors.toList()), r));
         s.on("file/upload", r -> o("url", "https://img.example/up/" + d.newId() + ".png"));
+        s.on("activity/getSignActReward", r -> o("energyCount", 0, "expire", 0, "signRewardStatus", 0, "msg", ""));
+        s.on("tarot/todaydrawdata", r -> o("id", Store.now().substring(0, 10), "fortune", "", "highlightTime", "", "luckyDirection", "", "luckyItem", "",
+                "luckyNumber", "", "pic", "", "isLogin", !r.guest(), "isMember", d.isMember(r.uid)));
+        s.on("topic/getTopicAuditStatus", r -> num(d.topicView(r.s("topicid"), r.uid), "auditstatus"));
+        s.on("column/geUserPeriodTotal", r -> "0");
+        // No author columns are stored, so column writes find nothing to act on.
+        s.on("column/addCollection,column/removeCollection,column/like,column/attitudeColumn", r -> { me(r); throw new Fail(10001, "内容不存在"); });
+        s.on("user/closeAttitudeSendAlertStatus", r -> OK);
     }
 
     static JsonObject giftView(Store d, JsonObject x) {
         JsonObject g = d.seed.getAsJsonArray("gifts").asList().stream().map(JsonElement::getAsJsonObject).filter(y -> str(y, "itemid").equals(str(x, "gift"))).findFirst().get();
         JsonObject u = d.users.get(str(x, "userid"));
         return o("id", str(x, "id"), "userid", str(x, "userid"), "avator", str(u, "avatar"), "headavator", "", "badges", new JsonArray(),
-                "amount", 1, "cost", num(g, "cost"), "itemid", str(g, "itemid"), "itemName", str(g, "itemname"), "itemStaticImg", str(g, "pic"),
+                "amount", 1, "cost", num(g, "price"), "itemid", str(g, "itemid"), "itemName", str(g, "itemname"), "itemStaticImg", str(g, "staticUrl"),
                 "targetid", str(x, "targetid"), "targettype", num(x, "targettype"), "bid", str(x, "targetid"), "targetName", "", "targetuid", "",
                 "gifttype", 0, "ext", "", "createtime", System.currentTimeMillis());
     }
