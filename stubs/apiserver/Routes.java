@@ -94,7 +94,7 @@ final class Routes {
         // ---- start, attribution, reports ----
         s.on("home/saveScreenAdData,login/JLActive,ad/adInfo,login/reportCid,user/saveContentReview,user_action/saveUserRecentTime,"
                 + "user/addNewUserStayalertCount,login/loginQRCode,user/bindidcard,account/setCancelReason,account/unsignZFB,"
-                + "user/receiveUserVipConfigBenefit,novel/lastPackList,interactnotice/updateRedPoint", r -> OK);
+                + "user/receiveUserVipConfigBenefit,novel/lastPackList,interactnotice/updateRedPoint,tzbridge/v1/eventActive", r -> OK);
         s.on("code/checkcode", r -> {
             String c = r.s("code");
             if (d.books.containsKey(c)) return o("appBookOut", d.bookView(c, r.uid));
@@ -913,25 +913,20 @@ final class Routes {
         return n;
     }
 
-    static JsonObject messageBean(List<JsonObject> l, Req r) {
-        JsonObject p = page(l, r);
-        return p;
-    }
-
     static long unread(Store d, String uid, String kind) { return notices(d, uid, kind).stream().filter(n -> num(n, "read") == 0).count(); }
 
     static void registerMessages(ApiServer s, Store d) {
         s.on("user/getMyNoticeNew", r -> {
             String read = r.s("read");
-            return messageBean(notices(d, r.uid, "system").stream().filter(n -> read.isEmpty() || read.equals("-1") || str(n, "read").equals(read)).collect(Collectors.toList()), r);
+            return page(notices(d, r.uid, "system").stream().filter(n -> read.isEmpty() || read.equals("-1") || str(n, "read").equals(read)).collect(Collectors.toList()), r);
         });
-        s.on("user/getMyCommentNoticeList", r -> messageBean(notices(d, r.uid, "comment"), r));
-        s.on("user/getMyLikeAndCollectNoticeList", r -> messageBean(notices(d, r.uid, "like"), r));
-        s.on("user/getMyRankNoticeList", r -> messageBean(new ArrayList<>(), r));
+        s.on("user/getMyCommentNoticeList", r -> page(notices(d, r.uid, "comment"), r));
+        s.on("user/getMyLikeAndCollectNoticeList", r -> page(notices(d, r.uid, "like"), r));
+        s.on("user/getMyRankNoticeList", r -> page(new ArrayList<>(), r));
         s.on("user/getMyFocusNoticeList", r -> page(notices(d, r.uid, "focus"), r));
         s.on("user/getMessages", r -> {
             String kind = switch (r.i("type", 0)) { case 2 -> "comment"; case 5 -> "like"; case 8 -> "focus"; default -> "system"; };
-            return messageBean(notices(d, r.uid, kind), r);
+            return page(notices(d, r.uid, kind), r);
         });
         s.on("user/readNotice", r -> {
             for (String id : r.s("ids").replaceAll("[\\[\\] ]", "").split(",")) {
