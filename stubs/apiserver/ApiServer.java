@@ -126,6 +126,9 @@ public final class ApiServer {
         String uid;
         JsonObject env = new JsonObject();
         synchronized (store) {
+            // The web views' User-Agent carries the auth token as one of its words; accept that form too.
+            String ua = ex.getRequestHeaders().getFirst("User-Agent");
+            if (token == null && ua != null) for (String w : ua.split(" ")) if (store.tokens.containsKey(w)) token = w;
             uid = token == null ? "0" : store.tokens.getOrDefault(token, "0");
             Req r = new Req(path, q, body, uid, token);
             Function<Req, Object> h = routes.get(path);
