@@ -1,5 +1,35 @@
 package com.renvanex.reader.ui.topic.publish
 
+import android.app.Application
+import android.graphics.BitmapFactory
+import androidx.exifinterface.media.ExifInterface
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import cn.hutool.crypto.digest.Digester
+import com.renvanex.lib_base.base.BaseViewModel
+import com.renvanex.lib_base.ext.handleRequest
+import com.renvanex.lib_base.ext.launch
+import com.renvanex.lib_base.utils.easyphotos.models.album.entity.Photo
+import com.renvanex.lib_base.utils.easyphotos.result.Result
+import com.renvanex.lib_base.utils.easyphotos.setting.Setting
+import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.data.bean.CachePhotoBean
+import com.renvanex.reader.data.bean.LabelEntity
+import com.renvanex.reader.data.bean.TemplateSimple
+import com.renvanex.reader.data.bean.TopicBean
+import com.renvanex.reader.data.bean.TopicGroupBean
+import com.renvanex.reader.data.bean.TopicHomeBean
+import com.renvanex.reader.data.bean.TopicRequestBean
+import com.renvanex.reader.utils.StringUtil
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
+
 /**
  * 观点故事类型
  */
@@ -10,3 +40,356 @@ const val STORY_TYPE = 1
  * 页面参数名
  */
 const val FROM_PAGE = "fromPage"
+
+class PublishViewModel(application: Application) : BaseViewModel(application) {
+    val topicLiveData = MutableLiveData<ArrayList<TopicBean>>()
+    val topicMoreLiveData = MutableLiveData<ArrayList<TopicBean>>()
+    val imageUploadListener: MutableLiveData<Pair<String, Boolean>> = MutableLiveData()
+    val publishOverLiveData = MutableLiveData<TopicHomeBean>()
+    val publishErrorLiveData = MutableLiveData<String>()
+    val searchLabelLiveData = MutableLiveData<ArrayList<LabelEntity>>()
+    val hotLabelLiveData = MutableLiveData<ArrayList<LabelEntity>>()
+
+    fun createTopicContent(
+        title: String?,
+        content: String?,
+        description: String?,
+        images: ArrayList<String>? = null,
+        topicContentType: Int,
+        photos: ArrayList<CachePhotoBean>? = null,
+        label: String? = "",
+        status: Int = 0,
+        addressByBaidu: String? = "",
+        labels: ArrayList<String>? = null,
+        tellStoryAudioUrl: String? = ""
+    ): TopicRequestBean {
+        return TopicRequestBean(
+            title,
+            content,
+            description,
+            topicContentType,
+            images,
+            photos,
+            label,
+            status,
+            addressByBaidu,
+            labels,
+            tellStoryAudioUrl = tellStoryAudioUrl
+        )
+    }
+
+    /**
+     * The callback gets the number of drafts on this page, 0 when the list is null or empty, and
+     * always false as its second argument.
+     */
+    fun getDraftsData(
+        type: Int = 1,
+        page: Int = 0,
+        pageSize: Int = 20,
+        callback: (Int, Boolean) -> Unit,
+    ) {
+        launch(block = {
+            handleRequest(NetRepository.getDraftList(type, page, pageSize), { bean ->
+                callback(
+                    if (bean?.storyVos.isNullOrEmpty()) {
+                        0
+                    } else {
+                        bean?.storyVos?.size?:0
+                    }, false
+                )
+            })
+        })
+    }
+
+    fun getTopicDetail(
+        topicId: String?,//查看草稿传草稿ID,查看详情传详情ID
+        isDraft: Boolean = false,//true:草稿,false:非草稿
+        topicListener: ((TopicHomeBean?) -> Unit)?
+    ) {
+        // An empty id reports null without sending a request.
+        if (StringUtil.isEmpty(topicId)) {
+            topicListener?.invoke(null)
+            return
+        }
+        // Drafts come from the draft endpoint and everything else from the cached detail. Both
+        // paths report null on a failed or thrown request.
+        if (isDraft) {
+            launch(block = {
+                handleRequest(NetRepository.getDraftInfo(topicId!!), { data ->
+                    topicListener?.invoke(data)
+                },
+                    onFailed = {
+                        topicListener?.invoke(null)
+                    })
+            },
+                onError = {
+                    topicListener?.invoke(null)
+                })
+        } else {
+            launch(block = {
+                handleRequest(NetRepository.getTopicDetailFromCache(topicId!!), { data ->
+                    topicListener?.invoke(data)
+                },
+                    onFailed = {
+                        topicListener?.invoke(null)
+                    })
+            },
+                onError = {
+                    topicListener?.invoke(null)
+                })
+        }
+    }
+
+    fun getTopicGroup(topicid: String, success: ((TopicGroupBean) -> Unit)? = null) {
+        launch(block = {
+            handleRequest(NetRepository.getTopicGroup(topicid), { data ->
+                success?.invoke(data)
+            })
+        })
+    }
+
+    /**
+     * Requests 30 groups per page. Page 0 marks the data as a refresh. topicLiveData is only
+     * updated when tagVos is non-null.
+     */
+    fun getTopicGroups(page: Int = 0) {
+        launch(block = {
+            handleRequest(NetRepository.getTopicGroups(page.toString(), "30"), { data ->
+                if (page == 0) {
+                    data.refresh = true
+                }
+                data.tagVos?.let {
+                    data.page = page
+                    topicLiveData.value = data.convertToTopicBean() as ArrayList<TopicBean>
+                }
+            })
+        })
+    }
+
+    /**
+     * Reads the size without decoding pixels, then swaps width and height when EXIF says the image
+     * is rotated 90 or 270 degrees, so a 4000x3000 photo stored with ROTATE_90 returns (3000,
+     * 4000). Any failure, such as an unreadable file, returns (0, 0).
+     */
+    fun getWH(file: String): Pair<Int, Int> {
+        try {
+            val options = BitmapFactory.Options()
+            // With this flag set, decodeFile returns null and only fills outWidth and outHeight.
+            options.inJustDecodeBounds = true
+            BitmapFactory.decodeFile(file, options)
+            val exifInterface = ExifInterface(file)
+            val orientation = exifInterface.getAttributeInt(
+                ExifInterface.TAG_ORIENTATION,
+                ExifInterface.ORIENTATION_NORMAL
+            )
+            return if (orientation == ExifInterface.ORIENTATION_ROTATE_90 || orientation == ExifInterface.ORIENTATION_ROTATE_270) {
+                Pair(options.outHeight, options.outWidth)
+            } else {
+                Pair(options.outWidth, options.outHeight)
+            }
+        } catch (e: Exception) {
+            return Pair(0, 0)
+        }
+    }
+
+    var imageName = ""
+    var imageSuffix: String = ".png"
+    /**
+     * Stores the extension, dot included, in imageSuffix and returns it, so "a.jpg" gives ".jpg".
+     * An empty name also keeps the previous suffix, which starts as ".png".
+     */
+    fun imageSuffix(imageName: String): String {
+        if (imageName.isNotEmpty()) {
+            val dotIndex = imageName.lastIndexOf(".")
+            // A name without an extension keeps the current suffix
+            if (dotIndex >= 0) {
+                imageSuffix = imageName.substring(dotIndex)
+            }
+        }
+        return imageSuffix
+    }
+
+    /**
+     * Also stores the hex digest in imageName, so each call replaces the name used for the next
+     * upload.
+     */
+    fun md5Encode(value: String?): String {
+        val digester = Digester("MD5")
+        imageName = digester.digestHex(value)
+        return imageName
+    }
+
+    /**
+     * Clears the shared easyphotos Result and Setting when this model is destroyed.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        Result.clear()
+        Setting.clear()
+    }
+
+    /**
+     * A failed or thrown request posts null, so observers of publishOverLiveData must handle null.
+     */
+    fun pushStory(requestBean: TopicRequestBean) {
+        val gson = Gson()
+        val jsonString: JsonObject = gson.toJsonTree(requestBean).asJsonObject
+
+        launch(
+            block = {
+                handleRequest(NetRepository.saveTopic(jsonString), {
+                    publishOverLiveData.value = it
+                }, onFailed = {
+                    publishOverLiveData.value = null
+                })
+            },
+            onError = {
+                publishOverLiveData.value = null
+            }
+        )
+    }
+
+    /**
+     * Uses the same saveTopic endpoint as pushStory. A failed request passes null to the callback.
+     */
+    fun saveToDraft(requestBean: TopicRequestBean, callback: (TopicHomeBean?) -> Unit) {
+        val jsonString: JsonObject = Gson().toJsonTree(requestBean).asJsonObject
+        launch(
+            block = {
+                handleRequest(NetRepository.saveTopic(jsonString), {
+                    callback.invoke(it)
+                }, onFailed = {
+                    callback.invoke(null)
+                })
+            },
+        )
+    }
+
+    /**
+     * Fetches up to 100 labels. An empty or null result posts an empty list rather than null.
+     */
+    fun searchLabel(words: String) {
+        launch(
+            block = {
+                handleRequest(NetRepository.searchLabel(words, 0, 100), {
+                    if (it == null || it.isEmpty()) {
+                        searchLabelLiveData.value = ArrayList<LabelEntity>()
+                    } else {
+                        val dataList = it
+                        for (label in dataList) {
+                            // The match is case-sensitive, because contains is called without
+                            // ignoreCase.
+                            label.showUnderline = label.labelName.contains(words)
+                            label.labelNameShow = label.labelName
+                        }
+                        searchLabelLiveData.value = dataList as ArrayList<LabelEntity>?
+                    }
+                })
+            }
+        )
+    }
+
+    fun getHotLabel() {
+        launch(
+            block = {
+                handleRequest(NetRepository.getStoryLabelList(), {
+                    if (it == null || it.isEmpty()) {
+                        hotLabelLiveData.value = ArrayList<LabelEntity>()
+                    } else {
+                        hotLabelLiveData.value = it as ArrayList<LabelEntity>?
+                    }
+                })
+            }
+        )
+    }
+
+    /**
+     * Both kinds of failure give the callback an empty list instead of null.
+     */
+    fun getPubTemplate(success: ((ArrayList<TemplateSimple>) -> Unit)?) {
+        launch(
+            block = {
+                handleRequest(NetRepository.getPubTemplate(), { data ->
+                    success?.invoke(data as ArrayList<TemplateSimple>)
+                }, onFailed = {
+                    success?.invoke(arrayListOf())
+                })
+            },
+            onError = { success?.invoke(arrayListOf()) }
+        )
+    }
+
+    fun getTopicFollowCount(topicGroupId: String, success: (Long) -> Unit) {
+        launch(block = {
+            handleRequest(NetRepository.getTopicFollowCount(topicGroupId), { data ->
+                success.invoke(data)
+            })
+        })
+    }
+
+    /**
+     * Unlike upload, the second value here is the success flag, so a failure posts ("", false).
+     */
+    private suspend fun uploadForComment(
+        part: MultipartBody.Part,
+        imageUrlKey: String,
+    ) {
+        launch(block = {
+            handleRequest(NetRepository.upload(part), {
+                imageUploadListener.value = Pair(imageUrlKey, true)
+            }, onFailed = {
+                imageUploadListener.value = Pair("", false)
+            })
+        }, onError = {
+            imageUploadListener.value = Pair("", false)
+        })
+    }
+
+    fun addShare(topicId: String) {
+        launch(block = {
+            handleRequest(NetRepository.addShare(topicId), {
+
+            })
+        })
+    }
+
+    /**
+     * A null photo reports failure at once. Otherwise the multipart part is built on the IO
+     * dispatcher, and the photo path becomes the key posted on success.
+     */
+    fun compressImageForComment(photo: Photo?) {
+        if (photo == null) {
+            imageUploadListener.value = Pair("", false)
+            return
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            val file = File(photo.path)
+            val part = MultipartBody.Part.createFormData(
+                "file",
+                file.name,
+                file.asRequestBody("image/*".toMediaTypeOrNull())
+            )
+            uploadForComment(part, photo.path)
+        }
+    }
+
+    /**
+     * Success and failure both post isDraft as the second value. Only the key tells them apart: a
+     * success posts imageUrlKey, or "" when it is null, and a failure posts "".
+     */
+    suspend fun upload(
+        part: MultipartBody.Part?,
+        imageUrlKey: String?,
+        isDraft: Boolean = false,
+    ) {
+        launch(block = {
+            handleRequest(NetRepository.upload(part), {
+                imageUploadListener.value = Pair(imageUrlKey ?: "", isDraft)
+            }, onFailed = {
+                imageUploadListener.value = Pair("", isDraft)
+            })
+        }, onError = {
+            imageUploadListener.value = Pair("", isDraft)
+        })
+    }
+}

@@ -1,7 +1,5 @@
 package com.renvanex.reader.ui.topic.publish
 
-const val PREFIX_PHOTO = "https"
-
 private const val HAS_VIEWPOINT_IMAGE = "hasViewpointImage"
 
 private const val HAS_VIEWPOINT_CONTENT = "hasViewpointContent"

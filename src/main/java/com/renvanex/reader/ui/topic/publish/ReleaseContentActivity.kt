@@ -29,8 +29,6 @@ import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 const val FROM_PAGE_KEY = "isFromPage"
-const val TOPIC_GROUP_ID_KEY = "keyTopicGroupId"
-const val TOPIC_ID_KEY = "keyTopicId"
 const val TYPE_KEY = "typeKey"
 
 class ReleaseContentActivity : AppCompatActivity() {
