@@ -2,6 +2,9 @@ package com.renvanex.zxlreader.config
 
 import com.renvanex.zxlreader.R
 import com.renvanex.zxlreader.data.PED
+import android.content.res.ColorStateList
+import android.graphics.Color
+import com.renvanex.zxlreader.getAppContext
 
 /**
  * Eight-digit colours are "#AARRGGBB"; "#61000000" is black at alpha 0x61, about 38%. Six digits
@@ -78,4 +81,55 @@ abstract class ColorStyle {
     open val readModeTextColor ="#cc000000"
 
 
+}
+
+val LightStyle: ColorStyleLight by lazy {
+    ColorStyleLight()
+}
+val NightStyle: ColorStyleNight by lazy {
+    ColorStyleNight()
+}
+val YellowStyle: ColorStyleYellow by lazy {
+    ColorStyleYellow()
+}
+
+val GreenStyle: ColorStyleGreen by lazy {
+    ColorStyleGreen()
+}
+
+/**
+ * Returns -1 when parsing fails, which is the same int as opaque white (#FFFFFFFF), so bad input
+ * cannot be told apart from white.
+ */
+fun String.getColor():Int{
+    return try {
+        Color.parseColor(this)
+    }catch (e:Exception){
+        -1
+    }
+}
+
+/**
+ * Reads and writes go straight through to BookConfig.currentConfig.
+ */
+var currentColorStyleMode: ColorStyleMode
+    get() = com.renvanex.zxlreader.config.BookConfig.currentConfig.colorStyleMode
+    set(value) {
+        com.renvanex.zxlreader.config.BookConfig.currentConfig.colorStyleMode = value
+    }
+
+/**
+ * Re-resolved on every read, so it follows the current mode without caching; the when is
+ * exhaustive over ColorStyleMode.
+ */
+val rColorStyle: ColorStyle
+    get() = when (currentColorStyleMode) {
+        ColorStyleMode.LIGHT -> LightStyle
+        ColorStyleMode.NIGHT -> NightStyle
+        ColorStyleMode.YELLOW -> YellowStyle
+        ColorStyleMode.GREEN -> GreenStyle
+    }
+
+fun getSelector(id: Int): ColorStateList {
+    return getAppContext().resources.getColorStateList(id, null)
 }

@@ -138,7 +138,7 @@ class MemberCenterHeadView(val mContext: Context) {
     //设置用户信息相关
     fun setUserBaseInfo(memberUserInfo: MemberUserInfo) {
         mBinding?.apply {
-            setHeaderContent(this, mContext, memberUserInfo)
+            setHeaderContent(mContext, memberUserInfo)
             // Membership state comes from UManager, not from the memberUserInfo argument.
             val end = UManager.getInstance().getMember()?.end?.time
             // A missing or zero end time shows "开通会员". Any other value shows "续费会员", whether or
