@@ -1,11 +1,11 @@
 package com.renvanex.reader.ui.book.opuscule
 
 import android.util.Log
+import com.renvanex.lib_base.data.bean.ApiResponse
+import com.renvanex.reader.data.bean.MemberUpdatePayItemsBean
 
-/**
- * Only logs; always returns true and touches no LiveData.
- */
-private suspend fun memberGearPositionFailure(): Boolean {
+internal suspend fun onMemberGearPositionFailure(response: ApiResponse<MemberUpdatePayItemsBean>) : Boolean {
+    // Only logs under the tag MainActivity, then always returns true.
     Log.i("MainActivity", "getMemberGearPositionList: ")
     return true
 }

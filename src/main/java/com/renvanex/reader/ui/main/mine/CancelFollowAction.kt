@@ -8,8 +8,7 @@ import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
 import kotlin.jvm.internal.Ref
 
 /**
- * Cancels following the user at one list position; the item there must be an ItemNoFollowBean, or
- * the cast throws.
+ * The view model sits in a Ref.ObjectRef, so element is read when invoked, not at construction.
  */
 class CancelFollowAction(
     private val userProfileViewModel: Ref.ObjectRef<UserProfileViewModel>,
@@ -19,17 +18,19 @@ class CancelFollowAction(
     private val pager: ViewPager2,
     private val binding: FragmentHomeNoFollowBinding
 ) : () -> Unit {
-
-    /**
-     * Sends the user id as text; the callback gets the same position and views.
-     */
     override fun invoke() {
-        // The view model is read when the action runs, not when it is created
+        // The userid is read from fragment.list at call time, so position must still point at the
+        // intended item then.
         userProfileViewModel.element.cancelFollowUser(
-            (fragment.list[position] as ItemNoFollowBean).userid.toString(),
-            CancelFollowCallback(
-                fragment, position, tvFocus, pager, binding
-            )
-        )
+            (fragment.list[position] as ItemNoFollowBean).userid.toString()
+        ) { value ->
+            UnfollowCallback(
+                fragment,
+                position,
+                tvFocus,
+                pager,
+                binding
+            ).invoke(value)
+        }
     }
 }
