@@ -18,6 +18,6 @@ internal class InitLikeResponseCallback(
      */
     override fun invoke(trackLikeComment: CommentLikeResponse) {
         fragment.mViewModel
-            .getLikesByMe(comment.parentid, comment.type, LikeStatusCallback(fragment, comment, binding, ref))
+            .getLikesByMe(comment.parentid, comment.type, ReplyLikeStatusCallback(fragment, comment, binding, ref))
     }
 }

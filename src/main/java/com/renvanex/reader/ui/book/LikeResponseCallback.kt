@@ -21,7 +21,7 @@ internal class LikeResponseCallback(
         builder.mViewModel.getLikesByMe(
             commentRef.element!!.parentid,
             builder.type,
-            LikeSetCallback(builder, holder, commentRef, comment, jsonRef)
+            SecondListLikeSetCallback(builder, holder, commentRef, comment, jsonRef)
         )
     }
 }

@@ -2,6 +2,7 @@ package com.renvanex.reader.ui.book
 
 import android.content.Context
 import com.renvanex.reader.data.bean.CommentBean
+import com.renvanex.reader.ui.DeleteCommentCallback
 import com.renvanex.reader.ui.web.WebActivity
 
 private class ShowDeleteDialogOperateAction(

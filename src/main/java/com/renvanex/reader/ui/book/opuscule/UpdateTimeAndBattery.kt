@@ -4,6 +4,7 @@ import com.renvanex.reader.reader.utils.getSysBattery
 import com.renvanex.reader.reader.utils.getSysBatteryIng
 import com.renvanex.reader.reader.utils.getCurrentTime
 import kotlinx.coroutines.delay
+import com.renvanex.reader.databinding.ActivityShortMapBookBinding
 
 suspend fun ReadShortBookActivity.updateTimeAndBattery() {
     //每秒刷新一次时间和电量
@@ -14,5 +15,17 @@ suspend fun ReadShortBookActivity.updateTimeAndBattery() {
         mBinding.cvBattery.setCharging(context.getSysBatteryIng())
         // The loop ends only when the coroutine is cancelled, since delay throws at cancellation.
         delay(1000)
+    }
+}
+
+// Refreshes the clock and battery indicator once per second.
+internal suspend fun updateTimeAndBattery(activity: ShortCollectsBookActivity) {
+    // Loops until the coroutine is cancelled. Cancellation takes effect at delay, so the caller's
+    // scope controls the loop's lifetime.
+    repeat(Int.MAX_VALUE) {
+        ((activity.getMBinding() as ActivityShortMapBookBinding).tvTime.setText(getCurrentTime()))
+        ((activity.getMBinding() as ActivityShortMapBookBinding).cvBattery.setProgress(getSysBattery(activity.getContext()) / 100.0f))
+        ((activity.getMBinding() as ActivityShortMapBookBinding).cvBattery.setCharging(getSysBatteryIng(activity.getContext())))
+        delay(1000L)
     }
 }

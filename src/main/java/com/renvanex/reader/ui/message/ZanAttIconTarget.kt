@@ -11,7 +11,7 @@ import com.renvanex.reader.databinding.ItemMessageBinding
 import com.blankj.utilcode.util.d0_2
 import kotlin.jvm.internal.Ref
 
-class AttIconTarget(
+class ZanAttIconTarget(
     private val binding: ItemMessageBinding,
     private val activity: MessageZanActivity,
     private val sbs3: Ref.ObjectRef<SpannableStringBuilder>,

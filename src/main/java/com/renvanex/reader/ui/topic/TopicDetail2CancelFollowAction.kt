@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 取消关注该用户
  */
-class CancelFollowAction(
+class TopicDetail2CancelFollowAction(
     private val activity: TopicDetail2Activity,
     private val userid: Ref.ObjectRef<String>,
     private val binding: ActivityTopicDetail2Binding,

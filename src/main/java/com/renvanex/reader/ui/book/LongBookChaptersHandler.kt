@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 /**
  * Runs when the chapter list arrives. It wires the chapter entry and fills in the status text.
  */
-class ChaptersLoadedHandler(private val activity: LongBookDetailActivity, private val bookBean: BookBean) :
+class LongBookChaptersHandler(private val activity: LongBookDetailActivity, private val bookBean: BookBean) :
     Function1<List<BookChapter>, Unit> {
     override fun invoke(list: List<BookChapter>) {
         val binding = activity.mBinding as ActivityLongBookDetailBinding

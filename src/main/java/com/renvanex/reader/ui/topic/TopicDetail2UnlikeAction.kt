@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.topic
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.manager.TopicLikeCacheManager
 
-class TopicUnlikeAction(
+class TopicDetail2UnlikeAction(
     private val activity: TopicDetail2Activity,
     private val bean: TopicHomeBean
 ) : Function0<Unit> {

@@ -5,7 +5,7 @@ import com.renvanex.reader.data.bean.MyAttBean
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.manager.TopicDeleteCacheManager
 
-class DeleteTopicAction(
+class MyAttDeleteTopicAction(
     private val bean: TopicHomeBean,
     private val adapter: MyAttTopicListAdapter,
     private val dto: MyAttBean.DatasDTO

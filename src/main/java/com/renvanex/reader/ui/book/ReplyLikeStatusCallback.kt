@@ -12,7 +12,7 @@ import com.google.gson.JsonObject
 import eventbus.EventBus
 import kotlin.jvm.internal.Ref
 
-internal class LikeStatusCallback(
+internal class ReplyLikeStatusCallback(
     private val fragment: ReplyCommentListFragment,
     private val comment: CommentBean,
     private val binding: DialogCommentReplyLayoutBinding,

@@ -4,7 +4,7 @@ import android.content.Context
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.ui.web.WebActivity
 
-internal class OperateDialogCallback(
+internal class ShortReadOperateDialogCallback(
     private val isMyself: Boolean,
     private val fragment: ShortReadFragmentNew,
     private val comment: CommentBean,

@@ -5,7 +5,7 @@ import com.renvanex.reader.data.bean.CommentBean
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
 
-internal class DeleteCommentCallback(
+internal class ReplyDeleteCommentCallback(
     private val bottomSheetDialog: Ref.ObjectRef<BottomSheetDialog?>,
     private val fragment: ReplyCommentListFragment
 ) : Function1<CommentBean, Unit> {

@@ -5,7 +5,7 @@ import com.renvanex.reader.manager.TopicLikeCacheManager
 import com.renvanex.reader.utils.TrackUtil
 import org.json.JSONObject
 
-class TopicLikeAction(
+class TopicDetail2LikeAction(
     private val activity: TopicDetail2Activity,
     private val bean: TopicHomeBean
 ) : Function0<Unit> {

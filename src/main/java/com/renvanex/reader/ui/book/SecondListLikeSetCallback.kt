@@ -12,7 +12,7 @@ import eventbus.EventBus
  * Runs after the liked-by-me set is refetched. It stores the set, redraws this row, then
  * broadcasts the like state to listeners.
  */
-internal class LikeSetCallback(
+internal class SecondListLikeSetCallback(
     private val builder: CommentSecondListDialog.Builder,
     private val holder: ItemViewHolder,
     private val commentRef: Ref.ObjectRef<CommentBean>,
