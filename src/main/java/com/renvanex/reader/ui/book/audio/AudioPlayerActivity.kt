@@ -410,7 +410,7 @@ class AudioPlayerActivity :
                 isLoginForm = false
                 mProgress
             } else
-                it.getRealLocation()
+                getRealLocation(it)
             playAudio(info)
         }
     }
