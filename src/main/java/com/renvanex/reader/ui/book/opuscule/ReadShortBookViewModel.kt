@@ -56,7 +56,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.renvanex.lib_base.data.bean.PageResponse
 import com.renvanex.reader.data.bean.ClockInBean
-import androidx.compose.runtime.internal.StabilityInferred
 import com.renvanex.lib_base.ext.async
 
 /**
