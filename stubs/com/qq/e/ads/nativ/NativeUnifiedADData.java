@@ -1,0 +1,5 @@
+// Stand-in for the Tencent GDT ad SDK (NativeUnifiedADData).
+package com.qq.e.ads.nativ;
+
+public class NativeUnifiedADData {
+}

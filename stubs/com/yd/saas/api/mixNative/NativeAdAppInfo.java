@@ -1,0 +1,5 @@
+// Stand-in for the YD SaaS ad SDK (NativeAdAppInfo).
+package com.yd.saas.api.mixNative;
+
+public interface NativeAdAppInfo {
+}

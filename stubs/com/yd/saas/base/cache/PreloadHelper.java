@@ -1,0 +1,5 @@
+// Stand-in for the YD SaaS ad SDK (PreloadHelper).
+package com.yd.saas.base.cache;
+
+public class PreloadHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the YD SaaS ad SDK (NativeType).
+package com.yd.saas.base.innterNative;
+
+public class NativeType {
+}

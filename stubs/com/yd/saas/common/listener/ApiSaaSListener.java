@@ -1,0 +1,5 @@
+// Stand-in for the YD SaaS ad SDK (ApiSaaSListener).
+package com.yd.saas.common.listener;
+
+public interface ApiSaaSListener {
+}

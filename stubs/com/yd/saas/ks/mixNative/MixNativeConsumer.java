@@ -1,0 +1,5 @@
+// Stand-in for the YD SaaS ad SDK (MixNativeConsumer).
+package com.yd.saas.ks.mixNative;
+
+public class MixNativeConsumer {
+}
