@@ -1,5 +1,14 @@
-// Stand-in for the Pangle (CSJ) ad SDK (ComplianceInfo).
+// Stand-in for the Pangle (CSJ) ad SDK app compliance info.
 package com.bytedance.sdk.openadsdk;
 
-public class ComplianceInfo {
+public interface ComplianceInfo {
+    String getAppName();
+    String getDeveloperName();
+    String getAppVersion();
+    String getPrivacyUrl();
+    String getPermissionUrl();
+    String getFunctionDescUrl();
+    int getPrivacyStatus();
+    int getPermissionStatus();
+    int getFunctionDescStatus();
 }

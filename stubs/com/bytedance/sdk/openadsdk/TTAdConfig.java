@@ -1,5 +1,17 @@
-// Stand-in for the Pangle (CSJ) ad SDK (TTAdConfig).
+// Stand-in for the Pangle (CSJ) ad SDK init configuration.
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
+    public static class Builder {
+        public Builder appId(String appId) { return this; }
+        public Builder appName(String appName) { return this; }
+        public Builder titleBarTheme(int theme) { return this; }
+        public Builder allowShowNotify(boolean allow) { return this; }
+        public Builder debug(boolean debug) { return this; }
+        public Builder directDownloadNetworkType(int... types) { return this; }
+        public Builder customController(TTCustomController controller) { return this; }
+        public Builder data(String data) { return this; }
+        public Builder useMediation(boolean use) { return this; }
+        public TTAdConfig build() { return new TTAdConfig(); }
+    }
 }

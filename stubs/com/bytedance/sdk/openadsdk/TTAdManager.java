@@ -1,5 +1,5 @@
-// Stand-in for the Pangle (CSJ) ad SDK (TTAdManager).
+// Stand-in for the Pangle (CSJ) ad SDK ad manager.
 package com.bytedance.sdk.openadsdk;
 
-public class TTAdManager {
+public interface TTAdManager {
 }

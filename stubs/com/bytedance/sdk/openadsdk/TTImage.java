@@ -1,5 +1,6 @@
-// Stand-in for the Pangle (CSJ) ad SDK (TTImage).
+// Stand-in for the Pangle (CSJ) ad SDK ad image.
 package com.bytedance.sdk.openadsdk;
 
-public class TTImage {
+public interface TTImage {
+    String getImageUrl();
 }

@@ -1,5 +1,7 @@
-// Stand-in for the Pangle (CSJ) ad SDK (MediationNativeManager).
+// Stand-in for the Pangle (CSJ) ad SDK mediation info of a native ad.
 package com.bytedance.sdk.openadsdk.mediation.manager;
 
-public class MediationNativeManager {
+public interface MediationNativeManager {
+    boolean isExpress();
+    MediationAdEcpmInfo getBestEcpm();
 }
