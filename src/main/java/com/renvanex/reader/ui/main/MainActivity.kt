@@ -374,7 +374,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             // controlReadRecord decides when, or whether, it runs.
             controlReadRecord {
                 showYouthDialog()
-                mViewModel.isAppForeground().observeForever(AppForegroundObserver(this))
+                mViewModel.isAppForeground.observeForever(AppForegroundObserver(this))
             }
         }
     }
@@ -701,7 +701,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         context.startActivity(intent)
     }
 
-    private fun checkOAID() {
+    fun checkOAID() {
         val mmkv = MMKV.defaultMMKV()
         val oaid = mmkv.getString("OAID", "")
         // An OAID already cached in MMKV skips the lookup. Both the success and the error callback

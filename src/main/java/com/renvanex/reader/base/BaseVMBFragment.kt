@@ -1,0 +1,119 @@
+package com.renvanex.reader.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.graphics.Insets
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.renvanex.lib_base.base.BaseViewModel
+import com.renvanex.lib_base.base.dealError
+import com.renvanex.lib_base.ext.hideLoading
+import com.renvanex.lib_base.utils.toaster.NetErrorToaster
+import java.lang.reflect.ParameterizedType
+
+/**
+ * dataBinding+ViewModel Fragment基类
+ * mViewModel belongs to this fragment, mActivityViewModel is the instance of the same class held
+ * by the host activity, so sibling fragments and the activity share it.
+ * @param contentViewResId 布局文件
+ */
+abstract class BaseVMBFragment<VM : BaseViewModel, B : ViewDataBinding>(
+    private val contentViewResId: Int
+) : Fragment() {
+
+    lateinit var mViewModel: VM
+
+    lateinit var mActivityViewModel: VM
+
+    lateinit var mBinding: B
+
+    private var isFirstVisible = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Reads VM from the direct superclass's first type argument, as the activity base classes
+        // do, so a subclass must pass concrete types to its direct superclass.
+        val vm = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
+        mViewModel = ViewModelProvider(this)[vm]
+        mActivityViewModel = ViewModelProvider(requireActivity())[vm]
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        mBinding = DataBindingUtil.inflate(inflater, contentViewResId, container, false)
+        mBinding.lifecycleOwner = viewLifecycleOwner
+        // 2 is the generated binding id of the "viewModel" variable
+        mBinding.setVariable(2, mViewModel)
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        createObserve()
+        initView()
+        initData()
+        BaseVMBActivity.windowInset?.let { windowInsets(it) }
+    }
+
+    abstract fun initView()
+
+    open fun initData() {
+    }
+
+    /**
+     * 创建LiveData数据观察者
+     */
+    open fun createObserve() {
+        mViewModel.exception.observe(viewLifecycleOwner) {
+            requestError(it.message ?: "")
+            dealError(it, false)?.let { msg ->
+                NetErrorToaster.show(msg)
+            }
+        }
+        mViewModel.errorResponse.observe(viewLifecycleOwner) {
+            requestError(it?.msg ?: "")
+        }
+    }
+
+    /**
+     * Overrides should call super so the loading indicator is still hidden on every error.
+     */
+    open fun requestError(msg: String) {
+        hideLoading()
+    }
+
+    /**
+     * Receives the system window insets the activity recorded, once the view exists.
+     */
+    open fun windowInsets(systemWindow: Insets) {
+    }
+
+    /**
+     * Runs on the first resume only, i.e. when a pager first shows this page.
+     */
+    open fun onFragmentFirstVisible() {
+    }
+
+    /**
+     * Runs on every resume after the first.
+     */
+    open fun onFragmentVisible() {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isFirstVisible) {
+            isFirstVisible = false
+            onFragmentFirstVisible()
+        } else {
+            onFragmentVisible()
+        }
+    }
+}
