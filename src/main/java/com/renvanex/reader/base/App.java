@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.blankj.utilcode.util.Utils;
 import com.renvanex.lib_base.BaseApp;
 import com.renvanex.reader.data.bean.GetActDetailData;
+import com.tencent.mmkv.MMKV;
 
 import java.util.Date;
 
@@ -63,6 +64,7 @@ public class App extends BaseApp {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        MMKV.initialize(this);
         Utils.init(this);
         registerActivityLifecycleCallbacks(new ForegroundCallbacks());
         hasInit = true;
