@@ -17,7 +17,7 @@ object RetrofitManagerNew {
 
     private const val BASE_URL = "https://api-gateway.example/"
     private val cookieJar by lazy {
-        PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(BaseApp.getAppContext()))
+        PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(BaseApp.appContext))
     }
 
 
@@ -41,7 +41,7 @@ object RetrofitManagerNew {
         Retrofit.Builder()
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .baseUrl(baseUrl ?: BASE_URL)
+            .baseUrl(baseUrl ?: System.getProperty("reader.api.base") ?: BASE_URL)
             .build()
             .create(serviceClass)
 }
