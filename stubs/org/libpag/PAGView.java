@@ -1,10 +1,12 @@
-// Stand-in for libpag (org.libpag), whose native renderer cannot load on a JVM: a view that plays its composition's
-// timeline (start, repeats, end, cancel) to its listeners on the main thread; nothing is rendered.
+// Stand-in for libpag (org.libpag), whose native renderer cannot load on a JVM: a view that runs its composition's
+// timeline on a ValueAnimator and reports start, updates, repeats, end and cancel to its listeners; nothing is
+// rendered.
 package org.libpag;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -24,35 +26,45 @@ public class PAGView extends View {
         void onAnimationUpdate(PAGView view);
     }
 
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final ValueAnimator mAnimator = ValueAnimator.ofFloat(0f, 1f);
     private final List<PAGViewListener> mListeners = new ArrayList<>();
     private PAGComposition mComposition;
     private int mRepeatCount = 1;
-    private int mPlayed;
-    private boolean mPlaying;
-
-    private final Runnable mCycleEnd = new Runnable() {
-        @Override
-        public void run() {
-            mPlayed++;
-            for (PAGViewListener listener : new ArrayList<>(mListeners)) listener.onAnimationUpdate(PAGView.this);
-            // A composition without duration would repeat forever at once, so it plays a single cycle.
-            if ((mRepeatCount > 0 && mPlayed >= mRepeatCount) || duration() <= 0) {
-                mPlaying = false;
-                for (PAGViewListener listener : new ArrayList<>(mListeners)) listener.onAnimationEnd(PAGView.this);
-            } else {
-                for (PAGViewListener listener : new ArrayList<>(mListeners)) listener.onAnimationRepeat(PAGView.this);
-                mHandler.postDelayed(this, duration() / 1000);
-            }
-        }
-    };
+    private boolean mCancelled;
 
     public PAGView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PAGView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mAnimator.addUpdateListener(animation -> {
+            for (PAGViewListener listener : new ArrayList<>(mListeners)) listener.onAnimationUpdate(this);
+        });
+        mAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                mCancelled = false;
+                for (PAGViewListener listener : new ArrayList<>(mListeners)) listener.onAnimationStart(PAGView.this);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+                for (PAGViewListener listener : new ArrayList<>(mListeners)) listener.onAnimationRepeat(PAGView.this);
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                mCancelled = true;
+                for (PAGViewListener listener : new ArrayList<>(mListeners)) listener.onAnimationCancel(PAGView.this);
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (mCancelled) return;
+                for (PAGViewListener listener : new ArrayList<>(mListeners)) listener.onAnimationEnd(PAGView.this);
+            }
+        });
     }
 
     public PAGComposition getComposition() {
@@ -78,7 +90,7 @@ public class PAGView extends View {
     }
 
     public boolean isPlaying() {
-        return mPlaying;
+        return mAnimator.isRunning();
     }
 
     public void addListener(PAGViewListener listener) {
@@ -89,18 +101,21 @@ public class PAGView extends View {
         mListeners.remove(listener);
     }
 
+    /** Listens to the animator that runs the timeline. */
+    public void addListener(Animator.AnimatorListener listener) {
+        mAnimator.addListener(listener);
+    }
+
     public void play() {
-        if (mPlaying) return;
-        mPlaying = true;
-        mPlayed = 0;
-        for (PAGViewListener listener : new ArrayList<>(mListeners)) listener.onAnimationStart(this);
-        mHandler.postDelayed(mCycleEnd, duration() / 1000);
+        if (mAnimator.isRunning()) return;
+        long durationMs = duration() / 1000;
+        mAnimator.setDuration(durationMs);
+        // A composition without duration would repeat forever at once, so it plays a single cycle.
+        mAnimator.setRepeatCount(durationMs <= 0 ? 0 : mRepeatCount <= 0 ? ValueAnimator.INFINITE : mRepeatCount - 1);
+        mAnimator.start();
     }
 
     public void stop() {
-        if (!mPlaying) return;
-        mPlaying = false;
-        mHandler.removeCallbacks(mCycleEnd);
-        for (PAGViewListener listener : new ArrayList<>(mListeners)) listener.onAnimationCancel(this);
+        mAnimator.cancel();
     }
 }
