@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.blankj.utilcode.util.Utils;
 import com.renvanex.lib_base.BaseApp;
 import com.renvanex.reader.data.bean.GetActDetailData;
+import com.tencent.mmkv.MMKV;
 
 import java.util.Date;
 
@@ -64,6 +65,7 @@ public class App extends BaseApp {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        MMKV.initialize(this);
         registerActivityLifecycleCallbacks(new ForegroundCallbacks());
         hasInit = true;
     }
