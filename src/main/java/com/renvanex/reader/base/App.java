@@ -66,6 +66,7 @@ public class App extends BaseApp {
         instance = this;
         MMKV.initialize(this);
         Utils.init(this);
+        MMKV.initialize(this);
         registerActivityLifecycleCallbacks(new ForegroundCallbacks());
         hasInit = true;
     }
