@@ -66,7 +66,6 @@ public class App extends BaseApp {
         instance = this;
         MMKV.initialize(this);
         Utils.init(this);
-        MMKV.initialize(this);
         registerActivityLifecycleCallbacks(new ForegroundCallbacks());
         hasInit = true;
     }
