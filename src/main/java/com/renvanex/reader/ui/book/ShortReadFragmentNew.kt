@@ -1965,7 +1965,7 @@ class ShortReadFragmentNew :
         }
 
         activityViewModel.singleMemberGearLiveData.observe(this) {
-            if (UManager.getInstance().isLogin() && App.isToMemberPay) {
+            if (UManager.getInstance().isLogin() && App.toMemberPay) {
                 // This if has no braces and governs the whole bookChapter block. Both conditions
                 // must hold: stayType "1" and num 0.
                 if (it?.stayType == "1" && it?.num == 0)
