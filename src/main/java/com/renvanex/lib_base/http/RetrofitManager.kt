@@ -5,8 +5,8 @@ import com.renvanex.lib_base.http.interceptor.LogInterceptor
 import com.renvanex.lib_base.http.interceptor.NetWorkInterceptor
 import com.renvanex.lib_base.http.interceptor.UrlHandlerInterceptor
 import com.renvanex.lib_base.network.SuspendCallAdapterFactory
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.SPUtils
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
@@ -51,7 +51,7 @@ object RetrofitManager {
      */
     init {
         //okHttp 缓存
-        val cacheFile = File(o_2.b() + "/cus_cache", "net_cache")
+        val cacheFile = File(PathUtils.getInternalAppCachePath() + "/cus_cache", "net_cache")
         // 10 MiB, which is 10,485,760 bytes.
         val cacheSize = (1024 * 1024 * 10).toLong()
         val cache = Cache(cacheFile, cacheSize)
@@ -63,7 +63,7 @@ object RetrofitManager {
             .addInterceptor(LogInterceptor())
 
         //调试模式添加 转URL 拦截器
-        if (q_2.d().c("DEBUG", false)) {
+        if (SPUtils.getInstance().getBoolean("DEBUG", false)) {
             // This interceptor is added only when the "DEBUG" lookup returns true, with false as
             // the default. Being added last, it runs after the network and log interceptors.
             builder.addInterceptor(UrlHandlerInterceptor())

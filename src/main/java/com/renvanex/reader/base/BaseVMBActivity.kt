@@ -1,6 +1,6 @@
 package com.renvanex.reader.base
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -122,7 +122,7 @@ abstract class BaseVMBActivity<out VM : BaseViewModel, B : ViewDataBinding>(
         }
 
         arrayOf("CLOSE_SOFT").forEach {
-            EventBus.get(it).observe(this) {
+            LiveEventBus.get(it).observe(this) {
                 // Launched in lifecycleScope, so the delayed hide is cancelled if the activity is
                 // destroyed within the 100 ms.
                 lifecycleScope.launch {

@@ -26,8 +26,9 @@ import com.renvanex.reader.ui.topic.TopicGroupActivity
 import com.renvanex.reader.ui.topic.booklist.TopicBookListActivity
 import com.renvanex.reader.ui.web.WebActivity
 import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
+import com.blankj.utilcode.util.ActivityUtils
 /**
  * 获取当前的短篇阅读页：顶层为评论页时，取栈中最上层的短篇阅读页
  * */
@@ -37,7 +38,7 @@ fun getTopReaderActivity(): Activity? {
             is CommentListDelegate -> {
                 // Searches from the end, so the newest ShortAbsActivity wins; null if there is
                 // none.
-                d0_2.d().lastOrNull { it is ShortAbsActivity }
+                ActivityUtils.getActivityList().lastOrNull { it is ShortAbsActivity }
             }
             is ShortAbsActivity -> this
             else -> null

@@ -8,12 +8,12 @@ import com.renvanex.lib_base.ext.load
 import com.renvanex.lib_base.ext.loadOriginDynamicPic
 import com.renvanex.zxlreader.extension.screenWidth
 import com.bumptech.glide.Priority
-import com.bumptech.glide.b_2
-import j3.f
-import k3.d
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 fun ImageView.resizeImageView(url: String, callback: () -> Unit = {}) {
-    val builder = b_2
+    val builder = Glide
         .e(context)
         .a()
         .m(Priority.IMMEDIATE)
@@ -21,9 +21,9 @@ fun ImageView.resizeImageView(url: String, callback: () -> Unit = {}) {
 
     // The bitmap is fetched only to read its size; the view is then loaded again through
     // loadOriginDynamicPic.
-    builder.D(object : f<Bitmap>() {
+    builder.D(object : CustomTarget<Bitmap>() {
         override fun onResourceReady(
-            resource: Bitmap, transition: d<in Bitmap>?
+            resource: Bitmap, transition: Transition<in Bitmap>?
         ) {
             try {
                 var width = resource.width

@@ -1,6 +1,6 @@
 package com.renvanex.reader.manager
 
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.reader.utils.format2Long
 import java.util.Date
@@ -197,6 +197,6 @@ object CommentCacheManager {
 
         // Null when result is empty; the event is posted anyway.
         val parenId = result.lastOrNull()?.parentid
-        MessageBus.get("COMMENT_UPDATE").post(parenId)
+        LiveEventBus.get("COMMENT_UPDATE").post(parenId)
     }
 }

@@ -5,7 +5,7 @@ import com.renvanex.reader.data.bean.UserBean
 import com.renvanex.reader.track.profileSet
 import com.blankj.utilcode.util.GsonUtils
 import com.tencent.mmkv.MMKV
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Date
 import kotlin.LazyThreadSafetyMode
 
@@ -136,6 +136,6 @@ class UManager {
             remove(memberData)
         }
         // Listeners are notified only after memory and storage have been cleared.
-        EventBus.get("LOGOUT_CLICK").post(true)
+        LiveEventBus.get("LOGOUT_CLICK").post(true)
     }
 }

@@ -1,7 +1,7 @@
 package com.renvanex.reader.media
 
 import androidx.lifecycle.lifecycleScope
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.reader.data.entities.BookBean
 import java.util.Vector
@@ -39,7 +39,7 @@ abstract class AudioRequestService : MediaSessionLifecycleService() {
                 }
                 // Listeners get -1 on a failed request and otherwise the number of books added,
                 // which may be 0. The post runs on the lifecycle scope, after the IO block.
-                MessageBus.channel("PLAYER_LOAD_MORE_LISTENER_BOOKS_SUCCESS").post(dataSize)
+                LiveEventBus.get("PLAYER_LOAD_MORE_LISTENER_BOOKS_SUCCESS").post(dataSize)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -63,7 +63,7 @@ abstract class AudioRequestService : MediaSessionLifecycleService() {
                         -1
                     }
                 }
-                MessageBus.channel("PLAYER_LOAD_MORE_LISTENER_BOOKS_SUCCESS").post(dataSize)
+                LiveEventBus.get("PLAYER_LOAD_MORE_LISTENER_BOOKS_SUCCESS").post(dataSize)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

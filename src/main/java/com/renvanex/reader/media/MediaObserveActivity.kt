@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.Player
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.ext.findActivity
 import com.renvanex.reader.base.PermissionRequestActivity
 import com.renvanex.reader.data.bean.AudioBookInfo
@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Base for screens that show the audio floating view. It subscribes to the MessageBus audio events
+ * Base for screens that show the audio floating view. It subscribes to the LiveEventBus audio events
  * in onCreate and creates the view lazily.
  */
 abstract class MediaObserveActivity: PermissionRequestActivity() {
@@ -69,11 +69,11 @@ abstract class MediaObserveActivity: PermissionRequestActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        MessageBus.get<Triple<Long, Int, Long>>("SERVICE_AUDIO_PROGRESS").observe(this, progressObserver)
-        MessageBus.get<Boolean>("SERVICE_AUDIO_IS_PLAYING").observe(this, isPlayingObserver)
-        MessageBus.get<AudioBookInfo>("SERVICE_POST_FLOAT").observe(this, postFloatObserver)
-        MessageBus.get<Int>("SERVICE_AUDIO_PLAY_PAUSE").observe(this, playerStateObserver)
-        MessageBus.get<String>("CLOSE_AUDIO_MEDIA").postObserve(this, closeMediaObserver)
+        LiveEventBus.get<Triple<Long, Int, Long>>("SERVICE_AUDIO_PROGRESS").observe(this, progressObserver)
+        LiveEventBus.get<Boolean>("SERVICE_AUDIO_IS_PLAYING").observe(this, isPlayingObserver)
+        LiveEventBus.get<AudioBookInfo>("SERVICE_POST_FLOAT").observe(this, postFloatObserver)
+        LiveEventBus.get<Int>("SERVICE_AUDIO_PLAY_PAUSE").observe(this, playerStateObserver)
+        LiveEventBus.get<String>("CLOSE_AUDIO_MEDIA").observe(this, closeMediaObserver)
     }
 
     private fun getFloatView(): FloatingView? {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.media3.common.Player
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.data.bean.AudioBookInfo
 import com.renvanex.reader.reader.ui.book.read.reader.ReaderImplActivity
 import com.renvanex.reader.ui.book.audio.AudioPlayerActivity
@@ -74,15 +74,15 @@ class MediaObserveHelper(val mContext: AppCompatActivity) {
      * Call once per host. Each call adds another set of observers bound to mContext's lifecycle.
      */
     fun mediaObserve() {
-        MessageBus.get<Triple<Long, Int, Long>>("SERVICE_AUDIO_PROGRESS").observe(mContext,
+        LiveEventBus.get<Triple<Long, Int, Long>>("SERVICE_AUDIO_PROGRESS").observe(mContext,
             Observer { handleProgress(this, it) })
-        MessageBus.get<Boolean>("SERVICE_AUDIO_IS_PLAYING").observe(mContext,
+        LiveEventBus.get<Boolean>("SERVICE_AUDIO_IS_PLAYING").observe(mContext,
             Observer { handleAudioPlaying(this, it) })
-        MessageBus.get<AudioBookInfo>("SERVICE_POST_FLOAT").observe(mContext,
+        LiveEventBus.get<AudioBookInfo>("SERVICE_POST_FLOAT").observe(mContext,
             Observer { handlePostFloat(this, it) })
-        MessageBus.get<Int>("SERVICE_AUDIO_PLAY_PAUSE").observe(mContext,
+        LiveEventBus.get<Int>("SERVICE_AUDIO_PLAY_PAUSE").observe(mContext,
             Observer { handlePlayState(this, it) })
-        MessageBus.get<String>("CLOSE_AUDIO_MEDIA").postObserve(mContext,
+        LiveEventBus.get<String>("CLOSE_AUDIO_MEDIA").observe(mContext,
             Observer { handleCloseMedia(this, it) })
     }
 

@@ -23,7 +23,7 @@ import com.renvanex.reader.reader.utils.observeEvent
 import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.ui.main.mine.user.UserProfileActivity
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -204,10 +204,10 @@ class ReceiveGiftListActivity :
                 user.badges?.forEach {
                     val imageView = ImageView(context)
                     imageView.layoutParams = ViewGroup.MarginLayoutParams(
-                        d0_2.c(14.0f),
-                        d0_2.c(14.0f)
+                        SizeUtils.dp2px(14.0f),
+                        SizeUtils.dp2px(14.0f)
                     ).apply {
-                        marginStart = d0_2.c(4.0f)
+                        marginStart = SizeUtils.dp2px(4.0f)
                     }
                     imageView.load(it)
                     mBinding.llUserBadges.addView(imageView)

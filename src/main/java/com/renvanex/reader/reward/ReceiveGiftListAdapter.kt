@@ -9,7 +9,7 @@ import com.renvanex.lib_base.ext.loadCircle
 import com.renvanex.lib_base.utils.DateUtil
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.EarningSendGift
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -35,8 +35,8 @@ class ReceiveGiftListAdapter :
         llBadges.removeAllViews()
         for (url in item.badges) {
             val imageView = ImageView(context)
-            val layoutParams = ViewGroup.MarginLayoutParams(d0_2.c(14f), d0_2.c(14f))
-            layoutParams.marginStart = d0_2.c(4f)
+            val layoutParams = ViewGroup.MarginLayoutParams(SizeUtils.dp2px(14f), SizeUtils.dp2px(14f))
+            layoutParams.marginStart = SizeUtils.dp2px(4f)
             imageView.layoutParams = layoutParams
             imageView.load(url)
             llBadges.addView(imageView)

@@ -19,9 +19,10 @@ import com.renvanex.reader.ui.book.opuscule.ShortCollectsBookActivity
 import com.renvanex.zxlreader.data.RTapParagraphEnd
 import com.renvanex.zxlreader.extension.getNotMinus
 import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import org.json.JSONObject
 
+import com.blankj.utilcode.util.ActivityUtils
 /**
  * Tests the receiver itself, not an activity it wraps. A null receiver or any other context gives
  * two nulls. ViewModelProvider returns the activity-scoped view model, so the values are the ones
@@ -224,10 +225,10 @@ fun trackBookCommentLikeClick(book: BookBean?,isHasImg: Boolean,isReply: String,
 }
 
 fun trackBookCommentPublish(jsonScope:(JSONObject.()->Unit)) {
-    // When a_2.f() is a CommentListDelegate, element 1 of d0_2.d() is used instead and must be an
+    // When a_2.f() is a CommentListDelegate, element 1 of ActivityUtils.finishAllActivities() is used instead and must be an
     // Activity. If the list has fewer than two entries or holds another type at that position,
     // this throws before anything is tracked.
-    val topActivity = if (a_2.f() is CommentListDelegate) (d0_2.d()[1] as Activity) else a_2.f()
+    val topActivity = if (a_2.f() is CommentListDelegate) (ActivityUtils.getActivityList()[1] as Activity) else a_2.f()
     val bookAndChapter = topActivity.getBookAndChapter()
     track("Book_Comment") {
         this.putBookInfo(bookAndChapter.first, bookAndChapter.second)
@@ -294,9 +295,9 @@ fun trackCollectionPage(collectionName:String?,collectionId:String,bookCount:Int
 
 fun trackCommentDiscussClick(context:Context,content:String,discuss:String,link:String?) {
     track("CommentDiscuss_Click") {
-        // When the context is a CommentListDelegate, element 1 of d0_2.d() is used instead and
+        // When the context is a CommentListDelegate, element 1 of ActivityUtils.finishAllActivities() is used instead and
         // must be a Context. Otherwise the index or the cast throws.
-        val topActivity = if (context is CommentListDelegate) (d0_2.d()[1]) as Context else context
+        val topActivity = if (context is CommentListDelegate) (ActivityUtils.getActivityList()[1]) as Context else context
         val bookAndChapter = topActivity.getBookAndChapterPair()
         this.putBookInfo(bookAndChapter.first, bookAndChapter.second)
         this.put("comment_content", content)
@@ -310,9 +311,9 @@ fun trackCommentDiscussClick(context:Context,content:String,discuss:String,link:
 
 fun trackCommentDiscussShow(context:Context,content:String,discuss:()->String,link:String?) {
     track("CommentDiscuss_Exposure") {
-        // When the context is a CommentListDelegate, element 1 of d0_2.d() is used instead and
+        // When the context is a CommentListDelegate, element 1 of ActivityUtils.finishAllActivities() is used instead and
         // must be a Context.
-        val topActivity = if (context is CommentListDelegate) (d0_2.d()[1]) as Context else context
+        val topActivity = if (context is CommentListDelegate) (ActivityUtils.getActivityList()[1]) as Context else context
         val bookAndChapter = topActivity.getBookAndChapterPair()
         this.putBookInfo(bookAndChapter.first, bookAndChapter.second)
         this.put("comment_content", content)
@@ -789,9 +790,9 @@ fun trackSegmentCommentLikeClick(book: BookBean?,paragraphIndex:Int,paragraphNam
 }
 
 fun trackSegmentPublish(jsonScope:(JSONObject.()->Unit)) {
-    // When a_2.f() is a CommentListDelegate, element 1 of d0_2.d() is used instead and must be an
+    // When a_2.f() is a CommentListDelegate, element 1 of ActivityUtils.finishAllActivities() is used instead and must be an
     // Activity. Fewer than two entries, or another type at that position, throws before tracking.
-    val topActivity = if (a_2.f() is CommentListDelegate) (d0_2.d()[1] as Activity) else a_2.f()
+    val topActivity = if (a_2.f() is CommentListDelegate) (ActivityUtils.getActivityList()[1] as Activity) else a_2.f()
     val bookAndChapter = topActivity.getBookAndChapter()
     track("Book_SegmentComment") {
         this.putBookInfo(bookAndChapter.first, bookAndChapter.second)

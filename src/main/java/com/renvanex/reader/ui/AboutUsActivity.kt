@@ -21,7 +21,7 @@ import com.renvanex.reader.ui.web.WebActivity
 import com.renvanex.reader.view.ViewItem
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.d
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 关于我们
@@ -62,7 +62,7 @@ class AboutUsActivity : AppCompatActivity() {
         // Application label of this package, empty when it can't be resolved
         val packageName = Utils.getApp().packageName
         // The label is looked up only when this check is false; otherwise the name stays empty.
-        val aName: String = if (!d0_2.f(packageName)) {
+        val aName: String = if (!SizeUtils.f(packageName)) {
             try {
                 val pm: PackageManager = Utils.getApp().packageManager
                 val packageInfo: PackageInfo? = pm.getPackageInfo(packageName, 0)

@@ -1,7 +1,7 @@
 package com.renvanex.reader.ui
 
 import android.content.Context
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.utils.ToastUtil
 
 internal class CancelTopOkCallback(
@@ -10,6 +10,6 @@ internal class CancelTopOkCallback(
     override fun invoke(p1: Boolean) {
         ToastUtil.show(context, "取消置顶成功")
         // The false posted here tells this refresh apart from the true sent after pinning.
-        EventBus.get("COMMENT_REFRESH").post(false)
+        LiveEventBus.get("COMMENT_REFRESH").post(false)
     }
 }

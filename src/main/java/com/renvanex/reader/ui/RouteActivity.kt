@@ -53,11 +53,12 @@ import com.renvanex.reader.ui.topic.draft.DraftsActivity
 import com.renvanex.reader.ui.topic.publish.ReleaseContentActivity
 import com.renvanex.reader.ui.web.WebActivity
 import com.renvanex.reader.utils.StringUtil
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.t_2
-import eventbus.EventBus
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 
+import com.blankj.utilcode.util.ActivityUtils
 /**
  * 从三方应用启动的透传页面
  */
@@ -90,8 +91,8 @@ class RouteActivity : AppCompatActivity()
 
         var uri = intent.data
 
-        val hasShowPrivacy = q_2.e(0, "USER_AGREEMENT_CONTENT")
-            .c("userAgreementShow", false)
+        val hasShowPrivacy = SPUtils.getInstance("USER_AGREEMENT_CONTENT", 0)
+            .getBoolean("userAgreementShow", false)
         if (!hasShowPrivacy)
         {
             App.instance().setRouteUrl(uri)
@@ -107,7 +108,7 @@ class RouteActivity : AppCompatActivity()
             val url = intent.getStringExtra("url")
             uri = Uri.parse(url)
             //首页不在任务栈中时交给首页打开
-            val activities = d0_2.d()
+            val activities = ActivityUtils.finishAllActivities()
             var exist = false
             for (activity in activities)
             {
@@ -128,7 +129,7 @@ class RouteActivity : AppCompatActivity()
         }
         else
         {
-            val activities = d0_2.d()
+            val activities = ActivityUtils.finishAllActivities()
             var existHome = false
             for (activity in activities)
             {
@@ -180,7 +181,7 @@ class RouteActivity : AppCompatActivity()
                 this.type = contentType2Str?.toIntOrNull() ?: 0
             }
 
-            val activityStack = d0_2.d()
+            val activityStack = ActivityUtils.finishAllActivities()
             val firstA: Activity =
                 if (1 <= activityStack.lastIndex) activityStack[1] else this@RouteActivity
             when (data.contenttype)
@@ -190,7 +191,7 @@ class RouteActivity : AppCompatActivity()
                     val intent = Intent(this@RouteActivity, TopicGroupActivity::class.java)
                     intent.putExtra("topicId", data.contentid)
                     startActivity(intent)
-                    if (refer == "h5") EventBus.get<Int>("SQUARE_DISCOVER_RECOMMEND").post(1)
+                    if (refer == "h5") LiveEventBus.get<Int>("SQUARE_DISCOVER_RECOMMEND").post(1)
                 }
                 201 -> {
                     //消息
@@ -289,12 +290,12 @@ class RouteActivity : AppCompatActivity()
                     //长文阅读
                     val intent = Intent(this@RouteActivity, LongBookDetailActivity::class.java)
                     intent.putExtra("BOOK_BID", data.contentid)
-                    if (!t_2.a(data.rootcommentid))
+                    if (!StringUtils.isEmpty(data.rootcommentid))
                     {
                         intent.putExtra("IS_SHOW_COMMENT_LIST", true)
                         intent.putExtra("ROOT_COMMENT_ID", data.rootcommentid)
                     }
-                    if (!t_2.a(data.commentid) && data.rootcommentid != data.commentid)
+                    if (!StringUtils.isEmpty(data.commentid) && data.rootcommentid != data.commentid)
                     {
                         intent.putExtra("SECOND_COMMENT_ID", data.commentid)
                     }
@@ -306,12 +307,12 @@ class RouteActivity : AppCompatActivity()
                     //短文
                     val intent = Intent(this@RouteActivity, ReadShortBookActivity::class.java)
                     intent.putExtra("novelId", data.contentid)
-                    if (!t_2.a(data.rootcommentid))
+                    if (!StringUtils.isEmpty(data.rootcommentid))
                     {
                         intent.putExtra("IS_SHOW_COMMENT_LIST", true)
                         intent.putExtra("ROOT_COMMENT_ID", data.rootcommentid)
                     }
-                    if (!t_2.a(data.commentid) && data.rootcommentid != data.commentid)
+                    if (!StringUtils.isEmpty(data.commentid) && data.rootcommentid != data.commentid)
                     {
                         intent.putExtra(
                             "SECOND_COMMENT_ID", data.commentid
@@ -325,7 +326,7 @@ class RouteActivity : AppCompatActivity()
                         this@RouteActivity, null, data
                             .contentid
                     )
-                    if (refer == "h5") EventBus.get<Int>("SQUARE_DISCOVER_RECOMMEND").post(1)
+                    if (refer == "h5") LiveEventBus.get<Int>("SQUARE_DISCOVER_RECOMMEND").post(1)
                 }
                 12 -> {
                     //专栏故事
@@ -345,7 +346,7 @@ class RouteActivity : AppCompatActivity()
                     val intent =
                         Intent(this@RouteActivity, TopicDetail2Activity::class.java)
                     intent.putExtra("TOPIC_ID", data.contentid)
-                    if (!t_2.a(data.rootcommentid))
+                    if (!StringUtils.isEmpty(data.rootcommentid))
                     {
                         intent.putExtra("IS_SHOW_COMMENT_LIST", true)
                         intent.putExtra(
@@ -353,19 +354,19 @@ class RouteActivity : AppCompatActivity()
                             data.rootcommentid
                         )
                     }
-                    if (!t_2.a(data.commentid) && data.rootcommentid != data.commentid)
+                    if (!StringUtils.isEmpty(data.commentid) && data.rootcommentid != data.commentid)
                     {
                         intent.putExtra("SECOND_COMMENT_ID", data.commentid)
                     }
                     startActivity(intent)
-                    if (refer == "h5") EventBus.get<Int>("SQUARE_DISCOVER_RECOMMEND").post(1)
+                    if (refer == "h5") LiveEventBus.get<Int>("SQUARE_DISCOVER_RECOMMEND").post(1)
                 }
                 3 -> {
                     //故事
                     val intent =
                         Intent(this@RouteActivity, StoryDetailActivity::class.java)
                     intent.putExtra("TOPIC_ID", data.contentid)
-                    if (!t_2.a(data.rootcommentid))
+                    if (!StringUtils.isEmpty(data.rootcommentid))
                     {
                         intent.putExtra("IS_SHOW_COMMENT_LIST", true)
                         intent.putExtra(
@@ -373,7 +374,7 @@ class RouteActivity : AppCompatActivity()
                             data.rootcommentid
                         )
                     }
-                    if (!t_2.a(data.commentid) && data.rootcommentid != data.commentid)
+                    if (!StringUtils.isEmpty(data.commentid) && data.rootcommentid != data.commentid)
                     {
                         intent.putExtra(
                             "SECOND_COMMENT_ID",
@@ -381,7 +382,7 @@ class RouteActivity : AppCompatActivity()
                         )
                     }
                     startActivity(intent)
-                    if (refer == "h5") EventBus.get<Int>("SQUARE_DISCOVER_RECOMMEND").post(1)
+                    if (refer == "h5") LiveEventBus.get<Int>("SQUARE_DISCOVER_RECOMMEND").post(1)
                 }
                 4 -> {//段落卡片
 

@@ -1,7 +1,7 @@
 package com.renvanex.reader.ui
 
 import android.content.Context
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.utils.ToastUtil
 import com.renvanex.reader.data.bean.CommentBean
 
@@ -18,6 +18,6 @@ internal class SetTopDoneCallback(
         adapter.data.remove(comment)
         comment.authortop = (true)
         adapter.data.add(0, comment)
-        EventBus.get("COMMENT_REFRESH").post(true)
+        LiveEventBus.get("COMMENT_REFRESH").post(true)
     }
 }

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.CommentLikeResponse
 import com.renvanex.reader.data.bean.LikeCommentEventBusBean
@@ -20,6 +20,6 @@ internal class TopLevelLikeStatusNotifier(
         event.topLevel = (comment.toplevel)
         // Only "liked" equal to 1 counts as liked; the response argument is never read.
         event.like = (j.element.get("liked").asInt == 1)
-        EventBus.get("LIKE_COMMENT_STATUS").post(event)
+        LiveEventBus.get("LIKE_COMMENT_STATUS").post(event)
     }
 }

@@ -14,11 +14,11 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import e2.e_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import k2.d_2;
+import com.bumptech.glide.request.RequestFutureTarget;
 
-import m2.a_2;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 /**
  * Single shared image loader for the picker's ImageEngine; the constructor is private, so
@@ -44,7 +44,7 @@ public class GlideEngine implements ImageEngine {
     }
 
     /**
-     * Loads uri as a Drawable with the options built from a_2(300) applied before it is shown in
+     * Loads uri as a Drawable with the options built from DrawableCrossFadeFactory(300) applied before it is shown in
      * imageView.
      */
     @Override
@@ -54,8 +54,8 @@ public class GlideEngine implements ImageEngine {
         Glide glide = requestManager.a;
         RequestBuilder<Drawable> photoRequest = new RequestBuilder<>(glide, requestManager, Drawable.class, glideContext)
                 .load(uri);
-        e_2 transitionOptions = new e_2();
-        transitionOptions.a = new a_2(300);
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
+        transitionOptions.a = new DrawableCrossFadeFactory(300);
         photoRequest.B(transitionOptions)
                     .into(imageView);
     }
@@ -72,8 +72,8 @@ public class GlideEngine implements ImageEngine {
         RequestBuilder<GifDrawable> gifDrawableTransition = new RequestBuilder<>(glide, requestManager, GifDrawable.class, glideContext)
                 .t(RequestManager.l)
                 .load(uri);
-        e_2 transitionOptions = new e_2();
-        transitionOptions.a = new a_2(300);
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
+        transitionOptions.a = new DrawableCrossFadeFactory(300);
         gifDrawableTransition.B(transitionOptions)
                              .into(imageView);
     }
@@ -100,7 +100,7 @@ public class GlideEngine implements ImageEngine {
                               .b(context)
                               .a()
                               .load(uri);
-        d_2<Bitmap> into = new d_2<>(width, height);
+        RequestFutureTarget<Bitmap> into = new RequestFutureTarget<>(width, height);
         load.x(into, into, load, o2.d_2.b);
         return into.get();
     }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import com.renvanex.reader.reader.utils.MD5Utils
-import com.blankj.utilcode.util.j
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import org.libpag.PAGFile
 import org.libpag.PAGView
 
@@ -29,15 +29,15 @@ class PagUtils(
             val fileName = MD5Utils.md5Encode(item)
             // An item that fails this check is downloaded and skipped for this call. It can only
             // play on a later merge.
-            if (!j.e(o_2.c() + "/test/" + fileName)) {
-                download(o_2.c() + "/test/" + fileName, item)
+            if (!FileUtils.isFileExists(PathUtils.getExternalAppFilesPath() + "/test/" + fileName)) {
+                download(PathUtils.getExternalAppFilesPath() + "/test/" + fileName, item)
                 return@forEach
             }
 
             val pagView = PAGView(c)
             pagView.layoutParams = RelativeLayout.LayoutParams(-1, -1)
             layout.addView(pagView)
-            pagView.composition = PAGFile.Load(o_2.c() + "/test/" + fileName)
+            pagView.composition = PAGFile.Load(PathUtils.getExternalAppFilesPath() + "/test/" + fileName)
             // The view with the greatest duration is the one whose end triggers teardown.
             if (longestDuration < pagView.duration()) {
                 longestDuration = pagView.duration()

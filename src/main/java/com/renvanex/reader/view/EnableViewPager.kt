@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
 import kotlin.math.abs
-import vb.c
+import kotlin.Unit
 
 class EnableViewPager : ViewPager {
 

@@ -16,9 +16,9 @@ import com.renvanex.reader.reader.ui.widget.CommentDialogStyleKt;
 import com.renvanex.zxlreader.config.ColorStyleMode;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import s3.a_2;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 
-public final class HomeDiscoverLoadMoreView extends a_2 {
+public final class HomeDiscoverLoadMoreView extends BaseLoadMoreView {
 
     private Context context;
 

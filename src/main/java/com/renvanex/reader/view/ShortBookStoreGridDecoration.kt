@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
 class ShortBookStoreGridDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
@@ -22,7 +22,7 @@ class ShortBookStoreGridDecoration : RecyclerView.ItemDecoration() {
             outRect.right = spacing
             outRect.left = spacing
             // 每个条目都设置顶部间距
-            outRect.top = d0_2.c(12.0f)
+            outRect.top = SizeUtils.dp2px(12.0f)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.yd.saas.common.widget.SkipView
 import com.yd.saas.gdt.mixNative.GDTNative
-import j5.b_2
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 /**
  * kind picks both the handler and the type target is cast to. A target that does not match kind
@@ -18,7 +18,7 @@ class TaggedClickListener(@JvmField val target: Any, @JvmField val kind: Int) : 
             0 -> YouthModelProhibitUseDialog.onConfirmClick(target as YouthModelProhibitUseDialog, v)
             1 -> SettingFontSizeView.onFontSizeDownClick(target as SettingFontSizeView, v)
             2 -> {
-                val module = target as b_2
+                val module = target as BaseLoadMoreModule
                 val status: LoadMoreStatus = module.d
                 // Only Fail or Complete restarts loading. The state becomes Loading, the item at
                 // c() is redrawn, then e() runs.

@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.renvanex.lib_base.utils.KeyboardUtil
 import com.renvanex.reader.databinding.ActivityPasswordSetLayoutBinding
 import com.renvanex.reader.reader.utils.toast
-import com.blankj.utilcode.util.q_2
-import eventbus.EventBus
+import com.blankj.utilcode.util.SPUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 解除锁定
@@ -34,11 +34,11 @@ class UnlockActivity : AppCompatActivity() {
         // Only an exact match with the stored "youthPwd" value unlocks. Any other input shows a
         // toast and leaves this screen open for another try.
         binding.youthPwdLayout.setCompleteInputListener { content, _ ->
-            val youthPwd = q_2.e(0, "YouthPassword").j("youthPwd")
+            val youthPwd = SPUtils.getInstance("YouthPassword", 0).getString("youthPwd")
             if (youthPwd == content.toString()) {
-                q_2.e(0, "useTimeFile").a(false)
+                SPUtils.getInstance("useTimeFile", 0).clear(false)
                 // YouthHomeListActivity restarts its timer when it receives this event.
-                EventBus.get("COUNT_DOWN_YOUTH_AGAIN").post(true)
+                LiveEventBus.get("COUNT_DOWN_YOUTH_AGAIN").post(true)
                 startActivity(Intent(this, YouthHomeListActivity::class.java))
             } else {
                 toast("密码错误，请重新输入")

@@ -15,7 +15,7 @@ import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.ui.main.home.HomeListAdapter
 import com.renvanex.reader.ui.topic.publish.topic.TopicDividerDecoration
 import com.blankj.utilcode.util.a_2
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 青少年模式书籍列表页
@@ -91,7 +91,7 @@ class YouthHomeListActivity : AppCompatActivity() {
             viewModel?.startTimer()
         }
         // Listeners on "CLOSE_AUDIO_MEDIA" are sent "pause" each time this page is created.
-        EventBus.get("CLOSE_AUDIO_MEDIA").post("pause")
+        LiveEventBus.get("CLOSE_AUDIO_MEDIA").post("pause")
     }
 
     private fun showProhibitDialog() {

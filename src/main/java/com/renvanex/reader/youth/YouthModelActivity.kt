@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.renvanex.reader.databinding.ActivityYouthModelBinding
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 
 /**
  * 激活青少年模式页面
@@ -21,7 +21,7 @@ class YouthModelActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // A non-empty value means the mode is already on, and the page then offers to turn it off.
-        val youthPwd = q_2.e(0, "YouthPassword").i("youthPwd")
+        val youthPwd = SPUtils.getInstance("YouthPassword", 0).getString("youthPwd")
         if (youthPwd.isNotEmpty()) {
             binding.tvYouthTitle.text = "已开启\u2ed8少年模式"
             binding.tvOpenYouthModel.text = "关闭青少年模式"

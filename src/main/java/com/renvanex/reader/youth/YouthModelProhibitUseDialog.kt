@@ -5,8 +5,9 @@ import android.widget.TextView
 import com.renvanex.lib_base.utils.ScreenUtil
 import com.renvanex.reader.R
 import com.renvanex.reader.reader.base.BaseDialog2Fragment
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
+import com.blankj.utilcode.util.ActivityUtils
 /**
  * Blocking dialog that cannot be closed by back or an outside touch, only by its button.
  */
@@ -24,8 +25,8 @@ class YouthModelProhibitUseDialog : BaseDialog2Fragment() {
         mRootView.findViewById<TextView>(R.id.tvIKnow)
             .setOnClickListener {
                 dismiss()
-                // Confirming also finishes each activity returned by d0_2.d().
-                for (activity in d0_2.d()) {
+                // Confirming also finishes each activity returned by ActivityUtils.getActivityList().
+                for (activity in ActivityUtils.getActivityList()) {
                     activity.finish()
                 }
             }

@@ -7,9 +7,10 @@ import com.renvanex.lib_base.utils.KeyboardUtil
 import com.renvanex.reader.databinding.ActivityPasswordSetLayoutBinding
 import com.renvanex.reader.reader.utils.toast
 import com.renvanex.reader.ui.main.MainActivity
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SPUtils
 
+import com.blankj.utilcode.util.ActivityUtils
 /**
  * 青少年模式密码相关页面
  */
@@ -54,18 +55,18 @@ class YouthPasswordActivity : AppCompatActivity() {
             //如果是关闭青少年模式进入该页面，输入上次的密码即可关闭模式
             if (youthStatus == 1) {
                 val data: String? =
-                    q_2.e(0, "YouthPassword").j(
+                    SPUtils.getInstance("YouthPassword", 0).getString(
                         "youthPwd"
                     )
                 // A stored value of null never equals the typed string, so the password is
                 // rejected.
                 if (data == stringBuffer.toString()) {
                     //密码输入正确，关闭青少年模式
-                    q_2.e(0, "YouthPassword").a(
+                    SPUtils.getInstance("YouthPassword", 0).clear(
                         false
                     )
                     //关闭之前所有activity
-                    d0_2.d()
+                    ActivityUtils.getActivityList()
                         .forEach { it.finish() }
                     val intent = Intent(this, MainActivity::class.java)
                     startActivity(intent)
@@ -77,8 +78,8 @@ class YouthPasswordActivity : AppCompatActivity() {
                 //开启青少年模式
                 if (number == 1) {
                     //第一次输入密码
-                    q_2.e(0, "YouthPassword")
-                        .m(
+                    SPUtils.getInstance("YouthPassword", 0)
+                        .put(
                             "youthPwd",
                             stringBuffer.toString()
                         )
@@ -90,7 +91,7 @@ class YouthPasswordActivity : AppCompatActivity() {
                 } else {
                     //再次输入密码
                     val data: String? =
-                        q_2.e(0, "YouthPassword").j(
+                        SPUtils.getInstance("YouthPassword", 0).getString(
                             "youthPwd"
                         )
                     // Every confirmation is checked against the first entry, which is never
@@ -98,7 +99,7 @@ class YouthPasswordActivity : AppCompatActivity() {
                     if (data == stringBuffer.toString()) {
                         //密码输入一致
                         //关闭之前所有activity
-                        d0_2.d()
+                        ActivityUtils.getActivityList()
                             .forEach { it.finish() }
                         val intent = Intent(this, YouthHomeListActivity::class.java)
                         startActivity(intent)

@@ -10,7 +10,7 @@ import com.renvanex.lib_base.ext.launch
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.data.bean.HomeListItemBean
 import com.renvanex.reader.ui.main.home.HomeListAdapter
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -51,7 +51,7 @@ class YouthViewModel(app: Application) : BaseViewModel(app) {
     fun startTimer() {
         // Milliseconds already used, or 0 when nothing is stored.
         var addUpToTime =
-            q_2.e(0, "useTimeFile").h(
+            SPUtils.getInstance("useTimeFile", 0).getLong(
                 "useYouthTimeSecond",
                 0L
             )
@@ -76,8 +76,8 @@ class YouthViewModel(app: Application) : BaseViewModel(app) {
                 // Each tick adds 1000 ms and stores the total, so usage carries over when the
                 // timer starts again.
                 addUpToTime += 1000
-                q_2.e(0, "useTimeFile")
-                    .l(
+                SPUtils.getInstance("useTimeFile", 0)
+                    .put(
                         "useYouthTimeSecond",
                         addUpToTime
                     )
@@ -86,7 +86,7 @@ class YouthViewModel(app: Application) : BaseViewModel(app) {
                     //青少年模式当日不可用
                     prohibitLiveData.value = true
                     //清空已使用时长记录
-                    q_2.e(0, "useTimeFile").a(
+                    SPUtils.getInstance("useTimeFile", 0).clear(
                         false
                     )
                     countDownTimer?.onFinish()

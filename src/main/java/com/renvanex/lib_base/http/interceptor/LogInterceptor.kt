@@ -1,8 +1,8 @@
 package com.renvanex.lib_base.http.interceptor
 
 import android.util.Log
-import com.blankj.utilcode.util.j
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -42,7 +42,7 @@ class LogInterceptor : Interceptor {
      * If opening the file throws, both sinks stay null and writeLog silently does nothing.
      */
     init {
-        val file = j.d(o_2.c() + "/netLog.txt")
+        val file = FileUtils.getFileByPath(PathUtils.getExternalAppFilesPath() + "/netLog.txt")
         try {
             wSink = file?.sink()
             bufferSink = wSink?.buffer()

@@ -1,6 +1,6 @@
 package com.renvanex.reader.data.bean
 
-import listitem.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class ClockInBean(
     var defaultcoverpic: String,
@@ -18,7 +18,7 @@ class ClockInBean(
     var monthDate: String,
     var chapterSize: Int,
     var lastbid: Long
-) : ItemTypeProvider {
+) : MultiItemEntity {
     /**
      * Returns the mutable type field, so reassigning type changes the item type reported.
      */

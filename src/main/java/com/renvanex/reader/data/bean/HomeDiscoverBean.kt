@@ -1,6 +1,6 @@
 package com.renvanex.reader.data.bean
 
-import adapter.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Only type is required; all other fields have defaults, so partial construction compiles.
@@ -12,7 +12,7 @@ data class HomeDiscoverBean(
     var feedback: Boolean = false,
     var title: String = "",
     var adInfo: ADInfo? = null
-):ItemTypeProvider {
+):MultiItemEntity {
     /**
      * The item type is the type value itself, with no mapping.
      */

@@ -2,7 +2,7 @@ package com.renvanex.reader.data.bean
 
 import com.renvanex.reader.reader.data.entities.BookBean
 
-import adapter.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -19,7 +19,7 @@ data class MemberContentSimpleBean(
     var vipcost: Int = 0,
     var vipcostText: String = "",
     var checkStatus: Boolean = false
-): ItemTypeProvider {
+): MultiItemEntity {
     /**
      * Read on each access, so reassigning type changes the reported item type.
      */

@@ -3,7 +3,7 @@ package com.renvanex.reader.data.bean;
 import com.renvanex.reader.reader.data.entities.BookBean;
 import com.renvanex.reader.utils.StringUtil;
 
-import entity.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Objects;
  * The clone is shallow, so a copy shares every list and both BookBean references with the
  * original.
  */
-public class TopicHomeBean implements ItemTypeProvider, Serializable, Cloneable {
+public class TopicHomeBean implements MultiItemEntity, Serializable, Cloneable {
     
     private String userid;
     private String topictitile;

@@ -1,6 +1,6 @@
 package com.renvanex.reader.reader.base;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -127,7 +127,7 @@ public abstract class BaseDialog2Fragment extends DialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         // The close event is posted before the base dismissal runs, and the dismiss listener is
         // called after it.
-        EventBus.with("CLOSE_SOFT").post(true);
+        LiveEventBus.get("CLOSE_SOFT").post(true);
         super.onDismiss(dialog);
         if (dismissListener != null) {
             dismissListener.onDismiss();

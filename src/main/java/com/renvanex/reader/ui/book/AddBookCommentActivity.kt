@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONArray
 
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class AddBookCommentActivity : BaseVMBActivity<CommentViewModel, ActivityAddBookCommentBinding>(
     R.layout.activity_add_book_comment
@@ -249,7 +249,7 @@ class AddBookCommentActivity : BaseVMBActivity<CommentViewModel, ActivityAddBook
             // submitted and no comment is created.
             if (mBinding?.etComment?.text.isNullOrEmpty()) {
                 val param = Pair(bId, userNewJudge)
-                MessageBus.get("COMMENT_JUDGE").post(param)
+                LiveEventBus.get("COMMENT_JUDGE").post(param)
                 toast("发表成功")
                 mBinding?.run {
                     KeyboardUtils.hideSoftInput(etComment)
@@ -273,10 +273,10 @@ class AddBookCommentActivity : BaseVMBActivity<CommentViewModel, ActivityAddBook
                 mViewModel.createComment(
                     createCommentParams, "",
                 ) {
-                    MessageBus.get("EDIT_COMMENT_CONTENT")
+                    LiveEventBus.get("EDIT_COMMENT_CONTENT")
                         .post(Pair("", false))
                     val param = Pair(bId, userNewJudge)
-                    MessageBus.get("COMMENT_JUDGE").post(param)
+                    LiveEventBus.get("COMMENT_JUDGE").post(param)
                     toast("发表成功")
                     mBinding?.run {
                         KeyboardUtils.hideSoftInput(etComment)

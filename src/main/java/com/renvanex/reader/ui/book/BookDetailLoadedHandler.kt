@@ -29,8 +29,8 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.google.gson.JsonObject
 
-import eventbus.EventBusManager
-import transformation.GlideBlurTransformation
+import com.jeremyliao.liveeventbus.LiveEventBus
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
  * 书籍详情加载成功后的界面处理。
@@ -131,7 +131,7 @@ class BookDetailLoadedHandler(private val activity: LongBookDetailActivity) : Fu
                 }
                 // Tells other listeners that the shelf changed, after either an add or a remove
                 // succeeds.
-                EventBusManager.get("BOOK_STORE_UPDATE").post(true)
+                LiveEventBus.get("BOOK_STORE_UPDATE").post(true)
             }, {
                 toast(activity, it)
             })
@@ -139,7 +139,7 @@ class BookDetailLoadedHandler(private val activity: LongBookDetailActivity) : Fu
         // 封面模糊作为背景
         Glide.with(activity).load(it.bookcover)
             .dontAnimate()
-            .transform(GlideBlurTransformation(3))
+            .transform(BlurTransformation(3))
             .into(binding.ivBg)
         binding.ivBookCover.loadRadius(it.bookcover, 6)
         binding.ivToolbarBookCover.loadRadius(it.bookcover, 2)

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  * Item click listener that forwards an adapter item click to the handler
  * selected by {@code kind}.
  */
-public final class CardItemClickListener implements h5.f {
+public final class CardItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final int kind;
     public final Object owner;
     public final Object holder;

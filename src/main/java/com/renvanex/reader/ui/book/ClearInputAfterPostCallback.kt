@@ -2,9 +2,9 @@ package com.renvanex.reader.ui.book
 
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.databinding.DialogCommentReplyLayoutBinding
-import com.blankj.utilcode.util.k
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.SPUtils
 
 internal class ClearInputAfterPostCallback(
     private val binding: DialogCommentReplyLayoutBinding,
@@ -12,14 +12,14 @@ internal class ClearInputAfterPostCallback(
 ) : Function1<CommentBean, Unit> {
     /**
      * Empties the input field, then passes keyCache and the new comment (as JSON, keyed by its id
-     * string) to q_2.d().
+     * string) to SPUtils.getInstance().
      */
     override fun invoke(it: CommentBean) {
         binding.tvCommentContent.setText("")
-        q_2.d()
-            .o(keyCache)
-        q_2.d()
-            .m(it.id.toString(), k.b().toJson(it))
-        m_2.b(binding.tvCommentContent)
+        SPUtils.getInstance()
+            .remove(keyCache)
+        SPUtils.getInstance()
+            .put(it.id.toString(), GsonUtils.getGson().toJson(it))
+        KeyboardUtils.hideSoftInput(binding.tvCommentContent)
     }
 }

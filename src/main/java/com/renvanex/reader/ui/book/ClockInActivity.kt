@@ -17,7 +17,7 @@ import com.renvanex.reader.databinding.ActivityClockInBinding
 import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.ui.main.book.BookStoreViewModel
 import com.renvanex.reader.view.EmptyLoadMoreView
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
@@ -71,7 +71,7 @@ class ClockInActivity :
             val footLayout = LinearLayout(context)
             footLayout.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                d0_2.c(32f)
+                SizeUtils.dp2px(32f)
             )
             mAdapter.addFooterView(footLayout)
 

@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.book;
 /**
  * Callback that forwards {@code b()} to the handler selected by {@code kind}.
  */
-public final class ClockInCommentCallback implements h5.j {
+public final class ClockInCommentCallback implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
     public final int kind;
     public final Object target;
 
@@ -13,7 +13,7 @@ public final class ClockInCommentCallback implements h5.j {
     }
 
     @Override
-    public final void b() {
+    public final void onLoadMore() {
         // Zero expects target to be a ClockInActivity and any other value a CommentListFragment.
         // Otherwise b() throws ClassCastException.
         switch (kind) {

@@ -53,7 +53,7 @@ import com.bumptech.glide.manager.g_2
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import eventbus.EventBusManager
+import com.jeremyliao.liveeventbus.LiveEventBus
 import keyboard.KeyboardFollowHelper
 import watcher.TextChangeWatcher
 import kotlin.jvm.internal.Ref
@@ -293,7 +293,7 @@ class CommentAddDialog(
                 }
 
                 val dataToSend: Pair<String, Boolean> = Pair(str.toString(), startFromSecond)
-                EventBusManager
+                LiveEventBus
                     .get("EDIT_COMMENT_CONTENT")
                     .post(dataToSend)
             } else {
@@ -302,7 +302,7 @@ class CommentAddDialog(
                 binding.btnCommentAdd.isEnabled = false
 
                 val dataToSend: Pair<String, Boolean> = Pair("", startFromSecond)
-                EventBusManager
+                LiveEventBus
                     .get("EDIT_COMMENT_CONTENT")
                     .post(dataToSend)
             }
@@ -355,7 +355,7 @@ class CommentAddDialog(
             return
         }
         mViewModel.createComment(createJsonObject(content, editTextSpans, list), from) {
-            EventBusManager
+            LiveEventBus
                 .get("EDIT_COMMENT_CONTENT")
                 .post(Pair("", startFromSecond))
             if (parentComment == null) {
@@ -472,7 +472,7 @@ class CommentAddDialog(
         // The draft is saved before super.onDismiss, while the binding still holds the text and
         // spans.
         saveEditContent(binding.etComment.text.toString(), editTextSpans)
-        EventBusManager.get("EDIT_COMMENT_DIALOG_DISMISS").post("")
+        LiveEventBus.get("EDIT_COMMENT_DIALOG_DISMISS").post("")
         super.onDismiss(dialog)
     }
 

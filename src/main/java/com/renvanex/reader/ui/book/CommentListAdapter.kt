@@ -22,7 +22,7 @@ import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor
 import com.renvanex.zxlreader.extension.dp
 import com.renvanex.zxlreader.extension.screenWidth
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -93,8 +93,8 @@ class CommentListAdapter(
         badges.removeAllViews()
         for (badgeImg in item.badges) {
             val imageView = ImageView(context)
-            imageView.layoutParams = ViewGroup.MarginLayoutParams(d0_2.c(14f), d0_2.c(14f)).apply {
-                marginStart = d0_2.c(4f)
+            imageView.layoutParams = ViewGroup.MarginLayoutParams(SizeUtils.dp2px(14f), SizeUtils.dp2px(14f)).apply {
+                marginStart = SizeUtils.dp2px(4f)
             }
             imageView.load(badgeImg)
             badges.addView(imageView)
@@ -107,7 +107,7 @@ class CommentListAdapter(
             it.type == 2
         }?.let {
             val imageView = ImageView(context)
-            imageView.layoutParams = ViewGroup.MarginLayoutParams(d0_2.c(58f), d0_2.c(18f))
+            imageView.layoutParams = ViewGroup.MarginLayoutParams(SizeUtils.dp2px(58f), SizeUtils.dp2px(18f))
             imageView.load(it.badge)
             labels.addView(imageView)
             labels.isVisible = true

@@ -27,7 +27,7 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.view.AuthorLabelView
 import com.renvanex.reader.view.ResizeImageView
 import com.renvanex.zxlreader.extension.getDp
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.JsonObject
 
 class CommentListBinder(
@@ -59,7 +59,7 @@ class CommentListBinder(
             val itemComment =
                 LayoutInflater.from(context).inflate(R.layout.long_book_item_comment, null)
             val rootView: LinearLayout = itemComment.findViewById(R.id.root_view)
-            rootView.setPadding(0, d0_2.c(16.0f), 0, 0)
+            rootView.setPadding(0, SizeUtils.dp2px(16.0f), 0, 0)
             val tvCommentMoreSecond: TextView = itemComment.findViewById(R.id.tv_comment_more_second)
             val ivCommentAvatar: ImageView = itemComment.findViewById(R.id.iv_comment_avatar)
             val ivCommentAvatarBox: ImageView = itemComment.findViewById(R.id.ivCommentAvatarBox)
@@ -92,8 +92,8 @@ class CommentListBinder(
             llUserIcons.removeAllViews()
             for (headBadge in comment.badges) {
                 val imageView = ImageView(context)
-                val marginLayoutParams = ViewGroup.MarginLayoutParams(d0_2.c(14.0f), d0_2.c(14.0f))
-                marginLayoutParams.marginStart = d0_2.c(4.0f)
+                val marginLayoutParams = ViewGroup.MarginLayoutParams(SizeUtils.dp2px(14.0f), SizeUtils.dp2px(14.0f))
+                marginLayoutParams.marginStart = SizeUtils.dp2px(4.0f)
                 imageView.layoutParams = marginLayoutParams
                 imageView.load(headBadge)
                 llUserIcons.addView(imageView)

@@ -39,7 +39,7 @@ import com.renvanex.zxlreader.config.getCurrentColorStyleMode
 import com.renvanex.zxlreader.data.RTapParagraphEnd
 import com.renvanex.zxlreader.ui.reader.smoothScrollToPositionFaster
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonObject
 
 class CommentListFragment :
@@ -230,9 +230,9 @@ class CommentListFragment :
     private fun setDefaultCommentCache() {
         try {
             //评论缓存
-            if (q_2.d().b(parentId + "_" + (parentComment?.id ?: "0"))) {
+            if (SPUtils.getInstance().contains(parentId + "_" + (parentComment?.id ?: "0"))) {
                 val commentCache =
-                    q_2.d().i(parentId + "_" + (parentComment?.id ?: "0"))
+                    SPUtils.getInstance().getString(parentId + "_" + (parentComment?.id ?: "0"))
                 val gson = GsonUtils.getGson()
                 val comment = gson.fromJson(commentCache, UnPublishComment::class.java)
                 mBinding?.tvCommentContent?.text = comment.comment

@@ -22,7 +22,7 @@ import com.renvanex.reader.ui.login.LoginManager
 import com.renvanex.reader.ui.main.mine.user.UserProfileActivity
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.view.ResizeImageView
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.JsonObject
 import kotlin.collections.i_2
 
@@ -59,7 +59,7 @@ class CommentListRenderer(
                         R.layout.long_book_item_comment, null
                     )
                     val rootView = commentItemView.findViewById<LinearLayout>(R.id.root_view)
-                    rootView.setPadding(0, d0_2.c(16f), 0, 0)
+                    rootView.setPadding(0, SizeUtils.dp2px(16f), 0, 0)
                     val secondCommentLayout1 =
                         commentItemView.findViewById<ConstraintLayout>(R.id.cl_second_comment_1)
                     val secondCommentLayout2 =
@@ -103,8 +103,8 @@ class CommentListRenderer(
                     userIcons.removeAllViews()
                     for (item in comment.badges) {
                         val img = ImageView(activity.context)
-                        img.layoutParams = ViewGroup.MarginLayoutParams(d0_2.c(14f), d0_2.c(14f)).apply {
-                            leftMargin = d0_2.c(4f)
+                        img.layoutParams = ViewGroup.MarginLayoutParams(SizeUtils.dp2px(14f), SizeUtils.dp2px(14f)).apply {
+                            leftMargin = SizeUtils.dp2px(4f)
                         }
                         img.load(item)
                         userIcons.addView(img)

@@ -3,9 +3,9 @@ package com.renvanex.reader.ui.book
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.databinding.DialogCommentListBinding
 import com.renvanex.reader.reader.utils.toaster
-import com.blankj.utilcode.util.k
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.SPUtils
 
 private class CommentPostListener(
     private val binding: DialogCommentListBinding,
@@ -19,8 +19,8 @@ private class CommentPostListener(
         binding.tvCommentContent.setText("")
         // A top-level post uses "0", so parentId 12 gives the key "12_0".
         val pid = if (fragment.parentComment != null) fragment.parentComment!!.id else "0"
-        q_2.d().o("${fragment.parentId}_${pid}")
-        q_2.d().m(comment.id.toString(), k.b().toJson(comment))
-        m_2.b(binding.tvCommentContent)
+        SPUtils.getInstance().remove("${fragment.parentId}_${pid}")
+        SPUtils.getInstance().put(comment.id.toString(), GsonUtils.getGson().toJson(comment))
+        KeyboardUtils.hideSoftInput(binding.tvCommentContent)
     }
 }

@@ -1,8 +1,8 @@
 package com.renvanex.reader.ui.book
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.SPUtils
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.databinding.DialogComment2Binding
 
@@ -14,8 +14,8 @@ class CommentPostedCallback(
         // The input is cleared before the stored entries are touched.
         binding.tvCommentContent.text = ""
         // The key is "<parentid>_<comment id>", e.g. parentid 12 and id 34 give "12_34".
-        q_2.d().o(builder.comment.parentid + "_" + (if (builder.comment != null) builder.comment!!.id else "0"))
-        q_2.d().m(it.id.toString(), GsonUtils.getGson().toJson(it))
-        m_2.b(binding.tvCommentContent)
+        SPUtils.getInstance().remove(builder.comment.parentid + "_" + (if (builder.comment != null) builder.comment!!.id else "0"))
+        SPUtils.getInstance().put(it.id.toString(), GsonUtils.getGson().toJson(it))
+        KeyboardUtils.hideSoftInput(binding.tvCommentContent)
     }
 }

@@ -2,9 +2,9 @@ package com.renvanex.reader.ui.book
 
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.databinding.DialogCommentListBinding
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.n_2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.SPUtils
 
 class CommentSelectedHandler(
     private val binding: DialogCommentListBinding,
@@ -14,10 +14,10 @@ class CommentSelectedHandler(
         binding.tvCommentContent.setText("")
         // With no parent comment the key ends in "0", e.g. parentId 12 gives "12_0".
         val parentCommentId = if (builder.parentComment != null) builder.parentComment!!.id else "0"
-        r_2.c().m("${builder.parentId}_$parentCommentId")
+        SPUtils.getInstance().remove("${builder.parentId}_$parentCommentId")
         // The selected comment's id string is passed with its toJson form.
-        r_2.c().k(it.id.toString(), k_2.a().toJson(it))
-        n_2.c(binding.tvCommentContent)
+        SPUtils.getInstance().put(it.id.toString(), GsonUtils.getGson().toJson(it))
+        KeyboardUtils.showSoftInput(binding.tvCommentContent)
     }
 
 }

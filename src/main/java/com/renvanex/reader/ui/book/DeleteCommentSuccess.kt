@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.book
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.manager.CommentCacheManager
@@ -12,9 +12,9 @@ internal suspend fun deleteCommentSuccess(response: ApiResponse<CommentBean>, c:
     // 更新缓存
     CommentCacheManager.dc(c.id)
     // 发送评论删除事件
-    EventBus.get("COMMENT_DELETE").post(c)
+    LiveEventBus.get("COMMENT_DELETE").post(c)
     // 发送评论更新事件
-    EventBus.get("COMMENT_UPDATE").post(response.data.parentid)
+    LiveEventBus.get("COMMENT_UPDATE").post(response.data.parentid)
     // 回调成功
     success?.invoke(response.data)
 }

@@ -1,7 +1,7 @@
 package com.renvanex.reader.ui.book
 
 import android.view.View
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.LikeCommentEventBusBean
 import com.renvanex.reader.databinding.DialogCommentSecondListBinding
@@ -40,7 +40,7 @@ class InitVLikeStatus(
         // The liked state in the event comes from the json "liked" field, not from the set; 1
         // means liked.
         eventBean.like = json.element!!.get("liked").asInt == 1
-        MessageBus.get("LIKE_COMMENT_STATUS").post(eventBean)
+        LiveEventBus.get("LIKE_COMMENT_STATUS").post(eventBean)
         //点赞 eventbus
     }
 }

@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.book;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 // Routes an adapter item click to one of several handlers, chosen by kind.
-public final class ItemClickDispatcher implements h5.f {
+public final class ItemClickDispatcher implements com.chad.library.adapter.base.listener.OnItemClickListener {
     /**
      * The kind decides which casts are applied to target and arg when an item is clicked.
      */

@@ -6,7 +6,7 @@ import com.renvanex.reader.data.bean.LikeCommentEventBusBean
 import com.renvanex.reader.databinding.ItemCommentBinding
 import com.renvanex.reader.reader.base.adapter.ItemViewHolder
 import com.google.gson.JsonObject
-import eventbus.EventBusManager
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.internal.Ref
 
 class ItemLikeSetCallback(
@@ -28,6 +28,6 @@ class ItemLikeSetCallback(
         bean.id = comment.id
         bean.topLevel = comment.toplevel
         bean.like = isLike
-        EventBusManager.with("LIKE_COMMENT_STATUS").post(bean)
+        LiveEventBus.get("LIKE_COMMENT_STATUS").post(bean)
     }
 }

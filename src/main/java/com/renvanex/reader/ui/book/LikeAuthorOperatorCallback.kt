@@ -8,7 +8,7 @@ import com.renvanex.reader.reader.base.adapter.ItemViewHolder
 import com.renvanex.reader.ui.comment.getCommentAuthorOperatorText
 import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 internal class LikeAuthorOperatorCallback(
     private val builder: CommentDialog2.Builder,
@@ -34,7 +34,7 @@ internal class LikeAuthorOperatorCallback(
             binding.tvAuthorOperator.visibility = if (commentAuthorOperatorText.isNotEmpty()) View.VISIBLE else View.GONE
         }
         builder.mAdapter.notifyItemChanged(holder.absoluteAdapterPosition)
-        EventBus.get<LikeCommentEventBusBean>("LIKE_COMMENT_STATUS")
+        LiveEventBus.get<LikeCommentEventBusBean>("LIKE_COMMENT_STATUS")
             .post(
                 LikeCommentEventBusBean().apply {
                     id = comment.id

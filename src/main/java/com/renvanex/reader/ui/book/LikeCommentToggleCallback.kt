@@ -9,7 +9,7 @@ import com.renvanex.reader.ui.comment.getCommentAuthorOperatorText
 import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 internal class LikeCommentToggleCallback(
     private val builder: CommentSecondListDialog.Builder,
@@ -36,7 +36,7 @@ internal class LikeCommentToggleCallback(
                 if (operatorText.isNotEmpty()) View.VISIBLE else View.GONE
         }
         builder.mAdapter.notifyItemChanged(holder.absoluteAdapterPosition)
-        EventBus.with<LikeCommentEventBusBean>("LIKE_COMMENT_STATUS").post(
+        LiveEventBus.get<LikeCommentEventBusBean>("LIKE_COMMENT_STATUS").post(
             LikeCommentEventBusBean().apply {
                 id = comment.id
                 topLevel = comment.toplevel

@@ -6,7 +6,7 @@ import com.renvanex.reader.reader.base.adapter.ItemViewHolder
 import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Like LikeSetCallback, this stores the new liked set, redraws the row, and posts the state on
@@ -22,7 +22,7 @@ internal class LikeSetSecondCallback(
     override fun invoke(it: Set<Long>) {
         builder.likeSet = it
         builder.mAdapter.notifyItemChanged(holder.absoluteAdapterPosition)
-        EventBus.with<LikeCommentEventBusBean>("LIKE_COMMENT_STATUS").post(
+        LiveEventBus.get<LikeCommentEventBusBean>("LIKE_COMMENT_STATUS").post(
             LikeCommentEventBusBean().apply {
                 id = commentRef.element!!.id
                 topLevel = comment.toplevel

@@ -4,7 +4,7 @@ import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.LikeCommentEventBusBean
 import com.renvanex.reader.reader.base.adapter.ItemViewHolder
 import com.google.gson.JsonObject
-import eventbus.EventBusManager
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.internal.Ref
 
 class LikeSetUpdateCallbackFirst(
@@ -27,6 +27,6 @@ class LikeSetUpdateCallbackFirst(
         bean.topLevel = comment.toplevel
         // Only 1 counts as liked; any other number posts an unlike.
         bean.like = j.element!!.get("liked").asInt == 1
-        EventBusManager.with("LIKE_COMMENT_STATUS").post(bean)
+        LiveEventBus.get("LIKE_COMMENT_STATUS").post(bean)
     }
 }

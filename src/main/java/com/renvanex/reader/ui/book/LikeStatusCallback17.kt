@@ -4,7 +4,7 @@ import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.LikeCommentEventBusBean
 import com.renvanex.reader.reader.base.adapter.ItemViewHolder
 import com.google.gson.JsonObject
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.internal.Ref
 
 class LikeStatusCallback17(
@@ -27,6 +27,6 @@ class LikeStatusCallback17(
         // likeJson must hold a numeric "liked" entry; 1 means liked, any other value means not
         // liked.
         bean.like = likeJson.element.get("liked").asInt == 1
-        MessageBus.with<LikeCommentEventBusBean>("LIKE_COMMENT_STATUS").post(bean)
+        LiveEventBus.get<LikeCommentEventBusBean>("LIKE_COMMENT_STATUS").post(bean)
     }
 }

@@ -8,7 +8,7 @@ import com.renvanex.reader.reader.base.adapter.ItemViewHolder
 import com.renvanex.reader.track.trackBookCommentClick
 import com.renvanex.reader.ui.comment.getCommentAuthorOperatorText
 import com.google.gson.JsonObject
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.internal.Ref
 
 class LikeStatusCallback8(
@@ -38,7 +38,7 @@ class LikeStatusCallback8(
         bean.id = comment.id
         bean.topLevel = comment.toplevel
         bean.like = isLike
-        MessageBus.with<LikeCommentEventBusBean>("LIKE_COMMENT_STATUS").post(bean)
+        LiveEventBus.get<LikeCommentEventBusBean>("LIKE_COMMENT_STATUS").post(bean)
         trackBookCommentClick(
             "评论回复浮层",
             if (contains) "取消点赞评论" else "点赞评论"

@@ -25,7 +25,7 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.zxlreader.extension.sout
 import com.bumptech.glide.Glide
 import com.google.gson.JsonObject
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
@@ -142,8 +142,8 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
             it.badges?.forEach {
                 val img = ImageView(host.context)
                 val params =
-                    ViewGroup.MarginLayoutParams(d0_2.c(14.0f), d0_2.c(14.0f))
-                params.marginStart = d0_2.c(4.0f)
+                    ViewGroup.MarginLayoutParams(SizeUtils.dp2px(14.0f), SizeUtils.dp2px(14.0f))
+                params.marginStart = SizeUtils.dp2px(4.0f)
                 img.layoutParams = params
                 img.load(it)
                 llBadges.addView(img)

@@ -30,7 +30,7 @@ import com.renvanex.zxlreader.config.ConfigParameters
 import com.renvanex.zxlreader.extension.getDp
 import com.renvanex.zxlreader.extension.getDpf
 import com.renvanex.zxlreader.extension.getScreenWidth
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
@@ -59,10 +59,10 @@ class MemberPlotDetailActivity : BaseVMBActivity<PlotMemberViewModel, ActivityMe
 
     fun  downloadImage(urlPath:String,callback:(Bitmap,Int)->Unit) {
         val view =
-              b_2.c(this).c(this).a().G(urlPath).g(com.renvanex.novel.R.drawable.icon_error)
+              Glide.c(this).c(this).a().G(urlPath).g(com.renvanex.novel.R.drawable.icon_error)
 
-        view.D(object : j3.f<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: k3.d<in Bitmap>?) {
+        view.D(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                 val sourceW = resource.width
                 val sourceH = resource.height
                 // Scales the image to the full screen width while keeping its aspect ratio, e.g. a
@@ -213,9 +213,9 @@ class MemberPlotDetailActivity : BaseVMBActivity<PlotMemberViewModel, ActivityMe
                     // Each badge is a fixed square with a start margin so badges sit apart in a
                     // row.
                     val mMarginLayoutParams = ViewGroup.MarginLayoutParams(
-                        com.blankj.utilcode.util.d0_2.c(14f),com.blankj.utilcode.util.d0_2.c(14f)
+                        com.blankj.utilcode.util.SizeUtils.dp2px(14f),com.blankj.utilcode.util.SizeUtils.dp2px(14f)
                     )
-                    mMarginLayoutParams.marginStart = com.blankj.utilcode.util.d0_2.c(4f)
+                    mMarginLayoutParams.marginStart = com.blankj.utilcode.util.SizeUtils.dp2px(4f)
                     badge.layoutParams = mMarginLayoutParams
                     badge.load(path)
                     llUserLabel.addView(badge)

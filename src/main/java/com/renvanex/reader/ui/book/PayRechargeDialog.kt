@@ -37,7 +37,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class PayRechargeDialog(private val context: AppCompatActivity) : BottomSheetDialog(context, R.style.BottomSheetDialogStyle) {
     /**
@@ -211,7 +211,7 @@ class PayRechargeDialog(private val context: AppCompatActivity) : BottomSheetDia
     private fun createObserve() {
         // true means the payment SDK reported success and the order is verified; false closes the
         // order. Loading is hidden in both cases.
-        EventBus.get<Boolean>("PAY_SUCCESS_GO_QUERY").observe(this) {
+        LiveEventBus.get<Boolean>("PAY_SUCCESS_GO_QUERY").observe(this) {
             println("PAY_SUCCESS_GO_QUERY:$mOrderId")
             if (it) {
                 mViewModel.queryPayOrder2(mOrderId){
@@ -225,7 +225,7 @@ class PayRechargeDialog(private val context: AppCompatActivity) : BottomSheetDia
         }
 
         mViewModel.balanceAccountLiveData.observe(this) {
-            EventBus.get<BalanceAccount>("BALANCE_UPDATE").post(it)
+            LiveEventBus.get<BalanceAccount>("BALANCE_UPDATE").post(it)
             inflate.tvBalance1.text = "充值币 ${it.blance}"
             inflate.tvBalance2.text = "赠送币 ${it.freeblance}"
             inflate.tvPayWay.text = if (noMoney) "余额不足，充值并购买" else "支付方式"
@@ -284,7 +284,7 @@ class PayRechargeDialog(private val context: AppCompatActivity) : BottomSheetDia
 
     private fun paySuccess() {
         context.toast("充值成功")
-        EventBus.get<String>("PAY_SUCCESS").post(fromPage)
+        LiveEventBus.get<String>("PAY_SUCCESS").post(fromPage)
         mViewModel.getBalanceAccount()
         if (needExit) dismiss()
     }

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Item click listener that forwards an adapter item click to the handler
  * selected by {@code kind}.
  */
-public final class RecommendItemClickListener implements h5.f {
+public final class RecommendItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     /**
      * What owner, holder and data hold depends on kind. Only the casts in onItemClick check this.
      */

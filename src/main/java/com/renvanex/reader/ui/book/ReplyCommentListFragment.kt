@@ -44,10 +44,10 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor
 import com.renvanex.zxlreader.extension.sout
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.k
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
 import kotlin.collections.u_2
@@ -161,8 +161,8 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
             binding.llUserIcons.removeAllViews()
             item.badges.forEach { badge ->
                 val iconView = ImageView(context).apply {
-                    layoutParams = ViewGroup.MarginLayoutParams(d0_2.c(14f), d0_2.c(14f)).apply {
-                        marginStart = d0_2.c(4f)
+                    layoutParams = ViewGroup.MarginLayoutParams(SizeUtils.dp2px(14f), SizeUtils.dp2px(14f)).apply {
+                        marginStart = SizeUtils.dp2px(4f)
                     }
                     load(badge)
                 }
@@ -621,7 +621,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
     private fun initV() {
         commentEntity?.let { commentEntity ->
             // 将指定的二级评论移到回复列表首位
-            if (!t_2.a(secondTopCommentId) && commentEntity.replayList != null && commentEntity.replayList.size > 0) {
+            if (!StringUtils.isEmpty(secondTopCommentId) && commentEntity.replayList != null && commentEntity.replayList.size > 0) {
                 // The iterator allows the match to be removed while traversing. When an entry's id
                 // equals secondTopCommentId, it is taken out and reinserted at index 0 below.
                 val iterator = commentEntity.replayList.iterator()
@@ -675,9 +675,9 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
 
             // 恢复未发送的回复草稿
             val keyCache = "${commentEntity?.parentid}_${commentEntity?.id ?: "0"}"
-            if (q_2.d().b(keyCache)) {
-                val cache = q_2.d().j(keyCache)
-                val jsonObject = k.b().fromJson(cache, JsonObject::class.java)
+            if (SPUtils.getInstance().contains(keyCache)) {
+                val cache = SPUtils.getInstance().getString(keyCache)
+                val jsonObject = GsonUtils.getGson().fromJson(cache, JsonObject::class.java)
                 // A draft is stored as JSON with a "comment" field. Posting is enabled because the
                 // restored text is non-empty.
                 tvCommentContent.text = jsonObject.get("comment").asString.toString()
@@ -688,8 +688,8 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                 llUserIcons.removeAllViews()
                 badges.forEach { badge ->
                     val iconView = ImageView(requireContext()).apply {
-                        layoutParams = ViewGroup.MarginLayoutParams(d0_2.c(14f), d0_2.c(14f)).apply {
-                            marginStart = d0_2.c(4f)
+                        layoutParams = ViewGroup.MarginLayoutParams(SizeUtils.dp2px(14f), SizeUtils.dp2px(14f)).apply {
+                            marginStart = SizeUtils.dp2px(4f)
                         }
                         load(badge)
                     }

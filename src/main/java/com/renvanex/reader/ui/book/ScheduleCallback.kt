@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.book
 
 import android.content.Intent
 import com.renvanex.reader.reader.ui.book.read.ReadLongBookActivity
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.JsonObject
 
 class ScheduleCallback(
@@ -11,9 +11,9 @@ class ScheduleCallback(
     override fun invoke(json: JsonObject) {
         // asString throws if "cid" is JSON null, and a missing key fails on null.
         val cId = json.get("cid").asString
-        // When t_2.a accepts cId, or cId is "0", the detail page opens. Any other cId goes to
+        // When StringUtils.a accepts cId, or cId is "0", the detail page opens. Any other cId goes to
         // ReadLongBookActivity with bid.
-        if (t_2.a(cId) || "0" == cId) {
+        if (StringUtils.isEmpty(cId) || "0" == cId) {
             val intent = Intent(builder.a, LongBookDetailActivity::class.java)
             intent.putExtra("BOOK_BID", builder.m.contentid)
             intent.putExtra("BOOK_BID", builder.m.contentid)

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.book
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.reader.utils.toast
 import kotlin.jvm.internal.Ref
 
@@ -24,6 +24,6 @@ class ShelfToggleHandler(
         }else{
             activity.toast("已移出书架")
         }
-        EventBus.get("BOOK_STORE_UPDATE").post(true)
+        LiveEventBus.get("BOOK_STORE_UPDATE").post(true)
     }
 }

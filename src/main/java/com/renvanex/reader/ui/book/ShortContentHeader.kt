@@ -202,7 +202,7 @@ class ShortContentHeader(
         vBinding?.shortOperaCard?.setColorStyle()
         vBinding?.vDivider?.setBackgroundColor(getColor(getShortColorStyle().divideColor))
         vBinding?.tvCommentTitle?.setTextColor(getColor(getShortColorStyle().recommendTitleColor))
-        vBinding?.tvContentHideView?.background = com.blankj.utilcode.util.p_2.a(
+        vBinding?.tvContentHideView?.background = com.blankj.utilcode.util.ResourceUtils.getDrawable(
             getShortColorStyle().bgShortLockViewBg
         )
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * The constructor takes the fragment first, while the handler receives the adapter first. Nothing
  * is returned from the callback.
  */
-public final class ShortReadAdapterChildClickListener implements h5.d {
+public final class ShortReadAdapterChildClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final CommentListAdapter adapter;
     public final ShortReadFragmentNew fragment;
 
@@ -17,8 +17,8 @@ public final class ShortReadAdapterChildClickListener implements h5.d {
         this.fragment = shortReadFragmentNew;
     }
 
-    @Override // h5.d
-    public final void e(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ShortReadFragmentNew.handleCommentItemClick(this.adapter, this.fragment, baseQuickAdapter, view, i);
     }
 }

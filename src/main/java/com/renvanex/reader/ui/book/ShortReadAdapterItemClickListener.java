@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * The constructor takes the fragment first, but the handler receives the adapter first. Keep the
  * two orders apart when editing.
  */
-public final class ShortReadAdapterItemClickListener implements h5.h {
+public final class ShortReadAdapterItemClickListener implements com.chad.library.adapter.base.listener.OnItemLongClickListener {
     public final CommentListAdapter adapter;
     public final ShortReadFragmentNew fragment;
 
@@ -17,8 +17,8 @@ public final class ShortReadAdapterItemClickListener implements h5.h {
         this.fragment = shortReadFragmentNew;
     }
 
-    @Override // h5.h
-    public final boolean a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    @Override // com.chad.library.adapter.base.listener.OnItemLongClickListener
+    public final boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The handler's boolean result is returned unchanged.
         return ShortReadFragmentNew.onCommentItemClick(this.adapter, this.fragment, baseQuickAdapter, view, i);
     }

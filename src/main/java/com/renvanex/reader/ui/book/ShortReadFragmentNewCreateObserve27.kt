@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.children
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.RecommendBook
 import com.renvanex.reader.ext.getDp
@@ -76,7 +76,7 @@ class ShortReadFragmentNewCreateObserve27 (
         loadingFailed.setOnClickListener {
             loadingProgress.visibility = View.VISIBLE
             loadingFailed.visibility = View.GONE
-            EventBus.with<Pair<Boolean,String>>("SHORT_AI_SWITCH").post(Pair(isAISwitchOpen,"retry"))
+            LiveEventBus.get<Pair<Boolean,String>>("SHORT_AI_SWITCH").post(Pair(isAISwitchOpen,"retry"))
         }
 
         f.shortRecommendListAdapter.loadMoreModule.i(false)

@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.book
 
 import android.view.View
 import com.renvanex.reader.databinding.FragmentReadShortNewBinding
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import java.util.Calendar
 
 class ShortReadGeneHideCallback(
@@ -16,8 +16,8 @@ class ShortReadGeneHideCallback(
      */
     override fun invoke() {
         binding.vGeneBook.visibility = View.GONE
-        q_2.e(0, fragment.KEY_BOOK_GENE_LAST_TIME_FILE_NAME)
-            .l(fragment.KEY_BOOK_GENE_LAST_TIME, Calendar.getInstance().timeInMillis)
+        SPUtils.getInstance(fragment.KEY_BOOK_GENE_LAST_TIME_FILE_NAME, 0)
+            .put(fragment.KEY_BOOK_GENE_LAST_TIME, Calendar.getInstance().timeInMillis)
     }
 
 }

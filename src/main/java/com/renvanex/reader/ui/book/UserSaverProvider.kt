@@ -1,13 +1,13 @@
 package com.renvanex.reader.ui.book
 
 import com.renvanex.reader.manager.UManager
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 
-internal object UserSaverProvider : () -> q_2 {
-    override fun invoke(): q_2 {
+internal object UserSaverProvider : () -> SPUtils {
+    override fun invoke(): SPUtils {
         val user2 = UManager.instance.user
         // Storage is per user id; all signed-out users share one key.
         val userid = user2?.userid ?: ""
-        return q_2.e(0, "USER_SAVER_$userid")
+        return SPUtils.getInstance("USER_SAVER_$userid", 0)
     }
 }

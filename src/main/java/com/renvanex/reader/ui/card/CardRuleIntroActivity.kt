@@ -16,9 +16,9 @@ import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.ui.main.home.CommonNavigatorFix
 import com.renvanex.reader.ui.topic.TopicGroupViewModel
 import com.renvanex.reader.ui.topic.publish.ReleaseCommonNavigator
-import sc.a_2
-import sc.c
-import sc.d
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class CardRuleIntroActivity :
     BaseVMBActivity<TopicGroupViewModel, ActivityCardRuleIntroBinding>(R.layout.activity_card_rule_intro) {
@@ -64,7 +64,7 @@ class CardRuleIntroActivity :
             indicator.adapter = titleTabNavigator
             mcIndicator.navigator = indicator
             vpCollect.adapter = viewpagerAdapter
-            qc.c.a(mcIndicator, vpCollect)
+            net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mcIndicator, vpCollect)
             ivClose.setOnClickListener {
                 finish()
             }
@@ -92,16 +92,16 @@ class CardRuleIntroActivity :
         }
     }
 
-    private val titleTabNavigator = object : a_2() {
+    private val titleTabNavigator = object : CommonNavigatorAdapter() {
         override fun getCount(): Int {
             return 2
         }
 
-        override fun getIndicator(context: Context): c? {
+        override fun getIndicator(context: Context): IPagerIndicator? {
             return null
         }
 
-        override fun getTitleView(context: Context, index: Int): d {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             return ReleaseCommonNavigator.DraftTransitionPagerTitleView(this@CardRuleIntroActivity).apply {
                 setPadding(16.dp, 0, 16.dp, 0)
                 normalColor = Color.parseColor("#999999")

@@ -1,7 +1,7 @@
 package com.renvanex.reader.ui.card
 
 import androidx.appcompat.app.AppCompatActivity
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.ui.book.PayRechargeDialog
 
@@ -29,7 +29,7 @@ class CardSellActivityPayCheck(
             }
         } else {
             // Posts on the PAY_SUCCESS channel, as a completed payment would.
-            EventBus.get("PAY_SUCCESS").post("shortUnlockSingle")
+            LiveEventBus.get("PAY_SUCCESS").post("shortUnlockSingle")
         }
     }
 }

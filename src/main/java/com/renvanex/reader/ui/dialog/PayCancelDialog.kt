@@ -19,7 +19,7 @@ import com.renvanex.reader.track.trackMemberActiveDialogShow
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import loadmore.LoadMoreAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 @StabilityInferred(parameters = 0)
 class PayCancelDialog : BaseDialog2Fragment(){
@@ -106,7 +106,7 @@ class PayCancelDialog : BaseDialog2Fragment(){
     }
 
     @StabilityInferred(parameters = 1)
-    class PayCancelAdapter : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_pay_cancel), LoadMoreAdapter {
+    class PayCancelAdapter : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_pay_cancel), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: Int) {
             val view = holder.getView<AppCompatImageView>(R.id.ivItem)
             val bitmap = BitmapUtils.decodeBitmap(

@@ -84,7 +84,7 @@ class ThirdLoginDialog : BaseDialog2Fragment() {
             vBind.btnWechatLogin.isEnabled = true
             viewModel.wxTryLogin(token){ wxThirdLoginInfo->
                 if(wxThirdLoginInfo.loginStatus){
-                    aa.a_2.a("LOGIN_SUCCESS").b(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get("LOGIN_SUCCESS").post(true)
                     trackLoginActivityLoginRegistResult {
                         put("register_login_method","微信")
                         put("is_success",true)
@@ -258,7 +258,7 @@ class ThirdLoginDialog : BaseDialog2Fragment() {
             if(isAdded){
                 viewModel.qqTryLogin(loginInfo.access_token,loginInfo.openid){ status ->
                     if(status){
-                        aa.a_2.a("LOGIN_SUCCESS").b(true)
+                        com.jeremyliao.liveeventbus.LiveEventBus.get("LOGIN_SUCCESS").post(true)
                         trackLoginActivityLoginRegistResult {
                             put("register_login_method","QQ")
                             put("is_success",true)

@@ -19,7 +19,7 @@ import com.renvanex.reader.track.trackLoginActivityGetCodeResult
 import com.renvanex.reader.track.trackLoginActivityLoginRegistResult
 import com.renvanex.reader.utils.StringUtil
 import com.google.gson.Gson
-import eventbus.LiveDataBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import watcher.TextChangeWatcher
 
 class BindMobileActivity :
@@ -61,7 +61,7 @@ class BindMobileActivity :
             code,
             isWechat
         ) { success ->
-            if (success) LiveDataBus.get<Boolean>("LOGIN_SUCCESS").post(true)
+            if (success) LiveEventBus.get<Boolean>("LOGIN_SUCCESS").post(true)
             trackLoginActivityLoginRegistResult {
                 put("register_login_method", if (isWechat) "微信" else "QQ")
                 put("is_success", success)

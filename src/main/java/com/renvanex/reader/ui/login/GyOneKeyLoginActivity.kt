@@ -26,7 +26,7 @@ import com.g.gysdk.GYManager
 import com.g.gysdk.GYResponse
 import com.g.gysdk.GyCallBack
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog
-import eventbus.LiveEvents
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.json.JSONObject
 
 class GyOneKeyLoginActivity : AppCompatActivity() {
@@ -159,7 +159,7 @@ class GyOneKeyLoginActivity : AppCompatActivity() {
                                 // A false result tracks nothing, but the dialog call below still
                                 // runs for both outcomes.
                                 if(it){
-                                    LiveEvents.get<Boolean>("LOGIN_SUCCESS").post(true)
+                                    LiveEventBus.get<Boolean>("LOGIN_SUCCESS").post(true)
                                     trackLoginActivityLoginRegistResult {
                                         put("register_login_method","本机号码")
                                         put("is_success",true)

@@ -10,7 +10,7 @@ import com.renvanex.reader.R
 import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.ymnsdk.YmnSdkUserWrapper
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog
-import e5.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class OneKeyLoginActivity  : AppCompatActivity() {
 
@@ -19,7 +19,7 @@ class OneKeyLoginActivity  : AppCompatActivity() {
     private var loadingDialog: LoadingDialog? = null
     private var isDialog:Boolean = false
     private fun createObserve() {
-            a_2.a("LOGIN_SUCCESS").d(
+            LiveEventBus.get("LOGIN_SUCCESS").observe(
                 this,
                 Observer<Boolean> { success: Boolean ->
                         if(success){
@@ -27,7 +27,7 @@ class OneKeyLoginActivity  : AppCompatActivity() {
                         }
                 }
             )
-            a_2.a("ONE_KEY_LOGIN_INIT_FINISH").d(
+            LiveEventBus.get("ONE_KEY_LOGIN_INIT_FINISH").observe(
                 this,
                 Observer<String> { success: String ->
                     loginOneKeyWay = true
@@ -38,7 +38,7 @@ class OneKeyLoginActivity  : AppCompatActivity() {
 
             // Acted on only while loginOneKeyWay is true. otherLogin clears it, and
             // "ONE_KEY_LOGIN_INIT_FINISH" sets it again.
-            a_2.a("LOGIN_THIRD_LOGIN_SUCCESS").d(
+            LiveEventBus.get("LOGIN_THIRD_LOGIN_SUCCESS").observe(
                 this,
                 Observer<String> { info: String ->
                     if (loginOneKeyWay) {
@@ -46,7 +46,7 @@ class OneKeyLoginActivity  : AppCompatActivity() {
                         mViewModel?.login(
                             info, ""
                         ) { hint ->
-                            a_2.a("LOGIN_SUCCESS").c(true)
+                            LiveEventBus.get("LOGIN_SUCCESS").post(true)
                         }
                         //更新本机号码
                         YmnSdkUserWrapper.callFunction("preLoadPhone")
@@ -55,14 +55,14 @@ class OneKeyLoginActivity  : AppCompatActivity() {
                 }
             )
 
-            a_2.a("ONE_KEY_LOGIN_OTHER").d(
+            LiveEventBus.get("ONE_KEY_LOGIN_OTHER").observe(
                 this,
                 Observer<String> { app_id: String ->
                     otherLogin(app_id)
                     loadingDialog?.a()
                 }
             )
-            a_2.a("ONE_KEY_LOGIN_CANCEL").d(
+            LiveEventBus.get("ONE_KEY_LOGIN_CANCEL").observe(
                 this,
                 Observer<String> { app_id: String ->
                     quitOneKeyLogin()

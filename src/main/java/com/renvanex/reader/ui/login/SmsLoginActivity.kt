@@ -37,24 +37,24 @@ import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import textwatcher.TextChangedWatcher
 
 class SmsLoginActivity : BaseVMBActivity<LoginViewModel, ActivityTelLoginBinding>(R.layout.activity_tel_login),
     View.OnFocusChangeListener {
 
     override fun createObserve() {
-        EventBus.with<Boolean>("LOGIN_SUCCESS").observe(this) {
+        LiveEventBus.get<Boolean>("LOGIN_SUCCESS").observe(this) {
             if (it == true) {
                 finish()
             }
         }
         // 微信登录
-        EventBus.with<String>("WECHAT_CODE_GET_TOKEN_KEY").observe(this) { token ->
+        LiveEventBus.get<String>("WECHAT_CODE_GET_TOKEN_KEY").observe(this) { token ->
             mBinding.ivLoginWechat.isEnabled = true
             mViewModel.wxTryLogin(token) { thirdInfo ->
                 if (thirdInfo.loginStatus) {
-                    EventBus.with<Boolean>("LOGIN_SUCCESS").post(true)
+                    LiveEventBus.get<Boolean>("LOGIN_SUCCESS").post(true)
                     trackLoginActivityLoginRegistResult {
                         put("register_login_method", "微信")
                         put("is_success", true)
@@ -67,7 +67,7 @@ class SmsLoginActivity : BaseVMBActivity<LoginViewModel, ActivityTelLoginBinding
         }
 
 
-        EventBus.with<String>("WECHAT_CODE_GET_COMPLETE").observe(this) {
+        LiveEventBus.get<String>("WECHAT_CODE_GET_COMPLETE").observe(this) {
             mBinding.ivLoginWechat.isEnabled = true
         }
 
@@ -218,7 +218,7 @@ class SmsLoginActivity : BaseVMBActivity<LoginViewModel, ActivityTelLoginBinding
             loginInfo.loginType = "QQ"
             mViewModel.qqTryLogin(loginInfo.access_token, loginInfo.openid) {
                 if (it) {
-                    EventBus.with<Boolean>("LOGIN_SUCCESS").post(true)
+                    LiveEventBus.get<Boolean>("LOGIN_SUCCESS").post(true)
                     trackLoginActivityLoginRegistResult {
                         put("register_login_method", "QQ")
                         put("is_success", true)
@@ -279,11 +279,11 @@ class SmsLoginActivity : BaseVMBActivity<LoginViewModel, ActivityTelLoginBinding
 
     private fun login(smsCode: String) {
         if ("13111111111" == tel) {
-            EventBus.with<String>("LOGIN_THIRD_LOGIN_SUCCESS").post(smsCode)
+            LiveEventBus.get<String>("LOGIN_THIRD_LOGIN_SUCCESS").post(smsCode)
         } else {
             mViewModel.smsLogin(tel, smsCode) {
                 if (it) {
-                    EventBus.with<Boolean>("LOGIN_SUCCESS").post(true)
+                    LiveEventBus.get<Boolean>("LOGIN_SUCCESS").post(true)
                 }
                 mBinding.btnLogin.isEnabled = true
                 trackLoginActivityLoginRegistResult {

@@ -22,7 +22,7 @@ import com.renvanex.reader.ui.dialog.LoginUserAgreementDialog
 import com.renvanex.reader.ui.web.WebActivity
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.ymnsdk.YmnSdkPaymentWrapper
-import e5.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class TelLoginActivity :
     BaseVMBActivity<TelLoginViewModel, ActivityTelLoginBinding>(R.layout.activity_tel_login),
@@ -148,7 +148,7 @@ class TelLoginActivity :
 
     private fun login(code: String) {
         if ("13111111111" == tel) {
-            a_2.a("LOGIN_THIRD_LOGIN_SUCCESS").c(code)
+            LiveEventBus.get("LOGIN_THIRD_LOGIN_SUCCESS").post(code)
             return
         }
         YmnSdkPaymentWrapper.callFunction(
@@ -179,7 +179,7 @@ class TelLoginActivity :
                 isLogin = true
                 mViewModel.login(it, tel) {
                     if (it) {
-                        a_2.a("LOGIN_SUCCESS").c(true)
+                        LiveEventBus.get("LOGIN_SUCCESS").post(true)
                     } else {
                         isLogin = false
                     }

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.base.App
 import com.renvanex.reader.data.bean.GetActDetailData
@@ -8,6 +8,6 @@ import com.renvanex.reader.data.bean.GetActDetailData
 suspend fun getActDetailSuccess(response: ApiResponse<GetActDetailData>) {
     // Throws on null data, in which case the finish event is not posted.
     App.instance().getActDetailData = response.data!!
-    EventBus.get("GET_ACT_DATA_FINISH")
+    LiveEventBus.get("GET_ACT_DATA_FINISH")
         .post(true)
 }

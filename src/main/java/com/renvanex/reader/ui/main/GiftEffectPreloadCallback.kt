@@ -1,8 +1,8 @@
 package com.renvanex.reader.ui.main
 
 import com.renvanex.reader.reader.utils.MD5Utils
-import com.blankj.utilcode.util.j
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import java.io.File
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
@@ -12,7 +12,7 @@ internal class GiftEffectPreloadCallback(private val viewModel: MainViewModel) :
         try {
             // Each call creates its own three-thread pool, and each URL runs as a separate task.
             val scheduledExecutor: Executor = Executors.newScheduledThreadPool(3)
-            val rootFolder = "${o_2.c()}/test/"
+            val rootFolder = "${PathUtils.getExternalAppFilesPath()}/test/"
             val rootDir = File(rootFolder)
             if (!rootDir.exists()) rootDir.mkdir()
             for (fileUrl in effects) {
@@ -20,7 +20,7 @@ internal class GiftEffectPreloadCallback(private val viewModel: MainViewModel) :
                     // The cache name is the MD5 of the URL, so the same URL always maps to the
                     // same path.
                     val cachedPath = rootFolder + MD5Utils.md5Encode(fileUrl)
-                    if (!j.e(cachedPath)) {
+                    if (!FileUtils.isFileExists(cachedPath)) {
                         viewModel.preLoadGiftEffects(cachedPath, fileUrl)
                     }
                 }

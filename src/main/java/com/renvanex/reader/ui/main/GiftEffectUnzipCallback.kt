@@ -1,11 +1,11 @@
 package com.renvanex.reader.ui.main
 
 import android.util.Log
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.j
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.SPUtils
 import java.io.File
 import java.util.zip.ZipFile
 
@@ -18,11 +18,11 @@ internal class GiftEffectUnzipCallback(private val url: String) : (Long) -> Unit
         if (progress.toInt() == 100) {
             // RES_URL is written before unpacking, and GiftEffectUrlHandler compares incoming URLs
             // against this key.
-            q_2.d().m("RES_URL", url)
-            val zipPath = "${o_2.c()}/test.zip"
-            val testPath = "${o_2.c()}/test"
-            val zipFile: File? = j.d(zipPath)
-            val targetDir: File? = j.d(testPath)
+            SPUtils.getInstance().put("RES_URL", url)
+            val zipPath = "${PathUtils.getExternalAppFilesPath()}/test.zip"
+            val testPath = "${PathUtils.getExternalAppFilesPath()}/test"
+            val zipFile: File? = FileUtils.getFileByPath(zipPath)
+            val targetDir: File? = FileUtils.getFileByPath(testPath)
             // If either path gives null, the method returns without opening the archive.
             if (zipFile == null || targetDir == null) return
             val zipWriterPool = ArrayList<File>()
@@ -31,7 +31,7 @@ internal class GiftEffectUnzipCallback(private val url: String) : (Long) -> Unit
             val enumeration = zipFile1.entries()
             // Unpack the archive into the target folder, skipping entries that point outside of it
             try {
-                if (d0_2.f(keyword)) {
+                if (SizeUtils.f(keyword)) {
                     while (enumeration.hasMoreElements()) {
                         val entry = enumeration.nextElement()
                         val fullEntryName = entry.name.replace("\\", "/")

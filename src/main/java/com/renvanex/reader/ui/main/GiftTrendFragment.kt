@@ -30,7 +30,7 @@ import com.renvanex.reader.reward.GiftRewardDialog
 import com.renvanex.reader.ui.book.TrendViewModel
 import com.renvanex.reader.ui.main.mine.user.UserProfileActivity
 import com.renvanex.reader.utils.StringUtil
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -62,7 +62,7 @@ class GiftTrendFragment(
             // the status bar; the insets are returned unchanged.
             ViewCompat.setOnApplyWindowInsetsListener(llToolbar) { _, windowInsets ->
                 (llToolbar.layoutParams as RelativeLayout.LayoutParams).height =
-                    d0_2.c(44f) + windowInsets.systemWindowInsetTop
+                    SizeUtils.dp2px(44f) + windowInsets.systemWindowInsetTop
                 windowInsets
             }
             recyclerView.run {
@@ -126,10 +126,10 @@ class GiftTrendFragment(
                         val img = ImageView(context)
 
                         val params = ViewGroup.MarginLayoutParams(
-                            d0_2.c(14f),
-                            d0_2.c(14f)
+                            SizeUtils.dp2px(14f),
+                            SizeUtils.dp2px(14f)
                         )
-                        params.marginStart = d0_2.c(4f)
+                        params.marginStart = SizeUtils.dp2px(4f)
                         img.layoutParams = params
                         img.load(item)
                         llUserBadges.addView(img)
@@ -191,7 +191,7 @@ class GiftTrendFragment(
                     view.findViewById<TextView>(R.id.tv_reload).visibility = View.GONE
                     view.layoutParams = ConstraintLayout.LayoutParams(
                         ConstraintLayout.LayoutParams.MATCH_PARENT,
-                        d0_2.c(213f)
+                        SizeUtils.dp2px(213f)
                     )
                     mAdapter.setEmptyView(view)
 
@@ -432,10 +432,10 @@ class GiftTrendFragment(
                 for (item in badges) {
                     val img = ImageView(context)
                     val params = ViewGroup.MarginLayoutParams(
-                        d0_2.c(14f),
-                        d0_2.c(14f)
+                        SizeUtils.dp2px(14f),
+                        SizeUtils.dp2px(14f)
                     )
-                    params.marginStart = d0_2.c(4f)
+                    params.marginStart = SizeUtils.dp2px(4f)
                     img.layoutParams = params
                     img.load(item)
                     llBadges.addView(img)

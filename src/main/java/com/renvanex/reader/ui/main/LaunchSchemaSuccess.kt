@@ -4,7 +4,7 @@ import android.net.Uri
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.base.App
 import com.renvanex.reader.base.LauncherSchema
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import java.util.Date
 
@@ -28,13 +28,13 @@ suspend fun launchSchemaSuccess(
         val bookId = Uri.parse(schema).getQueryParameter("contentid") ?: ""
         App.instance().tfBookId = bookId
         App.instance().tfDate =Date()
-        val map = q_2.d()
-            .j("media_Project_ID")
+        val map = SPUtils.getInstance()
+            .getString("media_Project_ID")
         // The same project id was already handled, so the schema is not delivered again
         if (map == tfProjectId) {
             schema = ""
         }
-        q_2.d().m("media_Project_ID", tfProjectId)
+        SPUtils.getInstance().put("media_Project_ID", tfProjectId)
     } catch (e: java.lang.Exception) {
         schema = null
     }

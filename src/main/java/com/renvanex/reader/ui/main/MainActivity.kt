@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.annotation.SuppressLint
 import android.app.ActivityManager
 import android.content.ClipboardManager
@@ -65,8 +65,8 @@ import com.renvanex.zxlreader.extension.sout
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.j
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import com.getui.gs.sdk.GsManager
 import com.github.gzuliyujiang.oaid.impl.e
 import com.google.common.util.concurrent.ListenableFuture
@@ -199,19 +199,19 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                 filterAlertData(it)
             }
         }
-        EventBus.get<Int>("BOOK_STORE_DELETE_FROM_PAGE").observe(this) {
+        LiveEventBus.get<Int>("BOOK_STORE_DELETE_FROM_PAGE").observe(this) {
             pageFrom = it
         }
 
-        EventBus.get<Int>("HOME_UNREAD").observe(this) {
+        LiveEventBus.get<Int>("HOME_UNREAD").observe(this) {
             mBinding.bottomNavigationView.setUnreadCount(it)
         }
 
-        EventBus.get<Boolean>("LOGOUT_CLICK").observe(this) {
+        LiveEventBus.get<Boolean>("LOGOUT_CLICK").observe(this) {
             mViewModel.setMyPushConfig("online", "0")
         }
 
-        EventBus.get<Boolean>("BOOK_STORE_EDIT").observe(this) {
+        LiveEventBus.get<Boolean>("BOOK_STORE_EDIT").observe(this) {
             if (it) {
                 mBinding.run {
                     tvCollect.visibility = View.VISIBLE
@@ -226,14 +226,14 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             selectCount = 0
         }
 
-        EventBus.get<Boolean>("BOOK_STORE_TO_HOME").observe(this) {
+        LiveEventBus.get<Boolean>("BOOK_STORE_TO_HOME").observe(this) {
             mBinding.bottomNavigationView.selectedItemId = R.id.menu_home
         }
 
-        EventBus.get<Boolean>("ANY_PAGE_TO_HOME_BOOK_STORE").observe(this) {
+        LiveEventBus.get<Boolean>("ANY_PAGE_TO_HOME_BOOK_STORE").observe(this) {
             mBinding.bottomNavigationView.selectedItemId = R.id.menu_book
         }
-        EventBus.get<Int>("SWITCH_TO_SQUARE").observe(this) {
+        LiveEventBus.get<Int>("SWITCH_TO_SQUARE").observe(this) {
             // Only switches when the square tab is not already current. SQUARE_DISCOVER_RECOMMEND
             // below switches every time.
             if (mCurrentNavPosition != 1) {
@@ -242,18 +242,18 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                 mTopicFragment.switch(it)
             }
         }
-        EventBus.get<Int>("SQUARE_DISCOVER_RECOMMEND").observe(this) {
+        LiveEventBus.get<Int>("SQUARE_DISCOVER_RECOMMEND").observe(this) {
             mBinding.bottomNavigationView.selectedItemId =
                 R.id.menu_market
             mTopicFragment.switchRecommend(it)
         }
-        EventBus.get<String>("STORY_PUBLISH_SUCCESS_FROM").observe(this) {
+        LiveEventBus.get<String>("STORY_PUBLISH_SUCCESS_FROM").observe(this) {
             if (it == "homePage" && mCurrentNavPosition != 1) {
                 mBinding.bottomNavigationView.selectedItemId = R.id.menu_market
             }
         }
 
-        EventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_COUNT").observe(this) {
+        LiveEventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_COUNT").observe(this) {
             selectCount = it
             if (selectCount > 0) {
                 mBinding.tvCollect.setTextColor(resources.getColor(R.color.cff586d))
@@ -262,7 +262,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             }
         }
 
-        EventBus.get<Boolean>("LOGIN_SUCCESS").observe(this) {
+        LiveEventBus.get<Boolean>("LOGIN_SUCCESS").observe(this) {
             if (it) {
                 val key = "genderKey"
                 val genderValue = SPUtils.e(0, "GenderConfig").getInt(key)
@@ -282,10 +282,10 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                 trackLogin()
             }
         }
-        EventBus.get<String>("GET_GT_CID").observe(this) {
+        LiveEventBus.get<String>("GET_GT_CID").observe(this) {
             mViewModel.reportCid(it)
         }
-        EventBus.get<Pair<String, String>>("SIGN_IN_TASK_GO_RECHARGE").observe(this) {
+        LiveEventBus.get<Pair<String, String>>("SIGN_IN_TASK_GO_RECHARGE").observe(this) {
             val msg = "SIGN_IN_TASK_GO" + it
             println(msg)
             // activity 首页跳转充值页面
@@ -296,10 +296,10 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                 RechargeActivity.launch(this, energyBalance = if (it.second.length > 27) it.second.substring(9,27) else "")
             }
         }
-        EventBus.get<String>("MAIN_SHARE").observe(this) {
+        LiveEventBus.get<String>("MAIN_SHARE").observe(this) {
             this.shareWeb(it)
         }
-        EventBus.get<Pair<String, String>>("SIGN_IN_TASK_GO")
+        LiveEventBus.get<Pair<String, String>>("SIGN_IN_TASK_GO")
             .observe(this) {
                 when(it.first) {
                     "goToMember" -> MemberPayActivity.launch(this, MemberPayCallback(it))
@@ -315,7 +315,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                 }
             }
 
-        EventBus.get<List<Pair<String, Any>>>("homeStoryTabList").observe(this) {
+        LiveEventBus.get<List<Pair<String, Any>>>("homeStoryTabList").observe(this) {
             // The emitted list is copied, so the extra "我的" entry never changes the sender's list.
             // That entry is always last, and the click handlers depend on that.
             val list = it.toMutableList()
@@ -345,7 +345,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                         // after the switch.
                         mBinding.vpContain.post {
                             mHomeFragment.setCurrentItem(position) {
-                                EventBus.get<String>("scrollHomeTopicToTop").post("")
+                                LiveEventBus.get<String>("scrollHomeTopicToTop").post("")
                                 hideHomeTabView()
                             }
                         }
@@ -357,7 +357,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                     } else {
                         mBinding.vpContain.post {
                             mHomeFragment.setCurrentItem(position) {
-                                EventBus.get<String>("scrollHomeTopicToTop").post("")
+                                LiveEventBus.get<String>("scrollHomeTopicToTop").post("")
                                 hideHomeTabView()
                             }
                         }
@@ -368,7 +368,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             }
         }
 
-        EventBus.get<Boolean>("HOME_PAGE_LOAD_COMPLETE").observe(this) {
+        LiveEventBus.get<Boolean>("HOME_PAGE_LOAD_COMPLETE").observe(this) {
             cacheGiftEffect()
             // The runnable carries the rest of the popup sequence and the foreground observer.
             // controlReadRecord decides when, or whether, it runs.
@@ -767,10 +767,10 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                 // restarts the popupnum window.
                 versionUpdateDialog?.onConfirmVisi(false)
                 val path =
-                    o_2.b() + "/" + MD5Utils.md5Encode(
+                    PathUtils.getInternalAppCachePath() + "/" + MD5Utils.md5Encode(
                         response.id
                     ) + ".apk"
-                if (j.e(path)) {
+                if (FileUtils.isFileExists(path)) {
                     //文件存在，直接安装
                     AppUtils.installApp(
                         path
@@ -871,10 +871,10 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             }
             if (NetworkUtils.b()) {
                 toast("已移出书架")
-                EventBus.get<Int>("BOOK_STORE_COLLECT").post(pageFrom)
+                LiveEventBus.get<Int>("BOOK_STORE_COLLECT").post(pageFrom)
             } else {
                 toast("似乎网络连接已断开！")
-                EventBus.get<Boolean>("BOOK_STORE_EDIT").post(false)
+                LiveEventBus.get<Boolean>("BOOK_STORE_EDIT").post(false)
             }
         }
         mBinding.bottomNavigationView.run {
@@ -916,7 +916,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         // Back first closes bookshelf edit mode, then the home tab panel, and only then counts
         // toward exiting.
         if (mBinding.tvCollect.visibility == View.VISIBLE) {
-            EventBus.get<Boolean>("BOOK_STORE_EDIT").post(false)
+            LiveEventBus.get<Boolean>("BOOK_STORE_EDIT").post(false)
             return
         }
         if (mBinding.clTabRoot.visibility == View.VISIBLE) {
@@ -929,7 +929,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             lastBackMills = System.currentTimeMillis()
             ToastUtil.show(this, getString(R.string.toast_double_back_exit))
         } else {
-            EventBus.get<String>("FLOAT_AUDIO_PLAY_PAUSE").post("0")
+            LiveEventBus.get<String>("FLOAT_AUDIO_PLAY_PAUSE").post("0")
             AdManager.setHasFirstForeground(false)
             super.onBackPressed()
         }
@@ -1094,7 +1094,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             mBinding.bottomNavigationView.selectedItemId = R.id.menu_home
             // Defaults to 1 when the extra is absent.
             val position = intent.getIntExtra(CURRENT_NAV_POSITION, 1)
-            EventBus.get<Int>("SELECT_HOME_TAB").post(position)
+            LiveEventBus.get<Int>("SELECT_HOME_TAB").post(position)
         } else {
             if (intent != null && intent.hasExtra("url")) {
                 val urlSplash = intent.getStringExtra("url")

@@ -10,7 +10,7 @@ import com.renvanex.reader.ext.getDp
 import com.renvanex.reader.track.homeCategoryExposure
 import com.renvanex.reader.track.homeCategoryItemClick
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -69,12 +69,12 @@ internal class MainActivityCreateObserve19(
 
                     else -> {
                         if (pair.first == 0) {
-                            EventBus
-                                .with<String>("selectedStoryCurrentTab")
+                            LiveEventBus
+                                .get<String>("selectedStoryCurrentTab")
                                 .post(item.tagname)
                         } else {
-                            EventBus
-                                .with<String>("selectedNovelCurrentTab")
+                            LiveEventBus
+                                .get<String>("selectedNovelCurrentTab")
                                 .post(item.tagname)
                         }
                     }

@@ -1,7 +1,7 @@
 package com.renvanex.reader.ui.main
 
 import com.renvanex.lib_base.data.bean.ApiResponse
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.MainViewModelUpdateGenderResponse(it: ApiResponse<String>) {
     //清空缓存
-    q_2.e(0, "GenderConfig").a(false)
+    SPUtils.getInstance("GenderConfig", 0).clear(false)
 }

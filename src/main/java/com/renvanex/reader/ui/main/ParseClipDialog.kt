@@ -20,8 +20,8 @@ import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
 import com.renvanex.reader.ui.topic.StoryDetailActivity
 import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import com.renvanex.reader.utils.StringUtil
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SPUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.tencent.mmkv.MMKV
 
@@ -40,7 +40,7 @@ class ParseClipDialog : Dialog {
         // ColorDrawable(0) is fully transparent, so only the layout's own background is drawn.
         getWindow()?.setBackgroundDrawable(ColorDrawable(0))
         var params = getWindow()?.getAttributes()
-        params?.width = d0_2.c(375f)
+        params?.width = SizeUtils.dp2px(375f)
         getWindow()?.setAttributes(params)
         var mBinding = DataBindingUtil.inflate<DialogParseClipBinding>(layoutInflater, R.layout.dialog_parse_clip, null, false)
         // This bound view replaces the content set above, and every binding below refers to it.
@@ -55,11 +55,11 @@ class ParseClipDialog : Dialog {
             try {
                 App.instance().command = clip
                 App.instance().commandBid = bean.appBookOut.bid
-                q_2.d().m("COMMAND_RECORD", App.instance().command)
-                q_2.d().m("COMMAND_BID_RECORD", App.instance().commandBid)
+                SPUtils.getInstance().put("COMMAND_RECORD", App.instance().command)
+                SPUtils.getInstance().put("COMMAND_BID_RECORD", App.instance().commandBid)
                 // The time is stored with the command and bid so the three entries describe the
                 // same command.
-                q_2.d().l("COMMAND_RECORD_TIME", System.currentTimeMillis())
+                SPUtils.getInstance().put("COMMAND_RECORD_TIME", System.currentTimeMillis())
                 MMKV.defaultMMKV().putString("COMMAND_LINK", clip)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -224,7 +224,7 @@ class ParseClipDialog : Dialog {
                 // The description's parent must give it MarginLayoutParams, or this cast throws
                 // ClassCastException.
                 val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
-                marginLayoutParams.topMargin = d0_2.c(16f)
+                marginLayoutParams.topMargin = SizeUtils.dp2px(16f)
                 mBinding.tvShortDesc.layoutParams = marginLayoutParams
             }else {
                 mBinding.tvShortBookName.visibility=View.VISIBLE

@@ -3,15 +3,15 @@ package com.renvanex.reader.ui.main
 import com.renvanex.reader.data.bean.GetSignActRewardData
 import com.renvanex.reader.reader.utils.toast
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.StringUtils
 
 internal class SignRewardCallback(private val mainActivity: MainActivity) : (GetSignActRewardData) -> Unit {
     override fun invoke(response: GetSignActRewardData) {
-        // Status 1 shows the reward dialog. Otherwise a toast shows msg unless t_2.a(msg) returns
+        // Status 1 shows the reward dialog. Otherwise a toast shows msg unless StringUtils.isEmpty(msg) returns
         // true.
         if (response.signRewardStatus == 1) {
             CustomDialog(ActivityUtils.getTopActivity(), response).show()
-        } else if (!t_2.a(response.msg)) {
+        } else if (!StringUtils.isEmpty(response.msg)) {
             toast(mainActivity, response.msg)
         }
     }

@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.member
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 
 /**
  * Receives the alarm set by CountdownManager when the two-hour countdown ends.
@@ -16,6 +16,6 @@ class CountdownReceiver : BroadcastReceiver() {
         CountdownManager.getInstance(context).reset()
         // Runs after reset, so the countdown is already stopped when memberRedPacket is written as
         // false.
-        q_2.e(0, "member_gear_Redpacket").n("memberRedPacket", false)
+        SPUtils.getInstance("member_gear_Redpacket", 0).put("memberRedPacket", false)
     }
 }

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-import cn.hutool.core.date.b_2
+import cn.hutool.core.date.DateUtil
 
 import com.renvanex.lib_base.ext.load
 import com.renvanex.lib_base.ext.loadCircle
@@ -91,9 +91,9 @@ import com.renvanex.reader.ui.main.mine.dressup.MineDressUpActivity
 import com.renvanex.reader.ui.member.dialog.MemberGearRightsDialog
 import com.renvanex.reader.ui.topic.HorizontalDecoration
 import com.renvanex.reader.ui.web.WebActivity
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.k
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -105,6 +105,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+import com.blankj.utilcode.util.ActivityUtils
 class MemberPayActivity :
     BaseVMBActivity<MemberPayViewModel, ActivityMemberPayBinding>(R.layout.activity_member_pay) {
     private var actAlterInfo: RedPacketInfo? = null
@@ -897,7 +898,7 @@ class MemberPayActivity :
                             // This reads back the "memberRedPacket" flag that onCreate clears once
                             // the countdown has run out.
                             hasRedPacket =
-                                q_2.e(0, "member_gear_Redpacket").c("memberRedPacket", false)
+                                SPUtils.getInstance("member_gear_Redpacket", 0).getBoolean("memberRedPacket", false)
                             this.startPlay = startPlay
                         }
                     }
@@ -914,7 +915,7 @@ class MemberPayActivity :
         // Stale red-packet state then cannot reach itemNumberEffect.
         val countDownTimeRemainingtime = CountdownManager.getInstance(this).getRemainingTime()
         if (countDownTimeRemainingtime == 0L) {
-            q_2.e(0, "member_gear_Redpacket").n("memberRedPacket", false)
+            SPUtils.getInstance("member_gear_Redpacket", 0).put("memberRedPacket", false)
             CountdownManager.getInstance(this).reset()
         }
 
@@ -930,7 +931,7 @@ class MemberPayActivity :
         }
         ViewCompat.setOnApplyWindowInsetsListener(mBinding.llToolbar) { _, insets ->
             val layoutParams = mBinding.llToolbar.layoutParams as RelativeLayout.LayoutParams
-            val dp44 = d0_2.c(44f)
+            val dp44 = SizeUtils.dp2px(44f)
             layoutParams.height = insets.systemWindowInsetTop + dp44
             insets
         }
@@ -1027,9 +1028,9 @@ class MemberPayActivity :
                 App.instance().setCommand("")
                 App.instance().setCommandBid("")
                 App.instance().setLastOpenBid("")
-                q_2.d().o("COMMAND_RECORD")
-                q_2.d().o("COMMAND_BID_RECORD")
-                q_2.d().o("COMMAND_RECORD_TIME")
+                SPUtils.getInstance().remove("COMMAND_RECORD")
+                SPUtils.getInstance().remove("COMMAND_BID_RECORD")
+                SPUtils.getInstance().remove("COMMAND_RECORD_TIME")
                 // Only subscription gears set this timestamp. It drives the two-minute gear filter
                 // in getRechargeMenu.
                 if (isSubscription) {
@@ -1062,7 +1063,7 @@ class MemberPayActivity :
                     }
                 }
             } else if (giftPackage != null) {
-                val giftInfo = k.c(giftPackage)
+                val giftInfo = GsonUtils.toJson(giftPackage)
                 val rewardGiftButton = MemberGiftRewardDialog.newInstance(giftInfo!!)
                 rewardGiftButton.show(supportFragmentManager)
             } else {
@@ -1118,7 +1119,7 @@ class MemberPayActivity :
                 bean.fromPage = 1
                 val tid = bean.tid
                 trackMemberPayPop(tid, strategyType.toString(), dto?.rangeTip, dto?.desc)
-                val singleMember = k.c(bean)
+                val singleMember = GsonUtils.toJson(bean)
                 memerSingleDialog = MemberSingleGearDialog().apply {
                     arguments = Bundle().apply {
                         putString("singleMember", singleMember)
@@ -1180,7 +1181,7 @@ class MemberPayActivity :
 
     /**
      * Nothing is recorded without a selected gear. Book fields are added only when the activity at
-     * index 1 of d0_2.d() is one of the three reader screens.
+     * index 1 of ActivityUtils.finishAllActivities() is one of the three reader screens.
      */
     fun trackMemberBecomMember(
         isSuccess: Boolean,
@@ -1188,7 +1189,7 @@ class MemberPayActivity :
     ) {
         com.renvanex.reader.track.trackMemberBecomMember {
             val currentGear = mViewModel.getCurrentSelect() ?: return@trackMemberBecomMember
-            val activity = d0_2.d().getOrNull(1) as Activity?
+            val activity = ActivityUtils.getActivityList().getOrNull(1) as Activity?
             var book: BookBean? = null
             if (activity is ReadShortBookActivity) {
                 book = ViewModelProvider(activity).get(ReadShortBookViewModel::class.java).bookLiveData.value
@@ -1354,7 +1355,7 @@ class MemberPayActivity :
                     val dialog = MemberGearRightsDialog()
 
                     val bundle = Bundle().apply {
-                        putString("giftsKey", k.c(gifts))
+                        putString("giftsKey", GsonUtils.toJson(gifts))
                     }
                     dialog.arguments = bundle
                     dialog.show(supportFragmentManager)
@@ -1485,18 +1486,18 @@ class MemberPayActivity :
             tvRemainTips.isGone = true
             if (member != null && member.end != null) {
                 if (member.end!!.before(Date())) {
-                    // The grey badge shows only when b_2.b gives 7 or less for an expired
+                    // The grey badge shows only when DateUtil.b gives 7 or less for an expired
                     // membership.
-                    if (b_2.b(Date(), member.end) <= 7) {
+                    if (DateUtil.b(Date(), member.end) <= 7) {
                         val drawable = resources.getDrawable(R.mipmap.icon_vip_grey)
-                        drawable.setBounds(0, 0, d0_2.c(16f), d0_2.c(16f))
+                        drawable.setBounds(0, 0, SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
                         tvUserName.setCompoundDrawables(null, null, drawable, null)
                     }
-                    tvMemberIntro.text = "会员已于：${b_2.c(member.end, "yyyy-MM-dd")}过期"
+                    tvMemberIntro.text = "会员已于：${DateUtil.format(member.end, "yyyy-MM-dd")}过期"
                 } else {
-                    val remainDays = b_2.b(Date(), member.end)
+                    val remainDays = DateUtil.b(Date(), member.end)
                     if (remainDays <= 7) {
-                        tvMemberIntro.text = "会员有效期：${b_2.c(member.end, "yyyy-MM-dd")}"
+                        tvMemberIntro.text = "会员有效期：${DateUtil.format(member.end, "yyyy-MM-dd")}"
                         if (member.agreementid == 0L) {
                             if (remainDays == 0L) {
                                 llRemainDays.isVisible = false
@@ -1509,10 +1510,10 @@ class MemberPayActivity :
                             }
                         }
                     } else {
-                        tvMemberIntro.text = "会员有效期：${b_2.c(member.end, "yyyy-MM-dd")}"
+                        tvMemberIntro.text = "会员有效期：${DateUtil.format(member.end, "yyyy-MM-dd")}"
                     }
                     val drawable = resources.getDrawable(R.mipmap.icon_vip)
-                    drawable.setBounds(0, 0, d0_2.c(16f), d0_2.c(16f))
+                    drawable.setBounds(0, 0, SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
                     tvUserName.setCompoundDrawables(null, null, drawable, null)
                 }
             } else if (UManager.getInstance().isLogin()) {

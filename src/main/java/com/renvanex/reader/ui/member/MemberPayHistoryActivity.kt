@@ -13,7 +13,7 @@ import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.view.EmptyLoadMoreView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import j5.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class MemberPayHistoryActivity : BaseVMBActivity<MemberPayViewModel, ActivityEnergyRecordBinding>(
     R.layout.activity_energy_record

@@ -9,8 +9,8 @@ import android.view.View
 
 import com.renvanex.reader.ext.getDp
 
-import sc.IPagerIndicator
-import tc.PositionData
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData
 
 /**
  * The selected page is drawn as a 16dp by 4dp rounded bar and every other page as a 4dp dot. The

@@ -9,7 +9,7 @@ import com.renvanex.reader.databinding.ItemPersonalDress5GridBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-import j5.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * usePosition highlights the chosen tile and serverUsePosition shows the using badge. Both hold

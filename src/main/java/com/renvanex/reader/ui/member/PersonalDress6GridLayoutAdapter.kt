@@ -9,7 +9,7 @@ import com.renvanex.reader.databinding.ItemPersonalDress6GridBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-import j5.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * usePosition selects the highlighted tile and serverUsePosition the tile with the using badge.

@@ -26,7 +26,7 @@ import com.renvanex.reader.ui.member.dressup.DressUpCenterFragment
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.zxlreader.ui.reader.scrollToPositionTop
 import com.chad.library.adapter.base.BaseQuickAdapter
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Two positions drive this screen: serverUsePosition is the card saved on the server and
@@ -186,11 +186,11 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
 
     fun refresh() {
         mViewModel.getBasicItems(type, {
-            EventBus.get<Boolean>("DRESS_UP_CENTER_LOAD_FAIL").post(true)
+            LiveEventBus.get<Boolean>("DRESS_UP_CENTER_LOAD_FAIL").post(true)
         }) { it: GetBasicItemResponse ->
             var list: MutableList<DressBean> = it.`get_$7`().toMutableList()
             mViewModel.getMyDecoration(type) { myDe: DressBean ->
-                EventBus.get<Boolean>("DRESS_UP_CENTER_LOAD_SUCCESS").post(false)
+                LiveEventBus.get<Boolean>("DRESS_UP_CENTER_LOAD_SUCCESS").post(false)
                 // The saved card moves to the front so that its index matches serverUsePosition =
                 // 0. For example, with [A, B, C] and C saved, the list becomes [C, A, B]. This
                 // must happen before setList, or the position would point at the wrong card.
@@ -307,7 +307,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
             gridAdapter.serverUsePosition = position
             gridAdapter.notifyDataSetChanged()
             // Other screens receive the saved bean.
-            EventBus.get<DressBean>("DRESS_7_UPDATE_DRESS").post(gridAdapter.getData()[position])
+            LiveEventBus.get<DressBean>("DRESS_7_UPDATE_DRESS").post(gridAdapter.getData()[position])
         }
         try {
             trackDressCenterClick(
@@ -340,7 +340,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
             gridAdapter.setUsePosition(-1)
             gridAdapter.serverUsePosition = -1
             gridAdapter.notifyDataSetChanged()
-            EventBus.get<Int>("DRESS_UP_REFRESH_DEFAULT").post(7)
+            LiveEventBus.get<Int>("DRESS_UP_REFRESH_DEFAULT").post(7)
         }
 
         try {

@@ -9,7 +9,7 @@ import com.renvanex.reader.databinding.ItemPersonalDress7GridBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-import j5.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Tiles are compared by layout position: usePosition picks the highlighted background and

@@ -5,7 +5,7 @@ import com.renvanex.reader.data.bean.MemberBean
 import com.renvanex.reader.data.bean.PayRequestBean
 import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.track.profileSetWhenOpenMember
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 
 /*查询支付订单并更新会员信息成功回调*/
@@ -20,7 +20,7 @@ internal class QueryPayOrderMemberSuccess(
         // Only the order id is published here. LiveData value must be set on the main thread.
         model.payResponseLiveData.value = payRequestBean.id
         //开通会员成功
-        EventBus.with<Boolean>("memberOpenSuccess").post(true)
+        LiveEventBus.get<Boolean>("memberOpenSuccess").post(true)
         profileSetWhenOpenMember(model)
     }
 }

@@ -4,7 +4,7 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.lib_base.ext.handleRequest
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.data.bean.PayRequestBean
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,7 +21,7 @@ internal class QueryPayOrderResponseHandler(
         // A null response or null data posts nothing and skips the member refresh.
         p2?.data?.apply {
             //开通会员处理
-            EventBus.with<Boolean>("MEMBER_OPEN_QUERY_SUCCESS").post(true)
+            LiveEventBus.get<Boolean>("MEMBER_OPEN_QUERY_SUCCESS").post(true)
             // The query-success event has already been posted before this member fetch begins.
             model.handleRequest(
                 NetRepository.getMember(),

@@ -4,7 +4,7 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.MemberBean
 import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.track.profileSetWhenOpenMember
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 
 internal class QueryWxSignMemberSuccess(
@@ -19,7 +19,7 @@ internal class QueryWxSignMemberSuccess(
         success?.invoke(queryWxSignRes.data)
         // The callback and LiveData both receive the same sign result data.
         model.payResponseLiveData.value = queryWxSignRes.data
-        EventBus.with<Boolean>("memberOpenSuccess").post(true)
+        LiveEventBus.get<Boolean>("memberOpenSuccess").post(true)
         profileSetWhenOpenMember(model)
     }
 

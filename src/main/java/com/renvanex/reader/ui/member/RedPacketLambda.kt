@@ -1,7 +1,7 @@
 package com.renvanex.reader.ui.member
 
 import com.renvanex.reader.data.bean.MemberUpdatePayItemsBean
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 
 /**
  * 开启红包倒计时，记录红包已展示，并播放红包特效。
@@ -18,7 +18,7 @@ class RedPacketLambda(
      */
     override fun invoke() {
         CountdownManager.getInstance(activity).start()
-        q_2.e(0, "member_gear_Redpacket").n("memberRedPacket",true)
+        SPUtils.getInstance("member_gear_Redpacket", 0).put("memberRedPacket",true)
         activity.itemNumberEffect(memberPayItemsBean, true)
         // 开始执行特效
         activity.startRedPacketEffect()

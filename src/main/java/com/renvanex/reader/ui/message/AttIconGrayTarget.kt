@@ -13,14 +13,14 @@ import android.text.style.ForegroundColorSpan
 import com.renvanex.novel.R
 import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.databinding.ItemMessageBinding
-import com.blankj.utilcode.util.d0_2
-import j3.f
-import k3.d
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import kotlin.jvm.internal.Ref
 
 /**
  * Grey form of AttIconTarget: same text layout and icon slot, but everything after username is
- * greyed and the icon top is d0_2.c(25f).
+ * greyed and the icon top is SizeUtils.dp2px(25f).
  */
 class AttIconGrayTarget(
     private val binding: ItemMessageBinding,
@@ -30,9 +30,9 @@ class AttIconGrayTarget(
     private val typeStr: Ref.ObjectRef<String>,
     private val contentStr: Ref.ObjectRef<String>,
     private val adapter: MessageAdapter
-) : f<Bitmap>() {
+) : CustomTarget<Bitmap>() {
 
-    override fun onResourceReady(resource: Bitmap, transition: d<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
         // Same recycled-row guard: a late bitmap for a row now showing another message is dropped.
         if (binding.ivAttIcon.tag != m.id) return
@@ -52,12 +52,12 @@ class AttIconGrayTarget(
         )
         binding.tvNoticeText.text = sbs3.element
         binding.tvAttText.setTextColor(adapter.a.resources.getColor(R.color._a5a5a5))
-        // Square icon, d0_2.c(20f) on each side; the span index below relies on the five-char gap
+        // Square icon, SizeUtils.dp2px(20f) on each side; the span index below relies on the five-char gap
         // built above.
         val bitmap = Bitmap.createScaledBitmap(
             resource,
-            d0_2.c(20f),
-            d0_2.c(20f),
+            SizeUtils.dp2px(20f),
+            SizeUtils.dp2px(20f),
             false
         )
         //创建图片的DynamicDrawableSpan
@@ -67,8 +67,8 @@ class AttIconGrayTarget(
                 x: Float, top: Int, y: Int, bottom: Int, paint: Paint
             ) {
                 val b = drawable
-                val w = d0_2.c(20f)
-                val h = d0_2.c(20f)
+                val w = SizeUtils.dp2px(20f)
+                val h = SizeUtils.dp2px(20f)
                 val textClip = Rect()
                 binding.tvNoticeText.getLocalVisibleRect(textClip)
                 //获取paint画笔绘制的文字的宽高（getTextBounds）,单位是px
@@ -78,10 +78,10 @@ class AttIconGrayTarget(
                 tw = (tw - w) / 2
                 th = (th - h) / 2
                 b.setBounds(
-                    d0_2.c(5f) + x.toInt(),
-                    d0_2.c(25f),
-                    d0_2.c(5f) + (x.toInt() + w),
-                    d0_2.c(25f) + h
+                    SizeUtils.dp2px(5f) + x.toInt(),
+                    SizeUtils.dp2px(25f),
+                    SizeUtils.dp2px(5f) + (x.toInt() + w),
+                    SizeUtils.dp2px(25f) + h
                 )
                 b.draw(canvas)
             }

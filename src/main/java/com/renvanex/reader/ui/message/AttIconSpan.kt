@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable
 import android.text.style.DynamicDrawableSpan
 
 import com.renvanex.reader.databinding.ItemMessageBinding
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Draws the scaled bitmap in place of the spanned character. Its position depends only on x and
@@ -31,8 +31,8 @@ class AttIconSpan(
         paint: Paint
     ) {
         val bitmapDrawable = drawable
-        val bitmapWidth = d0_2.c(20f)
-        val bitmapHeight = d0_2.c(20f)
+        val bitmapWidth = SizeUtils.dp2px(20f)
+        val bitmapHeight = SizeUtils.dp2px(20f)
         val bounds = Rect()
         binding.tvNoticeText.getLocalVisibleRect(bounds)
         paint.getTextBounds(text.toString(), start, end, bounds)
@@ -41,10 +41,10 @@ class AttIconSpan(
         val x1 = (textWidth - bitmapWidth) / 2
         val bitmapTop = (textHeight - bitmapHeight) / 2
         // 图标画在 x 右移固定距离、顶部固定偏移处
-        val offsetX = x.toInt() + d0_2.c(5f)
-        // The top is always d0_2.c(26f) and the left is x plus d0_2.c(5f), so the icon stays at
+        val offsetX = x.toInt() + SizeUtils.dp2px(5f)
+        // The top is always SizeUtils.dp2px(26f) and the left is x plus SizeUtils.dp2px(5f), so the icon stays at
         // the same height whichever line holds it.
-        val offsetY = d0_2.c(26f)
+        val offsetY = SizeUtils.dp2px(26f)
         val left = offsetX
         val right = offsetX + bitmapWidth
         bitmapDrawable.setBounds(left, offsetY, right, offsetY + bitmapHeight)

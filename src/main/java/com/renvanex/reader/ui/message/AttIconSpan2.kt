@@ -9,10 +9,10 @@ import android.graphics.drawable.Drawable
 import android.text.style.DynamicDrawableSpan
 
 import com.renvanex.reader.databinding.ItemMessageBinding
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
- * Same as AttIconSpan, except the icon's fixed top offset is d0_2.c(25f).
+ * Same as AttIconSpan, except the icon's fixed top offset is SizeUtils.dp2px(25f).
  */
 class AttIconSpan2(
     private val scaledBitmap: Bitmap,
@@ -31,8 +31,8 @@ class AttIconSpan2(
     ) {
         // 定义要展示的 bitmap
         val bitmapDrawable = drawable
-        val bitmapWidth = d0_2.c(20f)
-        val bitmapHeight = d0_2.c(20f)
+        val bitmapWidth = SizeUtils.dp2px(20f)
+        val bitmapHeight = SizeUtils.dp2px(20f)
         val bounds = Rect()
         binding.tvNoticeText.getLocalVisibleRect(bounds)
         // 计算 bitmap 的位置
@@ -42,11 +42,11 @@ class AttIconSpan2(
         val x1 = (textWidth - bitmapWidth) / 2
         val bitmapTop = (textHeight - bitmapHeight) / 2
         // 绘制 bitmap
-        val offsetX = x.toInt() + d0_2.c(5f)
-        val offsetY = d0_2.c(25f)
+        val offsetX = x.toInt() + SizeUtils.dp2px(5f)
+        val offsetY = SizeUtils.dp2px(25f)
         val left = offsetX
         val right = offsetX + bitmapWidth
-        // The left is x plus d0_2.c(5f) and the top is the fixed d0_2.c(25f). Line top, bottom and
+        // The left is x plus SizeUtils.dp2px(5f) and the top is the fixed SizeUtils.dp2px(25f). Line top, bottom and
         // baseline do not affect where the icon lands.
         bitmapDrawable.setBounds(left, offsetY, right, offsetY + bitmapHeight)
         bitmapDrawable.draw(canvas)

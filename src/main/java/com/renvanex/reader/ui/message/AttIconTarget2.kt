@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 
 import com.renvanex.novel.R
 import com.renvanex.reader.databinding.ItemMessageBinding
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.jvm.internal.Ref
 
 class AttIconTarget2(
@@ -18,9 +18,9 @@ class AttIconTarget2(
     private val typeStr: Ref.ObjectRef<String>,
     private val contentStr: Ref.ObjectRef<String>
 ) :
-    j3.f<Bitmap>() {
+    com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
-    override fun onResourceReady(resource: Bitmap, transition: k3.d<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
         // A bitmap is dropped once the icon view's tag differs from activity.m.id, so the text is
         // left unchanged.
         if (binding.ivAttIcon.tag != activity.m.id) return
@@ -43,7 +43,7 @@ class AttIconTarget2(
 
         val bitmap = Bitmap.createScaledBitmap(
             resource,
-            d0_2.c(20f), d0_2.c(20f),
+            SizeUtils.dp2px(20f), SizeUtils.dp2px(20f),
             false
         )
 

@@ -3,27 +3,27 @@ package com.renvanex.reader.ui.message;
 import com.renvanex.reader.base.BaseVMBFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import sa.g;
-import h5.j;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * There is no type field. Load-more casts to MyAttFragment and refresh casts to MyCommentFragment,
  * so the stored fragment must match whichever callback is used.
  */
-public final class FragmentRefreshListener implements j, g {
+public final class FragmentRefreshListener implements OnLoadMoreListener, OnRefreshListener {
     public final BaseVMBFragment fragment;
 
     public FragmentRefreshListener(BaseVMBFragment baseVMBFragment) {
         this.fragment = baseVMBFragment;
     }
 
-    @Override // h5.j
-    public final void b() {
+    @Override // com.chad.library.adapter.base.listener.OnLoadMoreListener
+    public final void onLoadMore() {
         MyAttFragment.onLoadMoreRequested((MyAttFragment) this.fragment);
     }
 
-    @Override // sa.g
-    public final void onRefresh(qa.e refreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         MyCommentFragment.onSwipeRefresh((MyCommentFragment) this.fragment, (SmartRefreshLayout) refreshLayout);
     }
 }

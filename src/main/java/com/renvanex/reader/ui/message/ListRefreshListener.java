@@ -2,10 +2,10 @@ package com.renvanex.reader.ui.message;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import sa.g;
-import h5.j;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public final class ListRefreshListener implements j, g {
+public final class ListRefreshListener implements OnLoadMoreListener, OnRefreshListener {
     public final Object activity;
     public final int type;
 
@@ -14,8 +14,8 @@ public final class ListRefreshListener implements j, g {
         this.activity = obj;
     }
 
-    @Override // h5.j
-    public final void b() {
+    @Override // com.chad.library.adapter.base.listener.OnLoadMoreListener
+    public final void onLoadMore() {
         // Load-more treats type 0 as MessageLikeActivity and everything else as
         // MessageRankActivity.
         int currentType = this.type;
@@ -30,8 +30,8 @@ public final class ListRefreshListener implements j, g {
         }
     }
 
-    @Override // sa.g
-    public final void onRefresh(qa.e refreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         int currentType = this.type;
         Object obj = this.activity;
         // Refresh uses a different mapping. Only type 2 is MyAttFragment, so type 0 or 1 here

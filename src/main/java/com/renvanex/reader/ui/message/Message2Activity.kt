@@ -16,7 +16,7 @@ import com.renvanex.reader.databinding.ActivityMessage2Binding
 import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.utils.StringUtil
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.StringUtils
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
 import kotlinx.coroutines.delay
@@ -87,13 +87,13 @@ class Message2Activity : BaseVMBActivity<MessageViewModel, ActivityMessage2Bindi
 
             // 这几类消息合并为一条“消息通知”，只取最新的一条
             val list = ArrayList<CountMessageBean.`_$0DTO`>()
-            if (it.`_$0`.msg != null && !t_2.a(it.`_$0`.msg.msg)) {
+            if (it.`_$0`.msg != null && !StringUtils.isEmpty(it.`_$0`.msg.msg)) {
                 list.add(it.`_$0`)
             }
-            if (it.`_$5`.msg != null && !t_2.a(it.`_$5`.msg.msg)) {
+            if (it.`_$5`.msg != null && !StringUtils.isEmpty(it.`_$5`.msg.msg)) {
                 list.add(it.`_$5`)
             }
-            if (it.`_$8`.msg != null && !t_2.a(it.`_$8`.msg.msg)) {
+            if (it.`_$8`.msg != null && !StringUtils.isEmpty(it.`_$8`.msg.msg)) {
                 list.add(it.`_$8`)
             }
 
@@ -104,13 +104,13 @@ class Message2Activity : BaseVMBActivity<MessageViewModel, ActivityMessage2Bindi
 
             val list2 = ArrayList<CountMessageBean.`_$0DTO`>()
             list2.add(msg1)
-            if (it.`_$2`.msg != null && !t_2.a(it.`_$2`.msg.msg)) {
+            if (it.`_$2`.msg != null && !StringUtils.isEmpty(it.`_$2`.msg.msg)) {
                 list2.add(it.`_$2`)
             }
-            if (it.`_$1010`.msg != null && !t_2.a(it.`_$1010`.msg.msg)) {
+            if (it.`_$1010`.msg != null && !StringUtils.isEmpty(it.`_$1010`.msg.msg)) {
                 list2.add(it.`_$1010`)
             }
-            if (it.`_$10`.msg != null && !t_2.a(it.`_$10`.msg.msg)) {
+            if (it.`_$10`.msg != null && !StringUtils.isEmpty(it.`_$10`.msg.msg)) {
                 list2.add(it.`_$10`)
             }
 

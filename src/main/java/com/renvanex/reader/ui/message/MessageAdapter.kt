@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.message
 
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Paint
@@ -33,8 +33,8 @@ import com.renvanex.reader.ui.topic.StoryDetailActivity
 import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import com.renvanex.reader.utils.StringUtil
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -87,7 +87,7 @@ class MessageAdapter(val a: AppCompatActivity) :
 
             // Opens the profile of mData.uid, not of user[0].
             bindingValue.ivAvatar.setOnClickListener {
-                if (!t_2.a(mData.uid)) {
+                if (!StringUtils.isEmpty(mData.uid)) {
                     UserProfileActivity.launcherActivity(
                             context,
                             mData.uid
@@ -99,11 +99,11 @@ class MessageAdapter(val a: AppCompatActivity) :
             // Image priority is contentimg, then defaultcoverpic, then the title as text. Each
             // branch shows one and hides the other, so the image and the title text are never both
             // visible.
-            if (!t_2.a(mData.contentimg)) {
+            if (!StringUtils.isEmpty(mData.contentimg)) {
                 bindingValue.ivNoticeImg.visibility = View.VISIBLE
                 bindingValue.ivNoticeImg.loadRadius(mData.contentimg, 4)
                 bindingValue.tvNoticeContentContent.visibility = View.GONE
-            } else if (!t_2.a(mData.defaultcoverpic)) {
+            } else if (!StringUtils.isEmpty(mData.defaultcoverpic)) {
                 bindingValue.ivNoticeImg.visibility = View.VISIBLE
                 bindingValue.ivNoticeImg.loadRadius(mData.defaultcoverpic, 4)
                 bindingValue.tvNoticeContentContent.visibility = View.GONE
@@ -134,11 +134,11 @@ class MessageAdapter(val a: AppCompatActivity) :
             val secondString = Ref.ObjectRef<String>()
             secondString.element = ""
 
-            // Fallback labels, with no leading space, for when t_2.a(commentcontent) holds. The
+            // Fallback labels, with no leading space, for when StringUtils.isEmpty(commentcontent) holds. The
             // contenttype chain below runs afterwards. It replaces the label for contenttype 7
-            // with a spaced version, and for 0/1 only when t_2.a(commentcontent) is false, so
+            // with a spaced version, and for 0/1 only when StringUtils.isEmpty(commentcontent) is false, so
             // exactly one of the two 0/1 labels survives.
-            if (t_2.a(mData.commentcontent)) {
+            if (StringUtils.isEmpty(mData.commentcontent)) {
                 if (mData.contenttype == 0 || mData.contenttype == 1) {
                     secondString.element = "我的书评"
                 } else if (mData.contenttype == 2) {
@@ -149,7 +149,7 @@ class MessageAdapter(val a: AppCompatActivity) :
             }
 
             if (mData.contenttype == 0 || mData.contenttype == 1) {
-                if (!t_2.a(mData.commentcontent))
+                if (!StringUtils.isEmpty(mData.commentcontent))
                     secondString.element = " 我的书评"
             } else if (mData.contenttype == 3 && mData.type != 3) {
                 secondString.element = "我的故事"
@@ -171,13 +171,13 @@ class MessageAdapter(val a: AppCompatActivity) :
                 }
             } else if (mData.type == 3) {
                 // The measured width of name plus action picks how the liked-story icon is shown.
-                // Below the d0_2.c(202F) threshold, the separate llAtt row shows the icon and
+                // Below the SizeUtils.dp2px(202F) threshold, the separate llAtt row shows the icon and
                 // attcontent. At or above it, llAtt stays hidden and the read/unread branch below
                 // puts the icon inside the text with an ImageSpan. That branch repeats the same
                 // measurement, so both places must use the same string and threshold.
                 val paint: Paint = bindingValue.tvNoticeText.paint
                 val width: Float = paint.measureText(lastName.element + " 觉得我写的故事")
-                if (width < d0_2.c(202F)) {
+                if (width < SizeUtils.dp2px(202F)) {
                     bindingValue.llAtt.visibility = View.VISIBLE
                 } else {
                     bindingValue.llAtt.visibility = View.GONE
@@ -203,14 +203,14 @@ class MessageAdapter(val a: AppCompatActivity) :
                 // the liked item " 我的回复", equal ids "我的评论". If either id is missing, the label
                 // from the chains above stays.
                 if ((mData.contenttype == 2 || mData.contenttype == 3 || mData.contenttype == 12)
-                    && !t_2.a(mData.rootcommentid) && "0" != mData.rootcommentid && !StringUtil.isEmpty(
+                    && !StringUtils.isEmpty(mData.rootcommentid) && "0" != mData.rootcommentid && !StringUtil.isEmpty(
                         mData.commentid
                     )
                     && "0" != mData.commentid && mData.rootcommentid != mData.commentid
                 ) {
                     secondString.element = " 我的回复"
                 } else if ((mData.contenttype == 2 || mData.contenttype == 3 || mData.contenttype == 12)
-                    && !t_2.a(mData.rootcommentid) && "0" != mData.rootcommentid && !StringUtil.isEmpty(
+                    && !StringUtils.isEmpty(mData.rootcommentid) && "0" != mData.rootcommentid && !StringUtil.isEmpty(
                         mData.commentid
                     ) && "0" != mData.commentid && mData.rootcommentid == mData.commentid
                 ) {
@@ -295,7 +295,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                     // runs exactly when llAtt was left hidden.
                     val paint: Paint = bindingValue.tvNoticeText.paint
                     val width: Float = paint.measureText(lastName.element + " 觉得我写的故事")
-                    if (width < d0_2.c(202F)) {
+                    if (width < SizeUtils.dp2px(202F)) {
                         bindingValue.tvNoticeText.setTextColor(
                             a.resources.getColor(
                                 R.color.c1a1a1a
@@ -384,7 +384,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                 if (mData.type == 3) {//觉得我写的故事
                     val paint: Paint = bindingValue.tvNoticeText.paint
                     val width: Float = paint.measureText(lastName.element + " 觉得我写的故事")
-                    if (width < d0_2.c(202F)) {
+                    if (width < SizeUtils.dp2px(202F)) {
                         bindingValue.tvNoticeText.setTextColor(
                             a.resources.getColor(
                                 com.renvanex.novel.R.color._a5a5a5
@@ -456,13 +456,13 @@ class MessageAdapter(val a: AppCompatActivity) :
                     val drawable = a.resources.getDrawable(R.mipmap.icon_news_photo)
                     // setCompoundDrawables draws with the drawable's own bounds, so they are set
                     // first; a drawable loaded from resources starts with empty bounds and would
-                    // not show. Both sides use d0_2.c(17F).
-                    drawable.setBounds(0, 0, d0_2.c(17F), d0_2.c(17F))
+                    // not show. Both sides use SizeUtils.dp2px(17F).
+                    drawable.setBounds(0, 0, SizeUtils.dp2px(17F), SizeUtils.dp2px(17F))
                     bindingValue.tvImg.setCompoundDrawables(drawable, null, null, null)
                 } else {
                     bindingValue.tvImg.setTextColor(a.resources.getColor(R.color.color_9bb6dc))
                     val drawable = a.resources.getDrawable(R.mipmap.icon_news_photo_read)
-                    drawable.setBounds(0, 0, d0_2.c(17F), d0_2.c(17F))
+                    drawable.setBounds(0, 0, SizeUtils.dp2px(17F), SizeUtils.dp2px(17F))
                     bindingValue.tvImg.setCompoundDrawables(drawable, null, null, null)
                 }
                 // The listener captures this bind's mData and is replaced on every bind, so a
@@ -481,12 +481,12 @@ class MessageAdapter(val a: AppCompatActivity) :
             // below has answered.
             bindingValue.root.setOnClickListener {
                 if (mData.type == 10) {
-                    // Both a_2 calls are made before MainActivity starts: contentid goes with
+                    // Both LiveEventBus calls are made before MainActivity starts: contentid goes with
                     // "REFRESH_SQUARE_RANK" and 2 with "SWITCH_TO_SQUARE".
-                    a_2.a("REFRESH_SQUARE_RANK")
-                            .b(mData.contentid)
-                    a_2.a("SWITCH_TO_SQUARE")
-                            .b(2)
+                    LiveEventBus.get("REFRESH_SQUARE_RANK")
+                            .post(mData.contentid)
+                    LiveEventBus.get("SWITCH_TO_SQUARE")
+                            .post(2)
                     val intent = Intent(
                             a,
                             MainActivity::class.java
@@ -581,7 +581,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                             // is added only when commentid is real and differs from the root. Root
                             // "12" with comment "34" sends both ids; root "12" with comment "12"
                             // sends only the root.
-                            if (!t_2.a(mData.rootcommentid) && !"0".equals(mData.rootcommentid)) {
+                            if (!StringUtils.isEmpty(mData.rootcommentid) && !"0".equals(mData.rootcommentid)) {
                                 intent.putExtra(
                                         "IS_SHOW_COMMENT_LIST",
                                         true
@@ -592,7 +592,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                 )
                             }
 
-                            if (!t_2.a(mData.commentid) && "0" != mData.commentid && !mData.rootcommentid.equals(mData.commentid)) {
+                            if (!StringUtils.isEmpty(mData.commentid) && "0" != mData.commentid && !mData.rootcommentid.equals(mData.commentid)) {
                                 intent.putExtra(
                                         "SECOND_COMMENT_ID",
                                         mData.commentid
@@ -625,7 +625,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                     BookDetailActivity.ROOT_COMMENT_ID,
                                                     mData.rootcommentid
                                             )
-                                            if (!t_2.a(mData.commentid) && "0" != mData.commentid && mData.rootcommentid != mData.commentid) {
+                                            if (!StringUtils.isEmpty(mData.commentid) && "0" != mData.commentid && mData.rootcommentid != mData.commentid) {
                                                 intent.putExtra(
                                                         BookDetailActivity.SECOND_COMMENT_ID,
                                                         mData.commentid
@@ -646,11 +646,11 @@ class MessageAdapter(val a: AppCompatActivity) :
                                     }
                             )
                         } else if (mData.contenttype == 4) {// 段评点赞
-                            // When t_2.a(attcontent) holds, the comment is fetched by
+                            // When StringUtils.isEmpty(attcontent) holds, the comment is fetched by
                             // rootcommentid, and its book and chapter open the paragraph comment
                             // list. Otherwise attcontent is passed to getChapterByCId as a chapter
                             // id, and only the book detail opens.
-                            if (t_2.a(mData.attcontent)) {
+                            if (StringUtils.isEmpty(mData.attcontent)) {
                                 cViewModel.getCommentById(
                                         mData.rootcommentid,
                                         { reviewBean, errorMsg ->
@@ -825,7 +825,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                             // and second ids. Any other cType opens TopicDetail2Activity on the
                             // comment's topicid as a comment dialog. Without a root id, the story
                             // opens directly from the message's own ids.
-                            if (!t_2.a(mData.rootcommentid) && "0" != mData.rootcommentid) {
+                            if (!StringUtils.isEmpty(mData.rootcommentid) && "0" != mData.rootcommentid) {
                                 cViewModel.getCommentById(
                                         mData.rootcommentid,
                                         { reviewBean, errorMsg ->
@@ -840,7 +840,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                             "TOPIC_ID",
                                                             mData.contentid
                                                     )
-                                                    if (!t_2.a(mData.rootcommentid) && "0" != (mData.rootcommentid)) {
+                                                    if (!StringUtils.isEmpty(mData.rootcommentid) && "0" != (mData.rootcommentid)) {
                                                         intent.putExtra(
                                                                 "IS_SHOW_COMMENT_LIST",
                                                                 true
@@ -850,7 +850,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                                 mData.rootcommentid
                                                         )
                                                     }
-                                                    if (!t_2.a(mData.getCommentid()) && "0" != mData.commentid && mData.rootcommentid != mData.commentid) {
+                                                    if (!StringUtils.isEmpty(mData.getCommentid()) && "0" != mData.commentid && mData.rootcommentid != mData.commentid) {
                                                         intent.putExtra(
                                                                 "SECOND_COMMENT_ID",
                                                                 mData.commentid
@@ -897,7 +897,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                         "TOPIC_ID",
                                         mData.contentid
                                 )
-                                if (!t_2.a(mData.rootcommentid) && "0" != (mData.rootcommentid)) {
+                                if (!StringUtils.isEmpty(mData.rootcommentid) && "0" != (mData.rootcommentid)) {
                                     intent.putExtra(
                                             "IS_SHOW_COMMENT_LIST",
                                             true
@@ -907,7 +907,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                             mData.rootcommentid
                                     )
                                 }
-                                if (!t_2.a(mData.getCommentid()) && "0" != mData.commentid && !mData.rootcommentid.equals(mData.commentid)) {
+                                if (!StringUtils.isEmpty(mData.getCommentid()) && "0" != mData.commentid && !mData.rootcommentid.equals(mData.commentid)) {
                                     intent.putExtra(
                                             "SECOND_COMMENT_ID",
                                             mData.commentid
@@ -918,9 +918,9 @@ class MessageAdapter(val a: AppCompatActivity) :
                             }
                         } else if (mData.contenttype == 7) {//章评点赞
                             // Same split as the paragraph-review like: the comment lookup when
-                            // t_2.a(attcontent) holds, otherwise a chapter lookup by attcontent
+                            // StringUtils.isEmpty(attcontent) holds, otherwise a chapter lookup by attcontent
                             // that opens the book detail.
-                            if (t_2.a(mData.attcontent)) {
+                            if (StringUtils.isEmpty(mData.attcontent)) {
                                 cViewModel.getCommentById(
                                         mData.rootcommentid,
                                         { reviewBean, errorMsg ->
@@ -1003,7 +1003,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                 mData.rootcommentid
                                         )
 
-                                        if (!t_2.a(mData.commentid) && "0" != mData.commentid && mData.rootcommentid != mData.commentid) {
+                                        if (!StringUtils.isEmpty(mData.commentid) && "0" != mData.commentid && mData.rootcommentid != mData.commentid) {
                                             intent.putExtra(
                                                     BookDetailActivity.SECOND_COMMENT_ID,
                                                     mData.commentid
@@ -1022,7 +1022,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                 }
                         )
                     } else if (mData.contenttype == 4) {//段评评论回复、段评@我
-                        if (t_2.a(mData.attcontent)) {
+                        if (StringUtils.isEmpty(mData.attcontent)) {
                             cViewModel.getCommentById(
                                     mData.rootcommentid,
                                     { reviewBean, errorMsg ->
@@ -1079,7 +1079,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                             }
                         }
                     } else if (mData.contenttype == 7) {//章评评论回复、章评@我
-                        if (t_2.a(mData.attcontent)) {
+                        if (StringUtils.isEmpty(mData.attcontent)) {
                             cViewModel.getCommentById(
                                     mData.rootcommentid,
                                     { reviewBean, errorMsg ->
@@ -1262,7 +1262,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                 "TOPIC_ID",
                                 mData.contentid
                         )
-                        if (!t_2.a(mData.rootcommentid) && "0" != mData.rootcommentid) {
+                        if (!StringUtils.isEmpty(mData.rootcommentid) && "0" != mData.rootcommentid) {
                             intent.putExtra(
                                     "IS_SHOW_COMMENT_LIST",
                                     true
@@ -1273,7 +1273,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                             )
                         }
 
-                        if (!t_2.a(mData.commentid) && "0" != mData.commentid && !mData.rootcommentid.equals(mData.commentid)) {
+                        if (!StringUtils.isEmpty(mData.commentid) && "0" != mData.commentid && !mData.rootcommentid.equals(mData.commentid)) {
                             intent.putExtra(
                                     "SECOND_COMMENT_ID",
                                     mData.commentid
@@ -1320,12 +1320,12 @@ class MessageAdapter(val a: AppCompatActivity) :
                 // Runs on every click, right after the routing, even when a lookup started above
                 // later fails or shows an error toast. notifyItemChanged rebinds this row so it
                 // switches to the read colors and icon. The message id then goes to
-                // a_2.a("MESSAGE_READ").
+                // LiveEventBus.get("MESSAGE_READ").
                 mData.read = 1
                 notifyItemChanged(holder.position)
                 val messageId = mData.id
-                a_2.a("MESSAGE_READ")
-                        .b(messageId)
+                LiveEventBus.get("MESSAGE_READ")
+                        .post(messageId)
             }
         }
     }

@@ -199,7 +199,7 @@ class MessageFocusActivity :
 
     class ReadRecordAdapter(activity: AppCompatActivity) :
         BaseQuickAdapter<MessageFocusItemBean, BaseViewHolder>(
-            R.layout.item_new_focus), j5.e {
+            R.layout.item_new_focus), com.chad.library.adapter.base.module.LoadMoreModule {
 
         var a1: AppCompatActivity = activity
 

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import eventbus.EventHub
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.R
 import com.renvanex.reader.base.BaseVMBActivity
 import com.renvanex.reader.data.bean.GetMessageBean
@@ -45,7 +45,7 @@ class MessageLikeActivity : BaseVMBActivity<MessageViewModel, ActivityMessageBin
         }
         // Each read id is reported right away and also kept in readSet, so it is reported again on
         // back or refresh. Ids must parse as Long or toLong throws.
-        EventHub.get<String>("MESSAGE_READ").observe(this) {
+        LiveEventBus.get<String>("MESSAGE_READ").observe(this) {
             readSet.add(it)
             val readArr = longArrayOf(it.toLong())
             mViewModel.readNotice(readArr) {}

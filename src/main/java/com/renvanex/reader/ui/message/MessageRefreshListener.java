@@ -2,10 +2,10 @@ package com.renvanex.reader.ui.message;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import sa.g;
-import h5.j;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public final class MessageRefreshListener implements g, j {
+public final class MessageRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final Object activity;
     public final int type;
 
@@ -14,14 +14,14 @@ public final class MessageRefreshListener implements g, j {
         this.activity = obj;
     }
 
-    @Override // h5.j
-    public final void b() {
+    @Override // com.chad.library.adapter.base.listener.OnLoadMoreListener
+    public final void onLoadMore() {
         // Ignores type. Load-more always casts the stored object to MyZanFragment.
         MyZanFragment.onLoadMoreListener((MyZanFragment) this.activity);
     }
 
-    @Override // sa.g
-    public final void onRefresh(qa.e refreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Type 0 refreshes Message2Activity; any other value refreshes MessageActivity.
         switch (this.type) {
             case 0:

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.palette.graphics.Palette
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.ext.load
 import com.renvanex.lib_base.ext.loadCircle
 import com.renvanex.lib_base.ext.loadRadius
@@ -33,8 +33,8 @@ import com.renvanex.reader.ui.topic.ColumnStoryDetailActivity
 import com.renvanex.reader.ui.topic.StoryDetailActivity
 import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import com.renvanex.reader.utils.StringUtil
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -61,8 +61,8 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                 if (m.type == 10) {
                     // The two events are posted before MainActivity is started. The second one
                     // carries the value 2.
-                    EventBus.with<String>("REFRESH_SQUARE_RANK").post(m.contentid);
-                    EventBus.with<Int>("SWITCH_TO_SQUARE").post(2)
+                    LiveEventBus.get<String>("REFRESH_SQUARE_RANK").post(m.contentid);
+                    LiveEventBus.get<Int>("SWITCH_TO_SQUARE").post(2)
                     startActivity(
                         Intent(
                             activity,
@@ -76,14 +76,14 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                         intent1.putExtra("TOPIC_ID", m.contentid)
                         // ROOT_COMMENT_ID and the comment-list flag are added only when
                         // rootcommentid is non-empty and not "0".
-                        if (!t_2.a(m.rootcommentid) && "0" != m.rootcommentid) {
+                        if (!StringUtils.isEmpty(m.rootcommentid) && "0" != m.rootcommentid) {
                             intent1.putExtra("IS_SHOW_COMMENT_LIST", true)
                             intent1.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
                         }
                         // SECOND_COMMENT_ID is added only for a reply, that is, a commentid that
                         // is set, not "0" and different from rootcommentid. A like on the root
                         // comment itself sends only the root.
-                        if (!t_2.a(m.commentid) && "0" != m.commentid && !m.rootcommentid.equals(m.commentid)) {
+                        if (!StringUtils.isEmpty(m.commentid) && "0" != m.commentid && !m.rootcommentid.equals(m.commentid)) {
                             intent1.putExtra(
                                 "SECOND_COMMENT_ID", m.commentid
                             )
@@ -117,7 +117,7 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                         // With attcontent empty, the comment is fetched first to learn its
                         // chapterId, which takes two requests. Otherwise attcontent is used
                         // directly as the chapter id, which takes one.
-                        if (t_2.a(m.attcontent)) {
+                        if (StringUtils.isEmpty(m.attcontent)) {
                             cViewModel.getCommentById(m.rootcommentid, {
                                 cViewModel.getChapterByCId(it.data.chapterId, {
                                     val intent = Intent(activity, ChapterPageActivity::class.java)
@@ -167,7 +167,7 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                     } else if (m.contenttype == 3) {//故事
                         // When a root comment id is present, the story is opened from the root
                         // comment's own id and JSON. Otherwise the story is opened by contentid.
-                        if (!t_2.a(m.rootcommentid) && "0" != m.rootcommentid) {//点赞了我的故事评论/回复
+                        if (!StringUtils.isEmpty(m.rootcommentid) && "0" != m.rootcommentid) {//点赞了我的故事评论/回复
                             cViewModel.getCommentById(m.rootcommentid, {
                                 for (message in it.data.list!!) {
                                     if (message.rootcommentid == message.commentid) {
@@ -183,11 +183,11 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                         } else {//点赞了我的故事
                             val intent1 = Intent(activity, StoryDetailActivity::class.java)
                             intent1.putExtra("TOPIC_ID", m.contentid)
-                            if (!t_2.a(m.rootcommentid) && "0" != m.rootcommentid) {
+                            if (!StringUtils.isEmpty(m.rootcommentid) && "0" != m.rootcommentid) {
                                 intent1.putExtra("IS_SHOW_COMMENT_LIST", true)
                                 intent1.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
                             }
-                            if (!t_2.a(m.commentid) && "0" != m.commentid && !m.rootcommentid.equals(m.commentid)) {
+                            if (!StringUtils.isEmpty(m.commentid) && "0" != m.commentid && !m.rootcommentid.equals(m.commentid)) {
                                 intent1.putExtra(
                                     "SECOND_COMMENT_ID", m.commentid
                                 )
@@ -195,7 +195,7 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                             startActivity(intent1)
                         }
                     } else if (m.contenttype == 7) {
-                        if (t_2.a(m.attcontent)) {
+                        if (StringUtils.isEmpty(m.attcontent)) {
                             cViewModel.getCommentById(m.rootcommentid, {
                                 cViewModel.getChapterByCId(it.data.chapterId, {
                                     val intent = Intent(activity, ChapterPageActivity::class.java)
@@ -228,11 +228,11 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                             //话题详情
                             val intent1 = Intent(activity, TopicDetail2Activity::class.java)
                             intent1.putExtra("TOPIC_ID", m.contentid)
-                            if (!t_2.a(m.rootcommentid) && "0" != m.rootcommentid) {
+                            if (!StringUtils.isEmpty(m.rootcommentid) && "0" != m.rootcommentid) {
                                 intent1.putExtra("IS_SHOW_COMMENT_LIST", true)
                                 intent1.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
                             }
-                            if (!t_2.a(m.commentid) && "0" != m.commentid && !m.rootcommentid.equals(m.commentid)) {
+                            if (!StringUtils.isEmpty(m.commentid) && "0" != m.commentid && !m.rootcommentid.equals(m.commentid)) {
                                 intent1.putExtra(
                                     "SECOND_COMMENT_ID", m.commentid
                                 )
@@ -257,7 +257,7 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                                 }
                             }, {})
                         } else if (m.contenttype == 4) {//点赞了我的段评
-                            if (t_2.a(m.attcontent)) {
+                            if (StringUtils.isEmpty(m.attcontent)) {
                                 cViewModel.getCommentById(m.rootcommentid, {
                                     cViewModel.getChapterByCId(it.data.chapterId, {
                                         val intent = Intent(activity, ChapterPageActivity::class.java)
@@ -316,11 +316,11 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                             if (m.contenttype == 2) {//讨论
                                 val intent1 = Intent(act, TopicDetail2Activity::class.java)
                                 intent1.putExtra("TOPIC_ID", m.contentid)
-                                if (!t_2.a(m.rootcommentid) && "0" != m.rootcommentid) {
+                                if (!StringUtils.isEmpty(m.rootcommentid) && "0" != m.rootcommentid) {
                                     intent1.putExtra("IS_SHOW_COMMENT_LIST", true)
                                     intent1.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
                                 }
-                                if (!t_2.a(m.commentid) && "0" != m.commentid && !m.rootcommentid.equals(m.commentid)) {
+                                if (!StringUtils.isEmpty(m.commentid) && "0" != m.commentid && !m.rootcommentid.equals(m.commentid)) {
                                     intent1.putExtra(
                                         "SECOND_COMMENT_ID", m.commentid
                                     )
@@ -420,11 +420,11 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                             } else if (m.contenttype == 2) {//讨论
                                 val intent1 = Intent(activity, TopicDetail2Activity::class.java)
                                 intent1.putExtra("TOPIC_ID", m.contentid)
-                                if (!t_2.a(m.rootcommentid) && "0" != m.rootcommentid) {
+                                if (!StringUtils.isEmpty(m.rootcommentid) && "0" != m.rootcommentid) {
                                     intent1.putExtra("IS_SHOW_COMMENT_LIST", true)
                                     intent1.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
                                 }
-                                if (!t_2.a(m.commentid) && "0" != m.commentid && !m.rootcommentid.equals(m.commentid)) {
+                                if (!StringUtils.isEmpty(m.commentid) && "0" != m.commentid && !m.rootcommentid.equals(m.commentid)) {
                                     intent1.putExtra(
                                         "SECOND_COMMENT_ID", m.commentid
                                     )
@@ -435,11 +435,11 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                                 // topics. The extras go to the story screen.
                                 val intent = Intent(activity, StoryDetailActivity::class.java)
                                 intent.putExtra("TOPIC_ID", m.contentid)
-                                if (!t_2.a(m.rootcommentid) && "0" != m.rootcommentid) {
+                                if (!StringUtils.isEmpty(m.rootcommentid) && "0" != m.rootcommentid) {
                                     intent.putExtra("IS_SHOW_COMMENT_LIST", true)
                                     intent.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
                                 }
-                                if (!t_2.a(m.commentid) && "0" != m.commentid && !m.rootcommentid.equals(m.commentid)) {
+                                if (!StringUtils.isEmpty(m.commentid) && "0" != m.commentid && !m.rootcommentid.equals(m.commentid)) {
                                     intent.putExtra("SECOND_COMMENT_ID", m.commentid)
                                 }
                                 startActivity(intent)
@@ -450,7 +450,7 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                     // its id. This includes the case that opens the per-user list. The type 10 and
                     // type 1 branches navigate without changing m.read.
                     m.read = 1
-                    EventBus.with<String>("MESSAGE_READ").post(m.id)
+                    LiveEventBus.get<String>("MESSAGE_READ").post(m.id)
                 }
             }}
         /**
@@ -460,7 +460,7 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
         fun onAvatarClick(dto: MessageBean.DatasDTO.UserDTO, act: MessageZanActivity, view: View) {
             act.apply {
                 // An empty uid gives no profile to open, so the click is ignored.
-                if (t_2.a(dto.uid)) {
+                if (StringUtils.isEmpty(dto.uid)) {
                     return
                 }
                 UserProfileActivity.launcherActivity(context, dto.uid)
@@ -490,7 +490,7 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                     tvNoticeTime.text = StringUtil.getTimeStatus(m.time)
                     // Stories (contenttype 3) always show the title text, even when a content
                     // image exists. A null title is shown as empty.
-                    if (t_2.a(m.contentimg)
+                    if (StringUtils.isEmpty(m.contentimg)
                         || m.contenttype == 3 //故事
                     ) {
                         ivNoticeImg.visibility = View.GONE
@@ -518,10 +518,10 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                         val textPaint = tvNoticeText.paint
                         val width = textPaint.measureText(username + " 觉得我写的故事")
                         // Only when username plus the fixed story phrase measures under
-                        // d0_2.c(202.0f) is the attachment bar (attcontent and atticon) shown. The
+                        // SizeUtils.dp2px(202.0f) is the attachment bar (attcontent and atticon) shown. The
                         // same test is repeated when colouring the text, so both places must use
                         // the same phrase and threshold.
-                        if (width < d0_2.c(202.0f)) {//文字较短时显示附加栏
+                        if (width < SizeUtils.dp2px(202.0f)) {//文字较短时显示附加栏
                             llAtt.visibility = View.VISIBLE
                         } else {
                             llAtt.visibility = View.GONE
@@ -535,11 +535,11 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                     // The first matching rule wins. For contenttype 0 or 1, the label depends on
                     // whether commentcontent is empty. Story content liked under type 3 gets no
                     // label, because the type 3 phrase already names the story.
-                    if (t_2.a(m.commentcontent) && (m.contenttype == 0 || m.contenttype == 1)) {
+                    if (StringUtils.isEmpty(m.commentcontent) && (m.contenttype == 0 || m.contenttype == 1)) {
                         str2 = "我的书"
-                    } else if (t_2.a(m.commentcontent) && m.contenttype == 2) {
+                    } else if (StringUtils.isEmpty(m.commentcontent) && m.contenttype == 2) {
                         str2 = "我的想法"
-                    } else if (!t_2.a(m.commentcontent) && (m.contenttype == 0 || m.contenttype == 1)) {
+                    } else if (!StringUtils.isEmpty(m.commentcontent) && (m.contenttype == 0 || m.contenttype == 1)) {
                         str2 = "我的书评"
                     } else if (m.contenttype == 3 && m.type != 3) {
                         str2 = "我的故事"
@@ -563,12 +563,12 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                     // rootcommentid, and the comment label when the two are equal. Neither id may
                     // be empty or "0". Otherwise the earlier str2 stays.
                     if (m.type == 1) {
-                        if ((m.contenttype == 2 || m.contenttype == 3 || m.contenttype == 12) && !t_2.a(m.rootcommentid) && "0" != m.rootcommentid && !StringUtil.isEmpty(
+                        if ((m.contenttype == 2 || m.contenttype == 3 || m.contenttype == 12) && !StringUtils.isEmpty(m.rootcommentid) && "0" != m.rootcommentid && !StringUtil.isEmpty(
                                 m.commentid
                             ) && "0" != m.commentid && m.rootcommentid != m.commentid
                         ) {
                             str2 = " 我的回复"
-                        } else if ((m.contenttype == 2 || m.contenttype == 3 || m.contenttype == 12) && !t_2.a(m.rootcommentid) && "0" != m.rootcommentid && !StringUtil.isEmpty(
+                        } else if ((m.contenttype == 2 || m.contenttype == 3 || m.contenttype == 12) && !StringUtils.isEmpty(m.rootcommentid) && "0" != m.rootcommentid && !StringUtil.isEmpty(
                                 m.commentid
                             ) && "0" != m.commentid && m.rootcommentid == m.commentid
                         ) {
@@ -623,7 +623,7 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                         } else if (m.type == 3) {
                             val textPaint = tvNoticeText.paint
                             val width = textPaint.measureText(username + " 觉得我写的故事")
-                            if (width < d0_2.c(202.0f)) {//文字较短时显示附加栏
+                            if (width < SizeUtils.dp2px(202.0f)) {//文字较短时显示附加栏
                                 val grey_dark = Color.parseColor("#a5a5a5")
                                 val redSpan = ForegroundColorSpan(grey_dark)
                                 spanString.setSpan(
@@ -663,7 +663,7 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                                                 val palette = Palette.from(resource).generate()
                                                 val vibrant = palette.getDarkVibrantColor(Color.BLACK)
                                                 m.color = vibrant
-                                                EventBus.with<String>("MESSAGE_READ").post(m.id)
+                                                LiveEventBus.get<String>("MESSAGE_READ").post(m.id)
                                                 root.post {
                                                     val grey_dark = Color.parseColor("#a5a5a5")
                                                     val redSpan = ForegroundColorSpan(grey_dark)
@@ -720,7 +720,7 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                         if (m.type == 3) {
                             val textPaint = tvNoticeText.paint
                             val width = textPaint.measureText(username + " 觉得我写的故事")
-                            if (width < d0_2.c(202.0f)) {//文字较短时显示附加栏
+                            if (width < SizeUtils.dp2px(202.0f)) {//文字较短时显示附加栏
 
                                 tvNoticeText.setTextColor(context.resources.getColor(com.renvanex.novel.R.color._a5a5a5))
                                 tvAttText.setTextColor(context.resources.getColor(com.renvanex.novel.R.color._a5a5a5))
@@ -737,7 +737,7 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                                                 val palette = Palette.from(resource).generate()
                                                 val vibrant = palette.getDarkVibrantColor(Color.BLACK)
                                                 m.color = vibrant
-                                                EventBus.with<String>("MESSAGE_READ").post(m.id)
+                                                LiveEventBus.get<String>("MESSAGE_READ").post(m.id)
                                                 root.post {
                                                     tvNoticeText.setTextColor(context.resources.getColor(com.renvanex.novel.R.color._a5a5a5))
                                                     tvAttText.setTextColor(context.resources.getColor(com.renvanex.novel.R.color._a5a5a5))

@@ -19,7 +19,7 @@ import com.renvanex.reader.ui.main.topic.MyCommentListAdapter
 import com.renvanex.reader.ui.topic.StoryDetailActivity
 import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import com.renvanex.reader.view.CustomLoadMoreView
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
@@ -133,10 +133,10 @@ class MyCommentFragment :
             )
         }
         // The event value is ignored. Every row is redrawn so like states are read again.
-        EventBus.get<String>("LIKE_TOPIC_STATUS").observe(this, Observer {
+        LiveEventBus.get<String>("LIKE_TOPIC_STATUS").observe(this, Observer {
             mAdapter.notifyDataSetChanged()
         })
-        EventBus.get<Pair<String, Int>>("REFRESH_USER_FOLLOW").observe(this, Observer {
+        LiveEventBus.get<Pair<String, Int>>("REFRESH_USER_FOLLOW").observe(this, Observer {
             val followUserId = it.first
             val status = it.second
             // Only type 2 rows whose topic author matches the followed user get the new follow

@@ -21,7 +21,7 @@ import com.renvanex.reader.data.bean.GetMessageBean;
 import com.renvanex.reader.manager.UManager;
 import com.renvanex.reader.ui.web.WebActivity;
 import com.renvanex.reader.utils.StringUtil;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.common.reflect.TypeToken;
@@ -62,7 +62,7 @@ public class NoticeListAdapter extends BaseQuickAdapter<GetMessageBean.DatasDTO,
                 // Every literal ${username} placeholder becomes the current user's name.
                 final String replaceAll = msgContent.getText().replaceAll("\\$\\{username\\}", username);
                 spannableStringBuilder.append((CharSequence) replaceAll);
-                if (!t_2.a(msgContent.getUrl())) {
+                if (!StringUtils.isEmpty(msgContent.getUrl())) {
                     // Span bounds cover only the segment just appended. With "Hi " already present
                     // and "Bob" appended, the range is 3 to 6.
                     spannableStringBuilder.setSpan(new ClickableSpan() {
@@ -93,13 +93,13 @@ public class NoticeListAdapter extends BaseQuickAdapter<GetMessageBean.DatasDTO,
                         }
                     }, spannableStringBuilder.length() - replaceAll.length(), spannableStringBuilder.length(), 17);
                 }
-                if (!t_2.a(msgContent.getColor())) {
+                if (!StringUtils.isEmpty(msgContent.getColor())) {
                     spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(msgContent.getColor())), spannableStringBuilder.length() - replaceAll.length(), spannableStringBuilder.length(), 17);
                 }
-                if (!t_2.a(msgContent.getStyle()) && "bold".equals(msgContent.getStyle())) {
+                if (!StringUtils.isEmpty(msgContent.getStyle()) && "bold".equals(msgContent.getStyle())) {
                     spannableStringBuilder.setSpan(new StyleSpan(1), spannableStringBuilder.length() - replaceAll.length(), spannableStringBuilder.length(), 33);
                 }
-                if (!t_2.a(msgContent.getFontSize())) {
+                if (!StringUtils.isEmpty(msgContent.getFontSize())) {
                     // The size is read as dip because the second argument is true.
                     spannableStringBuilder.setSpan(new AbsoluteSizeSpan(Integer.valueOf(msgContent.getFontSize()).intValue(), true), spannableStringBuilder.length() - replaceAll.length(), spannableStringBuilder.length(), 33);
                 }

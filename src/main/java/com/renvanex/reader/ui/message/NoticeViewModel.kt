@@ -10,7 +10,7 @@ import com.renvanex.reader.data.bean.CountMessageBean
 import com.renvanex.reader.data.bean.GetMessageBean
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.StringUtils
 
 class NoticeViewModel(application: Application) : BaseViewModel(application) {
 
@@ -29,16 +29,16 @@ class NoticeViewModel(application: Application) : BaseViewModel(application) {
                 // case.
                 val dto = it.data!!
                 val list = ArrayList<CountMessageBean.`_$0DTO`>()
-                // Each of the three entries is kept only when its msg is non-null and t_2.a
+                // Each of the three entries is kept only when its msg is non-null and StringUtils.a
                 // returns false for its text. Adding them in a fixed order is harmless because the
                 // list is sorted afterwards.
-                if (dto.`get_$0`().msg != null && !t_2.a(dto.`get_$0`().msg.msg)) {
+                if (dto.`get_$0`().msg != null && !StringUtils.isEmpty(dto.`get_$0`().msg.msg)) {
                     list.add(dto.`get_$0`())
                 }
-                if (dto.`get_$5`().msg != null && !t_2.a(dto.`get_$5`().msg.msg)) {
+                if (dto.`get_$5`().msg != null && !StringUtils.isEmpty(dto.`get_$5`().msg.msg)) {
                     list.add(dto.`get_$5`())
                 }
-                if (dto.`get_$8`().msg != null && !t_2.a(dto.`get_$8`().msg.msg)) {
+                if (dto.`get_$8`().msg != null && !StringUtils.isEmpty(dto.`get_$8`().msg.msg)) {
                     list.add(dto.`get_$8`())
                 }
                 // Newest first by createtime. Every entry reaching this point has a non-null msg,

@@ -3,10 +3,10 @@ package com.renvanex.reader.ui.message;
 import com.renvanex.reader.base.BaseVMBActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import sa.g;
-import h5.j;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public final class VMBActivityRefreshListener implements j, g {
+public final class VMBActivityRefreshListener implements OnLoadMoreListener, OnRefreshListener {
     public final BaseVMBActivity activity;
     public final int type;
 
@@ -15,14 +15,14 @@ public final class VMBActivityRefreshListener implements j, g {
         this.activity = baseVMBActivity;
     }
 
-    @Override // h5.j
-    public final void b() {
+    @Override // com.chad.library.adapter.base.listener.OnLoadMoreListener
+    public final void onLoadMore() {
         // Load-more ignores type and always casts to MessageCommentActivity.
         MessageCommentActivity.onLoadMoreRequested((MessageCommentActivity) this.activity);
     }
 
-    @Override // sa.g
-    public final void onRefresh(qa.e refreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // There is no case 0. Type 0, and any value other than 1 or 2, refreshes
         // NoticeList2Activity.
         switch (this.type) {

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import cn.hutool.core.date.b_2
+import cn.hutool.core.date.DateUtil
 import com.renvanex.lib_base.ext.loadCircle
 import com.renvanex.lib_base.utils.KeyboardUtil
 import com.renvanex.lib_base.utils.easyphotos.EasyPhotos
@@ -40,13 +40,13 @@ import com.renvanex.reader.utils.KCrop
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.utils.album.PermissionTipsDialog
 import com.blankj.utilcode.util.ClickUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.PathUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
-import events.EventChannels
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.File
 import java.io.InputStream
 import java.text.SimpleDateFormat
@@ -198,7 +198,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
                         // produce the date used below.
                         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                         val date = sdf.parse(it)
-                        val days = b_2.b(Date(), date)
+                        val days = DateUtil.b(Date(), date)
                         // The gap is counted against the 180-day limit for non-members. If the
                         // helper returns 30 for now and the last change, the dialog reads "150
                         // 天后可修改名字".
@@ -281,7 +281,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
                     val uri = photos?.get(0)?.uri ?: Uri.EMPTY
                     // Each crop writes to a new file named by the current time in milliseconds,
                     // and the crop is locked to a square.
-                    KCrop.of(uri, Uri.fromFile(File(o_2.a() + System.currentTimeMillis() + ".png"))).withAspectRatio(1f, 1f)
+                    KCrop.of(uri, Uri.fromFile(File(PathUtils.getInternalAppFilesPath() + System.currentTimeMillis() + ".png"))).withAspectRatio(1f, 1f)
                         .start(this@ProfileActivity)
                 }
 
@@ -476,7 +476,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
                     // On success the user-info refresh event is posted, so listeners reload the
                     // profile.
                     mViewModel.upload(body) {
-                        EventChannels.get("UPDATE_USER_INFO").post(true)
+                        LiveEventBus.get("UPDATE_USER_INFO").post(true)
                     }
                 } catch (e: Exception) {
 

@@ -17,7 +17,7 @@ import com.renvanex.reader.ui.topic.TopicGroupActivity
 import com.renvanex.reader.view.CustomLoadMoreView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Paged ranking list. It differs from the poster list by capping at 100 items and adding a footer
@@ -71,9 +71,9 @@ abstract class AbsRankItemFragment : BaseVMBFragment<RankViewModel, FragmentStor
             // Passes tab 3 for HeatNovelItemFragment and 2 otherwise, then finishes the host
             // activity.
             if (this is HeatNovelItemFragment) {
-                a_2.a("SELECT_HOME_TAB").b(3)
+                LiveEventBus.get("SELECT_HOME_TAB").post(3)
             } else {
-                a_2.a("SELECT_HOME_TAB").b(2)
+                LiveEventBus.get("SELECT_HOME_TAB").post(2)
             }
             activity?.finish()
         }
@@ -106,7 +106,7 @@ abstract class AbsRankItemFragment : BaseVMBFragment<RankViewModel, FragmentStor
 
     fun dealData(it: List<BookBean>) {
 
-        a_2.a("CLOSE_HEAT_RANK_LOADING").b(true)
+        LiveEventBus.get("CLOSE_HEAT_RANK_LOADING").post(true)
         mBinding?.flLoading?.visibility = View.GONE
         if (page == 0) {
             mAdapter.setList(it)

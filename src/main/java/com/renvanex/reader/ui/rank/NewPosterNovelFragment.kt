@@ -17,7 +17,7 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.zxlreader.config.getColor
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import j5.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class NewPosterNovelFragment : AbsPosterItemFragment() {
     /**
@@ -54,7 +54,7 @@ class NewPosterNovelFragment : AbsPosterItemFragment() {
     class NovelAdapter(val margin: Int = 0) :
         BaseQuickAdapter<BookBean, BaseViewHolder>(
             R.layout.list_item_rank_novel2
-        ), e {
+        ), LoadMoreModule {
 
         override fun convert(holder: BaseViewHolder, item: BookBean) {
             (holder.itemView.layoutParams as? RecyclerView.LayoutParams)?.setMargins(

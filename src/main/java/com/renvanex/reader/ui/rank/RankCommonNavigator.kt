@@ -8,14 +8,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 class RankCommonNavigator(val titles: List<String>, val mContext: Context,
                           val padding : Int = 12.dp,
-                          val titleOnClick: (Int) -> Unit) : sc.a_2() {
+                          val titleOnClick: (Int) -> Unit) : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
 
 
     override fun getCount(): Int {
         return titles.size
     }
 
-    override fun getTitleView(context: Context?, index: Int): sc.d {
+    override fun getTitleView(context: Context?, index: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
         // Built with the navigator's own mContext, not the context passed in.
         return ScaleTransitionPagerTitleView(mContext).apply {
             setPadding(padding, 0, padding, 0)
@@ -32,7 +32,7 @@ class RankCommonNavigator(val titles: List<String>, val mContext: Context,
     /**
      * Returning null draws no indicator under the titles.
      */
-    override fun getIndicator(context: Context?): sc.c? {
+    override fun getIndicator(context: Context?): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator? {
         return null
     }
 

@@ -5,14 +5,14 @@ import com.renvanex.reader.ext.dp
 
 class RankCommonNavigator2(val titles: List<String>, val mContext: Context,
                            val padding : Int = 12.dp,
-                           val titleOnClick: (Int) -> Unit) : sc.a_2() {
+                           val titleOnClick: (Int) -> Unit) : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
 
 
     override fun getCount(): Int {
         return titles.size
     }
 
-    override fun getTitleView(context: Context?, index: Int): sc.d {
+    override fun getTitleView(context: Context?, index: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
         // Only the title at index 0 passes true as the third argument.
         return TitleView(mContext, null, index == 0).apply {
             text = titles[index]
@@ -22,7 +22,7 @@ class RankCommonNavigator2(val titles: List<String>, val mContext: Context,
         }
     }
 
-    override fun getIndicator(context: Context?): sc.c? {
+    override fun getIndicator(context: Context?): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator? {
         return null
     }
 

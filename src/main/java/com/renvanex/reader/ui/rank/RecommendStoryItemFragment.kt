@@ -14,7 +14,7 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.zxlreader.config.getColor
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import j5.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class RecommendStoryItemFragment : HeatStoryItemFragment() {
 
@@ -31,7 +31,7 @@ class RecommendStoryItemFragment : HeatStoryItemFragment() {
 
     class StoryAdapter(val margin: Int = 0) : BaseQuickAdapter<BookBean, BaseViewHolder>(
         R.layout.list_item_rank_story2
-    ), e {
+    ), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: BookBean) {
             // Margins apply only to RecyclerView params. The top is always 0 and the bottom reuses
             // the side value, so the default margin of 0 leaves items flush.

@@ -14,7 +14,7 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.zxlreader.config.getColor
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import j5.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class RewardStoryItemFragment : HeatStoryItemFragment() {
 
@@ -31,7 +31,7 @@ class RewardStoryItemFragment : HeatStoryItemFragment() {
 
     class StoryAdapter(val margin: Int = 0) : BaseQuickAdapter<BookBean, BaseViewHolder>(
         R.layout.list_item_rank_story2
-    ), e {
+    ), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: BookBean) {
             // Side and bottom margins share one value, and the top stays 0. Non-RecyclerView
             // params are left untouched.

@@ -9,7 +9,7 @@ import com.renvanex.reader.R
 import com.renvanex.reader.ext.dp
 
 private class TitleView(context: Context, attributeSet: AttributeSet?, val first: Boolean = false) :
-    FrameLayout(context, attributeSet), sc.d {
+    FrameLayout(context, attributeSet), net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
 
     val textView: AppCompatTextView = AppCompatTextView(context).apply {
         setPadding(12.dp, 6.dp, 12.dp, 6.dp)

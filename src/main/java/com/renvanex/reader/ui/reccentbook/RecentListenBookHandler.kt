@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.reccentbook
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.graphics.Bitmap
 import android.view.View
 import android.view.animation.Animation
@@ -53,7 +53,7 @@ class RecentListenBookHandler(val mBinding: ActivityMainBinding, val mContext: M
             })
             mBinding.cardReadRecord.startAnimation(anim)
             delay(100)
-            EventBus.get<AudioBookInfo>("NEW_AUDIO_MEDIA").post(info)
+            LiveEventBus.get<AudioBookInfo>("NEW_AUDIO_MEDIA").post(info)
         }
 
     }

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.search
 
-import aa.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.content.Intent
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -42,7 +42,7 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
 
 
     companion object{
-        private fun onLoadMore(fragment: MultiSearchFragment, binding:SearchLayoutBinding, refreshLayout: qa.e) {
+        private fun onLoadMore(fragment: MultiSearchFragment, binding:SearchLayoutBinding, refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
             // The page goes up before the request, so the first load-more asks for page 1. The
             // result tracking reports page + 1, here 2.
             ++fragment.page
@@ -144,7 +144,7 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
                 }
                 6 -> {
                     // Type 6 asks the host to switch to tab 1.
-                    EventBus.get<Int>("SEARCH_SWITCH_TAB").post(1)
+                    LiveEventBus.get<Int>("SEARCH_SWITCH_TAB").post(1)
                 }
             }
 
@@ -207,7 +207,7 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
     override fun createObserve() {
         super.createObserve()
         //清理搜索结果
-        EventBus.get<Boolean>("CLEAN_SEARCH_RESULT").observe(this) {
+        LiveEventBus.get<Boolean>("CLEAN_SEARCH_RESULT").observe(this) {
             // Clearing the keywords makes the next SEARCH_START_SEARCH reload even for the same
             // keyword as before.
             page = 0
@@ -218,7 +218,7 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
         }
 
         //开始搜索
-        EventBus.get<String>("SEARCH_START_SEARCH").observe(this) {
+        LiveEventBus.get<String>("SEARCH_START_SEARCH").observe(this) {
             // Repeating the current keyword does not trigger a new search.
             if (keywords != it) {
                 mBinding?.apply {
@@ -230,7 +230,7 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
             mBinding?.searchSmartLayout?.r(true)
         }
 
-        EventBus.get<Pair<String, Int>>("REFRESH_USER_FOLLOW").observe(this) {
+        LiveEventBus.get<Pair<String, Int>>("REFRESH_USER_FOLLOW").observe(this) {
             val userId = it.first
             val isFollow = it.second
             // Every topic or story by that user is updated, not only the first match.
@@ -245,7 +245,7 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
         }
 
         //删除主题
-        EventBus.get<String>("DELETE_LIST_TOPIC").observe(this) {
+        LiveEventBus.get<String>("DELETE_LIST_TOPIC").observe(this) {
             // Items without a topic never match and are kept.
             multiSearchAdapter.data.removeIf { a -> a.topic?.id == it }
             multiSearchAdapter.notifyDataSetChanged()

@@ -46,11 +46,11 @@ import com.renvanex.reader.utils.remove2Break
 import com.renvanex.reader.utils.removeAllSpace
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.StringUtils
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -175,7 +175,7 @@ class SearchActivity :
                     tvTags.setTextData(searchList.replace("[", "").replace("]", "").replace(" ", ""))
                     tvTags.refresh()
 
-                    a_2.a("CLEAN_SEARCH_RESULT").a(100L, true)
+                    LiveEventBus.get("CLEAN_SEARCH_RESULT").postDelay(true, 100L)
                 }
             }
 
@@ -206,7 +206,7 @@ class SearchActivity :
                 etSearch.setText(keywords, TextView.BufferType.EDITABLE)
                 val historyStr = SPUtils.getInstance().getString("SEARCH_HISTORY").replace("[", "")
                     .replace("]", "").replace(" ", "")
-                if (!t_2.a(historyStr)) {
+                if (!StringUtils.isEmpty(historyStr)) {
                     val historyList =
                         if (historyStr.contains(",")) historyStr.split(",") as ArrayList<String>
                         else arrayListOf(historyStr)
@@ -461,7 +461,7 @@ class SearchActivity :
         val keywordsStr = SPUtils.getInstance().getString("SEARCH_HISTORY").replace("[", "")
             .replace("]", "").replace(" ", "")
         // With no stored history, the keyword is saved bare, without list brackets.
-        if (t_2.a(keywordsStr)) {
+        if (StringUtils.isEmpty(keywordsStr)) {
             SPUtils.getInstance().put("SEARCH_HISTORY", keywords)
             return
         }
@@ -517,7 +517,7 @@ class SearchActivity :
 
             handleCommand()
 
-            a_2.a("SEARCH_START_SEARCH").a(500L, keywords)
+            LiveEventBus.get("SEARCH_START_SEARCH").postDelay(keywords, 500L)
 
             KeyboardUtils.hideSoftInput(mBinding.etSearch)
         }

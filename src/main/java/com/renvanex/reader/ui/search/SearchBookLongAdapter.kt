@@ -11,8 +11,8 @@ import com.renvanex.reader.R
 import com.renvanex.reader.databinding.ItemSearchLongBookBinding
 import com.renvanex.reader.reader.data.entities.BookBean
 import com.renvanex.reader.ui.book.LongBookDetailActivity
-import com.blankj.utilcode.util.o
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -30,8 +30,8 @@ class SearchBookLongAdapter : BaseQuickAdapter<BookBean, BaseDataBindingHolder<I
 
     override fun convert(holder: BaseDataBindingHolder<ItemSearchLongBookBinding>, book: BookBean) {
         holder.dataBinding?.run {
-            rootView.setPadding(0, x_2.b(12f), 0, x_2.b(12f))
-            if (!o.a(book.bookname)) {
+            rootView.setPadding(0, SizeUtils.dp2px(12f), 0, SizeUtils.dp2px(12f))
+            if (!StringUtils.isEmpty(book.bookname)) {
                 val builder = SpannableStringBuilder(book.bookname)
                 for (key in tokenKeys) {
                     // indexOf gives only the first match, so each key is coloured once. For
@@ -48,7 +48,7 @@ class SearchBookLongAdapter : BaseQuickAdapter<BookBean, BaseDataBindingHolder<I
             } else {
                 tvTitle.text = book.bookname
             }
-            if (!o.a(book.desc)) {
+            if (!StringUtils.isEmpty(book.desc)) {
                 val builder = SpannableStringBuilder(book.desc)
                 for (key in tokenKeys) {
                     val start = builder.indexOf(key)

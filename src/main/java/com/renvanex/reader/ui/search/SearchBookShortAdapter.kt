@@ -11,7 +11,7 @@ import com.renvanex.reader.databinding.ItemSearchShortShortBookBinding
 import com.renvanex.reader.reader.data.entities.BookBean
 import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
 import com.renvanex.reader.utils.StringUtil
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -30,7 +30,7 @@ class SearchBookShortAdapter :
 
     override fun convert(holder: BaseDataBindingHolder<ItemSearchShortShortBookBinding>, book: BookBean) {
         holder.dataBinding?.run {
-            if (!o.a(book.bookname)) {
+            if (!StringUtils.isEmpty(book.bookname)) {
                 val builder = SpannableStringBuilder(book.bookname)
                 for (key in tokenKeys) {
                     // Only each key's first match gets a span. Overlapping keys add spans of the
@@ -49,7 +49,7 @@ class SearchBookShortAdapter :
             } else {
                 tvTitle.text = book.bookname
             }
-            if (!o.a(book.desc)) {
+            if (!StringUtils.isEmpty(book.desc)) {
                 val builder = SpannableStringBuilder(book.desc)
                 for (key in tokenKeys) {
                     val start = builder.indexOf(key)

@@ -12,7 +12,7 @@ import com.renvanex.reader.databinding.ItemSearchStoryCollectBookBinding
 import com.renvanex.reader.reader.data.entities.BookBean
 import com.renvanex.reader.ui.book.heji.HejiActivity
 import com.renvanex.reader.utils.StringUtil
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -31,7 +31,7 @@ class SearchBookStoryCollectAdapter :
 
     override fun convert(holder: BaseDataBindingHolder<ItemSearchStoryCollectBookBinding>, book: BookBean) {
         holder.dataBinding?.run {
-            if (!o.a(book.bookname)) {
+            if (!StringUtils.isEmpty(book.bookname)) {
                 val builder = SpannableStringBuilder(book.bookname)
                 for (key in tokenKeys) {
                     // Only the first match of each key is coloured. For example, "ab" in "abxab"
@@ -48,7 +48,7 @@ class SearchBookStoryCollectAdapter :
             } else {
                 tvTitle.text = book.bookname
             }
-            if (!o.a(book.desc)) {
+            if (!StringUtils.isEmpty(book.desc)) {
                 val builder = SpannableStringBuilder(book.desc)
                 for (key in tokenKeys) {
                     val start = builder.indexOf(key)

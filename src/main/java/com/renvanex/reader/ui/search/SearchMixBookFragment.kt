@@ -22,8 +22,8 @@ import com.renvanex.reader.ui.book.LongBookDetailActivity
 import com.renvanex.reader.ui.book.heji.HejiActivity
 import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
 import com.renvanex.reader.utils.StringUtil
-import com.blankj.utilcode.util.o
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 搜索综合：书籍
@@ -131,10 +131,10 @@ class SearchMixBookFragment :
 
                         //处理底部显示
                         if (searchBookResult.`_$0`.total > 0 || searchBookResult.`_$1`.total > 0) {
-                            e5.a_2.a("SEARCH_IS_RESULT_SHOW").c(true)
+                            com.jeremyliao.liveeventbus.LiveEventBus.get("SEARCH_IS_RESULT_SHOW").post(true)
                             binding.tvSearchBottom.visibility = View.VISIBLE
                         } else {
-                            e5.a_2.a("SEARCH_IS_RESULT_SHOW").c(false)
+                            com.jeremyliao.liveeventbus.LiveEventBus.get("SEARCH_IS_RESULT_SHOW").post(false)
                             binding.tvSearchBottom.visibility = View.GONE
                         }
                     }
@@ -151,7 +151,7 @@ class SearchMixBookFragment :
                         bookView.setOnClickListener { openShortBookDetail(bookBean, it) }
                         // Highlighting happens only when this check fails; otherwise the name is
                         // assigned without spans.
-                        if (!o.a(bookBean.bookname)) {
+                        if (!StringUtils.isEmpty(bookBean.bookname)) {
                             tvShortTitle.text =
                                 handleTextHighlight(bookBean.bookname, tokens)
                         } else {
@@ -159,7 +159,7 @@ class SearchMixBookFragment :
                         }
                         // Newlines, carriage returns and spaces are removed before matching. A
                         // token that contains a space can therefore never match here.
-                        if (!o.a(bookBean.desc)) {
+                        if (!StringUtils.isEmpty(bookBean.desc)) {
                             //显示关键字
                             tvShortDesc.text = handleTextHighlight(
                                 bookBean.desc.toString().replace("\n", "")
@@ -218,13 +218,13 @@ class SearchMixBookFragment :
 
                         tvCollectSize.text = coverList.size.toString()
                         bookView2.setOnClickListener { openHejiDetail(bookBean, it) }
-                        if (!o.a(bookBean.bookname)) {
+                        if (!StringUtils.isEmpty(bookBean.bookname)) {
                             tvCollectTitle.text =
                                 handleTextHighlight(bookBean.bookname, tokens)
                         } else {
                             tvCollectTitle.text = bookBean.bookname
                         }
-                        if (!o.a(bookBean.desc)) {
+                        if (!StringUtils.isEmpty(bookBean.desc)) {
                             //显示关键字
                             tvCollectDesc.text = handleTextHighlight(
                                 bookBean.desc.toString().replace("\n", "")
@@ -277,7 +277,7 @@ class SearchMixBookFragment :
                         val tvStatus = bookView.findViewById<TextView>(R.id.tv_book_status)
 
                         bookView.setOnClickListener { openLongBookDetail(bookBean, it) }
-                        if (!o.a(bookBean.bookname)) {
+                        if (!StringUtils.isEmpty(bookBean.bookname)) {
                             tvCoverTitle.text =
                                 handleTextHighlight(bookBean.bookname, tokens)
                         } else {
@@ -285,7 +285,7 @@ class SearchMixBookFragment :
                         }
                         // Unlike the short and collection rows, the long-book description is
                         // highlighted as is, without stripping whitespace.
-                        if (!o.a(bookBean.desc)) {
+                        if (!StringUtils.isEmpty(bookBean.desc)) {
                             //显示关键字
                             tvCoverDesc.text = handleTextHighlight(
                                 bookBean.desc, tokens
@@ -369,7 +369,7 @@ class SearchMixBookFragment :
         moreView.visibility = View.GONE
         // Only the bottom padding changes after expanding; left, top and right keep their current
         // values.
-        binding.llSearchLongBook.setPadding(binding.llSearchLongBook.paddingLeft,binding.llSearchLongBook.paddingTop,binding.llSearchLongBook.paddingRight,x_2.b(12f))
+        binding.llSearchLongBook.setPadding(binding.llSearchLongBook.paddingLeft,binding.llSearchLongBook.paddingTop,binding.llSearchLongBook.paddingRight,SizeUtils.dp2px(12f))
     }
 
     /**
@@ -404,7 +404,7 @@ class SearchMixBookFragment :
     private fun selectTabOne(v: View?) {
         // The header link and both trailing links for short books and collections pass 1 with this
         // key.
-        e5.a_2.a("SEARCH_SWITCH_TAB").c(1)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("SEARCH_SWITCH_TAB").post(1)
     }
 
     /**
@@ -413,7 +413,7 @@ class SearchMixBookFragment :
      * @param v
      */
     private fun selectTabTwo(v: View?) {
-        e5.a_2.a("SEARCH_SWITCH_TAB").c(2)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("SEARCH_SWITCH_TAB").post(2)
     }
 
     /**
@@ -422,7 +422,7 @@ class SearchMixBookFragment :
      * @param v
      */
     private fun selectTabThree(v: View?) {
-        e5.a_2.a("SEARCH_SWITCH_TAB").c(3)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("SEARCH_SWITCH_TAB").post(3)
     }
 
     /**
@@ -431,7 +431,7 @@ class SearchMixBookFragment :
      * @param v
      */
     private fun selectTabOneFromMore(v: View?) {
-        e5.a_2.a("SEARCH_SWITCH_TAB").c(1)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("SEARCH_SWITCH_TAB").post(1)
     }
 
     /**
@@ -440,7 +440,7 @@ class SearchMixBookFragment :
      * @param v
      */
     private fun selectTabOneFromCollect(v: View?) {
-        e5.a_2.a("SEARCH_SWITCH_TAB").c(1)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("SEARCH_SWITCH_TAB").post(1)
     }
 
 }

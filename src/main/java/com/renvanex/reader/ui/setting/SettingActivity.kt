@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.renvanex.lib_base.utils.toaster.Toaster
 import com.renvanex.reader.R
@@ -40,8 +40,8 @@ import com.renvanex.reader.ui.profile.ProfileActivity
 import com.renvanex.reader.ui.web.WebActivity
 import com.renvanex.reader.youth.YouthModelActivity
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.SPUtils
 import com.g.gysdk.GYManager
 import com.g.gysdk.GYResponse
 import com.g.gysdk.GyCallBack
@@ -74,7 +74,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
 	fun logoutDialog() {
 		val dialog = ConformDialog.newInstance("确定要退出登录吗")
 		dialog.setConfirmClickListener {
-			a_2.a("CLOSE_AUDIO_MEDIA").b("close")
+			LiveEventBus.get("CLOSE_AUDIO_MEDIA").post("close")
 			UManager.getInstance().logout()
 			// Posted after logout() so observers of userLive read the logged-out state.
 			MineViewModel.userLive.value = true
@@ -142,7 +142,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
 		// The !! throws if no value is stored; an empty string leaves the layout's default label,
 		// meaning youth mode is not on.
 		val youthInfo =
-			q_2.e(0, "YouthPassword").j("youthPwd")!!
+			SPUtils.getInstance("YouthPassword", 0).getString("youthPwd")!!
 
 		if (youthInfo.isNotEmpty()) {
 			mBinding.viYouth.tvRight.text = "已开启"
@@ -152,10 +152,10 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
 		}
 
 		// Measured once when the screen opens and not refreshed while it stays open.
-		val cacheSize = FileUtils.getSize(o_2.b())
+		val cacheSize = FileUtils.getSize(PathUtils.getInternalAppCachePath())
 		mBinding.viCache.tvRight.text = cacheSize
 		mBinding.viCache.setOnClickListener {
-			FileUtils.delete(o_2.b())
+			FileUtils.delete(PathUtils.getInternalAppCachePath())
 			Toaster.show("清除成功")
 			// The label is set straight to "0B" instead of re-measuring the directory.
 			mBinding.viCache.tvRight.text = "0B"

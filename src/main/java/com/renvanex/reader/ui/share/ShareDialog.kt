@@ -40,9 +40,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 
-import j3.f
+import com.bumptech.glide.request.target.CustomTarget
 
-import k3.d
+import com.bumptech.glide.request.transition.Transition
 
 class ShareDialog(private val colorStyleMode: ColorStyleMode = ColorStyleMode.LIGHT) : BaseDialog2Fragment() {
 
@@ -204,10 +204,10 @@ class ShareDialog(private val colorStyleMode: ColorStyleMode = ColorStyleMode.LI
         } else {
             // The load is asynchronous; sharing starts only once the bitmap is delivered.
             Glide.with(mContext).asBitmap().load(imageUrl)
-                .into(object : f<Bitmap>() {
+                .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: d<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         shareContent(share_media, resource)
                     }

@@ -12,7 +12,7 @@ import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.track.trackGender
 import com.renvanex.reader.ui.main.MainActivity
 import com.blankj.utilcode.util.e
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 /**
@@ -42,7 +42,7 @@ class GenderSelectActivity : AppCompatActivity() {
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
 
-            val config = q_2.e(0, "GenderConfig")
+            val config = SPUtils.getInstance("GenderConfig", 0)
             tvMale.setOnClickListener {
                 //设置男频
                 tvMale.isSelected = true
@@ -77,7 +77,7 @@ class GenderSelectActivity : AppCompatActivity() {
      */
     private fun startMainActivity() {
         //记录性别选择页已展示
-        q_2.e(0, "GenderActivity").n("GenderActivityShow", true)
+        SPUtils.getInstance("GenderActivity", 0).put("GenderActivityShow", true)
         val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         // Opens the main screen on nav position 1.

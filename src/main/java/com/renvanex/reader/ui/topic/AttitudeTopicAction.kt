@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.topic
 
-import eventbus.EventBusManager
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class AttitudeTopicAction(
     private val activity: StoryDetailActivity
@@ -11,7 +11,7 @@ class AttitudeTopicAction(
     override fun invoke(p1: String) {
         activity.attAnimation(activity.topicBean.myattitude)
         activity.topicBean.run {
-            EventBusManager.get("ATT_TOPIC_STATUS").post(this)
+            LiveEventBus.get("ATT_TOPIC_STATUS").post(this)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.topic
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.utils.toaster.Toaster
 
 private class CancelTopTopAction(
@@ -15,7 +15,7 @@ private class CancelTopTopAction(
     override fun invoke() {
         Toaster.show("已取消置顶")
         activity.topicBean.top = 0
-        EventBus.get("UPDATE_TOPIC_TOP").post(false)
+        LiveEventBus.get("UPDATE_TOPIC_TOP").post(false)
     }
 
 }

@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.topic
 
 import com.renvanex.reader.data.bean.GetCommentByParentIdHiLikeFromCacheResponse
 import com.renvanex.reader.databinding.ActivityStoryDetailBinding
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 加载评论列表成功的回调
@@ -39,7 +39,7 @@ internal class CommentListLoadedListener(
                 view.getLocationOnScreen(array)
                 (activity.mBinding as ActivityStoryDetailBinding).scrollView.smoothScrollTo(
                     0,
-                    activity.headerView.root.height - d0_2.c(92.0f)
+                    activity.headerView.root.height - SizeUtils.dp2px(92.0f)
                 )
             } catch (e: Exception) {
             }

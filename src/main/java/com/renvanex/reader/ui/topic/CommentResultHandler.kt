@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.topic
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvanex.reader.data.bean.GetCommentByParentIdHiLikeFromCacheResponse
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 评论列表 LiveData 结果消费：处理评论列表加载成功后的派发、展开评论列表的延迟弹窗，
@@ -41,7 +41,7 @@ class CommentResultHandler(
                     activity.mBinding.recyclerView.postDelayed({
                         layoutManager.scrollToPositionWithOffset(
                             1,
-                            d0_2.c(100f)
+                            SizeUtils.dp2px(100f)
                         )
                     }, 200)
                 } else {

@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.topic
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvanex.reader.data.bean.GetCommentByParentIdHiLikeFromCacheResponse
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 评论数据观察者：
@@ -36,7 +36,7 @@ internal class CommentResultObserver(
                 val firstVisibleItem = lm.findFirstVisibleItemPosition()
                 if (firstVisibleItem != 0) {
                     activity.mBinding.recyclerView.postDelayed({
-                        lm.scrollToPositionWithOffset(1, d0_2.c(100f))
+                        lm.scrollToPositionWithOffset(1, SizeUtils.dp2px(100f))
                     }, 200)
                 } else {
                     activity.mBinding.recyclerView.adapter?.notifyDataSetChanged()

@@ -1,7 +1,7 @@
 package com.renvanex.reader.ui.topic
 
 import com.renvanex.reader.data.bean.GetCommentByParentIdHiLikeFromCacheResponse
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Applies a comment result, then may scroll the outer scroll view back toward the header.
@@ -35,7 +35,7 @@ private class CreateObserve3ResultHandler(
                     val location = IntArray(2)
                     view.getLocationOnScreen(location)
                     activity.mBinding.scrollView.smoothScrollTo(
-                        0, activity.headerView.root.height - d0_2.c(92f)
+                        0, activity.headerView.root.height - SizeUtils.dp2px(92f)
                     )
                 } catch (e: Exception) {
 

@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.topic
 import androidx.lifecycle.lifecycleScope
 import com.renvanex.lib_base.utils.ToastUtil
 import com.renvanex.reader.manager.TopicDeleteCacheManager
-import eventbus.LiveDataBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ class DeleteConfirmAction(
         // 1000 ms, neither the event nor finish runs.
         activity.lifecycleScope.launch(Dispatchers.Main) {
             delay(1000)
-            LiveDataBus.get("TOPIC_DELETE_SUCCESS").post(topicId)
+            LiveEventBus.get("TOPIC_DELETE_SUCCESS").post(topicId)
             activity.finish()
         }
     }

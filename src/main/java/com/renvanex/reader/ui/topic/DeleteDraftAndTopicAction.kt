@@ -1,7 +1,7 @@
 package com.renvanex.reader.ui.topic
 
 import androidx.lifecycle.lifecycleScope
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.utils.ToastUtil
 import com.renvanex.reader.manager.TopicDeleteCacheManager
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ internal class DeleteDraftAndTopicAction(private val activity: StoryDetailActivi
         // If the activity is destroyed within this second, lifecycleScope cancels the coroutine
         // and neither the post nor finish happens.
         delay(1000)
-        EventBus.get("TOPIC_DELETE_SUCCESS").post(activity.topicId)
+        LiveEventBus.get("TOPIC_DELETE_SUCCESS").post(activity.topicId)
         activity.finish()
     }
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.renvanex.reader.R
 import com.renvanex.reader.base.BaseVMBFragment
 import com.renvanex.reader.data.bean.ActivitySimpleBean
@@ -69,9 +69,9 @@ class HotActivityListFragment(val topicId: String = "") :
             it.setImageResource(R.mipmap.img_empty2)
             it.layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                d0_2.c(131f)
+                SizeUtils.dp2px(131f)
             ).apply {
-                topMargin=d0_2.c(74f)
+                topMargin=SizeUtils.dp2px(74f)
             }
         }
         (emptyView.findViewById<TextView>(R.id.tv_empty_tips)).let {

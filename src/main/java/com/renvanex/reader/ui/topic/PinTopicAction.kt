@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.topic
 
 import com.renvanex.lib_base.utils.toaster.Toaster
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 置顶话题成功后,更新本地数据
@@ -12,6 +12,6 @@ class PinTopicAction(private val activity: TopicDetail2Activity) : (() -> Unit) 
         // Sets top to 1 before posting true on UPDATE_TOPIC_TOP, so the two agree.
         activity.topicBean.top = 1
         Toaster.show("置顶成功，可在个人主页查看")
-        EventBus.get("UPDATE_TOPIC_TOP").post(true)
+        LiveEventBus.get("UPDATE_TOPIC_TOP").post(true)
     }
 }

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.topic
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.utils.toaster.Toaster
 
 private class PushTopTopAction(
@@ -15,7 +15,7 @@ private class PushTopTopAction(
     override fun invoke() {
         Toaster.show("置顶成功，可在个人主页查看")
         activity.topicBean.top = 1
-        EventBus.get("UPDATE_TOPIC_TOP").post(true)
+        LiveEventBus.get("UPDATE_TOPIC_TOP").post(true)
     }
 
 }

@@ -12,7 +12,7 @@ import com.renvanex.reader.data.bean.ShareSecondRowInfo
 import com.renvanex.reader.manager.TopicDeleteCacheManager
 import com.renvanex.reader.ui.main.topic.TopicViewModel
 import com.renvanex.reader.ui.web.WebActivity
-import eventbus.EventBusManager
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ class ShareSecondRowHandler(
                 // lifecycleScope cancels this if the activity is destroyed during the delay.
                 activity.lifecycleScope.launch(Dispatchers.Main) {
                     delay(1000)
-                    EventBusManager.get<String>("TOPIC_DELETE_SUCCESS")
+                    LiveEventBus.get<String>("TOPIC_DELETE_SUCCESS")
                         .post(activity.topicId)
                     activity.finish()
                 }
@@ -62,13 +62,13 @@ class ShareSecondRowHandler(
             activity.mViewModel.pushTopicTop(activity.topicBean.id) {
                 activity.topicBean.top = 1
                 Toaster.show("置顶成功，可在个人主页查看")
-                EventBusManager.get<Boolean>("UPDATE_TOPIC_TOP").post(true)
+                LiveEventBus.get<Boolean>("UPDATE_TOPIC_TOP").post(true)
             }
         } else if (info.flag == "cancelTop") {
             activity.mViewModel.cancelTopicTop(activity.topicBean.id) {
                 activity.topicBean.top = 0
                 Toaster.show("已取消置顶")
-                EventBusManager.get<Boolean>("UPDATE_TOPIC_TOP").post(false)
+                LiveEventBus.get<Boolean>("UPDATE_TOPIC_TOP").post(false)
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.renvanex.lib_base.ext.load
 import com.renvanex.lib_base.ext.loadCircle
@@ -34,7 +34,7 @@ import com.renvanex.reader.ui.rank.NewBookPosterActivity
 import com.renvanex.reader.ui.share.ShareDialog
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.utils.handleSpace
-import com.blankj.utilcode.util.d0
+import com.blankj.utilcode.util.SizeUtils
 
 class StoryDetailInitObserver(
     val mActivity: StoryDetailActivity,
@@ -326,7 +326,7 @@ class StoryDetailInitObserver(
                     } else {
                         ViewGroup.MarginLayoutParams(getDp(14), getDp(14))
                     }
-                params.marginStart = d0.c(4f)
+                params.marginStart = SizeUtils.dp2px(4f)
                 layoutParams = params
             }
             imageView.load(item.badge)
@@ -538,7 +538,7 @@ class StoryDetailInitObserver(
 
                 // Posted as soon as the request is issued, before its success callback runs, and
                 // also when that request fails.
-                MessageBus.get("LIKE_TOPIC_STATUS").post(mActivity.topicId)
+                LiveEventBus.get("LIKE_TOPIC_STATUS").post(mActivity.topicId)
             }
 
             includedBinding.flCollect.setOnClickListener {

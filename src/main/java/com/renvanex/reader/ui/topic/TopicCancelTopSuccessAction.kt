@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.topic
 
 import com.renvanex.lib_base.utils.toaster.Toaster
 
-import eventbus.EventBusManager
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 取消置顶成功后的回调
@@ -18,6 +18,6 @@ internal class TopicCancelTopSuccessAction(
         // top = 0 pairs with the false posted on UPDATE_TOPIC_TOP, mirroring the push-top action.
         activity.topicBean.top = 0
         //通知置顶状态已改变
-        EventBusManager.with("UPDATE_TOPIC_TOP").post(false)
+        LiveEventBus.get("UPDATE_TOPIC_TOP").post(false)
     }
 }

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.topic
 
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -39,8 +39,8 @@ import com.renvanex.reader.ui.login.LoginManager
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.view.CustomLoadMoreView
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -395,9 +395,9 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
 
     private fun handleViewFrame(adapter: CommentListAdapter) {
         adapter.recyclerView.apply {
-            // Scrolls down by the first child's height, less d0_2.c(100.0f), so the rows after the
+            // Scrolls down by the first child's height, less SizeUtils.dp2px(100.0f), so the rows after the
             // header come into view with that much of it still showing.
-            this.smoothScrollBy(0, getChildAt(0).height - d0_2.c(100.0f))
+            this.smoothScrollBy(0, getChildAt(0).height - SizeUtils.dp2px(100.0f))
         }
     }
 
@@ -432,7 +432,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
             finishListTopicLiveData.observe(this@TopicDetail2Activity){
                 // Broadcasts the topic id on "DELETE_LIST_TOPIC" before finishing, so list screens
                 // can drop this topic.
-                a_2.a("DELETE_LIST_TOPIC").b(topicId)
+                LiveEventBus.get("DELETE_LIST_TOPIC").post(topicId)
                 finish()
             }
             //故事内容
@@ -516,8 +516,8 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
         //评论编辑框关闭，显示未发送的草稿
         observeEvent<String>("EDIT_COMMENT_DIALOG_DISMISS") {
             //判断编辑框有无未编辑完的草稿
-            if (q_2.d().b("${topicId}_0")) {
-                val json = q_2.d().i("${topicId}_0")
+            if (SPUtils.getInstance().contains("${topicId}_0")) {
+                val json = SPUtils.getInstance().getString("${topicId}_0")
                 val comment = GsonUtils.getGson().fromJson(json, JsonObject::class.java)["comment"]
                     .asString.toString()
                 if (TextUtils.isEmpty(comment)) {
@@ -600,7 +600,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
         try{
             // No existence check is made here. Any failure to read or parse the draft is caught,
             // and the current text is left unchanged.
-            val json = q_2.d().j("${topicId}_0")
+            val json = SPUtils.getInstance().getString("${topicId}_0")
             val comment = GsonUtils.getGson().fromJson(json, JsonObject::class.java)["comment"]
                 .asString.toString()
             includeBinding?.tvCommentContent?.text = if (TextUtils.isEmpty(comment)) "我来说两句..." else comment
@@ -742,7 +742,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
             }
         }
          //发送列表点赞事件总线
-         a_2.a("LIKE_TOPIC_STATUS").b(topicId)
+         LiveEventBus.get("LIKE_TOPIC_STATUS").post(topicId)
     }
 
     private fun zanAnimation(){

@@ -326,7 +326,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
         } else {
             headerBinding.rlReceiveGiftView.isVisible = false
         }
-        if (com.blankj.utilcode.util.t_2.a(it.topictitile)) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(it.topictitile)) {
             //标题为空
             headerBinding.tvTopicTitle.visibility = View.GONE
         } else {

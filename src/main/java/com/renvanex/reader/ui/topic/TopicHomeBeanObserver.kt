@@ -30,7 +30,7 @@ import com.renvanex.reader.ui.share.ShareDialog
 import com.renvanex.reader.utils.handleSpace
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.utils.TrackUtil
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
@@ -162,8 +162,8 @@ class TopicHomeBeanObserver(
             removeAllViews()
             for (badge in bean.badges) {
                 val imageView = ImageView(viewModel.context).apply {
-                    layoutParams = ViewGroup.MarginLayoutParams(d0_2.c(14f), d0_2.c(14f)).apply {
-                        marginStart = d0_2.c(4f)
+                    layoutParams = ViewGroup.MarginLayoutParams(SizeUtils.dp2px(14f), SizeUtils.dp2px(14f)).apply {
+                        marginStart = SizeUtils.dp2px(4f)
                     }
                     load(badge)
                 }
@@ -416,7 +416,7 @@ class TopicHomeBeanObserver(
                 callback = LikeTopicCallback(activity, binding)
             )
         }
-        j7.a_2.a("LIKE_TOPIC_STATUS").b(activity.topicId)
+        com.jeremyliao.liveeventbus.LiveEventBus.get("LIKE_TOPIC_STATUS").post(activity.topicId)
     }
 
     private fun onCollectClick(activity: StoryDetailActivity, binding: ActivityStoryDetailBinding, view: View) {

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import h5.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Implements three listener interfaces. b and onItemClick both read classId, but the same value
  * maps to different target types in each. An instance therefore works only for the method whose
  * cast its target matches.
  */
-public final class TopicItemListener implements f, h5.j, h5.d {
+public final class TopicItemListener implements OnItemClickListener, com.chad.library.adapter.base.listener.OnLoadMoreListener, com.chad.library.adapter.base.listener.OnItemChildClickListener {
     // Selects which handler the event is forwarded to.
     public final int classId;
     public final Object target;
@@ -26,7 +26,7 @@ public final class TopicItemListener implements f, h5.j, h5.d {
      * TopicDetail2Activity.
      */
     @Override
-    public void b() {
+    public void onLoadMore() {
         int i = this.classId;
         Object target = this.target;
         switch (i) {
@@ -49,7 +49,7 @@ public final class TopicItemListener implements f, h5.j, h5.d {
      * Ignores classId entirely. Whenever this is called, target must be a TopicGroupAllFragment.
      */
     @Override
-    public void e(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         TopicGroupAllFragment.onItemChildClick((TopicGroupAllFragment) this.target, baseQuickAdapter, view, position);
     }
 

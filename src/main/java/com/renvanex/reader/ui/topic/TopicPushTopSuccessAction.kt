@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.topic
 
 import com.renvanex.lib_base.utils.toaster.Toaster
 
-import eventbus.EventBusManager
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 置顶成功后的回调
@@ -18,6 +18,6 @@ internal class TopicPushTopSuccessAction(
         // top = 1 matches the true posted on UPDATE_TOPIC_TOP; cancelling writes 0.
         activity.topicBean.top = 1
         //通知置顶状态已改变
-        EventBusManager.with("UPDATE_TOPIC_TOP").post(true)
+        LiveEventBus.get("UPDATE_TOPIC_TOP").post(true)
     }
 }

@@ -12,10 +12,10 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.zxlreader.extension.getScreenWidth
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import j5.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class TopicSquareAdapter(data: ArrayList<TopicBean>, var from: Int = 0
-) : BaseQuickAdapter<TopicBean, BaseViewHolder>(R.layout.item_square_topic_layout, data), e {
+) : BaseQuickAdapter<TopicBean, BaseViewHolder>(R.layout.item_square_topic_layout, data), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: TopicBean) {
         val ivTopicImg = holder.getView<ImageView>(R.id.ivTopicImg)
         val tvRank = holder.getView<TextView>(R.id.tvRank)

@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.topic
 
 import com.renvanex.lib_base.utils.toaster.Toaster
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 取消置顶成功后,更新本地数据
@@ -12,6 +12,6 @@ class UnpinTopicAction(private val activity: TopicDetail2Activity) : (() -> Unit
         // Sets top to 0 before posting false on UPDATE_TOPIC_TOP, so the two agree.
         activity.topicBean.top = 0
         Toaster.show("已取消置顶")
-        EventBus.get("UPDATE_TOPIC_TOP").post(false)
+        LiveEventBus.get("UPDATE_TOPIC_TOP").post(false)
     }
 }

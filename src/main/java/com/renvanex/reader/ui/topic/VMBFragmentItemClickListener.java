@@ -5,13 +5,13 @@ import android.view.View;
 import com.renvanex.reader.base.BaseVMBFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import h5.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Item click listener whose field is typed BaseVMBFragment. Each branch needs a specific subclass,
  * and the wrong one fails at the cast.
  */
-public final class VMBFragmentItemClickListener implements f {
+public final class VMBFragmentItemClickListener implements OnItemClickListener {
     // Selects which handler the item click is forwarded to.
     public final int classId;
     public final BaseVMBFragment fragment;

@@ -22,7 +22,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import web.BaseChromeClient
 import web.BaseWebViewClient
 import com.renvanex.reader.data.bean.H5PayDataInfo
@@ -46,8 +46,8 @@ import com.renvanex.reader.ui.main.mine.recharge.pay.aliPay
 import com.renvanex.reader.ui.main.mine.recharge.pay.wxPay
 import com.renvanex.reader.utils.StringUtil
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -239,7 +239,7 @@ class ChromeClient(
         context.contentResolver.insert(Uri.parse(CALENDER_REMINDER_URL), reminderValues)
         val hasEventInserted = checkInsertedEvent(context, uri!!)
         if (hasEventInserted) {
-            q_2.d().m("CALENDAR_EVENT_URI", uri.toString())
+            SPUtils.getInstance().put("CALENDAR_EVENT_URI", uri.toString())
             return true
         }
 
@@ -293,25 +293,25 @@ class ChromeClient(
         if (message?.startsWith("_dsbridge=") == true) {
             val messagePrefix = message.substring(startIndex = 10)
             when (messagePrefix) {
-                "goToLogin" -> EventBus.get("SIGN_IN_TASK_GO").post(Pair(messagePrefix, defaultValue))
+                "goToLogin" -> LiveEventBus.get("SIGN_IN_TASK_GO").post(Pair(messagePrefix, defaultValue))
                 "goToBookStore", "goToHome", "goToMine", "goToSquare" -> {
-                    EventBus.get("SIGN_IN_TASK_GO").post(Pair(messagePrefix, defaultValue))
+                    LiveEventBus.get("SIGN_IN_TASK_GO").post(Pair(messagePrefix, defaultValue))
                     closePageListener?.invoke()
                 }
 
                 "goToProp", "goToShareQQ", "goToShareWX", "goToShareWB", "goToShareWXC", "goToMember",
                 "goToEnergy",
                 -> {
-                    EventBus.get("SIGN_IN_TASK_GO").post(Pair(messagePrefix, defaultValue))
+                    LiveEventBus.get("SIGN_IN_TASK_GO").post(Pair(messagePrefix, defaultValue))
                 }
 
                 "goToRecharge" -> {
-                    EventBus.get("SIGN_IN_TASK_GO_RECHARGE").post(Pair(messagePrefix, defaultValue))
+                    LiveEventBus.get("SIGN_IN_TASK_GO_RECHARGE").post(Pair(messagePrefix, defaultValue))
                 }
 
-                "closePurpleLoading" -> EventBus.get("CLOSE_WEB_VIEW_LOADING_PURPLE").post(true)
-                "closeLoading" -> EventBus.get("CLOSE_WEB_LOADING").post(true)
-                "scanCode" -> EventBus.get("POST_SCAN_CODE").post(true)
+                "closePurpleLoading" -> LiveEventBus.get("CLOSE_WEB_VIEW_LOADING_PURPLE").post(true)
+                "closeLoading" -> LiveEventBus.get("CLOSE_WEB_LOADING").post(true)
+                "scanCode" -> LiveEventBus.get("POST_SCAN_CODE").post(true)
                 "goAccountTab" -> {
                     if (defaultValue != null) {
                         val index = defaultValue.substring(8, defaultValue.length - 1).toIntOrNull() ?: 0
@@ -319,7 +319,7 @@ class ChromeClient(
                     }
                 }
                 "share" -> {
-                    EventBus.get("MAIN_SHARE").post(defaultValue)
+                    LiveEventBus.get("MAIN_SHARE").post(defaultValue)
                 }
                 "saveImageToAlbum" -> {
                     try {
@@ -329,7 +329,7 @@ class ChromeClient(
                                 val bitmap = withContext(Dispatchers.IO) {
                                     Glide.with(activity).asBitmap().load(imageUrl).submit().get()
                                 }
-                                l_2.a(bitmap, Bitmap.CompressFormat.JPEG)
+                                ImageUtils.compressByQuality(bitmap, Bitmap.CompressFormat.JPEG)
                                 toast(activity, "保存成功")
                             }
                         }
@@ -341,10 +341,10 @@ class ChromeClient(
                     val e: Boolean =
                         Gson().fromJson(defaultValue, JsonObject::class.java).getAsJsonObject("data")
                             .get("scrollStatus").asString.equals("open")
-                    EventBus.get("ENABLE_HOME_SCROLL").post(e)
+                    LiveEventBus.get("ENABLE_HOME_SCROLL").post(e)
                 }
                 "refreshUserCard" -> {
-                    EventBus.get("refreshCard").post(true)
+                    LiveEventBus.get("refreshCard").post(true)
                 }
                 "closePage" -> {
                     try {
@@ -352,7 +352,7 @@ class ChromeClient(
                             Gson().fromJson(defaultValue, JsonObject::class.java)
                                 .getAsJsonObject("data").get("ReadingGenesValue").asBoolean
                         if (readingGenesValue) {
-                            EventBus.get("WEB_PAGE_CLOSE").post(true)
+                            LiveEventBus.get("WEB_PAGE_CLOSE").post(true)
                         }
                     } catch (e: Exception) {
                     }
@@ -360,13 +360,13 @@ class ChromeClient(
                 }
 
                 "forceClosePage" -> {
-                    EventBus.get("CLOSE_WEB_VIEW").post(true)
+                    LiveEventBus.get("CLOSE_WEB_VIEW").post(true)
                 }
                 "switchRecommend" -> {
-                    EventBus.get("REFRESH_HOME_RECOMMEND_GENE").post(true)
+                    LiveEventBus.get("REFRESH_HOME_RECOMMEND_GENE").post(true)
                 }
                 "checkInStatus" -> {
-                    EventBus.get("CHECK_IN_STATUS").post(true)
+                    LiveEventBus.get("CHECK_IN_STATUS").post(true)
                 }
                 "openNewPage" -> {
                     try {
@@ -432,7 +432,7 @@ class ChromeClient(
                             val resolver = activity.getContentResolver()
                             val projection = arrayOf(CalendarContract.Events._ID)
                             val selection = "_id = ?"
-                            val eventId = q_2.d().j("CALENDAR_EVENT_URI")
+                            val eventId = SPUtils.getInstance().getString("CALENDAR_EVENT_URI")
                             if (!StringUtil.isEmpty(eventId)) {
                                 val selectionArgs = arrayOf(Uri.parse(eventId).lastPathSegment!!)
                                 val cursor = resolver.query(
@@ -462,7 +462,7 @@ class ChromeClient(
                 "isCalendarRemind" -> {
                     //查看日历提醒设置
                     if (XXPermissions.isGranted(activity, Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)) {
-                        val eventId = q_2.d().j("CALENDAR_EVENT_URI")
+                        val eventId = SPUtils.getInstance().getString("CALENDAR_EVENT_URI")
                         if (!StringUtil.isEmpty(eventId)) {
                             val parse = Uri.parse(eventId)
                             val success = checkInsertedEvent(activity,parse)
@@ -477,7 +477,7 @@ class ChromeClient(
                     }
                 }
                 "startAd" -> {
-                    EventBus.get("WEB_START_AD").post(true)
+                    LiveEventBus.get("WEB_START_AD").post(true)
                 }
                 "getOrderPayment" -> {
                     Log.i("MainActivity", "onJsPrompt: " + defaultValue)

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.renvanex.reader.R;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayout;
@@ -691,7 +691,7 @@ public class BookDetailTagView extends FlexboxLayout {
             if (this.textData.indexOf(",") != -1) {
                 this.mTexts = new ArrayList<>(Arrays.asList(this.textData.split(",")));
             } else {
-                if (!t_2.a(this.textData)) {
+                if (!StringUtils.isEmpty(this.textData)) {
                     //只有一个
                     this.mTexts = new ArrayList<>(Arrays.asList(textData));
                 } else {

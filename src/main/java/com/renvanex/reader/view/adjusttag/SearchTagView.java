@@ -18,7 +18,7 @@ import com.renvanex.lib_base.utils.ScreenUtil;
 import com.renvanex.reader.R;
 import com.renvanex.reader.ui.GenericClickDispatcher;
 import com.renvanex.reader.ui.main.mine.MultiViewClickListener;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayout;
@@ -527,9 +527,9 @@ public class SearchTagView extends FlexboxLayout {
                 // be edited in place.
                 mTexts = Arrays.asList(textData.split(","));
             } else {
-                // When t_2.a accepts the string, the views are cleared but mTexts keeps its
+                // When StringUtils.a accepts the string, the views are cleared but mTexts keeps its
                 // previous list, so a later refresh shows the old tags again.
-                if (t_2.a(textData)){
+                if (StringUtils.isEmpty(textData)){
                     removeAllViews();
                     invalidate();
                 }else {

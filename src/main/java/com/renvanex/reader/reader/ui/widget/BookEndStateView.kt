@@ -38,9 +38,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 
-import j3.f
+import com.bumptech.glide.request.target.CustomTarget
 
-import k3.d
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * End-of-book panel. It shows a finished or serializing status, either a share row or a gift card,
@@ -251,10 +251,10 @@ class BookEndStateView(val mContext: Context, val attrs: AttributeSet) :
         if (shareBean?.shareImageUrl != null && shareBean?.shareImageUrl!!.isNotEmpty()) {
             Glide.with(mContext).asBitmap().load(shareBean?.shareImageUrl).error(
                 com.renvanex.novel.R.drawable.icon_error
-            ).into(object : f<Bitmap>() {
+            ).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: d<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     shareContent(scene, resource)
                 }

@@ -28,7 +28,7 @@ import com.renvanex.reader.ui.reccentbook.RecentReadBookHandler;
 import com.renvanex.reader.ui.search.SearchActivity;
 import com.renvanex.reader.ui.search.SearchActivity$initData$1$1$1;
 import com.renvanex.reader.ui.splash.GenderSelectActivity;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yd.saas.s2s.mixNative.S2SNative;
 import com.yd.saas.s2s.sdk.helper.AdInfoPoJo;
@@ -101,7 +101,7 @@ public final class ChapterDialogClickListener implements View.OnClickListener {
                 SearchActivity$initData$1$1$1.onBannerClick((SearchActivity) this.first, (String) this.second, (SearchBannerInfo) this.third, view);
                 return;
             case 11:
-                GenderSelectActivity.onFemaleClick((ActivityGenderSelectBinding) this.first, (q_2) this.second, (GenderSelectActivity) this.third, view);
+                GenderSelectActivity.onFemaleClick((ActivityGenderSelectBinding) this.first, (SPUtils) this.second, (GenderSelectActivity) this.third, view);
                 return;
             default:
                 // first must hold the instance the handler acts on, and third an Activity.

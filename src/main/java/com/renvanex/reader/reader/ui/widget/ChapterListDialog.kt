@@ -29,7 +29,7 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor
 import com.renvanex.zxlreader.extension.getScreenHeight
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -239,7 +239,7 @@ class ChapterListDialog(
 
     fun isNotYouthModel(): Boolean {
         // Youth mode counts as off when the value read under "youthPwd" is null or empty.
-        return q_2.e(0, "YouthPassword").i("youthPwd").isNullOrEmpty()
+        return SPUtils.getInstance("YouthPassword", 0).getString("youthPwd").isNullOrEmpty()
     }
 
     inner class StyleAdapter(private val colorStyle: DialogColorStyle) :

@@ -32,7 +32,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import kotlin.collections.x_2
 import kotlinx.coroutines.delay
@@ -105,7 +105,7 @@ class AudioDirDialog(context: AppCompatActivity) :
             this@AudioDirDialog.adapter.setOnItemClickListener { _, _, position ->
                 var cid =
                     this@AudioDirDialog.adapter.data.getOrNull(position)?.chapters?.let { x_2.r0(it) }
-                a_2.a<String?>("AUDIO_PLAY_CID").b(cid)
+                LiveEventBus.get<String?>("AUDIO_PLAY_CID").post(cid)
                 dismiss()
             }
             adapter = this@AudioDirDialog.adapter
@@ -120,7 +120,7 @@ class AudioDirDialog(context: AppCompatActivity) :
 
         // Tied to this dialog's lifecycle. -1 shows a failure, 0 to 4 the end state, and anything
         // else success.
-        a_2.a<Int>("PLAYER_LOAD_MORE_LISTENER_BOOKS_SUCCESS").e(this, Observer<Int> { code ->
+        LiveEventBus.get<Int>("PLAYER_LOAD_MORE_LISTENER_BOOKS_SUCCESS").observe(this, Observer<Int> { code ->
             when (code) {
                 -1 -> {
                     footerView.setState(AudioDirFooterView.Companion.LoadingState.FA)
@@ -148,7 +148,7 @@ class AudioDirDialog(context: AppCompatActivity) :
             adapter.addData(subList)
         })
         // Rebinding every row re-evaluates which row matches the playing bid.
-        a_2.a<AudioBookInfo>("SERVICE_POST_FLOAT").e(this, Observer<AudioBookInfo> {
+        LiveEventBus.get<AudioBookInfo>("SERVICE_POST_FLOAT").observe(this, Observer<AudioBookInfo> {
             adapter.notifyDataSetChanged()
         })
 
@@ -183,7 +183,7 @@ class AudioDirDialog(context: AppCompatActivity) :
 
     class MyFollowAdapter(val colorStyle: DialogColorStyle) : BaseQuickAdapter<BookBean, BaseViewHolder>(
         R.layout.item_audio_dir
-    ), j5.e {
+    ), com.chad.library.adapter.base.module.LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: BookBean) {
             ItemAudioDirBinding.bind(holder.itemView).apply {
                 // Matches by book id, so any chapter of the playing book marks the row as current.

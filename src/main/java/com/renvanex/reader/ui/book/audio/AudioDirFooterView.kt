@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.databinding.ItemFooterviewLoadmoreBinding
 import com.renvanex.reader.reader.ui.widget.DialogColorStyle
 import com.renvanex.zxlreader.config.getColor
@@ -31,12 +31,12 @@ class AudioDirFooterView(
         // another load request before the result arrives.
         binding.tvLoadMore.setOnClickListener {
             setState(LoadingState.LOADING)
-            EventBus.get<Int>("PLAYER_LOAD_MORE_LISTENER_BOOKS").post(1)
+            LiveEventBus.get<Int>("PLAYER_LOAD_MORE_LISTENER_BOOKS").post(1)
         }
 
         binding.tvFA.setOnClickListener {
             setState(LoadingState.LOADING)
-            EventBus.get<Int>("PLAYER_LOAD_MORE_LISTENER_BOOKS").post(1)
+            LiveEventBus.get<Int>("PLAYER_LOAD_MORE_LISTENER_BOOKS").post(1)
         }
     }
 

@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.book.audio
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.base.BaseViewModel
 import com.renvanex.lib_base.ext.handleRequest
 import com.renvanex.lib_base.ext.launch
@@ -12,7 +12,7 @@ import com.renvanex.reader.data.bean.GetHomeVipAlertDataResponse
 import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.reader.data.entities.BookChapter
 import com.renvanex.reader.reader.utils.StringUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonObject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
      */
     fun getAddBookShelfTip(): String {
         var note = "已加书架"
-        q_2.e(0, "addBookshelf").let {
+        SPUtils.getInstance("addBookshelf", 0).let {
             if (it.c("recentBookshelfAddFirst", true)) {
                 note = "可在书架查看"
                 it.n("recentBookshelfAddFirst", false)
@@ -98,7 +98,7 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
                 handleRequest(result) {
                     // The bookstore refresh event is posted only after the server accepts the
                     // location.
-                    EventBus.get<Boolean?>("BOOK_STORE_UPDATE").post(true)
+                    LiveEventBus.get<Boolean?>("BOOK_STORE_UPDATE").post(true)
                 }
             } catch (e: Exception) {
             }

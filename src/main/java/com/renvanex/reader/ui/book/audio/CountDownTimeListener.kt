@@ -1,10 +1,10 @@
 package com.renvanex.reader.ui.book.audio
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 object CountDownTimeListener : (Int) -> Unit {
     override fun invoke(p1: Int) {
         // Posts the value times 60, so 15 becomes 900.
-        EventBus.get<Int>("AUDIO_COUNT_DOWN_TIME").post(p1 * 60)
+        LiveEventBus.get<Int>("AUDIO_COUNT_DOWN_TIME").post(p1 * 60)
     }
 }

@@ -1,7 +1,7 @@
 package com.renvanex.reader.ui.book.audio
 
 import android.widget.SeekBar
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.databinding.ActivityAudioPlayerLayoutBinding
 import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.media.PlaybackService
@@ -57,10 +57,10 @@ class ProgressSeekListener(
         if (seekFromUser.element) {
             val position = seekProcess.element / 100f * activity.totalDuration
             if (!UManager.getInstance().isMember && position >= 180000f) {
-                EventBus.get<Long>("PLAYER_SEEK_TO")
+                LiveEventBus.get<Long>("PLAYER_SEEK_TO")
                     .post(180000L)
             } else {
-                EventBus.get<Long>("PLAYER_SEEK_TO").post(position.toLong())
+                LiveEventBus.get<Long>("PLAYER_SEEK_TO").post(position.toLong())
             }
         }
     }

@@ -24,7 +24,7 @@ import com.renvanex.reader.utils.trimBreak
 import com.blankj.utilcode.util.e
 import java.util.ArrayList
 import kotlin.math.absoluteValue
-import qc.c
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 class PlotCardActivity :
     BaseVMBActivity<PlotCardViewModel, ActivityPlotCardLayoutBinding>(R.layout.activity_plot_card_layout) {
@@ -181,7 +181,7 @@ class PlotCardActivity :
                     mcVipCard.a(it, 0f, 0)
                 }
             mcVipCard.navigator = commonNavigator
-            c.a(mcVipCard, vpCardVipList)
+            ViewPagerHelper.bind(mcVipCard, vpCardVipList)
             // Fragments are created once, in tab order, and must exist before the adapter is
             // attached.
             for (index in mTitleList.indices) {

@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import com.renvanex.reader.ext.getDp
 import com.renvanex.reader.ui.topic.publish.ReleaseCommonNavigator
-import indicator.NavigatorAdapter
-import indicator.PagerIndicator
-import indicator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * A title-only tab strip: getIndicator returns null, so no indicator is drawn under the selected
@@ -17,10 +17,10 @@ class TagCardVipNavigator(
     val mContext: Context,
     val padding: Int = 10.getDp(),
     val titleOnClick: (position: Int) -> Unit
-) : NavigatorAdapter() {
+) : CommonNavigatorAdapter() {
     override fun getCount(): Int = titles.size
 
-    override fun getTitleView(context: Context?, index: Int): PagerTitleView {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
 
         val simplePagerTitleView = ReleaseCommonNavigator.DraftTransitionPagerTitleView(mContext)
         simplePagerTitleView.setPadding(padding, 0, padding, 0)
@@ -37,7 +37,7 @@ class TagCardVipNavigator(
         return simplePagerTitleView
     }
 
-    override fun getIndicator(context: Context?): PagerIndicator? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         return null
     }
 }

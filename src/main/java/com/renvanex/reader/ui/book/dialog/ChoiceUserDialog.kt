@@ -34,7 +34,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import loadmore.LoadMoreAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -215,7 +215,7 @@ class ChoiceUserDialog(context: AppCompatActivity) :
 
 
     class MyFollowAdapter(val colorStyle: DialogColorStyle) :
-        BaseQuickAdapter<MyFocusItemBean, BaseViewHolder>(R.layout.item_my_follow), LoadMoreAdapter {
+        BaseQuickAdapter<MyFocusItemBean, BaseViewHolder>(R.layout.item_my_follow), LoadMoreModule {
         // Colors each character, highlighting those that occur in the search text
         private fun setNameColor(
             view: TextView,

@@ -8,7 +8,7 @@ import com.renvanex.reader.ui.member.PersonalDress7Fragment;
 import com.renvanex.reader.ui.member.provider.MemberCenterDressUpItemFragment2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import h5.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Item-click listener for BaseQuickAdapter lists. Primary and secondary are untyped and are cast
  * on each click according to type.
  */
-public final class MemberDressItemClickListener implements f {
+public final class MemberDressItemClickListener implements OnItemClickListener {
     // Selects which screen handles the item click.
     public final int type;
     public final Object primary;

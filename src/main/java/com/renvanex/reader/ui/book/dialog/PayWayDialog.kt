@@ -21,7 +21,7 @@ import com.renvanex.reader.reader.utils.viewbindingdelegate.viewBindingFragment
 import com.renvanex.zxlreader.config.currentColorStyleMode
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class PayWayDialog : BaseDialog2Fragment() {
     private val vBind by viewBindingFragment(DialogPayWayLayoutBinding::bind)
@@ -114,7 +114,7 @@ class PayWayDialog : BaseDialog2Fragment() {
         // dialog closes.
         model.payResponseLiveData.observe(this) {
             Toaster.show("会员开通成功")
-            EventBus.with<Boolean>("memberOpenSuccess").with(true);
+            LiveEventBus.get<Boolean>("memberOpenSuccess").post(true);
             dismiss()
         }
         setTheme()

@@ -228,7 +228,7 @@ class SelectBookDialog(activity: AppCompatActivity) :
         inflate.rlvSearch.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    com.blankj.utilcode.util.m_2.b(recyclerView)
+                    com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(recyclerView)
                 }
             }
 
@@ -415,7 +415,7 @@ class SelectBookDialog(activity: AppCompatActivity) :
                     if (it.bid == bookBean?.bid) {
                         selectBookList.remove(it)
                         ivAddBookSelect.setImageResource(if (currentColorStyleMode == ColorStyleMode.NIGHT) R.mipmap.icon_addbook_checkbox_normal_dark else R.mipmap.icon_addbook_checkbox_normal)
-                        aa.a_2.a("COMMENT_ADD_BOOK").b("")
+                        com.jeremyliao.liveeventbus.LiveEventBus.get("COMMENT_ADD_BOOK").post("")
                         return@setOnClickListener
                     }
                 }
@@ -427,7 +427,7 @@ class SelectBookDialog(activity: AppCompatActivity) :
                     bookname = bookBean.bookname
                 })
                 ivAddBookSelect.setImageResource(if (currentColorStyleMode == ColorStyleMode.NIGHT) R.mipmap.icon_addbook_checkbox_select_dark else R.mipmap.icon_addbook_checkbox_select)
-                aa.a_2.a("COMMENT_ADD_BOOK").b("")
+                com.jeremyliao.liveeventbus.LiveEventBus.get("COMMENT_ADD_BOOK").post("")
             }
         }
 

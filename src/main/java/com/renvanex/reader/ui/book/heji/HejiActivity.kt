@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.ext.getMaxLineNumber
 import com.renvanex.lib_base.ext.loadCircle
 import com.renvanex.lib_base.ext.loadRadius
@@ -296,7 +296,7 @@ class HejiActivity :
 
     fun updateAddBookshelf(book: Boolean) {
         // Every state refresh also signals BOOK_STORE_UPDATE, including the one in onResume.
-        EventBus.with<Boolean>("BOOK_STORE_UPDATE").postValue(true)
+        LiveEventBus.get<Boolean>("BOOK_STORE_UPDATE").post(true)
         mBinding.tvAddBookshelf1.apply {
             // True means not on the shelf, so both buttons offer "加入书架".
             if (book) {

@@ -7,7 +7,7 @@ import android.text.style.ImageSpan
 import com.renvanex.lib_base.utils.ScreenUtil
 import com.renvanex.reader.R
 import com.renvanex.reader.base.App
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
 class ClockInImageSpan(
     drawable: Drawable,
@@ -64,8 +64,8 @@ class ClockInImageSpan(
             // follows x.
             canvas.drawText(
                 if (number >= 100) "99+" else number.toString(),
-                d0_2.c(22f) + x,
-                d0_2.c(16f).toFloat(),
+                SizeUtils.dp2px(22f) + x,
+                SizeUtils.dp2px(16f).toFloat(),
                 mPaint
             )
         }

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.book.opuscule
 
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.manager.CommentCacheManager
@@ -13,7 +13,7 @@ internal fun ReadShortBookViewModel.deleteCommentSuccess(
     val commentCacheId = comment.id
     // The cached entry is removed before the delete event is posted.
     CommentCacheManager.dc(commentCacheId)
-    val event = MessageBus.with<CommentBean>("COMMENT_DELETE")
+    val event = LiveEventBus.get<CommentBean>("COMMENT_DELETE")
     event.post(comment)
     // The callback gets the bean the server returned, not the comment that was posted.
     onSuccess?.invoke(response.data)

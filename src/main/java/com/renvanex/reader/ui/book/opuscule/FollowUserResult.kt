@@ -1,9 +1,9 @@
 package com.renvanex.reader.ui.book.opuscule
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 fun followUserResult(uid: String) {
     // Posts the pair of true and uid on FOLLOW_SYNC_STATE.
-    EventBus.get("FOLLOW_SYNC_STATE")
+    LiveEventBus.get("FOLLOW_SYNC_STATE")
         .post(Pair(true, uid))
 }

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.book.opuscule
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.MemberBean
 import com.renvanex.reader.manager.UManager
@@ -9,5 +9,5 @@ internal suspend fun ReadShortBookViewModel.onPayMemberSuccess(memberRes: ApiRes
     // Store the member first so observers of the live data and event read the new state.
     UManager.getInstance().setMember(memberRes.data)
     memberPayResultLiveData.value = true
-    EventBus.get("memberOpenSuccess").post(true)
+    LiveEventBus.get("memberOpenSuccess").post(true)
 }

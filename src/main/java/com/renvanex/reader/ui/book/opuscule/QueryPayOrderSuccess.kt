@@ -3,10 +3,10 @@ package com.renvanex.reader.ui.book.opuscule
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.MemberBean
 import com.renvanex.reader.manager.UManager
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 suspend fun queryPayOrderSuccess(response: ApiResponse<MemberBean>) {
     UManager.getInstance().setMember(response.data)
     // memberOpenSuccess is posted only after the new member data is stored.
-    EventBus.get("memberOpenSuccess").post(true)
+    LiveEventBus.get("memberOpenSuccess").post(true)
 }

@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.book.opuscule
 
 import com.renvanex.lib_base.ext.handleRequest
 import com.renvanex.reader.data.NetRepository
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 internal suspend inline fun ReadShortBookViewModel.updateLocation2(
     hasPaid: Boolean,
@@ -22,8 +22,8 @@ internal suspend inline fun ReadShortBookViewModel.updateLocation2(
         "阅读进度 上报：" + hasPaid.toString() + " " + location
     )
     handleRequest(this@updateLocation2, listResult, {
-        EventBus.get("BOOK_STORE_UPDATE").post(true) //刷新
-        EventBus.get("BOOK_SCHEDULE_UPDATE").post(bid.toString())//更新阅读进度
+        LiveEventBus.get("BOOK_STORE_UPDATE").post(true) //刷新
+        LiveEventBus.get("BOOK_SCHEDULE_UPDATE").post(bid.toString())//更新阅读进度
         callback()
     }, {
         callback()

@@ -23,7 +23,7 @@ import com.renvanex.reader.ui.book.recommend.ShortAISwitchBottomDialog
 import com.renvanex.reader.ui.dialog.ShortStrategyDialog
 import com.renvanex.zxlreader.extension.dp
 import com.renvanex.zxlreader.extension.sout
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import kotlinx.coroutines.launch
 
 private const val READ_OPEN_COUNT = "read_open_count"
@@ -40,7 +40,7 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
      * instance, so an activity left open past midnight keeps the earlier day's key.
      */
     private val spSaveInstance by lazy {
-        q_2.e(0, "SAVE_USER${System.currentTimeMillis().formatDay()}")
+        SPUtils.e(0, "SAVE_USER${System.currentTimeMillis().formatDay()}")
     }
     val shortViewModel by lazy {
         ViewModelProvider(this).get(ReadShortBookViewModel::class.java)
@@ -89,7 +89,7 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
         shortViewModel.currentInRecommentModel = isRecommendFragment
         // 首次进入推荐模式时显示引导，3 秒后移除
         if (isRecommendFragment) {
-            val sp = q_2.e(0, "Guidance")
+            val sp = SPUtils.getInstance("Guidance", 0)
             if (sp.c("first_ai_read_book", true)) {
                 val checkLayout = layoutInflater.inflate(R.layout.view_ai_guidance, null)
                 val ivImg = checkLayout.findViewById<ImageView>(R.id.ivGuide)

@@ -7,7 +7,7 @@ import com.renvanex.reader.reader.utils.OperationLimiter2
 import com.renvanex.reader.ui.book.ShortCatchEggDialog
 import com.renvanex.reader.ui.dialog.ShortMemberCountDownDialog
 import com.renvanex.reader.ui.member.CountdownManager
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import kotlin.jvm.internal.Ref
 
 // 退出页面前依次判断是否弹出挽留弹窗，都不满足时结束页面
@@ -52,7 +52,7 @@ class ShortCollectsFinishCallback(
                 if (backUrl != null && CountdownManager.getInstance(activity).getRemainingTime() == 0L) {
                     if (redPacketInfo != null && redPacketInfo.showReadNeed()) {
                         ShortMemberCountDownDialog(backUrl).show(activity.supportFragmentManager)
-                        q_2.e(0, "member_gear_Redpacket").n("memberRedPacket", true)
+                        SPUtils.getInstance("member_gear_Redpacket", 0).put("memberRedPacket", true)
                         return
                     }
                 }

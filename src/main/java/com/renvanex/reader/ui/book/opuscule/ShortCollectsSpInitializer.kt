@@ -1,15 +1,12 @@
 package com.renvanex.reader.ui.book.opuscule
 
 import com.renvanex.reader.manager.UManager
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 
 /**
  * The key is per user; with no signed-in user the suffix is the text "null".
  */
-internal fun createParagraphSwitchSp(): q_2 {
+internal fun createParagraphSwitchSp(): SPUtils {
     val sysUser = UManager.getInstance().user
-    return q_2.e(
-        0,
-        "PARAGRAPH_SWITCH" + sysUser?.userid
-    )
+    return SPUtils.getInstance("PARAGRAPH_SWITCH" + sysUser?.userid, 0)
 }

@@ -1,12 +1,12 @@
 package com.renvanex.reader.ui.book.opuscule
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 object UpdateBookStyleAlt : ()->Unit {
 
     override fun invoke() {
 
         // Posts 2 on "UPDATE_BOOK_STYLE"; UpdateBookStyleNormal posts 1 on the same key.
-        EventBus.get("UPDATE_BOOK_STYLE").post(2)
+        LiveEventBus.get("UPDATE_BOOK_STYLE").post(2)
     }
 }

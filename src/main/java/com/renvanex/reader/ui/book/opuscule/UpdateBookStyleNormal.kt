@@ -1,12 +1,12 @@
 package com.renvanex.reader.ui.book.opuscule
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 object UpdateBookStyleNormal : ()->Unit {
 
     override fun invoke() {
 
         // Posts 1 on "UPDATE_BOOK_STYLE"; UpdateBookStyleAlt posts 2 on the same key.
-        EventBus.get("UPDATE_BOOK_STYLE").post(1)
+        LiveEventBus.get("UPDATE_BOOK_STYLE").post(1)
     }
 }

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.book.opuscule
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.MemberBean
 import com.renvanex.reader.manager.UManager
@@ -15,5 +15,5 @@ internal suspend fun ReadShortBookViewModel.onWxSignMemberSuccess(
 
     // The sign response data is passed through as-is; the member response is only stored.
     success?.invoke(it.data)
-    EventBus.get("memberOpenSuccess").post(true)
+    LiveEventBus.get("memberOpenSuccess").post(true)
 }

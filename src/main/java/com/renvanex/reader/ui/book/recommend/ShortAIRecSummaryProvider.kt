@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProvider
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.RecommendBook
 import com.renvanex.reader.manager.UManager
@@ -61,7 +61,7 @@ class ShortAIRecSummaryProvider : BaseItemProvider<RecommendBook>() {
                 // Subscribers receive the new state paired with a tag naming this provider as the
                 // source.
                 val dataPair = Pair(!isOpen, "SummaryProvider")
-                EventBus.get("SHORT_AI_SWITCH").post(dataPair)
+                LiveEventBus.get("SHORT_AI_SWITCH").post(dataPair)
                 trackAIGuideClick(helper.itemView.context, !isOpen)
             }
         }

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.book.recommend
 
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -11,7 +11,7 @@ import com.renvanex.reader.track.trackAIGuidePopClick
 import com.renvanex.reader.track.trackAIGuidePopExposure
 import com.renvanex.reader.ui.book.opuscule.ReadShortBookViewModel
 import com.renvanex.reader.ui.member.MemberPayActivity
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class ShortAISwitchBottomDialog(context: AppCompatActivity) :
 
     override fun initView(inflate: DialogShortAiSwitchBinding) {
         val userCache =
-            q_2.e(0, "USER_SAVER_" + (UManager.getInstance().user?.userid ?: ""))
+            SPUtils.e(0, "USER_SAVER_" + (UManager.getInstance().user?.userid ?: ""))
         val isMember = UManager.getInstance().isMember()
         // The view model comes from the host activity, so this dialog and the activity read and
         // write the same switch state.
@@ -68,8 +68,8 @@ class ShortAISwitchBottomDialog(context: AppCompatActivity) :
             lifecycleScope.launch {
                 delay(200)
                 model.setAISwitchOpen(checked.element)
-                a_2.a<Pair<Boolean, String>>("SHORT_AI_SWITCH")
-                    .b(
+                LiveEventBus.get<Pair<Boolean, String>>("SHORT_AI_SWITCH")
+                    .post(
                         Pair(
                             checked.element,
                             "BottomDialog"

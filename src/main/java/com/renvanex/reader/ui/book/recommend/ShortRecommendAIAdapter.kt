@@ -7,9 +7,9 @@ import com.renvanex.reader.ui.book.RecommendListShortProvider
 import com.renvanex.reader.ui.main.home.recommend.provider.BaseMultiAdapter2
 import com.renvanex.reader.ui.main.home.recommend.provider.EmptyProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import loadmore.LoadMoreAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class ShortRecommendAIAdapter : BaseMultiAdapter2(), LoadMoreAdapter {
+class ShortRecommendAIAdapter : BaseMultiAdapter2(), LoadMoreModule {
     init {
         addItemProvider(ShortAIRecSummaryProvider())
         addItemProvider(ShortAIRecommendProvider())

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModelProvider
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.ext.loadCircle
 import com.renvanex.lib_base.ext.loadOrigin
 import com.renvanex.lib_base.utils.toaster.Toaster
@@ -63,7 +63,7 @@ class LetUserRewardPop(context: Context, attrs: AttributeSet?) : FrameLayout(con
             }
             Toaster.show("关注成功")
             // Notifies listeners on the "AUTO_REWARD_GIFT" channel before the pop hides itself.
-            MessageBus.get("AUTO_REWARD_GIFT").post(true)
+            LiveEventBus.get("AUTO_REWARD_GIFT").post(true)
             visibility = View.GONE
             viewModel.closeAttitudeSendAlertStatus(bid)
         }

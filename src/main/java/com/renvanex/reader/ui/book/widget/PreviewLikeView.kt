@@ -23,7 +23,7 @@ import com.renvanex.zxlreader.extension.sout
 
 import org.libpag.PAGFile
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * The constructor needs a TopicHomeBean, so this view cannot be inflated from XML.
@@ -116,7 +116,7 @@ class PreviewLikeView constructor(val item: TopicHomeBean, context: Context, att
 
             sout("preview likeTopid:${item.id} ${TopicLikeCacheManager.get(item.id)}")
             // Broadcasts the topic id so other views can resync their like state.
-            EventBus.get<String>("LIKE_TOPIC_STATUS").post(item.id)
+            LiveEventBus.get<String>("LIKE_TOPIC_STATUS").post(item.id)
         })
     }
 
@@ -151,7 +151,7 @@ class PreviewLikeView constructor(val item: TopicHomeBean, context: Context, att
             binding.pvZan.stop()
 
             sout("preview unlikeTopic:${item.id} ${TopicLikeCacheManager.get(item.id)}")
-            EventBus.get<String>("LIKE_TOPIC_STATUS").post(item.id)
+            LiveEventBus.get<String>("LIKE_TOPIC_STATUS").post(item.id)
         })
     }
 }

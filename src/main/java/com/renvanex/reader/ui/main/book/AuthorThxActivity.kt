@@ -38,7 +38,7 @@ import com.renvanex.zxlreader.config.currentColorStyleMode
 import com.renvanex.zxlreader.config.getColor as styleColor
 import com.renvanex.zxlreader.config.getSelector
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -113,9 +113,9 @@ class AuthorThxActivity :
             bookBean?.badges?.forEach {
                 val image = ImageView(context)
                 image.layoutParams =
-                    ViewGroup.MarginLayoutParams(d0_2.c(14.0f), d0_2.c(14.0f))
+                    ViewGroup.MarginLayoutParams(SizeUtils.dp2px(14.0f), SizeUtils.dp2px(14.0f))
                     .apply {
-                        marginStart = d0_2.c(4.0f)
+                        marginStart = SizeUtils.dp2px(4.0f)
                     }
                 image.load(it)
                 llBadges.addView(image)

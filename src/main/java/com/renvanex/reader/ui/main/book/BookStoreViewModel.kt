@@ -13,8 +13,8 @@ import com.renvanex.reader.data.bean.ScheduleByUseridBean
 import com.renvanex.reader.reader.data.entities.BookBean
 import com.renvanex.reader.ui.book.ClockInActivity
 import com.renvanex.reader.utils.StringUtil
-import com.blankj.utilcode.util.k
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 
@@ -38,7 +38,7 @@ class BookStoreViewModel(application: Application): BaseViewModel(application){
                     }
                     val param = JsonObject()
                     // The request body has the form {"bids": [..]} with numeric ids.
-                    param.add("bids", k.b().toJsonTree(bids))
+                    param.add("bids", GsonUtils.getGson().toJsonTree(bids))
                     // bookType 1 routes the response through handleNovelList; the default 0 goes
                     // to handleStoryList.
                     getBookList(param,it.data,1)
@@ -63,7 +63,7 @@ class BookStoreViewModel(application: Application): BaseViewModel(application){
                         var bookBean: BookBean = data.bookOut
                         bookBean.unlockLabel = data.unlockLabel
                         bookBean.currentReadBid = data.cid
-                        if (!t_2.a(data.location)) {
+                        if (!StringUtils.isEmpty(data.location)) {
                             bookBean.location = data.location
                         } else {
                             bookBean.location = "0"
@@ -74,7 +74,7 @@ class BookStoreViewModel(application: Application): BaseViewModel(application){
                         if ((data.unlocklocation?.toFloatOrNull() ?: 0f) != 0f) {
                             bookBean.location = data.unlocklocation
                         }
-                        if (!t_2.a(data.listenlocation)) {
+                        if (!StringUtils.isEmpty(data.listenlocation)) {
                             bookBean.listenlocation = data.listenlocation
                         } else {
                             bookBean.listenlocation = "0"
@@ -133,7 +133,7 @@ class BookStoreViewModel(application: Application): BaseViewModel(application){
         data.forEach {
             // The response object is keyed by bid, one entry per requested book.
             val bookbean = json.get(it.bid)
-            val bean: BookBean? = k.b().fromJson(bookbean, BookBean::class.java)
+            val bean: BookBean? = GsonUtils.getGson().fromJson(bookbean, BookBean::class.java)
             bean?.let { book ->
                 try {
                     val hasUpdate =
@@ -166,12 +166,12 @@ class BookStoreViewModel(application: Application): BaseViewModel(application){
         val bookList = arrayListOf<BookBean>()
         data.forEach {
             val bookbean = json.get(it.bid)
-            val bean: BookBean? = k.b().fromJson(bookbean, BookBean::class.java)
+            val bean: BookBean? = GsonUtils.getGson().fromJson(bookbean, BookBean::class.java)
             bean?.let { book ->
                 book.currentReadBid = it.cid
-                // When t_2.a holds for the schedule's location, "0" is stored instead, so location
+                // When StringUtils.a holds for the schedule's location, "0" is stored instead, so location
                 // is never left unset.
-                if (!t_2.a(it.location)) {
+                if (!StringUtils.isEmpty(it.location)) {
                     book.location = it.location
                 } else {
                     book.location = "0"
@@ -179,7 +179,7 @@ class BookStoreViewModel(application: Application): BaseViewModel(application){
                 if ((it.unlocklocation?.toFloatOrNull() ?: 0f) != 0f) {
                     book.location = it.unlocklocation
                 }
-                if (!t_2.a(it.listenlocation)) {
+                if (!StringUtils.isEmpty(it.listenlocation)) {
                     book.listenlocation = it.listenlocation
                 } else {
                     book.listenlocation = "0"
@@ -221,7 +221,7 @@ class BookStoreViewModel(application: Application): BaseViewModel(application){
                     bids.add(it.bid.toLong())
                 }
                 val param = JsonObject()
-                param.add("bids", k.b().toJsonTree(bids))
+                param.add("bids", GsonUtils.getGson().toJsonTree(bids))
                 val bookListBean = NetRepository.getBooksFromCache(param)
                 handleRequest(bookListBean, { bookBean->
                     val jsonObject = bookBean.data

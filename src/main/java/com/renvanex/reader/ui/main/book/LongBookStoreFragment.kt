@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main.book
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -38,8 +38,8 @@ class LongBookStoreFragment :
             text = "去找书"
             setOnClickListener {
                 // Going to find books ends edit mode first.
-                EventBus.with<Boolean>("BOOK_STORE_EDIT").postValue(false)
-                EventBus.with<Boolean>("BOOK_STORE_TO_HOME").postValue(true)
+                LiveEventBus.get<Boolean>("BOOK_STORE_EDIT").post(false)
+                LiveEventBus.get<Boolean>("BOOK_STORE_TO_HOME").post(true)
             }
         }
         return inflate
@@ -74,7 +74,7 @@ class LongBookStoreFragment :
             }
             // This is posted even when the page is empty, so listeners also learn that there are
             // no books.
-            EventBus.with<List<BookBean>>("BOOK_STORE_LONG_BOOKS").postValue(it)
+            LiveEventBus.get<List<BookBean>>("BOOK_STORE_LONG_BOOKS").post(it)
         }
         mViewModel.refreshFinishLiveData.observe(viewLifecycleOwner) {
             mBinding?.apply {
@@ -129,9 +129,9 @@ class LongBookStoreFragment :
             if (gridAdapter.data.isEmpty()) {
                 gridAdapter.setEmptyView(createEmptyView())
             }
-            EventBus.with<Boolean>("BOOK_STORE_EDIT").postValue(false)
+            LiveEventBus.get<Boolean>("BOOK_STORE_EDIT").post(false)
             // The shrunken list is broadcast so other listeners see the same books as the grid.
-            EventBus.with<List<BookBean>>("BOOK_STORE_LONG_BOOKS").postValue(gridAdapter.data)
+            LiveEventBus.get<List<BookBean>>("BOOK_STORE_LONG_BOOKS").post(gridAdapter.data)
         }
         observeEvent<Int>("BOOK_STORE_COLLECT_SELECT_ALL") {
             if (it < 1) return@observeEvent
@@ -143,8 +143,8 @@ class LongBookStoreFragment :
                 (gridAdapter.data[i] as BookBean).isSelected = true
             }
             gridAdapter.notifyDataSetChanged()
-            EventBus.with<Int>("BOOK_STORE_COLLECT_SELECT_COUNT")
-                .postValue(gridAdapter.data.size)
+            LiveEventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_COUNT")
+                .post(gridAdapter.data.size)
         }
         observeEvent<Boolean>("BOOK_STORE_EDIT") {
             ShortBookStoreFragment.isEdit = it
@@ -204,11 +204,11 @@ class LongBookStoreFragment :
         // 0.
         ShortBookStoreFragment.isEdit = !ShortBookStoreFragment.isEdit
         gridAdapter.list.clear()
-        EventBus.with<Int>("BOOK_STORE_DELETE_FROM_PAGE")
-            .postValue(1)
-        EventBus.with<Int>("BOOK_STORE_COLLECT_SELECT_COUNT")
-            .postValue(0)
-        EventBus.with<Boolean>("BOOK_STORE_EDIT").postValue(ShortBookStoreFragment.isEdit)
+        LiveEventBus.get<Int>("BOOK_STORE_DELETE_FROM_PAGE")
+            .post(1)
+        LiveEventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_COUNT")
+            .post(0)
+        LiveEventBus.get<Boolean>("BOOK_STORE_EDIT").post(ShortBookStoreFragment.isEdit)
     }
 
     fun onRefresh() {

@@ -9,12 +9,12 @@ import com.renvanex.reader.databinding.ItemLongBookStoreGridBinding
 import com.renvanex.reader.reader.data.entities.BookBean
 import com.renvanex.reader.reader.ui.book.read.ReadLongBookActivity
 import com.renvanex.reader.utils.ClickUtils
-import com.blankj.utilcode.util.k
+import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import java.util.ArrayList
 
@@ -82,7 +82,7 @@ class LongBookStoreGridLayoutAdapter :
                 // isSend is reset to true after every updated item, so setting it to false
                 // suppresses the update event for only the next updated book bound.
                 if (isSend) {
-                    EventBus.with<BookBean>("BOOK_STORE_LONG_HAS_UPDATE")
+                    LiveEventBus.get<BookBean>("BOOK_STORE_LONG_HAS_UPDATE")
                         .post(book)
                 }
                 isSend = true
@@ -112,9 +112,9 @@ class LongBookStoreGridLayoutAdapter :
                     book.isSelected = true
                     binding.ivSelected.setImageResource(R.mipmap.icon_bookshelf_select)
                 }
-                print(k.c(list))
+                print(GsonUtils.toJson(list))
                 val size = list.size
-                EventBus.with<Int>("BOOK_STORE_COLLECT_SELECT_COUNT")
+                LiveEventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_COUNT")
                     .post(size)
             }
 

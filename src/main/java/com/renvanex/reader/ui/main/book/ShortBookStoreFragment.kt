@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.utils.ScreenUtil
 import com.renvanex.reader.R
 import com.renvanex.reader.base.BaseVMBFragment
@@ -33,8 +33,8 @@ class ShortBookStoreFragment : BaseVMBFragment<BookStoreViewModel, FragmentShort
         tvReload.text = "去找书"
         tvReload.setOnClickListener {
             // Leaves edit mode first, then asks to switch to the home tab.
-            EventBus.get<Boolean>("BOOK_STORE_EDIT").post(false)
-            EventBus.get<Boolean>("BOOK_STORE_TO_HOME").post(true)
+            LiveEventBus.get<Boolean>("BOOK_STORE_EDIT").post(false)
+            LiveEventBus.get<Boolean>("BOOK_STORE_TO_HOME").post(true)
         }
         return emptyView
     }
@@ -70,10 +70,10 @@ class ShortBookStoreFragment : BaseVMBFragment<BookStoreViewModel, FragmentShort
         isEdit = isEdit.not()
 
         gridAdapter.list.clear()
-        EventBus.get<Int>("BOOK_STORE_DELETE_FROM_PAGE").post(0)
-        EventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_COUNT").post(0)
+        LiveEventBus.get<Int>("BOOK_STORE_DELETE_FROM_PAGE").post(0)
+        LiveEventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_COUNT").post(0)
 
-        EventBus.get<Boolean>("BOOK_STORE_EDIT").post(isEdit)
+        LiveEventBus.get<Boolean>("BOOK_STORE_EDIT").post(isEdit)
     }
 
     override fun createObserve() {
@@ -91,7 +91,7 @@ class ShortBookStoreFragment : BaseVMBFragment<BookStoreViewModel, FragmentShort
 
 
 
-            EventBus.get<List<BookBean>>("BOOK_STORE_SHORT_BOOKS").post(it)
+            LiveEventBus.get<List<BookBean>>("BOOK_STORE_SHORT_BOOKS").post(it)
         })
         mViewModel.refreshFinishLiveData.observe(viewLifecycleOwner, {
             mBinding?.swipeRefreshLayout?.isEnabled = true
@@ -112,7 +112,7 @@ class ShortBookStoreFragment : BaseVMBFragment<BookStoreViewModel, FragmentShort
         }
 
         // 删除选中的收藏
-        EventBus.get<Int>("BOOK_STORE_COLLECT").observe(this, Observer {
+        LiveEventBus.get<Int>("BOOK_STORE_COLLECT").observe(this, Observer {
             // Only zero or negative values trigger the delete. Positive values are ignored.
             if (it > 0) {
                 return@Observer
@@ -162,15 +162,15 @@ class ShortBookStoreFragment : BaseVMBFragment<BookStoreViewModel, FragmentShort
             if (gridAdapter.data.isEmpty()) {
                 gridAdapter.setEmptyView(createEmptyView())
             }
-            EventBus.get<Boolean>("BOOK_STORE_EDIT").post(false)
+            LiveEventBus.get<Boolean>("BOOK_STORE_EDIT").post(false)
 
             // Listeners get the list that remains after removal, the same event the page load
             // posts.
-            EventBus.get<List<BookBean>>("BOOK_STORE_SHORT_BOOKS").post(gridAdapter.data)
+            LiveEventBus.get<List<BookBean>>("BOOK_STORE_SHORT_BOOKS").post(gridAdapter.data)
         })
 
         // 全选
-        EventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_ALL").observe(this, Observer {
+        LiveEventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_ALL").observe(this, Observer {
             if (it > 0) {
                 return@Observer
             }
@@ -182,11 +182,11 @@ class ShortBookStoreFragment : BaseVMBFragment<BookStoreViewModel, FragmentShort
                 gridAdapter.data[index].isSelected = true
             }
             gridAdapter.notifyDataSetChanged()
-            EventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_COUNT").post(gridAdapter.data.size)
+            LiveEventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_COUNT").post(gridAdapter.data.size)
         })
 
         // 删除模式与阅读模式切换。
-        EventBus.get<Boolean>("BOOK_STORE_EDIT").observe(this, Observer {
+        LiveEventBus.get<Boolean>("BOOK_STORE_EDIT").observe(this, Observer {
             // Any mode change, from any sender, drops the current selection.
             isEdit = it
 
@@ -199,16 +199,16 @@ class ShortBookStoreFragment : BaseVMBFragment<BookStoreViewModel, FragmentShort
             gridAdapter.notifyDataSetChanged()
         })
 
-        EventBus.get<Boolean>("BOOK_STORE_UPDATE").observe(this, Observer {
+        LiveEventBus.get<Boolean>("BOOK_STORE_UPDATE").observe(this, Observer {
             onRefresh()
         })
 
-        EventBus.get<Boolean>("LOGIN_SUCCESS").observe(this, Observer<Boolean>{
+        LiveEventBus.get<Boolean>("LOGIN_SUCCESS").observe(this, Observer<Boolean>{
             onRefresh()
         })
 
         // 滑动到顶部并刷新。
-        EventBus.get<Int>("BOOK_STORE_SCROLL_TOP_AND_REFRESH").observe(this, Observer {
+        LiveEventBus.get<Int>("BOOK_STORE_SCROLL_TOP_AND_REFRESH").observe(this, Observer {
             // Any non-zero value is ignored.
             if (it != 0) {
                 return@Observer

@@ -3,12 +3,12 @@ package com.renvanex.reader.ui.main.book
 import androidx.lifecycle.Observer
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
-import functions.FunctionDelegate
+import kotlin.Function
 
 internal class ShortBookStoreFragmentObserver(
     private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: FunctionDelegate<*>
+    override val functionDelegate: Function<*>
         get() =  function
 
     override fun onChanged(value: Any?) {

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import java.util.ArrayList
 
@@ -151,7 +151,7 @@ public class ShortBookStoreGridLayoutAdapter :
                 }
 
                 val size = list.size
-                EventBus.with<Int>("BOOK_STORE_COLLECT_SELECT_COUNT")
+                LiveEventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_COUNT")
                     .post(size)
             }
 
@@ -167,7 +167,7 @@ public class ShortBookStoreGridLayoutAdapter :
                     binding.ivSelected.setImageResource(R.mipmap.icon_bookshelf_select)
                 }
                 val size = list.size
-                EventBus.with<Int>("BOOK_STORE_COLLECT_SELECT_COUNT")
+                LiveEventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_COUNT")
                     .post(size)
             }
 

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.text.ParseException
 import java.util.Date
 
@@ -116,7 +116,7 @@ class ShortBookStoreLinearLayoutAdapter :
                     it.ivSelected.setImageResource(R.mipmap.ic_radio_selected)
                 }
                 // Posted after every toggle so listeners see the current selected count.
-                EventBus.get("BOOK_STORE_COLLECT_SELECT_COUNT").post(list.size)
+                LiveEventBus.get("BOOK_STORE_COLLECT_SELECT_COUNT").post(list.size)
             }
             it.clItem.setOnClickListener {
                 ReadShortBookActivity.launch(context, item.bid)

@@ -27,7 +27,7 @@ import com.renvanex.reader.ui.main.home.decoration.HomeNoteItemDecoration
 import com.renvanex.reader.ui.main.home.decoration.HomeRankItemDecoration
 import com.renvanex.reader.utils.ClickUtils
 import com.renvanex.reader.view.CustomLoadMoreView
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.Calendar
 
@@ -113,7 +113,7 @@ class HomeDiscoverFragment :
 
             // 首次加载完成后延迟发送首页加载完成事件
             if (firstLoad) {
-                aa.a_2.a("HOME_PAGE_LOAD_COMPLETE").a(500L, true)
+                com.jeremyliao.liveeventbus.LiveEventBus.get("HOME_PAGE_LOAD_COMPLETE").postDelay(true, 500L)
                 firstLoad = false
             }
 
@@ -190,7 +190,7 @@ class HomeDiscoverFragment :
                 homeDiscoverListAdapter?.notifyDataSetChanged()
 
                 // Records when the item was closed, keyed by its id as a string.
-                q_2.d().l(it.first.toString(), System.currentTimeMillis())
+                SPUtils.getInstance().put(it.first.toString(), System.currentTimeMillis())
             }
         }
     }
@@ -399,12 +399,12 @@ class HomeDiscoverFragment :
                 vGeneRemind.isVisible = false
                 // The timestamp goes to the file KEY_GENE_LAST_TIME_FILE_NAME under
                 // KEY_GENE_LAST_TIME.
-                q_2.e(0, KEY_GENE_LAST_TIME_FILE_NAME)
-                    .l(KEY_GENE_LAST_TIME, Calendar.getInstance().timeInMillis)
+                SPUtils.getInstance(KEY_GENE_LAST_TIME_FILE_NAME, 0)
+                    .put(KEY_GENE_LAST_TIME, Calendar.getInstance().timeInMillis)
             }
             vGenerRemind.setClickGoAdjustmentListener {
-                q_2.e(0, KEY_GENE_LAST_TIME_FILE_NAME)
-                    .l(KEY_GENE_LAST_TIME, Calendar.getInstance().timeInMillis)
+                SPUtils.getInstance(KEY_GENE_LAST_TIME_FILE_NAME, 0)
+                    .put(KEY_GENE_LAST_TIME, Calendar.getInstance().timeInMillis)
                 vGeneRemind.isVisible = false
             }
 

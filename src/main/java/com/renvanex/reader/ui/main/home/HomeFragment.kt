@@ -52,9 +52,9 @@ import com.renvanex.reader.ui.search.SearchActivity
 import com.renvanex.reader.ui.web.WebActivity
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.d0
-import com.blankj.utilcode.util.p
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.tencent.mmkv.MMKV
@@ -309,14 +309,14 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
      */
     override fun createObserve() {
         super.createObserve()
-        aa.a.a<Boolean>("GET_ACT_DATA_FINISH").e(this, Observer<Boolean> { onGetActDataFinish(it) })
-        aa.a.a<Boolean>("getHomeTags").e(this, Observer<Boolean> { onGetActDataFinish1(it) })
-        aa.a.a<Int>("SELECT_HOME_TAB").e(this, Observer<Int> { onSelectHomeTab(it) })
-        aa.a.a<Boolean>("REFRESH_HOME_RECOMMEND_GENE")
-            .e(this, Observer<Boolean> { onRefreshRecommendGene(it) })
-        aa.a.a<Boolean>("LOGIN_SUCCESS").e(this, Observer<Boolean> { loginSuccessWeb(it) })
-        aa.a.a<Boolean>("LOGOUT_CLICK").e(this, Observer<Boolean> { loginSuccessWeb(it) })
-        aa.a.a<Boolean>("CHECK_IN_STATUS").e(this, Observer<Boolean> { onCheckInStatus(it) })
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("GET_ACT_DATA_FINISH").observe(this, Observer<Boolean> { onGetActDataFinish(it) })
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("getHomeTags").observe(this, Observer<Boolean> { onGetActDataFinish1(it) })
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Int>("SELECT_HOME_TAB").observe(this, Observer<Int> { onSelectHomeTab(it) })
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("REFRESH_HOME_RECOMMEND_GENE")
+            .observe(this, Observer<Boolean> { onRefreshRecommendGene(it) })
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("LOGIN_SUCCESS").observe(this, Observer<Boolean> { loginSuccessWeb(it) })
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("LOGOUT_CLICK").observe(this, Observer<Boolean> { loginSuccessWeb(it) })
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("CHECK_IN_STATUS").observe(this, Observer<Boolean> { onCheckInStatus(it) })
     }
 
     private fun onGetActDataFinish(b: Boolean) {
@@ -378,9 +378,9 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
         mBinding?.ivSearch?.visibility = if (isCollapsed) View.VISIBLE else View.GONE
         mBinding?.iconSignIn?.visibility = if (isCollapsed && mViewModel.showSign()) View.VISIBLE else View.GONE
         if(isCollapsed){
-            mBinding?.tvTopBg?.background= p.a(R.drawable.bg_home_top_solid)
+            mBinding?.tvTopBg?.background= ResourceUtils.getDrawable(R.drawable.bg_home_top_solid)
         }else{
-            mBinding?.tvTopBg?.background= p.a(R.drawable.bg_home_top)
+            mBinding?.tvTopBg?.background= ResourceUtils.getDrawable(R.drawable.bg_home_top)
         }
 
         // Margins and the carousel are touched only when the offset actually changes, not on
@@ -466,15 +466,15 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                             //保存指令
                             App.instance().command = command
                             App.instance().commandBid = it1.datas[0].bid
-                            q.d().m(
+                            SPUtils.getInstance().put(
                                 "COMMAND_RECORD",
                                 App.instance().command
                             )
-                            q.d().m(
+                            SPUtils.getInstance().put(
                                 "COMMAND_BID_RECORD",
                                 App.instance().commandBid
                             )
-                            q.d()
+                            SPUtils.getInstance()
                                 .l(
                                     "COMMAND_RECORD_TIME",
                                     System.currentTimeMillis()
@@ -561,8 +561,8 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
         fragments.clear()
         mTitleDataList.clear()
         val defaultRight = dataBing.rlNew.translationX
-        val targetValue = d0.c(139f) + defaultRight;
-        // Slides rlNew from d0.c(139f) to the right of its rest position back to rest over 500 ms.
+        val targetValue = SizeUtils.dp2px(139f) + defaultRight;
+        // Slides rlNew from SizeUtils.dp2px(139f) to the right of its rest position back to rest over 500 ms.
         // reverse() plays it outward.
         val oa = ObjectAnimator.ofFloat(dataBing.rlNew, "translationX", targetValue, defaultRight)
         oa.duration = 500
@@ -737,7 +737,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
         dataBing.homeIndicator.navigator = commonNavigator
         viewPagerAdapter = ViewPagerStateAdapter(childFragmentManager, fragments)
         dataBing.homeViewpager.adapter = viewPagerAdapter
-        qc.c.a(dataBing.homeIndicator, dataBing.homeViewpager)
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(dataBing.homeIndicator, dataBing.homeViewpager)
     }
 
     private fun traceHomeChannel() {

@@ -19,13 +19,13 @@ import com.renvanex.reader.utils.trimBreak
 import com.blankj.utilcode.util.ResourceUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import loadmore.LoadMoreAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Types 0, 4 and 5 share the type-0 layout and are bound by one branch in convert; type 1 has its
  * own layout.
  */
-class HomeListAdapter : BaseMultiItemQuickAdapter<HomeListItemBean, BaseViewHolder>(), LoadMoreAdapter {
+class HomeListAdapter : BaseMultiItemQuickAdapter<HomeListItemBean, BaseViewHolder>(), LoadMoreModule {
 
     companion object {
         /**

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import indicator.bindViewPager
 import com.renvanex.reader.R
 import com.renvanex.reader.base.LazyLoadFragment
@@ -149,7 +149,7 @@ class HomeNovelContainFragment :
                                 tag.isSelect = true
                             }
                         }
-                        EventBus.get("homeStoryTabList").post(Pair(1, mActivityViewModel.tagNovelList))
+                        LiveEventBus.get("homeStoryTabList").post(Pair(1, mActivityViewModel.tagNovelList))
                         homeChannelItemClick {
                             put("tab_name", "小说")
                             put("button_name", "点击查看更多")

@@ -15,7 +15,7 @@ import com.renvanex.reader.track.homeChannelTabExposure
 import com.renvanex.reader.track.homePageByTabShow
 import com.renvanex.reader.ui.main.home.recommend.HomeRecommendStoryFragment
 import net.lucode.hackware.magicindicator.ViewPagerHelper
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Each tag emission rebuilds the tabs and pages, so both are hidden until tags or an error arrive.
@@ -49,12 +49,12 @@ class HomeStoryContainFragment: LazyLoadFragment<HomeViewModel, FragmentStoryCon
                     it.rlError.isVisible = false
                     // Asks for the tags again; the refresh below does nothing while no pages exist
                     // yet.
-                    EventBus.get<Boolean>("getHomeTags").post(true)
+                    LiveEventBus.get<Boolean>("getHomeTags").post(true)
                     scrollTopAndRefresh()
                 }
             }
         }
-        EventBus.get<String>("selectedStoryCurrentTab").observe(this) {
+        LiveEventBus.get<String>("selectedStoryCurrentTab").observe(this) {
             // Counts only tags whose show is not 1, so the index is meant to be a page position,
             // not a position in the full tag list.
             for ((index, item) in mActivityViewModel.tagList.filter { it.show != 1 }.withIndex()) {
@@ -137,7 +137,7 @@ class HomeStoryContainFragment: LazyLoadFragment<HomeViewModel, FragmentStoryCon
                             tag.select = true
                         }
                     }
-                    EventBus.get<Pair<Int,MutableList<HomeGroupTag>>>("homeStoryTabList").post(Pair(0,mActivityViewModel.tagList))
+                    LiveEventBus.get<Pair<Int,MutableList<HomeGroupTag>>>("homeStoryTabList").post(Pair(0,mActivityViewModel.tagList))
                     homeChannelItemClick {
                         put("tab_name", "故事")
                         put("button_name", "点击查看更多")

@@ -12,7 +12,7 @@ class HomeTagCommonNavigator(
     val mContext: Context,
     val padding: Int = 10.dp,
     val titleOnClick: (Int) -> Unit
-) : sc.a_2() {
+) : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
 
     /**
      * The count comes from titles, so getTitleView expects an index below titles.size;
@@ -20,9 +20,9 @@ class HomeTagCommonNavigator(
      */
     override fun getCount(): Int = titles.size
 
-    override fun getIndicator(context: Context): sc.c? = null
+    override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator? = null
 
-    override fun getTitleView(context: Context, index: Int): sc.d {
+    override fun getTitleView(context: Context, index: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
         val customDraftTitleView = ReleaseCommonNavigator.DraftTransitionPagerTitleView(
             mContext
         )

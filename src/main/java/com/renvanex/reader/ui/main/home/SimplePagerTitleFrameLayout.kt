@@ -2,9 +2,9 @@ package com.renvanex.reader.ui.main.home
 
 import android.content.Context
 import android.widget.FrameLayout
-import sc.b_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView
 
-class SimplePagerTitleFrameLayout(context: Context) : FrameLayout(context), b_2 {
+class SimplePagerTitleFrameLayout(context: Context) : FrameLayout(context), IMeasurablePagerTitleView {
     /**
      * Bounds are this view's position in its parent; only the left edge is inset by padding.
      */

@@ -1,10 +1,10 @@
 package com.renvanex.reader.ui.main.mine
 
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 
-internal object AdventRemindSpInitializer : Function0<q_2> {
-    override fun invoke(): q_2 {
-        // Every invoke calls q_2.e again with ADVENT_REMIND. Nothing here caches the result.
-        return q_2.e(0, "ADVENT_REMIND")
+internal object AdventRemindSpInitializer : Function0<SPUtils> {
+    override fun invoke(): SPUtils {
+        // Every invoke calls SPUtils.e again with ADVENT_REMIND. Nothing here caches the result.
+        return SPUtils.getInstance("ADVENT_REMIND", 0)
     }
 }

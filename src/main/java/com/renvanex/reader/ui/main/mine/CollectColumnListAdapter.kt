@@ -22,7 +22,7 @@ import com.renvanex.reader.ui.share.ShareDialog
 import com.renvanex.reader.ui.topic.publish.ColumnStoryDetailViewModel
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.utils.handleSpace
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -53,14 +53,14 @@ class CollectColumnListAdapter(activity: FragmentActivity, val refreshPage: () -
 
             // Visibility is set in both branches because recycled rows keep the state of their
             // previous item.
-            if (t_2.a(item.title)) {
+            if (StringUtils.isEmpty(item.title)) {
                 tvTopicTitle.visibility = View.GONE
             } else {
                 tvTopicTitle.visibility = View.VISIBLE
                 tvTopicTitle.text = item.title
             }
 
-            if (t_2.a(item.content)) {
+            if (StringUtils.isEmpty(item.content)) {
                 tvTopicContent.visibility = View.GONE
             } else {
                 tvTopicContent.visibility = View.VISIBLE

@@ -18,7 +18,7 @@ import com.renvanex.reader.ui.topic.StoryDetailActivity
 import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import com.renvanex.reader.ui.topic.TopicGroupViewModel
 import com.renvanex.reader.ui.topic.publish.topic.InsetDivider
-import events.LiveEvents
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 const val PAGE_COLLECT = "collectPage"
 class CollectListActivity : BaseVMBActivity<TopicGroupViewModel, ActivityCollectLayoutBinding>(R.layout.activity_collect_layout)  {
@@ -39,7 +39,7 @@ class CollectListActivity : BaseVMBActivity<TopicGroupViewModel, ActivityCollect
         tvReload.text = "去广场看看"
         tvReload.setOnClickListener {
             // Posts "homePage" to STORY_PUBLISH_SUCCESS_FROM before closing this screen.
-            LiveEvents.get("STORY_PUBLISH_SUCCESS_FROM").post("homePage")
+            LiveEventBus.get("STORY_PUBLISH_SUCCESS_FROM").post("homePage")
             finish()
         }
         mAdapter.setEmptyView(inflate)

@@ -19,7 +19,7 @@ import com.renvanex.reader.data.bean.GetFocusUpdateUsersResponse
 import com.renvanex.reader.databinding.ActivityFollowPersonListBinding
 import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.ui.main.topic.TopicViewModel
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -50,15 +50,15 @@ class FollowPersonListActivity : BaseVMBActivity<TopicViewModel, ActivityFollowP
                     override fun getTitleView(ctx: Context?, index: Int): IPagerTitleView {
                         val titleView = MyPagerTitleView(this@FollowPersonListActivity.context, mBinding)
                         if (index == 0) {
-                            titleView.setPadding(d0_2.c(15f), 0, 0, 0)
+                            titleView.setPadding(SizeUtils.dp2px(15f), 0, 0, 0)
                         } else {
-                            titleView.setPadding(d0_2.c(16f), 0, 0, 0)
+                            titleView.setPadding(SizeUtils.dp2px(16f), 0, 0, 0)
                         }
                         // The last title overrides the padding set above. With a single entry,
                         // index 0 is also the last, so it ends up with 16 on the left and 15 on
                         // the right, not 15 and 0.
                         if (index == list.size - 1) {
-                            titleView.setPadding(d0_2.c(16f), 0, d0_2.c(15f), 0)
+                            titleView.setPadding(SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(15f), 0)
                         }
                         // Each entry must have a non-null updatestatus or this throws. Values
                         // other than 0 or 1 leave the icon as inflated.
@@ -135,8 +135,8 @@ class FollowPersonListActivity : BaseVMBActivity<TopicViewModel, ActivityFollowP
                             // afterwards, and that same object is passed on under
                             // "UPDATE_FOLLOW_USER".
                             list[position].updatestatus = 0
-                            aa.a_2.a<GetFocusUpdateUsersResponse>("UPDATE_FOLLOW_USER")
-                                .b(list[position])
+                            com.jeremyliao.liveeventbus.LiveEventBus.get<GetFocusUpdateUsersResponse>("UPDATE_FOLLOW_USER")
+                                .post(list[position])
                         }
                     }
                     // Runs on every page selection, including returning to a page already seen,

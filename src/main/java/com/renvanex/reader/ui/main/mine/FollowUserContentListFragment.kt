@@ -29,7 +29,7 @@ import com.renvanex.reader.ui.topic.StoryDetailActivity
 import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import com.renvanex.reader.view.CustomLoadMoreView
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Shows one followed user's topics, loaded 20 per page; user.userid must be non-null because both
@@ -289,8 +289,8 @@ class FollowUserContentListFragment(val user: GetFocusUpdateUsersResponse)  : Ba
                         // Scrolling 60 px in total gives topBean 20. Scale shrinks as the list
                         // scrolls down and returns toward 1 as it scrolls back up.
                         val topBean = rvScrollTotalY / 3
-                        val distance = d0_2.c(56F) - topBean
-                        val scale = distance.toFloat() / d0_2.c(56F)
+                        val distance = SizeUtils.dp2px(56F) - topBean
+                        val scale = distance.toFloat() / SizeUtils.dp2px(56F)
                         // At or below 0.78 the titles stop being updated and keep their last scale
                         // above it.
                         if (scale > 0.78) {
@@ -313,8 +313,8 @@ class FollowUserContentListFragment(val user: GetFocusUpdateUsersResponse)  : Ba
                     }
                     // Past the same offset, rlHeader is shown and moved up by it; below that
                     // offset it is hidden.
-                    if (yOffset >= d0_2.c(32F)) {
-                        rlHeader.y = (-d0_2.c(32F)).toFloat()
+                    if (yOffset >= SizeUtils.dp2px(32F)) {
+                        rlHeader.y = (-SizeUtils.dp2px(32F)).toFloat()
                         rlHeader.visibility = View.VISIBLE
                     } else {
                         rlHeader.visibility = View.GONE

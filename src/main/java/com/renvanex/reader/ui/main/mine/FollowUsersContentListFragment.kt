@@ -30,8 +30,8 @@ import com.renvanex.reader.ui.topic.StoryDetailActivity
 import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import com.renvanex.reader.view.CustomLoadMoreView
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.d0_2
-import eventbus.EventBus
+import com.blankj.utilcode.util.SizeUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class FollowUsersContentListFragment(val userId: String) :
     BaseVMBFragment<TopicViewModel, FragmentFollowUsersContentListBinding>(R.layout.fragment_follow_users_content_list) {
@@ -106,7 +106,7 @@ class FollowUsersContentListFragment(val userId: String) :
         mAdapter.loadMoreModule.isEnableLoadMore = false
         mViewModel.getFocusUserTopics(mPageNo, 20, "0", needRecenttime, onSuccess = {
             if (it.total == -1) {
-                EventBus.with<Boolean>("RELOAD_HOME_FOLLOW").post(true)
+                LiveEventBus.get<Boolean>("RELOAD_HOME_FOLLOW").post(true)
                 mBinding?.includeList?.swipeRefreshLayout?.finishRefresh()
                 return@getFocusUserTopics
             }
@@ -129,7 +129,7 @@ class FollowUsersContentListFragment(val userId: String) :
                         .also { view ->
                             view.findViewById<TextView>(R.id.tv_reload).setOnClickListener {
                                 if (NetworkUtils.b()) {
-                                    EventBus.with<Boolean>("RELOAD_HOME_FOLLOW").post(true)
+                                    LiveEventBus.get<Boolean>("RELOAD_HOME_FOLLOW").post(true)
                                     this.onRefresh()
                                 } else {
                                     Toaster.show("网络似乎已断开")
@@ -173,12 +173,12 @@ class FollowUsersContentListFragment(val userId: String) :
                     // The first avatar gets a 16 start margin and later ones get 15. The last one
                     // also gets a 16 end margin, so a single user gets 16 on both sides.
                     if (index == 0) {
-                        layoutParams.marginStart = d0_2.c(16f)
+                        layoutParams.marginStart = SizeUtils.dp2px(16f)
                     } else {
-                        layoutParams.marginStart = d0_2.c(15f)
+                        layoutParams.marginStart = SizeUtils.dp2px(15f)
                     }
                     if (index == it.size - 1) {
-                        layoutParams.marginEnd = d0_2.c(16f)
+                        layoutParams.marginEnd = SizeUtils.dp2px(16f)
                     }
                     userBinding.root.layoutParams = layoutParams
                     userBinding.ivAvatar.loadCircle(data.avator)

@@ -26,7 +26,7 @@ import com.renvanex.reader.reward.GiftViewModel
 import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
 import com.renvanex.reader.ui.book.opuscule.ShortCollectsBookActivity
 import com.renvanex.reader.utils.BStringUtils
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  *
@@ -71,8 +71,8 @@ class HistoryReadBooksActivity : BaseVMBActivity<GiftViewModel, ActivityRecentRe
         }
         emptyView.findViewById<TextView>(R.id.tv_reload).visibility = View.GONE
 
-        val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, d0_2.c(118f))
-        params.topMargin = d0_2.c(16f)
+        val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(118f))
+        params.topMargin = SizeUtils.dp2px(16f)
         emptyView.layoutParams = params
         mAdapter.setEmptyView(emptyView)
     }

@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.main.mine
 
 import androidx.core.graphics.Insets
 import androidx.lifecycle.Observer
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.R
 import com.renvanex.reader.base.BaseVMBFragment
 import com.renvanex.reader.databinding.FragmentHomeFollowBinding
@@ -30,13 +30,13 @@ class HomeFollowFragment :
     override fun createObserve() {
         super.createObserve()
         // Login, logout and explicit reload all re-run init to choose the child again.
-        EventBus.get("LOGIN_SUCCESS").observe(this, Observer<Boolean> {
+        LiveEventBus.get("LOGIN_SUCCESS").observe(this, Observer<Boolean> {
             init()
         })
-        EventBus.get("LOGOUT_CLICK").observe(this, Observer<Boolean> {
+        LiveEventBus.get("LOGOUT_CLICK").observe(this, Observer<Boolean> {
             init()
         })
-        EventBus.get("RELOAD_HOME_FOLLOW").observe(this, Observer<Boolean> {
+        LiveEventBus.get("RELOAD_HOME_FOLLOW").observe(this, Observer<Boolean> {
             init()
         })
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.R
 import com.renvanex.reader.base.BaseVMBFragment
 import com.renvanex.reader.data.bean.GetTopicFromCacheResponse
@@ -12,7 +12,7 @@ import com.renvanex.reader.data.bean.ItemNoFollowBean
 import com.renvanex.reader.databinding.FragmentHomeNoFollowBinding
 import com.renvanex.reader.ui.main.topic.TopicViewModel
 import com.renvanex.reader.utils.StringUtil
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Carousel of recommended users; list backs RecommendPagerAdapter, so replace or shrink it only
@@ -45,7 +45,7 @@ class HomeNoFollowFragment :
                 // with clipToPadding off lets neighbouring cards show at the edges.
                 val recyclerView = viewPage2.getChildAt(0)
                 if (recyclerView is RecyclerView) {
-                    recyclerView.setPadding(d0_2.c(66f), 0, d0_2.c(66f), 0)
+                    recyclerView.setPadding(SizeUtils.dp2px(66f), 0, SizeUtils.dp2px(66f), 0)
                     recyclerView.clipToPadding = false
                 }
                 // Keeps up to 100 pages on each side attached, so cards already visited are not
@@ -72,8 +72,8 @@ class HomeNoFollowFragment :
         val callback: (GetTopicFromCacheResponse) -> Unit = {
             if (it.total != -1) {
                 //抛出事件通知列表的上拉刷新
-                a_2.a<Boolean>("RELOAD_HOME_FOLLOW")
-                    .b(true)
+                LiveEventBus.get<Boolean>("RELOAD_HOME_FOLLOW")
+                    .post(true)
                 mBinding?.swipeRefreshLayout?.j()
             } else {
                 //加载下一页推荐用户

@@ -1,10 +1,10 @@
 package com.renvanex.reader.ui.main.mine
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 internal object HomeUnreadObserver : Function1<Int?, Unit> {
     override fun invoke(id: Int?) {
         // Sends the id, null included, to every HOME_UNREAD subscriber.
-        EventBus.get("HOME_UNREAD").post(id)
+        LiveEventBus.get("HOME_UNREAD").post(id)
     }
 }

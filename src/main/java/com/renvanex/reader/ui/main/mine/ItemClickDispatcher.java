@@ -10,7 +10,7 @@ import com.renvanex.reader.ui.topic.publish.view.BottomIdeaPublishView;
 import com.renvanex.reader.ui.topic.publish.view.PubTemplateAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.ItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Routes one adapter item click to a handler chosen by kind. target and arg are passed to that
  * handler as given.
  */
-public final class ItemClickDispatcher implements ItemClickCallback {
+public final class ItemClickDispatcher implements OnItemClickListener {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -29,7 +29,7 @@ public final class ItemClickDispatcher implements ItemClickCallback {
         this.arg = obj2;
     }
 
-    @Override // listener.ItemClickCallback
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         // Each case casts target and arg to the types its handler expects, so a wrong pairing
         // throws ClassCastException only on click. Any kind except 0, 1 or 2 takes the default

@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.mine
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.lib_base.data.bean.PageResponse
 import com.renvanex.reader.data.bean.ItemNoFollowBean
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
 class OnRefreshPageCallback(private val fragment: HomeNoFollowFragment) : Function1<PageResponse<ItemNoFollowBean>, Unit> {
     override fun invoke(response: PageResponse<ItemNoFollowBean>) {
@@ -23,7 +23,7 @@ class OnRefreshPageCallback(private val fragment: HomeNoFollowFragment) : Functi
                 // clipToPadding off keeps the neighbouring pages visible.
                 val recyclerView = getChildAt(0) as? RecyclerView
                 recyclerView?.let {
-                    it.setPadding(d0_2.c(69f), 0, d0_2.c(69f), 0)
+                    it.setPadding(SizeUtils.dp2px(69f), 0, SizeUtils.dp2px(69f), 0)
                     it.clipToPadding = false
                 }
                 setOffscreenPageLimit(100)

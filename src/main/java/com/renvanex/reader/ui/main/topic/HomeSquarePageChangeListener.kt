@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewpager.widget.ViewPager
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.ext.loadOriginDynamicPic
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.HomeTabInfo
@@ -18,9 +18,9 @@ import com.renvanex.reader.reader.utils.TabClickListener
 import com.renvanex.reader.ui.book.dialog.PageSelectClickListener
 import com.renvanex.reader.ui.card.CardNavigatorClickListener
 import com.renvanex.reader.ui.main.home.SimplePagerTitleFrameLayout
-import navigator.NavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
@@ -54,7 +54,7 @@ internal class HomeSquarePageChangeListener(
             (fragment.titleViewList[0] as View).visibility = View.VISIBLE
             fragment.mViewModel.saveUserRecentTime()
             if (fragment.showUpdateAvatar) {
-                EventBus.withData<Boolean>("REFRESH_FOCUS_USER_TOPICS").post(true)
+                LiveEventBus.get<Boolean>("REFRESH_FOCUS_USER_TOPICS").post(true)
             }
             fragment.showUpdateAvatar = false
         } else {
@@ -70,13 +70,13 @@ internal class HomeSquarePageChangeListener(
         if (tabList[position].isShow && tabId == "3") {
             // A new adapter is built on every selection. Reassigning miIndicator.navigator below
             // makes the indicator rebuild its titles from it.
-            commonNavigator.adapter = object : NavigatorAdapter() {
+            commonNavigator.adapter = object : CommonNavigatorAdapter() {
                 override fun getCount() = titleDataList.size
 
                 override fun getTitleView(
                     context: Context,
                     index: Int
-                ): PagerTitleView = if (titleDataList[index].type == 1) {
+                ): IPagerTitleView = if (titleDataList[index].type == 1) {
                     val frameLayout = SimplePagerTitleFrameLayout(context).apply {
                         setPadding(10.dp, 0.dp, 10.dp, 0.dp)
                     }
@@ -114,7 +114,7 @@ internal class HomeSquarePageChangeListener(
                     fragment.titleViewList.add(it)
                 }
 
-                override fun getIndicator(context: Context): PagerIndicator {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     return HomeSquareFragment.GradientIndicator(context)
                 }
             }
@@ -123,13 +123,13 @@ internal class HomeSquarePageChangeListener(
         } else {
             // Same layout as the id "3" branch, but titles fade from grey when idle to dark when
             // selected, and different click listeners are used.
-            commonNavigator.adapter = object : NavigatorAdapter() {
+            commonNavigator.adapter = object : CommonNavigatorAdapter() {
                 override fun getCount() = titleDataList.size
 
                 override fun getTitleView(
                     context: Context,
                     index: Int
-                ): PagerTitleView = if (titleDataList[index].type == 1) {
+                ): IPagerTitleView = if (titleDataList[index].type == 1) {
                     val frameLayout = SimplePagerTitleFrameLayout(context).apply {
                         setPadding(10.dp, 0.dp, 10.dp, 0.dp)
                     }
@@ -161,7 +161,7 @@ internal class HomeSquarePageChangeListener(
                     fragment.titleViewList.add(it)
                 }
 
-                override fun getIndicator(context: Context): PagerIndicator {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     return HomeSquareFragment.GradientIndicator(context)
                 }
             }

@@ -8,7 +8,7 @@ import com.renvanex.reader.track.trackSearchClick
 import com.renvanex.reader.ui.search.SearchActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import pagerbinding.IndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 /**
  * Receives the tab config and builds the pager, indicator and titles from it.
@@ -61,7 +61,7 @@ internal class HomeSquareTabsCallback(
         commonNavigator.adapter = HomeSquareNavigatorAdapter(titleDataList, fragment, binding)
 
         binding.miIndicator.navigator = commonNavigator
-        IndicatorBinder.bind(binding.miIndicator, binding.vpHomeSquare)
+        ViewPagerHelper.bind(binding.miIndicator, binding.vpHomeSquare)
         binding.vpHomeSquare.adapter =
             HomeSquarePagerAdapter(titleDataList, fragment, fragment.childFragmentManager)
 

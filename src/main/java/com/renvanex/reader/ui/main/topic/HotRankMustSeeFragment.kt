@@ -19,7 +19,7 @@ import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import com.renvanex.reader.utils.StringUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import j5.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 import org.libpag.PAGFile
 
 /**

@@ -5,8 +5,8 @@ import android.widget.LinearLayout
 
 import com.renvanex.lib_base.ext.loadRadius
 import com.renvanex.reader.R
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -19,11 +19,11 @@ class ImageListAdapter(datas: MutableList<String>) :
         image.loadRadius(item, 4)
 
         //动态设置控件宽高（等比例）
-        val picWidth = (r_2.a() - d0_2.c(40.0f)) / 3
+        val picWidth = (SPUtils.a() - SizeUtils.dp2px(40.0f)) / 3
         // Square cells: width and height both equal picWidth.
         val layoutParams = LinearLayout.LayoutParams(picWidth, picWidth)
         // Only a right gap is set; the other three margins are zero.
-        layoutParams.setMargins(0, 0, d0_2.c(4.0f), 0)
+        layoutParams.setMargins(0, 0, SizeUtils.dp2px(4.0f), 0)
         // This replaces the item's layout params entirely, dropping any set in the layout file.
         llPic.layoutParams = layoutParams
     }

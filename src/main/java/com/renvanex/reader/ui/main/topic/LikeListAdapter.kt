@@ -8,10 +8,10 @@ import com.renvanex.reader.ui.main.topic.provider.LikeBookCommentProvider
 import com.renvanex.reader.ui.main.topic.provider.LikeSegmentCommentProvider
 import com.renvanex.reader.ui.main.topic.provider.TopicProvider
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import loadmore.LoadMoreAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class LikeListAdapter(val activity: FragmentActivity) : BaseProviderMultiAdapter<MyCommentBean.DatasDTO>(),
-    LoadMoreAdapter {
+    LoadMoreModule {
 
     /**
      * Every item type that can appear in the list needs its provider added here before the adapter

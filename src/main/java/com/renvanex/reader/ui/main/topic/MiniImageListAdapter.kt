@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import com.renvanex.lib_base.ext.loadRadius
 import com.renvanex.reader.R
 import com.renvanex.reader.ext.dp
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -19,7 +19,7 @@ class MiniImageListAdapter(datas: MutableList<String>) :
         val layoutParams = LinearLayout.LayoutParams(
             72.dp, 66.dp
         )
-        layoutParams.setMargins(0, 0, d0_2.c(4.0f), 0)
+        layoutParams.setMargins(0, 0, SizeUtils.dp2px(4.0f), 0)
         imgLayout.layoutParams = layoutParams
     }
 }

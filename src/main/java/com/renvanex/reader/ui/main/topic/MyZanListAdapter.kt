@@ -38,9 +38,9 @@ import com.renvanex.reader.ui.topic.TopicDetailViewModel
 import com.renvanex.reader.ui.web.WebActivity
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.utils.handleSpace
-import com.blankj.utilcode.util.n_2
-import com.blankj.utilcode.util.o
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -75,24 +75,24 @@ class MyZanListAdapter(val activity: AppCompatActivity) :BaseMultiItemQuickAdapt
                         // is left as it was.
                         return
                     }
-                    if (!o.a(dto.avatar)) {
+                    if (!StringUtils.isEmpty(dto.avatar)) {
                         binding.ivAvatar.loadCircle(dto.avatar)
                     }
                     binding.tvAuth.text = dto.username
-                    if (o.a(dto.topicgroupname)) {
+                    if (StringUtils.isEmpty(dto.topicgroupname)) {
                         binding.llTopic.visibility = View.GONE
                     } else {
                         binding.llTopic.visibility = View.VISIBLE
                         binding.tvTopicGroupTitle.text = dto.topicgroupname
                     }
                     binding.tvTime.visibility = View.GONE
-                    if (o.a(dto.topictitile)) {
+                    if (StringUtils.isEmpty(dto.topictitile)) {
                         binding.tvTopicTitle.visibility = View.GONE
                     } else {
                         binding.tvTopicTitle.visibility = View.VISIBLE
                         binding.tvTopicTitle.text = dto.topictitile
                     }
-                    if (o.a(dto.topiccontent)) {
+                    if (StringUtils.isEmpty(dto.topiccontent)) {
                         binding.tvTopicContent.visibility = View.GONE
                     } else {
                         val textTmp: String = handleSpace(dto.topiccontent)
@@ -155,9 +155,9 @@ class MyZanListAdapter(val activity: AppCompatActivity) :BaseMultiItemQuickAdapt
                             )
                             (imgBinding as ViewTopicItemImageBinding).apply {
                                 ivTopicImg.loadRadius(dto.imgs!![ji], 4)
-                                val len = (n_2.a() - x_2.b(40f)) / 3
+                                val len = (KeyboardUtils.a() - SizeUtils.dp2px(40f)) / 3
                                 val params = LinearLayout.LayoutParams(len, len)
-                                params.setMargins(0, 0, x_2.b(4f), 0)
+                                params.setMargins(0, 0, SizeUtils.dp2px(4f), 0)
                                 viewTopicItemImage.layoutParams = params
 
                                 viewTopicItemImage.setOnClickListener {

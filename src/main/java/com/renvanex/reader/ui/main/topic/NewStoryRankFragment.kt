@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main.topic
 
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.view.LayoutInflater
@@ -27,7 +27,7 @@ import com.renvanex.reader.view.CustomLoadMoreView
 import com.blankj.utilcode.util.NetworkUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import j5.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 import org.libpag.PAGFile
 
 class NewStoryRankFragment(val finishLoading: () -> Unit) :
@@ -130,7 +130,7 @@ class NewStoryRankFragment(val finishLoading: () -> Unit) :
 
     fun onRefresh() {
         //刷新激活状态
-        a_2.a("UPDATE_FOCUS_USER_UPDATE_STATUS").b(true)
+        LiveEventBus.get("UPDATE_FOCUS_USER_UPDATE_STATUS").post(true)
         // Reset before requesting, so the next delivery replaces the list instead of appending.
         mPageNo = 0
         mAdapter.loadMoreModule.i(false)

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main.topic
 
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.annotation.SuppressLint
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
@@ -83,10 +83,10 @@ class SquareWebFragment : BaseVMBFragment<HomeViewModel, FragmentSquareWebLayout
         }
         // Both observers use this fragment as lifecycle owner, so updates stop once it is
         // destroyed.
-        a_2.a<Boolean>("ENABLE_HOME_SCROLL").e(this, Observer<Boolean> {
+        LiveEventBus.get<Boolean>("ENABLE_HOME_SCROLL").observe(this, Observer<Boolean> {
             mBinding?.srfRefresh?.setEnableRefresh(it)
         })
-        a_2.a<Boolean>("PAY_SUCCESS_GO_QUERY").e(this, Observer<Boolean> {
+        LiveEventBus.get<Boolean>("PAY_SUCCESS_GO_QUERY").observe(this, Observer<Boolean> {
             if (it) {
                 // The payment result reaches the page as the string 'true' or 'false', not a
                 // boolean.

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main.topic
 
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -243,7 +243,7 @@ class TopicFragment : BaseVMBFragment<TopicViewModel, FragmentHomeTopicBinding>(
     }
 
     fun onRefresh() {
-        a_2.a<Boolean>("UPDATE_FOCUS_USER_UPDATE_STATUS").b(true)
+        LiveEventBus.get<Boolean>("UPDATE_FOCUS_USER_UPDATE_STATUS").post(true)
         mAdapter.loadMoreModule.i(false)
         mViewModel.getChannelTemplate(
             channelId,

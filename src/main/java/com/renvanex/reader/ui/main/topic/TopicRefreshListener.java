@@ -3,9 +3,9 @@ package com.renvanex.reader.ui.main.topic;
 import com.renvanex.reader.base.BaseVMBFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import qa.e;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class TopicRefreshListener implements h5.j, sa.g {
+public final class TopicRefreshListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     // Selects which fragment handler b() goes to.
     public final int kind;
     public final BaseVMBFragment fragment;
@@ -20,7 +20,7 @@ public final class TopicRefreshListener implements h5.j, sa.g {
     }
 
     @Override
-    public final void b() {
+    public final void onLoadMore() {
         switch (this.kind) {
             case 0:
                 NewStoryRankFragment.loadSeeSee$lambda$12((NewStoryRankFragment) this.fragment);
@@ -36,7 +36,7 @@ public final class TopicRefreshListener implements h5.j, sa.g {
      * SmartRefreshLayout.
      */
     @Override
-    public final void onRefresh(e refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         SquareRankFragment.initView$lambda$1((SquareRankFragment) this.fragment, (SmartRefreshLayout) refreshLayout);
     }
 }

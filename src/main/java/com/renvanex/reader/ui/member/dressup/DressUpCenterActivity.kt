@@ -16,13 +16,13 @@ import com.renvanex.reader.reward.GiftLinePagerIndicator
 import com.renvanex.reader.track.trackDressCenterView
 import com.renvanex.reader.ui.main.mine.dressup.MineDressUpActivity
 import com.renvanex.reader.ui.member.PersonalDressViewModel
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.collections.x_2
 import kotlin.math.abs
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import qc.c
-import sc.a_2
-import sc.d
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Two-tab screen with personal dress-ups and wallpapers, each page with its own fragment. It has a
@@ -109,12 +109,12 @@ class DressUpCenterActivity :
             })
 
             val commonNavigator = CommonNavigator(context)
-            commonNavigator.adapter = object : a_2() {
+            commonNavigator.adapter = object : CommonNavigatorAdapter() {
                 // Fixed at 2. It must stay equal to the size of titles and fragments, because both
                 // are indexed by the same position.
                 override fun getCount(): Int = 2
 
-                override fun getTitleView(context: Context, index: Int): d {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val titleView = DressUpCenterFragment.ScaleTransitionPagerTitleView(context)
                     titleView.minScale = 1f
                     titleView.setPadding(0.getDp(), 0, 0.getDp(), 0)
@@ -122,7 +122,7 @@ class DressUpCenterActivity :
                     titleView.selectedColor = Color.parseColor("#1a1a1a")
                     titleView.text = titles[index]
                     titleView.textSize = 16f
-                    titleView.width = d0_2.c(74f)
+                    titleView.width = SizeUtils.dp2px(74f)
                     titleView.setOnClickListener {
                         mBinding.apply {
                             currentPosition = index
@@ -135,13 +135,13 @@ class DressUpCenterActivity :
                     return titleView
                 }
 
-                override fun getIndicator(context: Context): sc.c {
+                override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator {
                     val linePagerIndicator = GiftLinePagerIndicator(context)
                     linePagerIndicator.setColors(
                         Color.parseColor("#004DDF99"),
                         Color.parseColor("#004EE6B9")
                     )
-                    linePagerIndicator.setPadding(d0_2.c(12f), 0, d0_2.c(12f), 0)
+                    linePagerIndicator.setPadding(SizeUtils.dp2px(12f), 0, SizeUtils.dp2px(12f), 0)
                     ScreenUtil.dp2px(context, 375f).also {
                         linePagerIndicator.setRoundRadius(it.toFloat())
                     }
@@ -156,7 +156,7 @@ class DressUpCenterActivity :
                 }
             }
             indicator.navigator = commonNavigator
-            c.a(indicator, vpHomeSquare)
+            ViewPagerHelper.bind(indicator, vpHomeSquare)
 
             // Set after the page listener is attached, so a non-zero type runs onPageSelected to
             // swap the icon and send tracking. With type 0 the pager is already on page 0 and no

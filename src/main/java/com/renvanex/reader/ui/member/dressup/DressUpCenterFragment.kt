@@ -28,7 +28,7 @@ import com.renvanex.reader.ui.member.PersonalDress5Fragment
 import com.renvanex.reader.ui.member.PersonalDress6Fragment
 import com.renvanex.reader.ui.member.PersonalDress7Fragment
 import com.renvanex.reader.ui.member.PersonalDressViewModel
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
 import kotlin.math.abs
 
@@ -153,7 +153,7 @@ class DressUpCenterFragment :
                 override fun getIndicator(context: Context?): IPagerIndicator {
                     return GiftLinePagerIndicator(context).apply {
                         setColors(Color.parseColor("#4DDF99"), Color.parseColor("#4EE6B9"))
-                        setPadding(d0_2.c(12f), 0, d0_2.c(12f), 0)
+                        setPadding(SizeUtils.dp2px(12f), 0, SizeUtils.dp2px(12f), 0)
                         roundRadius = ScreenUtil.dp2px(context!!, 375f).toFloat()
                         yOffset = ScreenUtil.dp2px(context, 9f).toFloat()
                         xOffset = ScreenUtil.dp2px(context, 22f).toFloat()
@@ -168,7 +168,7 @@ class DressUpCenterFragment :
                         selectedColor = Color.parseColor("#1a1a1a")
                         text = titles[i]
                         textSize = 16f
-                        width = d0_2.c(80f)
+                        width = SizeUtils.dp2px(80f)
                         setOnClickListener {
                             val binding = mBinding ?: return@setOnClickListener
                             // Jump without animation when the target tab is more than one page away

@@ -20,11 +20,11 @@ import com.renvanex.reader.track.trackDressCenterClick
 import com.renvanex.reader.track.trackDressCenterView
 import com.renvanex.reader.ui.member.MemberPayActivity
 import com.renvanex.reader.ui.member.PersonalDressViewModel
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import sc.a_2
-import sc.c
-import sc.d
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class DressUpWallpaperFragment : BaseVMBFragment<PersonalDressViewModel, FragmentDressupWallpagerBinding>(R.layout.fragment_dressup_wallpager) {
     /**
@@ -59,32 +59,32 @@ class DressUpWallpaperFragment : BaseVMBFragment<PersonalDressViewModel, Fragmen
             fragments.add(WallpaperFragment.newInstance(1))
             fragments.add(WallpaperFragment.newInstance(3))
             indicator.navigator = CommonNavigator(context).apply {
-                adapter = object : a_2() {
+                adapter = object : CommonNavigatorAdapter() {
                     override fun getCount(): Int {
                         return titles.size
                     }
 
-                    override fun getTitleView(context: Context?, index: Int): d {
+                    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                         return DressUpCenterFragment.ScaleTransitionPagerTitleView(context).apply {
                             setPadding(0.dp, 0, 0.dp, 0)
                             normalColor = Color.parseColor("#666666")
                             selectedColor = Color.parseColor("#1a1a1a")
                             text = titles[index]
                             textSize = 16F
-                            width = d0_2.c(80F)
+                            width = SizeUtils.dp2px(80F)
                             setOnClickListener {
                                 mBinding?.vpContent?.setCurrentItem(index, true)
                             }
                         }
                     }
 
-                    override fun getIndicator(context: Context?): c {
+                    override fun getIndicator(context: Context?): IPagerIndicator {
                         return GiftLinePagerIndicator(context).apply {
                             setColors(
                                 Color.parseColor("#4DDF99"),
                                 Color.parseColor("#4EE6B9")
                             )
-                            setPadding(d0_2.c(12F), 0, d0_2.c(12F), 0)
+                            setPadding(SizeUtils.dp2px(12F), 0, SizeUtils.dp2px(12F), 0)
                             roundRadius = ScreenUtil.dp2px(context!!, 375F)
                             yOffset = ScreenUtil.dp2px(context, 9F)
                             xOffset = ScreenUtil.dp2px(context, 22F)
@@ -99,7 +99,7 @@ class DressUpWallpaperFragment : BaseVMBFragment<PersonalDressViewModel, Fragmen
             // A limit equal to the page count keeps all three wallpaper pages alive instead of
             // recreating them on swipe.
             vpContent.offscreenPageLimit = fragments.size
-            qc.c.a(indicator, vpContent)
+            net.lucode.hackware.magicindicator.ViewPagerHelper.bind(indicator, vpContent)
 
             // "type" is used directly as a page index, so it must be 0..2. A larger value makes
             // titles[type] throw. With no arguments it falls back to the first page.

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.ext.ViewPagerPageListener
 import com.renvanex.lib_base.utils.toaster.Toaster
 import com.renvanex.lib_base.widgets.photoview.OnStretchListener
@@ -207,7 +207,7 @@ import java.lang.ref.WeakReference
                 // DressBean see the new like state.
                 dressBean?.isLike = currentLike
                 dressBean?.likeCount = likeCount
-                EventBus.channel<DressBean?>("LIKE_DECORATION").post(dressBean)
+                LiveEventBus.get<DressBean?>("LIKE_DECORATION").post(dressBean)
                 // Created lazily and scoped to the activity. It must exist before onLikeClick,
                 // which does nothing while mViewModel is null.
                 if(mViewModel == null){

@@ -14,14 +14,14 @@ import com.renvanex.reader.ui.login.LoginManager
 import com.renvanex.reader.ui.main.home.recommend.StoryProviderEntity
 import com.renvanex.reader.ui.main.home.recommend.provider.BaseItemProvider
 import com.renvanex.zxlreader.config.getColor
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.BaseIndicator
 import com.youth.banner.indicator.RectangleIndicator
-import cn.hutool.core.date.b_2
+import cn.hutool.core.date.DateUtil
 import java.util.Date
 
 class MemberCenterHeaderProvider(
@@ -128,7 +128,7 @@ class MemberCenterHeaderProvider(
             //end是否早于当前时间
             if (end!!.before(Date())) { //过期
                 // The grey icon is set only when the value for now and the end date is 7 or less.
-                if (b_2.b(
+                if (DateUtil.b(
                         Date(), memberInfo.end
                     ) <= 7 //过期在7天内
                 ) {
@@ -136,18 +136,18 @@ class MemberCenterHeaderProvider(
                     // the icon would not show.
                     val drawable = context.resources.getDrawable(R.mipmap.icon_vip_grey)
                     drawable.setBounds(
-                        0, 0, d0_2.c(16f), d0_2.c(16f)
+                        0, 0, SizeUtils.dp2px(16f), SizeUtils.dp2px(16f)
                     )
                     binding.tvUserName.setCompoundDrawables(null, null, drawable, null)
                 }
                 binding.tvMemberIntro.text =
-                    "会员已于：" + b_2.c(memberInfo.end, "yyyy-MM-dd") + "过期"
+                    "会员已于：" + DateUtil.format(memberInfo.end, "yyyy-MM-dd") + "过期"
             } else { //未过期
-                val remainDays = b_2.b(Date(), memberInfo.end)
+                val remainDays = DateUtil.b(Date(), memberInfo.end)
                 if (remainDays <= 7) {
                     //续期协议不显示
                     binding.tvMemberIntro.text =
-                        "会员有效期：${b_2.c(memberInfo.end, "yyyy-MM-dd")}"
+                        "会员有效期：${DateUtil.format(memberInfo.end, "yyyy-MM-dd")}"
                     // When agreementid is non-zero, neither the countdown nor the tip is shown.
                     if (memberInfo.agreementid == 0L) {
                         // A value of 0 shows the "expires today" tip instead of a number.
@@ -163,13 +163,13 @@ class MemberCenterHeaderProvider(
                     }
                 } else {
                     binding.tvMemberIntro.text =
-                        "会员有效期：" + b_2.c(memberInfo.end, "yyyy-MM-dd")
+                        "会员有效期：" + DateUtil.format(memberInfo.end, "yyyy-MM-dd")
                 }
                 // An active membership always gets the coloured icon, whatever its remaining
                 // value.
                 val drawable = context.resources.getDrawable(R.mipmap.icon_vip)
                 drawable.setBounds(
-                    0, 0, d0_2.c(16f), d0_2.c(16f)
+                    0, 0, SizeUtils.dp2px(16f), SizeUtils.dp2px(16f)
                 )
                 binding.tvUserName.setCompoundDrawables(null, null, drawable, null)
             }

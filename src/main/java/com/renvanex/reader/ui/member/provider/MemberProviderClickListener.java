@@ -6,13 +6,13 @@ import com.renvanex.reader.ui.main.home.recommend.provider.BaseItemProvider;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import h5.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Holds the adapter, holder and provider captured at creation, and forwards item clicks to one of
  * two provider handlers chosen by type.
  */
-public final class MemberProviderClickListener implements f {
+public final class MemberProviderClickListener implements OnItemClickListener {
     public final int type;
     public final BaseQuickAdapter adapter;
     public final BaseViewHolder holder;
@@ -25,7 +25,7 @@ public final class MemberProviderClickListener implements f {
         this.provider = baseItemProvider;
     }
 
-    @Override // h5.f
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int currentType = this.type;
         BaseItemProvider baseItemProvider = this.provider;

@@ -16,7 +16,7 @@ import com.renvanex.reader.reward.ViewPager2Helper
 import com.renvanex.reader.ui.main.home.ColumnEarningsNavigator
 import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
 import com.renvanex.reader.ui.web.WebActivity
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -88,7 +88,7 @@ class ColumnEarningsActivity: BaseVMBActivity<UserProfileViewModel, ActivityColu
                     toast(this@ColumnEarningsActivity,"每2小时更新一次订单数据，如遇订单更新延迟请耐心等待")
                 }
             }
-            a_2.a("EARNING_DISMISS_LOADING").e(
+            LiveEventBus.get("EARNING_DISMISS_LOADING").observe(
                 this@ColumnEarningsActivity
             ) {
                 flLoading.visibility = View.GONE

@@ -8,13 +8,13 @@ import com.renvanex.reader.data.bean.GetPeriodDetail
 import com.renvanex.reader.utils.StringUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import j5.b_2
-import j5.e
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import java.math.RoundingMode
 
 class ColumnEarningsAdapter : BaseQuickAdapter<GetPeriodDetail, BaseViewHolder>(
     R.layout.list_item_column_earnings
-), e {
+), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: GetPeriodDetail) {
         val avatar = holder.getView<ImageView>(R.id.ivAvatar)
         val user = holder.getView<TextView>(R.id.tvUser)
@@ -34,7 +34,7 @@ class ColumnEarningsAdapter : BaseQuickAdapter<GetPeriodDetail, BaseViewHolder>(
         time.text = "时间：" + item.start
     }
 
-    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): b_2 {
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
         return super.addLoadMoreModule(baseQuickAdapter)
     }
 }

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.profile.column
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -126,7 +126,7 @@ class ColumnEarningsFragment : AbsEarningsFragment() {
 
     fun handleData(list: MutableList<GetPeriodDetail>) {
         // Fires on every response, including empty pages, so the loading indicator never stays up.
-        EventBus.with<Int>("EARNING_DISMISS_LOADING").post(1)
+        LiveEventBus.get<Int>("EARNING_DISMISS_LOADING").post(1)
         mBinding?.apply {
             // Page 0 replaces the list and sets the empty view, and later pages are appended.
             if (mPageNo == 0) {

@@ -27,7 +27,7 @@ import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
 import com.renvanex.reader.utils.album.PermissionTipsDialog
 import com.renvanex.zxlreader.config.getColor
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -165,7 +165,7 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
         // If access is already granted, the image is saved and the screen closes without any
         // dialog.
         if (XXPermissions.isGranted(this, "android.permission.READ_MEDIA_IMAGES")) {
-            l_2.a(shareBitmap, Bitmap.CompressFormat.JPEG)
+            ImageUtils.compressByQuality(shareBitmap, Bitmap.CompressFormat.JPEG)
             toast("下载成功")
             finish()
         } else {
@@ -190,7 +190,7 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
                     }
 
                     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                        l_2.a(shareBitmap, Bitmap.CompressFormat.JPEG)
+                        ImageUtils.compressByQuality(shareBitmap, Bitmap.CompressFormat.JPEG)
                         toast("下载成功")
                         remindDialog?.dismiss()
                         finish()
@@ -373,7 +373,7 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             remindDialog?.dismiss()
             if (isGranted) {
-                l_2.a(shareBitmap, Bitmap.CompressFormat.JPEG)
+                ImageUtils.compressByQuality(shareBitmap, Bitmap.CompressFormat.JPEG)
                 toast("下载成功")
                 finish()
             }

@@ -13,8 +13,8 @@ import com.renvanex.reader.ui.topic.publish.ColumnStoryDetailViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 过期能量列表

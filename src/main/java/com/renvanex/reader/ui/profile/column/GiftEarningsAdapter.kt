@@ -15,7 +15,7 @@ import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import loadmore.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import org.json.JSONObject
 
 class GiftEarningsAdapter:BaseQuickAdapter<EarningSendGift, BaseViewHolder>(

@@ -18,7 +18,7 @@ import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
 import com.renvanex.reader.view.GiftEarningsLoadMoreView
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class GiftEarningsFragment : AbsEarningsFragment() {
     lateinit var mAdapter: GiftEarningsAdapter
@@ -26,7 +26,7 @@ class GiftEarningsFragment : AbsEarningsFragment() {
     private fun handleData(data: List<EarningSendGift>) {
         // Posted on every response, first page or later, so the loading state is dismissed either
         // way.
-        EventBus.get("EARNING_DISMISS_LOADING").post(1)
+        LiveEventBus.get("EARNING_DISMISS_LOADING").post(1)
         mBinding?.let { binding ->
             if (mPageNo == 0) {
                 // Page 0 replaces the whole list; any later page is appended.

@@ -16,9 +16,9 @@ import com.renvanex.reader.ui.main.home.CommonNavigatorFix
 import com.renvanex.reader.ui.topic.publish.ColumnStoryDetailViewModel
 import com.renvanex.reader.ui.topic.publish.ReleaseCommonNavigator
 
-import sc.a_2
-import sc.c
-import sc.d
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class MyEnergyStorageActivity : BaseVMBActivity<ColumnStoryDetailViewModel, ActivityEnergyStorageLayoutBinding>(R.layout.activity_energy_storage_layout) {
 
@@ -38,13 +38,13 @@ class MyEnergyStorageActivity : BaseVMBActivity<ColumnStoryDetailViewModel, Acti
         ViewPager2Helper.bind(mBinding.mcIndicator,mBinding.vpEnergyStorage)
     }
 
-    private val titleTabNavigator = object : a_2() {
+    private val titleTabNavigator = object : CommonNavigatorAdapter() {
         override fun getCount(): Int {
             // Must equal tabList size, or tabList[index] goes out of range.
             return 2
         }
 
-        override fun getTitleView(context: Context, index: Int): d {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             // Built with the activity rather than the passed context.
             val titleView = ReleaseCommonNavigator.DraftTransitionPagerTitleView(this@MyEnergyStorageActivity)
             titleView.setPadding(16.dp,0,16.dp,0)
@@ -59,7 +59,7 @@ class MyEnergyStorageActivity : BaseVMBActivity<ColumnStoryDetailViewModel, Acti
             return titleView
         }
 
-        override fun getIndicator(context: Context?): c? {
+        override fun getIndicator(context: Context?): IPagerIndicator? {
             return null
         }
 

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
-import qa.e
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class SearchBookListFragment :
     BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R.layout.search_layout) {
@@ -150,7 +150,7 @@ class SearchBookListFragment :
         }
     }
 
-    private fun handleLoadMore(smartRefresh: e) {
+    private fun handleLoadMore(smartRefresh: RefreshLayout) {
         // Incremented before the request so the response takes the append branch.
         page++
         mViewModel.searchBookList(keywords, page)

@@ -9,7 +9,7 @@ import com.renvanex.lib_base.ext.loadRadius
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.TopicGroupBean
 import com.renvanex.reader.utils.StringUtil
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -34,11 +34,11 @@ class SearchGroupTopicAdapter:BaseQuickAdapter<TopicGroupBean,BaseViewHolder>(R.
         // Both branches set the background, text colour and label, so a recycled row never keeps
         // the previous item's follow state.
         if (item.followed){
-            tvFocus.background = p_2.a(R.drawable.bg_half_radius_solid_c0c0c0)
+            tvFocus.background = ResourceUtils.getDrawable(R.drawable.bg_half_radius_solid_c0c0c0)
             tvFocus.setTextColor(Color.parseColor("#C0C0C0"))
             tvFocus.text = "已关注"
         }else{
-            tvFocus.background = p_2.a(R.drawable.bg_half_radius_stroke_38ba8f)
+            tvFocus.background = ResourceUtils.getDrawable(R.drawable.bg_half_radius_stroke_38ba8f)
             tvFocus.setTextColor(Color.parseColor("#38ba8f"))
             tvFocus.text = "关注"
         }

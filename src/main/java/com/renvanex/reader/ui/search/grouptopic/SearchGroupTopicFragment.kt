@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.R
 import com.renvanex.reader.base.BaseVMBFragment
 import com.renvanex.reader.data.bean.TopicGroupBean
@@ -33,7 +33,7 @@ class SearchGroupTopicFragment :
     override fun createObserve() {
         super.createObserve()
 
-        EventBus.with<Boolean>("LOGIN_SUCCESS").observe(this, Observer {
+        LiveEventBus.get<Boolean>("LOGIN_SUCCESS").observe(this, Observer {
             // After login, results reload from page 0 because follow state depends on the user.
             page = 0
             mViewModel.searchGroupTopic(keywords, page)
@@ -43,7 +43,7 @@ class SearchGroupTopicFragment :
         /**
          * 清空搜索结果
          */
-        EventBus.with<Boolean>("CLEAN_SEARCH_RESULT").observe(this, Observer {
+        LiveEventBus.get<Boolean>("CLEAN_SEARCH_RESULT").observe(this, Observer {
             // Resetting page makes the next result replace the list rather than append to it.
             page = 0
             searchGroupTopicAdapter.setList(arrayListOf())
@@ -54,14 +54,14 @@ class SearchGroupTopicFragment :
         /**
          * 开始搜索
          */
-        EventBus.with<String>("SEARCH_START_SEARCH").observe(this, Observer {key ->
+        LiveEventBus.get<String>("SEARCH_START_SEARCH").observe(this, Observer {key ->
             mBinding?.pvLoading?.visibility = View.VISIBLE
             keywords = key
             mViewModel.searchGroupTopic(keywords, page)
             mBinding?.searchSmartLayout?.r(true)
         })
 
-        EventBus.with<TopicGroupBean>("REFRESH_TOPIC_FOLLOW").observe(this, Observer{
+        LiveEventBus.get<TopicGroupBean>("REFRESH_TOPIC_FOLLOW").observe(this, Observer{
             topicDetail ->
             searchGroupTopicAdapter.data.forEach {
                 if (it.id == topicDetail.id) {

@@ -21,7 +21,7 @@ import com.renvanex.reader.ui.search.SearchViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
-import qa.e
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R.layout.search_layout) {
 
@@ -215,7 +215,7 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
         })
     }
 
-    private fun onLoadMore(refreshLayout: e) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // page goes up before the request, so the observer handles the response under its own page
         // index. The tracking calls send page + 1, so the first page is reported as 1.
         page++

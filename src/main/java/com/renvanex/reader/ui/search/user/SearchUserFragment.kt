@@ -18,11 +18,11 @@ import com.renvanex.reader.ui.main.mine.user.UserProfileActivity
 import com.renvanex.reader.ui.search.SearchActivity
 import com.renvanex.reader.ui.search.SearchViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import aa.a
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
-import qa.e
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Lists users matching the search keywords, one page at a time, and keeps each row's follow state
@@ -42,18 +42,18 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
 
     override fun createObserve() {
         super.createObserve()
-        a.a<Boolean>("LOGIN_SUCCESS").e(this, Observer {
+        LiveEventBus.get<Boolean>("LOGIN_SUCCESS").observe(this, Observer {
             page = 0
             mViewModel.searchUser(keywords,page)
             mBinding?.searchSmartLayout?.r(true)
         })
-        a.a<Boolean>("CLEAN_SEARCH_RESULT").e(this, Observer {
+        LiveEventBus.get<Boolean>("CLEAN_SEARCH_RESULT").observe(this, Observer {
             page = 0
             searchUserAdapter.setList(arrayListOf())
             searchUserAdapter.removeEmptyView()
             searchUserAdapter.notifyDataSetChanged()
         })
-        a.a<String>("SEARCH_START_SEARCH").e(this, Observer {
+        LiveEventBus.get<String>("SEARCH_START_SEARCH").observe(this, Observer {
             mBinding?.pvLoading?.visibility = View.VISIBLE
             keywords = it
            mViewModel.searchUser(keywords, page)
@@ -62,7 +62,7 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
         // Applies a follow change made elsewhere to every row with the same userid. A second value
         // of 0 moves 1 to 0 and 2 to 3; any other value moves 0 to 1 and 3 to 2. Other states are
         // left as they are.
-        a.a<Pair<String,Int>>("REFRESH_USER_FOLLOW").e(this, Observer {
+        LiveEventBus.get<Pair<String,Int>>("REFRESH_USER_FOLLOW").observe(this, Observer {
             searchUserAdapter.data.forEach { item ->
                 if (item.userid == it.first) {
                     if (it.second == 0) {
@@ -265,7 +265,7 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
     /**
      * Moves page forward before the request, so the result observer appends rather than replaces.
      */
-    private fun onLoadMore(it: e) {
+    private fun onLoadMore(it: RefreshLayout) {
         page++
         mViewModel.searchUser(keywords, page)
     }

@@ -4,21 +4,21 @@ import android.content.Context
 import android.graphics.Color
 import com.renvanex.reader.ext.getDp
 import com.renvanex.reader.ui.topic.publish.ReleaseCommonNavigator
-import indicator.NavigatorAdapter
-import indicator.PagerIndicator
-import indicator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Tab titles for the drafts pager. The tab count follows titles, and tapping a tab passes its
  * index to titleOnClick.
  */
-class DraftCommonNavigator(val titles: ArrayList<String>, val mContext: Context, val titleOnClick : (Int)->Unit) : NavigatorAdapter() {
+class DraftCommonNavigator(val titles: ArrayList<String>, val mContext: Context, val titleOnClick : (Int)->Unit) : CommonNavigatorAdapter() {
 
     override fun getCount(): Int {
         return titles.size
     }
 
-    override fun getTitleView(context: Context, index: Int): PagerTitleView {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         // The title view is built from mContext, not from the context parameter.
         val simplePagerTitleView =
             ReleaseCommonNavigator.DraftTransitionPagerTitleView(mContext)
@@ -35,7 +35,7 @@ class DraftCommonNavigator(val titles: ArrayList<String>, val mContext: Context,
         return simplePagerTitleView
     }
 
-    override fun getIndicator(context: Context): PagerIndicator? {
+    override fun getIndicator(context: Context): IPagerIndicator? {
         // No indicator is drawn under the tabs.
         return null
     }

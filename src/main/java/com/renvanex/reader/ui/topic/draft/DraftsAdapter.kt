@@ -16,13 +16,13 @@ import com.renvanex.reader.ui.topic.publish.topic.GridTopicItemDecoration
 import com.renvanex.reader.utils.handleSpace
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import j5.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Description: 草稿列表适配器
  */
 class DraftsAdapter(private val isDraft: Boolean = true,private val deleteOnClickListener: ((Int, DraftsAdapter, Int) -> Unit)? = null) :
-    BaseQuickAdapter<TopicDraftInfo, BaseViewHolder>(R.layout.item_draft_layout), e {
+    BaseQuickAdapter<TopicDraftInfo, BaseViewHolder>(R.layout.item_draft_layout), LoadMoreModule {
     /**
      * Runs on every rebind of a recycled row, so each branch below must reset whatever state the
      * other branch sets.

@@ -18,8 +18,8 @@ import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.ui.dialog.ConformDialog
 import com.renvanex.reader.ui.login.LoginManager
 import com.renvanex.reader.ui.topic.TopicGroupViewModel
-import qa.e
-import sa.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 话题底下的粉丝列表
@@ -252,15 +252,15 @@ class TopicFollowerListActivity :
                 R.anim.anim_refresh_rotate
             )
         )
-        mBinding.srfRefresh.u(object : h {
-            override fun onLoadMore(refreshLayout: e) {
+        mBinding.srfRefresh.u(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The increment comes before the request, so the first load-more asks for page 1
                 // after the initial page 0.
                 page++
                 mViewModel.getRecentMembers(groupId ?: "", page, true)
             }
 
-            override fun onRefresh(refreshLayout: e) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mBinding.srfRefresh.r(true)
                 topicMemberAdapter.removeAllFooterView()
                 // The reset comes before the request, so later load-more pages count up from 0

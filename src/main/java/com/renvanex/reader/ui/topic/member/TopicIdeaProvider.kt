@@ -26,7 +26,7 @@ import com.renvanex.reader.ui.main.mine.user.UserProfileActivity
 import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import com.renvanex.reader.utils.remove2Break
 import com.renvanex.reader.utils.trimBreak
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
@@ -113,7 +113,7 @@ class TopicIdeaProvider(val followItemClick: (TopicHomeBean) -> Unit) :
             val imageView = ImageView(context)
             val params = ViewGroup.MarginLayoutParams(14.dp, 14.dp)
 
-            params.marginStart = d0_2.c(4.0f)
+            params.marginStart = SizeUtils.dp2px(4.0f)
             imageView.layoutParams = params
             imageView.load(badge)
 

@@ -23,7 +23,7 @@ import com.renvanex.reader.ui.main.mine.user.UserProfileActivity
 import com.renvanex.reader.ui.topic.StoryDetailActivity
 import com.renvanex.reader.utils.remove2Break
 import com.renvanex.reader.utils.trimBreak
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TopicStoryProvider(
@@ -76,7 +76,7 @@ class TopicStoryProvider(
                 val imageView = ImageView(context)
                 // Each badge is a 14dp square.
                 val params = ViewGroup.MarginLayoutParams(getDp(14), getDp(14))
-                params.marginStart = d0_2.c(4F)
+                params.marginStart = SizeUtils.dp2px(4F)
                 imageView.layoutParams = params
                 imageView.load(it)
                 llUserIcons.addView(imageView)

@@ -6,10 +6,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.TabBean
-import indicator.MeasurablePagerTitleView
-import indicator.NavigatorAdapter
-import indicator.PagerIndicator
-import indicator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import java.util.ArrayList
 
 /**
@@ -17,16 +17,16 @@ import java.util.ArrayList
  */
 class PubTemplateCommonNavigator(val titles:ArrayList<TabBean>,
                                  val mContext:Context,
-                                 val titleOnClick:(TabBean,Int)->Unit): NavigatorAdapter() {
+                                 val titleOnClick:(TabBean,Int)->Unit): CommonNavigatorAdapter() {
 
     /**
      * No indicator is drawn. The current tab shows only through its title view's selected state.
      */
-    override fun getIndicator(context: Context): PagerIndicator?{
+    override fun getIndicator(context: Context): IPagerIndicator?{
         return null
     }
 
-    override fun getTitleView(context: Context?, index: Int): PagerTitleView {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
         val itemTitle = titles[index]
         // The view is built with mContext because the context passed in may be null.
         return TransitionPagerTitleView(mContext).apply {
@@ -41,7 +41,7 @@ class PubTemplateCommonNavigator(val titles:ArrayList<TabBean>,
     }
 
     //<editor-fold desc="自定义tab View">
-    class TransitionPagerTitleView(context: Context) : ConstraintLayout(context), MeasurablePagerTitleView {
+    class TransitionPagerTitleView(context: Context) : ConstraintLayout(context), IMeasurablePagerTitleView {
 
         private var textView: TextView? = null
 

@@ -25,7 +25,7 @@ import com.renvanex.reader.ui.topic.StoryDetailActivity
 import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import com.renvanex.reader.ui.web.WebActivity
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tencent.tauth.Tencent
@@ -37,6 +37,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 
+import com.blankj.utilcode.util.ActivityUtils
 /**
  * @Desc:发布成功后的分享页面
  */
@@ -126,7 +127,7 @@ class PublishSuccessActivity :
         super.finish()
         // Only the second entry is checked. A detail screen found there closes together with this
         // one, with its own transition suppressed.
-        val mList: List<Activity> = d0_2.d()
+        val mList: List<Activity> = ActivityUtils.finishAllActivities()
         if (mList.size >= 2) {
             val activity = mList[1]
             if (activity is StoryDetailActivity) {

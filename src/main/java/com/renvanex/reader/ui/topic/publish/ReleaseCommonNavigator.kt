@@ -16,12 +16,12 @@ class ReleaseCommonNavigator(
     val titles: ArrayList<String>,
     val mContext: Context,
     val titleOnClick: (Int) -> Unit
-) : sc.a_2() {
+) : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
     override fun getCount(): Int {
         return titles.size
     }
 
-    override fun getIndicator(context: Context?): sc.c? {
+    override fun getIndicator(context: Context?): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator? {
         return ReleaseLinePagerIndicator(mContext)
             .apply {
                 setColors(
@@ -34,7 +34,7 @@ class ReleaseCommonNavigator(
             }
     }
 
-    override fun getTitleView(context: Context?, index: Int): sc.d? {
+    override fun getTitleView(context: Context?, index: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView? {
         return DraftTransitionPagerTitleView(mContext).apply {
             normalColor = Color.parseColor("#666666")
             selectedColor = Color.parseColor("#1a1a1a")

@@ -20,7 +20,7 @@ import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.reward.ViewPager2Adapter
 import com.renvanex.reader.reward.ViewPager2Helper
 import com.renvanex.reader.ui.topic.draft.DraftsActivity
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -223,7 +223,7 @@ class ReleaseContentActivity : AppCompatActivity() {
     }
 
     private val spInstance by lazy {
-        q_2.e(0, RELEASE_CONTENT_LAST_OPEN_TIME)
+        SPUtils.getInstance(RELEASE_CONTENT_LAST_OPEN_TIME, 0)
     }
 
     /**

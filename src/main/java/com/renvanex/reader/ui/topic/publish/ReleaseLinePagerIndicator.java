@@ -17,7 +17,7 @@ import java.util.List;
  * Draws a slanted bar along the bottom edge that slides from the tab at position to the next tab
  * as the pager scrolls.
  */
-public class ReleaseLinePagerIndicator extends View implements sc.c {
+public class ReleaseLinePagerIndicator extends View implements net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator {
     public static final int MODE_MATCH_EDGE = 0;
     public static final int MODE_WRAP_CONTENT = 1;
     public static final int MODE_EXACTLY = 2;
@@ -26,7 +26,7 @@ public class ReleaseLinePagerIndicator extends View implements sc.c {
     private float mRoundRadius;
     private int mMode;
     private Paint mPaint;
-    private List<tc.a_2> mPositionDataList;
+    private List<net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData> mPositionDataList;
     private List<Integer> mColors;
     private Interpolator mStartInterpolator = new LinearInterpolator();
     private Interpolator mEndInterpolator = new LinearInterpolator();
@@ -104,8 +104,8 @@ public class ReleaseLinePagerIndicator extends View implements sc.c {
         }
 
         // 计算锚点位置
-        tc.a_2 current = qc.a_2.a(position, mPositionDataList);
-        tc.a_2 next = qc.a_2.a(position + 1, mPositionDataList);
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData current = net.lucode.hackware.magicindicator.FragmentContainerHelper.getImitativePositionData(position, mPositionDataList);
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData next = net.lucode.hackware.magicindicator.FragmentContainerHelper.getImitativePositionData(position + 1, mPositionDataList);
         float leftX;
         float nextLeftX;
         float rightX;
@@ -161,7 +161,7 @@ public class ReleaseLinePagerIndicator extends View implements sc.c {
     }
 
     @Override
-    public void onPositionDataProvide(List<tc.a_2> dataList) {
+    public void onPositionDataProvide(List<net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData> dataList) {
         mPositionDataList = dataList;
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentActivity
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.utils.toaster.Toaster
 import com.renvanex.reader.R
 import com.renvanex.reader.base.BaseVMBActivity
@@ -24,7 +24,7 @@ import com.renvanex.reader.track.publishPageResult
 import com.renvanex.reader.ui.topic.MaxLengthInputFilter
 import com.renvanex.reader.ui.web.WebActivity
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog
 
@@ -183,7 +183,7 @@ class StoryLabelActivity :
                         // not the hot entry itself.
                         notifyHotLabelItem(item.labelname)
                         rlvSearchLabel.isVisible = false
-                        m_2.a(this@StoryLabelActivity)
+                        KeyboardUtils.hideSoftInput(this@StoryLabelActivity)
                     }
                 }
             }
@@ -209,7 +209,7 @@ class StoryLabelActivity :
                                 }
                             }
                         }
-                        m_2.a(this@StoryLabelActivity)
+                        KeyboardUtils.hideSoftInput(this@StoryLabelActivity)
                     }
                 }
             }
@@ -379,9 +379,9 @@ class StoryLabelActivity :
                 return@observe
             }
             // Success events are posted before this page finishes and the success page opens.
-            EventBus.get<TopicHomeBean>("STORY_PUBLISH_SUCCESS").post(it)
-            EventBus.get<Int>("SWITCH_TO_SQUARE").post(1)
-            EventBus.get<String>("STORY_PUBLISH_SUCCESS_FROM").post(mStoryRequestBean?.fromePage)
+            LiveEventBus.get<TopicHomeBean>("STORY_PUBLISH_SUCCESS").post(it)
+            LiveEventBus.get<Int>("SWITCH_TO_SQUARE").post(1)
+            LiveEventBus.get<String>("STORY_PUBLISH_SUCCESS_FROM").post(mStoryRequestBean?.fromePage)
             loadingDialog?.a()
             ActivityUtils.a(ReleaseContentActivity::class.java)
             ActivityUtils.a(WebActivity::class.java)

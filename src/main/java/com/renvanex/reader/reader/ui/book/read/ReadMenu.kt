@@ -56,7 +56,7 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import messagebus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Reading overlay with a top toolbar and a bottom menu. It must sit in an activity that implements
@@ -224,13 +224,13 @@ class ReadMenu(
     private fun bindEvent() {
         binding.run {
             // These observers follow the activity's lifecycle, not this view's attachment.
-            MessageBus.get<CommentBean>("COMMENT_ADD").observe(getActivity()!!) {
+            LiveEventBus.get<CommentBean>("COMMENT_ADD").observe(getActivity()!!) {
                 countCommentCount(this)
             }
-            MessageBus.get<CommentBean>("COMMENT_DELETE").observe(getActivity()!!) {
+            LiveEventBus.get<CommentBean>("COMMENT_DELETE").observe(getActivity()!!) {
                 countCommentCount(this)
             }
-            MessageBus.get<BookBean>("BOOK_INIT_FINISH").observe(getActivity()!!) {
+            LiveEventBus.get<BookBean>("BOOK_INIT_FINISH").observe(getActivity()!!) {
                 getSchedule()
             }
 
@@ -303,7 +303,7 @@ class ReadMenu(
                 // On success, other screens are told the shelf changed, and the schedule is
                 // re-read so the add/added buttons swap.
                 longBookDetailViewModel.updateSchedule(jsonObject, {
-                    MessageBus.get<Boolean>("BOOK_STORE_UPDATE").post(true)
+                    LiveEventBus.get<Boolean>("BOOK_STORE_UPDATE").post(true)
                     getSchedule()
                     Toast.makeText(getActivity()!!, addBookShelfTip, Toast.LENGTH_SHORT).show()
                 }, {

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.book.dialog.behavior
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -140,7 +140,7 @@ class RBottomBehavior(context: Context, attributeSet: AttributeSet) :
             // A downward fling with the list at its top dismisses the panel wherever it sits.
             mVelocityY < 0f && canScrollY == 0 -> {
                 offsetWithAnimation(bottomSheet.height, bottomSheet)
-                EventBus.channel<Int>("BOTTOM_SHEET_DISMISS").post(1)
+                LiveEventBus.get<Int>("BOTTOM_SHEET_DISMISS").post(1)
             }
 
             isOverHalf -> {
@@ -149,7 +149,7 @@ class RBottomBehavior(context: Context, attributeSet: AttributeSet) :
 
             else -> {
                 offsetWithAnimation(bottomSheet.height, bottomSheet)
-                EventBus.channel<Int>("BOTTOM_SHEET_DISMISS").post(1)
+                LiveEventBus.get<Int>("BOTTOM_SHEET_DISMISS").post(1)
             }
         }
 

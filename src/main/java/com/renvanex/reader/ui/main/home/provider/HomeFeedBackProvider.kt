@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.HomeDiscoverBean
 import com.renvanex.reader.ext.getDp
@@ -32,7 +32,7 @@ class HomeFeedBackProvider(
         helper.getView<ImageView>(R.id.ivClose).setOnClickListener {
             // Sends the bean id, or 0 when there is no bean, with the adapter position read at
             // click time, so it reflects any moves since binding.
-            EventBus.get("CLOSE_ITEM_FEEDBACK").post(Pair(bean?.id ?: 0L, helper.absoluteAdapterPosition))
+            LiveEventBus.get("CLOSE_ITEM_FEEDBACK").post(Pair(bean?.id ?: 0L, helper.absoluteAdapterPosition))
         }
         if (bean?.feedback == true) {
             ivFeedBack.visibility = View.VISIBLE

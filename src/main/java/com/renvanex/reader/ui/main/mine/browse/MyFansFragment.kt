@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import j5.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class MyFansFragment:BaseVMBFragment<RecentViewModel,FragmentRecentTimeBooksBinding>(R.layout.fragment_recent_time_books){
 

@@ -20,11 +20,11 @@ import com.renvanex.reader.reader.utils.toast
 import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
 import com.renvanex.reader.ui.book.opuscule.ShortCollectsBookActivity
 import com.renvanex.reader.utils.StringUtil
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.JsonObject
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -190,8 +190,8 @@ class RecentTimeBooksFragment :
     }
 
     private fun saveToBookshelfStatus(): String =
-        if (q_2.e(0, "addBookshelf").c("recentBookshelfAddFirst",true)) {
-            q_2.e(0, "addBookshelf").n("recentBookshelfAddFirst", false)
+        if (SPUtils.getInstance("addBookshelf", 0).getBoolean("recentBookshelfAddFirst",true)) {
+            SPUtils.getInstance("addBookshelf", 0).put("recentBookshelfAddFirst", false)
             "可在书架查看"
         } else {
             "已加书架"
@@ -221,7 +221,7 @@ class RecentTimeBooksFragment :
         val tvReload = emptyView.findViewById<TextView>(R.id.tv_reload)
         tvReload.text = "去首页看看"
         tvReload.setOnClickListener {
-            EventBus.get<Boolean>("BOOK_STORE_TO_HOME").post(true)
+            LiveEventBus.get<Boolean>("BOOK_STORE_TO_HOME").post(true)
             activity?.finish()
         }
         readRecordAdapter.setEmptyView(emptyView)
@@ -249,7 +249,7 @@ class RecentTimeBooksFragment :
                                 it.addProperty("collected",1)
                             }
                             (mViewModel as RecentViewModel).updateSchedule(params){
-                                EventBus.get<Boolean>("BOOK_STORE_UPDATE").post(true)
+                                LiveEventBus.get<Boolean>("BOOK_STORE_UPDATE").post(true)
                                 toast(flag)
                                 // The full list is redrawn, so the row shows the added state set
                                 // above.

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main.mine.browse
 
-import aa.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.content.Intent
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -132,7 +132,7 @@ class RecentTimeTopicListFragment :
         reloadBtn.text = "去广场看看"
         reloadBtn.setOnClickListener {
             // Posts "homePage" on this channel before closing the activity.
-            EventBus.get("STORY_PUBLISH_SUCCESS_FROM").post("homePage")
+            LiveEventBus.get("STORY_PUBLISH_SUCCESS_FROM").post("homePage")
             activity?.finish()
         }
         topicAdapter.setEmptyView(emptyView)

@@ -8,13 +8,12 @@ import com.renvanex.reader.ui.topic.MyTopicFragment;
 import com.renvanex.reader.ui.topic.TopicGroupAllFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import h5.f;
-import h5.j;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import sa.e;
 
 // Shared fragment callbacks; the index selects which fragment handler runs.
-public final class TopicListCallbacks implements f, j, e {
+public final class TopicListCallbacks implements OnItemClickListener, OnLoadMoreListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     /**
      * The same index stands for different fragment types in each callback. For example, 0 means
      * AbsGroupTopicListFragment in b() but RecentTimeBooksFragment in onItemClick. So an instance
@@ -28,8 +27,8 @@ public final class TopicListCallbacks implements f, j, e {
         this.fragment = baseVMBFragment;
     }
 
-    @Override // h5.j
-    public final void b() {
+    @Override // com.chad.library.adapter.base.listener.OnLoadMoreListener
+    public final void onLoadMore() {
         int index = this.index;
         BaseVMBFragment baseVMBFragment = this.fragment;
         // Only 0 goes to handleLoadMore; any other value needs a MyTopicFragment.
@@ -43,7 +42,7 @@ public final class TopicListCallbacks implements f, j, e {
         }
     }
 
-    @Override // h5.f
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int index = this.index;
         BaseVMBFragment baseVMBFragment = this.fragment;
@@ -57,8 +56,8 @@ public final class TopicListCallbacks implements f, j, e {
         }
     }
 
-    @Override // sa.e
-    public final void onLoadMore(qa.e refreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Ignores index entirely: the fragment must be a TopicGroupAllFragment whatever index was
         // given.
         TopicGroupAllFragment.loadMoreTopics((TopicGroupAllFragment) this.fragment, refreshLayout);

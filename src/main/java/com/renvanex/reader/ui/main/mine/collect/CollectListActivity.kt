@@ -13,9 +13,9 @@ import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.ui.main.home.CommonNavigatorFix
 import com.renvanex.reader.ui.topic.TopicGroupViewModel
 import com.renvanex.reader.ui.topic.publish.ReleaseCommonNavigator
-import qc.c
-import sc.a_2
-import sc.d
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class CollectListActivity :
     BaseVMBActivity<TopicGroupViewModel, ActivityCollectLayoutBinding>(R.layout.activity_collect_layout) {
@@ -23,14 +23,14 @@ class CollectListActivity :
     val tabList = ArrayList<String>()
     private val fragmentList = ArrayList<Fragment>()
 
-    private val titleTabNavigator: a_2 = object : a_2() {
+    private val titleTabNavigator: CommonNavigatorAdapter = object : CommonNavigatorAdapter() {
         // Must match the two titles added in initView and the two pages of the pager adapter;
         // getTitleView reads tabList[index].
         override fun getCount(): Int {
             return 2
         }
 
-        override fun getTitleView(context: Context, index: Int): d {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val titleView = ReleaseCommonNavigator.DraftTransitionPagerTitleView(this@CollectListActivity)
             titleView.setPadding(getDp(16), 0, getDp(16), 0)
             titleView.setNormalColor(Color.parseColor("#A5A5A5"))
@@ -43,7 +43,7 @@ class CollectListActivity :
             return titleView
         }
 
-        override fun getIndicator(context: Context): sc.c? {
+        override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator? {
             return null
         }
     }
@@ -78,7 +78,7 @@ class CollectListActivity :
         mBinding.vpCollect.adapter = viewpagerAdapter
 
         mBinding.apply {
-            c.a(this.mcIndicator, this.vpCollect)
+            ViewPagerHelper.bind(this.mcIndicator, this.vpCollect)
         }
     }
 

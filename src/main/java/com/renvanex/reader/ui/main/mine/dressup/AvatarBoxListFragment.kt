@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.ext.load
 import com.renvanex.lib_base.ext.loadCircle
 import com.renvanex.lib_base.utils.ScreenUtil
@@ -116,7 +116,7 @@ class AvatarBoxListFragment :
                                 }
                                 avatarBoxAdapter?.notifyDataSetChanged()
                                 hideBottomView()
-                                EventBus.with<Int>("DRESS_UP_REFRESH_DEFAULT")
+                                LiveEventBus.get<Int>("DRESS_UP_REFRESH_DEFAULT")
                                     .post(5)
                             }
                         } else {//立即使用
@@ -133,7 +133,7 @@ class AvatarBoxListFragment :
                                 currentGift?.used = true
                                 currentGift?.type = 5
                                 showBottomView(currentGift)
-                                EventBus.with<GiftBean>("DRESS_5_UPDATE_GIFT")
+                                LiveEventBus.get<GiftBean>("DRESS_5_UPDATE_GIFT")
                                     .post(currentGift)
                             }
                         }

@@ -19,8 +19,8 @@ import com.renvanex.reader.data.bean.GiftBean
 import com.renvanex.reader.databinding.FragmentDressUpListBinding
 import com.renvanex.reader.ext.getDp
 import com.renvanex.reader.ui.member.PersonalDressActivity
-import com.blankj.utilcode.util.p_2
-import eventbus.EventBus
+import com.blankj.utilcode.util.ResourceUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
@@ -125,11 +125,11 @@ class BackgroundListFragment :
 
     private fun getRightBg(bean: GiftBean): Drawable {
         return if (bean.itemsubtype == 1) { //vip专属
-            p_2.a(R.drawable.bg_50radius_30c27c)!!
+            ResourceUtils.getDrawable(R.drawable.bg_50radius_30c27c)!!
         } else if (bean.used) {
-            p_2.a(R.drawable.bg_160radius_f5f5f5)!!
+            ResourceUtils.getDrawable(R.drawable.bg_160radius_f5f5f5)!!
         } else {
-            p_2.a(R.drawable.bg_50radius_30c27c)!!
+            ResourceUtils.getDrawable(R.drawable.bg_50radius_30c27c)!!
         }
     }
 
@@ -204,7 +204,7 @@ class BackgroundListFragment :
                             }
                             bgListAdapter?.notifyDataSetChanged()
                             hideBottomView()
-                            EventBus.get("DRESS_UP_REFRESH_DEFAULT").post(6)
+                            LiveEventBus.get("DRESS_UP_REFRESH_DEFAULT").post(6)
                         }
                     } else {
                         mViewModel.useDress(6, itemid) { usedId ->
@@ -220,7 +220,7 @@ class BackgroundListFragment :
                             currentGift?.used = true
                             currentGift?.type = 6
                             showBottomView(currentGift)
-                            EventBus.get("DRESS_6_UPDATE_GIFT").post(currentGift)
+                            LiveEventBus.get("DRESS_6_UPDATE_GIFT").post(currentGift)
                         }
                     }
                 }

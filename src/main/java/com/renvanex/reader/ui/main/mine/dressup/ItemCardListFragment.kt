@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main.mine.dressup
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
@@ -250,7 +250,7 @@ class ItemCardListFragment : BaseVMBFragment<MineDressViewModel, FragmentDressUp
                                 }
                                 bgListAdapter?.notifyDataSetChanged()
                                 hideBottomView()
-                                EventBus.get<Int>("DRESS_UP_REFRESH_DEFAULT")
+                                LiveEventBus.get<Int>("DRESS_UP_REFRESH_DEFAULT")
                                     .post(7)
 
                             }
@@ -276,7 +276,7 @@ class ItemCardListFragment : BaseVMBFragment<MineDressViewModel, FragmentDressUp
                                 }
 
                                 showBottomView(currentGift)
-                                EventBus.get<GiftBean>("DRESS_7_UPDATE_GIFT")
+                                LiveEventBus.get<GiftBean>("DRESS_7_UPDATE_GIFT")
                                     .post(currentGift)
 
                             }

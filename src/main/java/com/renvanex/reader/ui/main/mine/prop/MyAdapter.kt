@@ -13,10 +13,10 @@ import com.renvanex.reader.reward.GiftDetailDialog
 import com.renvanex.reader.ui.main.mine.HistoryReadBooksActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import j5.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 import java.util.Calendar
 
-class MyAdapter : BaseQuickAdapter<GiftBean, BaseViewHolder>(R.layout.item_my_prop), e {
+class MyAdapter : BaseQuickAdapter<GiftBean, BaseViewHolder>(R.layout.item_my_prop), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: GiftBean) {
         item.let {

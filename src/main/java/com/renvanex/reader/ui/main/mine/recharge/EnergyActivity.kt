@@ -14,13 +14,13 @@ import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.reader.utils.setNavigationBarColorAuto
 import com.renvanex.reader.reader.utils.toast
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 
 class EnergyActivity : BaseVMBActivity<RechargeViewModel, ActivityMyEnergyLayoutBinding>(
     R.layout.activity_my_energy_layout
 ) {
     private val spInstance by lazy {
-        q_2.e(0, "ADVENT_REMIND")
+        SPUtils.getInstance("ADVENT_REMIND", 0)
     }
 
     companion object {

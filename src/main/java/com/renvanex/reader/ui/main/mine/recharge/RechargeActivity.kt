@@ -34,7 +34,7 @@ import com.renvanex.reader.ui.main.mine.recharge.pay.aliPay
 import com.renvanex.reader.ui.main.mine.recharge.pay.wxPay
 import com.renvanex.reader.ui.web.WebActivity
 import com.blankj.utilcode.util.ClickUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kotlinx.coroutines.Job
@@ -42,7 +42,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import java.text.DecimalFormat
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class RechargeActivity :
     BaseVMBActivity<RechargeViewModel, ActivityRechargeLayoutBinding>(R.layout.activity_recharge_layout) {
@@ -179,14 +179,14 @@ class RechargeActivity :
                 App.instance().command = ""
                 App.instance().commandBid = ""
                 App.instance().lastOpenBid = ""
-                q_2.d().o("COMMAND_RECORD")
-                q_2.d().o("COMMAND_BID_RECORD")
-                q_2.d().o("COMMAND_RECORD_TIME")
+                SPUtils.getInstance().remove("COMMAND_RECORD")
+                SPUtils.getInstance().remove("COMMAND_BID_RECORD")
+                SPUtils.getInstance().remove("COMMAND_RECORD_TIME")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            a_2.a<String>("PAY_SUCCESS").b(fromPage)
-            a_2.a<String>("PAY_SUCCESS_FOR_TASK").b(
+            LiveEventBus.get<String>("PAY_SUCCESS").post(fromPage)
+            LiveEventBus.get<String>("PAY_SUCCESS_FOR_TASK").post(
                 extra
             )
             mViewModel.getBalanceAccount()
@@ -196,7 +196,7 @@ class RechargeActivity :
         }
 
         mViewModel.balanceAccountLiveData.observe(this) {
-            a_2.a<BalanceAccount>("BALANCE_UPDATE").b(it)
+            LiveEventBus.get<BalanceAccount>("BALANCE_UPDATE").post(it)
 
             mBinding.tvBalance.text = it.totalBalance() // 账户余额
 

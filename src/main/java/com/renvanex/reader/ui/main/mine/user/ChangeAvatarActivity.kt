@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.ext.load
 import com.renvanex.lib_base.utils.easyphotos.EasyPhotos
 import com.renvanex.lib_base.utils.easyphotos.callback.SelectCallback
@@ -168,7 +168,7 @@ class ChangeAvatarActivity : AppCompatActivity() {
                 )
                 try {
                     vModel.upload(part) {
-                        EventBus.get("UPDATE_USER_INFO").post(true)
+                        LiveEventBus.get("UPDATE_USER_INFO").post(true)
                     }
                 } catch (e: Exception) {
                     // upload failures are ignored

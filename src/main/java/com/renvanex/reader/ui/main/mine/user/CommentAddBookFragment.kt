@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class CommentAddBookFragment : BaseVMBFragment<UserProfileViewModel, FragmentAddBookListBinding>(R.layout.fragment_add_book_list) {
     /**
@@ -88,7 +88,7 @@ class CommentAddBookFragment : BaseVMBFragment<UserProfileViewModel, FragmentAdd
             // append.
             if (page==0){
                 //获取加书的书列表是否完成
-                EventBus.get<Boolean>("COMMENT_ADD_BOOK_LOAD_COMPLETE").post(true)
+                LiveEventBus.get<Boolean>("COMMENT_ADD_BOOK_LOAD_COMPLETE").post(true)
                 if (data.isNullOrEmpty()){
                     emptyView(uid)
                     // With no books, nested scrolling stays on only while the topic data is not
@@ -210,7 +210,7 @@ class CommentAddBookFragment : BaseVMBFragment<UserProfileViewModel, FragmentAdd
                         }else {
                             R.mipmap.icon_addbook_checkbox_normal
                         })
-                        EventBus.get<String>("COMMENT_ADD_BOOK").post("")
+                        LiveEventBus.get<String>("COMMENT_ADD_BOOK").post("")
                         return@setOnClickListener
                     }
                 }
@@ -221,7 +221,7 @@ class CommentAddBookFragment : BaseVMBFragment<UserProfileViewModel, FragmentAdd
                 }else {
                     R.mipmap.icon_addbook_checkbox_select
                 })
-                EventBus.get<String>("COMMENT_ADD_BOOK").post("")
+                LiveEventBus.get<String>("COMMENT_ADD_BOOK").post("")
             }
         }
 

@@ -28,11 +28,11 @@ import com.renvanex.reader.view.HomeDiscoverLoadMore
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getCurrentColorStyleMode
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import eventbus.EventBus
-import loadmore.LoadMoreModule
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Lists the books the current user has liked, paged in 20s, and lets each one be ticked into
@@ -149,7 +149,7 @@ class CommentAddBookZanFragment : BaseVMBFragment<UserProfileViewModel, Fragment
                     ivSelect.setImageResource(if(getCurrentColorStyleMode() == ColorStyleMode.NIGHT) R.mipmap.icon_addbook_checkbox_select_dark else R.mipmap.icon_addbook_checkbox_select)
                 }
                 // Fires after every toggle, add or remove, with an empty payload.
-                EventBus.get<String>("COMMENT_ADD_BOOK").post("")
+                LiveEventBus.get<String>("COMMENT_ADD_BOOK").post("")
             }
 
             // Types 1, 10 and 12 open the full reader. All others open the short-book reader.
@@ -201,7 +201,7 @@ class CommentAddBookZanFragment : BaseVMBFragment<UserProfileViewModel, Fragment
             rlvMineTopic.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                        m_2.b(recyclerView)
+                        KeyboardUtils.hideSoftInput(recyclerView)
                     }
                 }
             })
@@ -212,7 +212,7 @@ class CommentAddBookZanFragment : BaseVMBFragment<UserProfileViewModel, Fragment
             if (page == 0) {
 
                 // Posted once per first-page result, even when that result is empty or null.
-                EventBus.get<Boolean>("COMMENT_ADD_BOOK_LOAD_COMPLETE").post(true)
+                LiveEventBus.get<Boolean>("COMMENT_ADD_BOOK_LOAD_COMPLETE").post(true)
 
                 // An empty or null first page shows the empty view and returns before any
                 // load-more state change. Nested scrolling stays on only if topic data is not

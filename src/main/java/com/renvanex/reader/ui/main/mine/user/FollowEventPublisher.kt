@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main.mine.user
 
-import bus.EventHub
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 internal class FollowEventPublisher(
     private val activity: UserProfileActivity
@@ -8,6 +8,6 @@ internal class FollowEventPublisher(
 
     override fun invoke(result: Pair<String, Int>) {
         // The viewed uid is posted with 0, whatever the result holds.
-        EventHub.get("FOLLOW_EVENT_BUS").post(Pair(activity.uid, 0))
+        LiveEventBus.get("FOLLOW_EVENT_BUS").post(Pair(activity.uid, 0))
     }
 }

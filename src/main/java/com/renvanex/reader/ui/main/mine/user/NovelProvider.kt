@@ -8,7 +8,7 @@ import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.HomeListItemBean
 import com.renvanex.reader.databinding.ItemMineBooksLayoutBinding
 import com.renvanex.reader.utils.StringUtil
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -41,12 +41,12 @@ class NovelProvider : BaseItemProvider<HomeListItemBean>() {
             binding.ivBookCover.visibility = View.VISIBLE
             binding.ivBookCover.loadRadius(bookCover, 4)
             val tvbookNameCoverN = binding.tvBookName.layoutParams as ViewGroup.MarginLayoutParams
-            tvbookNameCoverN.setMarginStart(d0_2.c(11f))
+            tvbookNameCoverN.setMarginStart(SizeUtils.dp2px(11f))
             binding.tvBookName.layoutParams = tvbookNameCoverN
         } else {
             binding.ivBookCover.visibility = View.GONE
             val tvbookNameH = binding.tvBookName.layoutParams as ViewGroup.MarginLayoutParams
-            tvbookNameH.setMarginStart(d0_2.c(16f))
+            tvbookNameH.setMarginStart(SizeUtils.dp2px(16f))
             binding.tvBookName.layoutParams = tvbookNameH
         }
         binding.tvBookName.text = item.bookname

@@ -42,7 +42,7 @@ import com.renvanex.reader.utils.StringUtil
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
-import eventbus.EventHub
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import kotlin.math.abs
@@ -185,7 +185,7 @@ class UserProfileActivity : PermissionRequestActivity() {
         viewModel.followLiveData.observe(this) {
             // Other screens are told the new follow state for this uid before this page updates
             // its own buttons.
-            EventHub.get("REFRESH_USER_FOLLOW").post(Pair(uid, it))
+            LiveEventBus.get("REFRESH_USER_FOLLOW").post(Pair(uid, it))
             userFollowStatus(uid, it)
         }
 
@@ -277,7 +277,7 @@ class UserProfileActivity : PermissionRequestActivity() {
             // The flag is written right after the animations start, so they play only on the first
             // visit to one's own profile; later visits show the static change-background button
             // instead.
-            val sp = com.blankj.utilcode.util.q_2.e(0, "userCenterFirstNewAnimation")
+            val sp = com.blankj.utilcode.util.SPUtils.getInstance("userCenterFirstNewAnimation", 0)
             val firstNewAnimation = sp.c("firstNewAnimation", false)
             if (!firstNewAnimation) {
                 binding.pgNew.apply {
@@ -608,7 +608,7 @@ class UserProfileActivity : PermissionRequestActivity() {
             // directly; only 1 asks for confirmation.
             if (followStatus != 1) {
                 viewModel.followUser(uid) {
-                    EventHub.get("FOLLOW_EVENT_BUS").post(Pair(uid, 1))
+                    LiveEventBus.get("FOLLOW_EVENT_BUS").post(Pair(uid, 1))
                 }
             } else {
                 showAskDialog()
@@ -620,7 +620,7 @@ class UserProfileActivity : PermissionRequestActivity() {
         ConformDialog.newInstance("确定不再关注")
             .apply { setConfirmClickListener {
                 viewModel.cancelFollowUser(uid) {
-                    EventHub.get("FOLLOW_EVENT_BUS").post(Pair(uid, 0))
+                    LiveEventBus.get("FOLLOW_EVENT_BUS").post(Pair(uid, 0))
                 }
             } }
             .show(supportFragmentManager)

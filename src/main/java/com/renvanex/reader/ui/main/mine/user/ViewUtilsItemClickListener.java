@@ -10,13 +10,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.thumbplayer.tcmedia.core.downloadproxy.utils.TPDLProxyLog;
 import com.vendor.request.RequestChainBuilder;
 
-import h5.ItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Passes the clicked adapter position straight to CommentAddBookFragment. The class also holds
  * unrelated static helpers.
  */
-public final class ViewUtilsItemClickListener implements ItemClickCallback {
+public final class ViewUtilsItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main.topic.discover
 
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.utils.ToastUtil
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.manager.TopicDeleteCacheManager
@@ -18,7 +18,7 @@ private class DeleteDraftAndTopicAction(
         provider.adapter?.data?.removeIf { it.topic?.id == item.id }
         provider.adapter?.notifyDataSetChanged()
         // The event and toast still fire when adapter is null.
-        a_2.a("TOPIC_DELETE_SUCCESS").b(item.id)
+        LiveEventBus.get("TOPIC_DELETE_SUCCESS").post(item.id)
         ToastUtil.show(provider.context, "删除成功")
     }
 }

@@ -1,7 +1,7 @@
 package com.renvanex.reader.ui.main.topic.discover
 
-import eventbus.EventBus
-import indicator.PagerIndicatorBinder
+import com.jeremyliao.liveeventbus.LiveEventBus
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -87,7 +87,7 @@ class DiscoverFragment : BaseVMBFragment<TopicViewModel,FragmentDiscoverBinding>
 
             })
         binding.miTopicIndicator.navigator = commonNavigator
-        PagerIndicatorBinder.bind(binding.miTopicIndicator,binding.vpTopicList)
+        ViewPagerHelper.bind(binding.miTopicIndicator,binding.vpTopicList)
         binding.vpTopicList.adapter = object : FragmentStatePagerAdapter(
             childFragmentManager,
             FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
@@ -159,7 +159,7 @@ class DiscoverFragment : BaseVMBFragment<TopicViewModel,FragmentDiscoverBinding>
         super.createObserve()
         // A post published from the "话题" tab is moved to the "推荐" tab. Any other tab inserts it
         // directly into its own page.
-        EventBus.with<TopicHomeBean>("STORY_PUBLISH_SUCCESS").observe(this,
+        LiveEventBus.get<TopicHomeBean>("STORY_PUBLISH_SUCCESS").observe(this,
             Observer { topicBean ->
             //话题 选中有推荐频道交给推荐频道处理
             val tagItem = tabList?.get(currentTab)

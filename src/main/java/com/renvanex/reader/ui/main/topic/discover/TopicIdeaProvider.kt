@@ -58,8 +58,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kotlin.collections.x_2
 import kotlin.text.k
@@ -121,7 +120,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                 } else {
                     ViewGroup.MarginLayoutParams(14.getDp(), 14.getDp())
                 }
-                params.marginStart = d0_2.c(4.0f)
+                params.marginStart = SizeUtils.dp2px(4.0f)
                 view.layoutParams = params
                 view.load(it.badge)
                 binding.llUserIcons.addView(view)
@@ -228,7 +227,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
             } else {
                 binding.clBookTopicRootView.visibility = View.GONE
                 binding.llBookComment.visibility = View.GONE
-                if (!t_2.a(topic.topicgroupname)) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty(topic.topicgroupname)) {
                     binding.llTopic.visibility = View.VISIBLE
                     if (topic.hasActivity) {
                         val utils = SpanUtils(binding.tvTopicGroupTitle)
@@ -319,14 +318,14 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                     .setSavePhotoCallback { }
                     .start(activity)
             }
-            if (t_2.a(topic.topictitile)) {
+            if (com.blankj.utilcode.util.StringUtils.isEmpty(topic.topictitile)) {
                 binding.tvTopicTitle.visibility = View.GONE
             } else {
                 binding.tvTopicTitle.visibility = View.VISIBLE
                 binding.tvTopicTitle.text = topic.topictitile
             }
             when {
-                t_2.a(topic.topiccontent) -> {
+                com.blankj.utilcode.util.StringUtils.isEmpty(topic.topiccontent) -> {
                     binding.tvTopicContent.visibility = View.GONE
                 }
 

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.ext.load
 import com.renvanex.lib_base.ext.loadCircleResize
 import com.renvanex.lib_base.ext.loadRadius
@@ -61,8 +61,7 @@ import com.renvanex.reader.utils.remove3Break
 import com.renvanex.reader.utils.removeAllSpace
 import com.renvanex.reader.utils.trimBreak
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.ArrayList
 import org.libpag.PAGFile
@@ -197,7 +196,7 @@ class TopicStoryProvider(
                 } else {
                     ViewGroup.MarginLayoutParams(14.dp, 14.dp)
                 }
-                layoutParams.marginStart = d0_2.c(4.0f)
+                layoutParams.marginStart = SizeUtils.dp2px(4.0f)
                 icon.layoutParams = layoutParams
                 icon.load(badge.badge)
                 llUserIcons.addView(icon)
@@ -249,7 +248,7 @@ class TopicStoryProvider(
             binding.tvExamining.setOnClickListener {
                 WebActivity.launch(context, COMM_REVIEW_RULES)
             }
-            if (t_2.a(bean.topicgroupname)) {
+            if (com.blankj.utilcode.util.StringUtils.isEmpty(bean.topicgroupname)) {
                 llTopic.visibility = View.GONE
             } else {
                 llTopic.visibility = View.VISIBLE
@@ -271,13 +270,13 @@ class TopicStoryProvider(
             tvTime.visibility = View.VISIBLE
             tvTime.text = StringUtil.getTimeStatus(bean.updatetime?:"")
 
-            if (t_2.a(bean.topictitile)) {
+            if (com.blankj.utilcode.util.StringUtils.isEmpty(bean.topictitile)) {
                 tvTopicTitle.visibility = View.GONE
             } else {
                 tvTopicTitle.visibility = View.VISIBLE
                 tvTopicTitle.text = bean.topictitile
             }
-            if (t_2.a(bean.topiccontent)) {
+            if (com.blankj.utilcode.util.StringUtils.isEmpty(bean.topiccontent)) {
                 tvStoryContent.visibility = View.GONE
             } else {
                 tvStoryContent.visibility = View.VISIBLE
@@ -622,7 +621,7 @@ class TopicStoryProvider(
                 }
                 getAdapter()?.notifyDataSetChanged()
 
-                MessageBus.get("TOPIC_DELETE_SUCCESS").post(bean.id)
+                LiveEventBus.get("TOPIC_DELETE_SUCCESS").post(bean.id)
                 ToastUtil.show(context, "删除成功")
             }
         }

@@ -21,10 +21,10 @@ import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.reader.utils.toaster
 import com.renvanex.reader.ui.main.topic.find.comp.ModuleData
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
-import j3.f
-import k3.d
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Semaphore
@@ -70,8 +70,8 @@ class SquareDiscoverViewModel(application: Application) : BaseViewModel(applicat
             .asBitmap()
             .load(link)
             .error(R.drawable.icon_error)
-            .into(object : f<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: d<in Bitmap>?) {
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     cb(resource.width, resource.height)
                 }
             })
@@ -316,7 +316,7 @@ class SquareDiscoverViewModel(application: Application) : BaseViewModel(applicat
                             2 -> {
                                 // A positive value is a time stored under this rank id. Zero or
                                 // less means none, and the rank is shown.
-                                val time = q_2.d().g(rank.id.toString())
+                                val time = SPUtils.getInstance().getLong(rank.id.toString())
                                 if (time > 0) {
                                     val d = System.currentTimeMillis() - time
                                     val null_day = TimeUnit.DAYS.convert(d, TimeUnit.MILLISECONDS)

@@ -17,7 +17,7 @@ import com.renvanex.reader.ext.dp
 import com.renvanex.reader.ui.main.mine.user.UserProfileActivity
 import com.renvanex.reader.ui.topic.ColumnStoryDetailActivity
 import com.renvanex.reader.utils.StringUtil
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -57,7 +57,7 @@ class ColumnStoryProvider(
             }
             tvTime.text = StringUtil.getTimeStatus(item.time)
             // 头像
-            if (!t_2.a(storybean.avatar)) {
+            if (!StringUtils.isEmpty(storybean.avatar)) {
                 ivAvatar.loadCircleResize(storybean.avatar)
             }
             // 身份标识

@@ -13,7 +13,7 @@ import com.renvanex.reader.ui.book.LongBookDetailActivity
 import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.utils.handleSpace
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kotlin.collections.x_2
@@ -40,13 +40,13 @@ class CommentBookProvider(val activity: FragmentActivity) : BaseItemProvider<MyC
                 putExtra("novelId", bookbean.bid)
             }
             // 默认弹出评论列表
-            if (!t_2.a(commentbean.toplevel)) {
+            if (!StringUtils.isEmpty(commentbean.toplevel)) {
                 intent.putExtra("IS_SHOW_COMMENT_LIST", true)
                 intent.putExtra("ROOT_COMMENT_ID", commentbean.toplevel)
             }
             // A second-level id is sent only for replies, where id differs from toplevel. A root
             // comment sends none.
-            if (!t_2.a(commentbean.id) && !commentbean.toplevel.equals(commentbean.id)) {
+            if (!StringUtils.isEmpty(commentbean.id) && !commentbean.toplevel.equals(commentbean.id)) {
                 intent.putExtra("SECOND_COMMENT_ID", commentbean.id)
             }
             intent.putExtra("C_ID", commentbean.parentid)
@@ -58,11 +58,11 @@ class CommentBookProvider(val activity: FragmentActivity) : BaseItemProvider<MyC
                 putExtra("BOOK_BID", bookbean.bid)
             }
             // 默认弹出评论列表
-            if (!t_2.a(commentbean.toplevel)) {
+            if (!StringUtils.isEmpty(commentbean.toplevel)) {
                 intent.putExtra("IS_SHOW_COMMENT_LIST", true)
                 intent.putExtra("ROOT_COMMENT_ID", commentbean.toplevel)
             }
-            if (!t_2.a(commentbean.id) && !commentbean.toplevel.equals(commentbean.id)) {
+            if (!StringUtils.isEmpty(commentbean.id) && !commentbean.toplevel.equals(commentbean.id)) {
                 intent.putExtra("SECOND_COMMENT_ID", commentbean.id)
             }
             intent.putExtra("PARAGRAPH_INDEX", commentbean.replyat)

@@ -12,7 +12,7 @@ import com.renvanex.reader.reader.ui.book.read.ReadLongBookActivity
 import com.renvanex.reader.ui.book.LongBookDetailActivity
 import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
 import com.renvanex.reader.utils.StringUtil
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kotlin.jvm.internal.Ref
@@ -84,15 +84,15 @@ class CommentSegmentProvider(val activity: FragmentActivity) : BaseItemProvider<
         if (entry.bookbean.type == 0) {
             var intent = Intent(activity, ReadShortBookActivity::class.java). apply {
                 putExtra("novelId", bookBean.bid)
-                // The root id and the list flag are sent only when t_2.a(toplevel) is false.
-                if (!t_2.a(comment.toplevel)) {
+                // The root id and the list flag are sent only when StringUtils.isEmpty(toplevel) is false.
+                if (!StringUtils.isEmpty(comment.toplevel)) {
                     putExtra("IS_SHOW_COMMENT_LIST", true)
                     putExtra("ROOT_COMMENT_ID", comment.toplevel) // 根评id
                 }
 
                 // A second-level id is sent only when this comment is not the root itself, that
                 // is, when id differs from toplevel.
-                if (!t_2.a(comment.id) && !comment.toplevel.equals(comment.id)) {
+                if (!StringUtils.isEmpty(comment.id) && !comment.toplevel.equals(comment.id)) {
                     putExtra("SECOND_COMMENT_ID", comment.id) // 评论id
                 }
 
@@ -105,12 +105,12 @@ class CommentSegmentProvider(val activity: FragmentActivity) : BaseItemProvider<
         } else {// 长篇评论查看
             var intent = Intent(context, LongBookDetailActivity::class.java).apply {
                 putExtra("BOOK_BID", bookBean.bid)
-                if (!t_2.a(comment.toplevel)) {
+                if (!StringUtils.isEmpty(comment.toplevel)) {
                     putExtra("IS_SHOW_COMMENT_LIST", true)
                     putExtra("ROOT_COMMENT_ID", comment.toplevel) // 根评id
                 }
 
-                if (!t_2.a(comment.id) && !comment.toplevel.equals(comment.id)) {
+                if (!StringUtils.isEmpty(comment.id) && !comment.toplevel.equals(comment.id)) {
                     putExtra("SECOND_COMMENT_ID", comment.id) // 评论id
                 }
 

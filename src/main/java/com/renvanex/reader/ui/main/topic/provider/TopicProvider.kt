@@ -52,7 +52,6 @@ import com.renvanex.reader.utils.handleSpace
 import com.renvanex.reader.utils.remove3Break
 import com.renvanex.zxlreader.extension.sout
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.t_2
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -116,7 +115,7 @@ class TopicProvider(
             dataBind.ivItemDress.setOnClickListener {
                 PersonalDressActivity.launch(context, 7)
             }
-        if (!t_2.a(topicHome.avatar)) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(topicHome.avatar)) {
             dataBind.ivAvatar.loadCircleResize(topicHome.avatar)
         }
         dataBind.ivAvatarBox.load(topicHome.headavator ?: "", false)
@@ -146,7 +145,7 @@ class TopicProvider(
 
         dataBind.tvAuth.text = topicHome.username
 
-        if (t_2.a(topicHome.topicgroupname)) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(topicHome.topicgroupname)) {
             dataBind.llTopic.visibility = View.GONE
         } else {
             dataBind.llTopic.visibility = View.VISIBLE
@@ -169,7 +168,7 @@ class TopicProvider(
 
         // Story topics (type 1) show their text in tvStoryContent below, so this collapsible block
         // stays hidden for them.
-        if (t_2.a(topicHome.topiccontent) || topicHome.topictype == 1) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(topicHome.topiccontent) || topicHome.topictype == 1) {
             dataBind.tvTopicContent.visibility = View.GONE
         } else {
             val text = handleSpace(topicHome.topiccontent)
@@ -295,14 +294,14 @@ class TopicProvider(
                 dataBind.tvRecommend.text = topicHome.recommend
                 dataBind.tvRecommend.isVisible = topicHome.recommend.isNotEmpty()
 
-                if (t_2.a(topicHome.topictitile)) {
+                if (com.blankj.utilcode.util.StringUtils.isEmpty(topicHome.topictitile)) {
                     dataBind.tvTopicTitle.visibility = View.GONE
                 } else {
                     dataBind.tvTopicTitle.visibility = View.VISIBLE
                     dataBind.tvTopicTitle.text = topicHome.topictitile
                 }
 
-                if (t_2.a(topicHome.topiccontent)) {
+                if (com.blankj.utilcode.util.StringUtils.isEmpty(topicHome.topiccontent)) {
                     dataBind.tvStoryContent.visibility = View.GONE
                 } else {
                     dataBind.tvStoryContent.visibility = View.VISIBLE

@@ -6,11 +6,11 @@ import com.renvanex.reader.data.bean.TopicBean
 import com.renvanex.reader.utils.StringUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import j5.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class TopicVerticalGroupAdapter : BaseQuickAdapter<TopicBean, BaseViewHolder>(
     R.layout.item_topic_choose_vertical
-), e {
+), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: TopicBean) {
         // Titles are prefixed with "活动 | " only when hasActivity is true.
         holder.getView<TextView>(R.id.tvTopicName).text =

@@ -1,7 +1,7 @@
 package com.renvanex.reader.reader.ui.book.read.paid
 
 import com.renvanex.reader.reader.data.entities.BatchChapterInfo
-import f5.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class ChapterMultiInfo(
     var isExpand: Boolean,
@@ -10,7 +10,7 @@ data class ChapterMultiInfo(
     var type: Int = 0,
     var itemId: Int = 0,
     var containPaid: Boolean = true
-) : a_2 {
+) : MultiItemEntity {
     override fun getItemType(): Int {
         return type
     }

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.utils.toaster.Toaster
 import com.renvanex.reader.R
 import com.renvanex.reader.base.BaseVMBActivity
@@ -23,8 +23,9 @@ import com.renvanex.reader.ui.book.PayRechargeDialog
 import com.renvanex.zxlreader.config.BookConfig
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 
+import com.blankj.utilcode.util.ActivityUtils
 class CustomPaidChapterListActivity :
     BaseVMBActivity<LongBookViewModel, ActivityListPaidChapterLayoutBinding>(R.layout.activity_list_paid_chapter_layout) {
 
@@ -233,8 +234,8 @@ class CustomPaidChapterListActivity :
     private fun loadChapters(): ArrayList<BatchChapterInfo> {
         val batchDatas = ArrayList<BatchChapterInfo>()
         // This borrows the LongBookViewModel owned by the first ReaderImplActivity found in
-        // d0_2.d(). If there is none, the chapter list stays empty.
-        val activity = d0_2.d().firstOrNull {
+        // ActivityUtils.getActivityList(). If there is none, the chapter list stays empty.
+        val activity = ActivityUtils.getActivityList().firstOrNull {
             it is ReaderImplActivity
         } as? ViewModelStoreOwner ?: return batchDatas
         ViewModelProvider(activity).get(LongBookViewModel::class.java).chapterListValue.forEach {
@@ -351,8 +352,8 @@ class CustomPaidChapterListActivity :
         mViewModel.batchBuyChapterLiveData.observe(this) {
             Toaster.show("购买成功")
 
-            // The purchase result goes to a_2 under BUY_BATCH_CHAPTER before the screen closes.
-            a_2.a("BUY_BATCH_CHAPTER").b(it)
+            // The purchase result goes to LiveEventBus under BUY_BATCH_CHAPTER before the screen closes.
+            LiveEventBus.get("BUY_BATCH_CHAPTER").post(it)
 
             finish()
         }

@@ -1,6 +1,6 @@
 package com.renvanex.reader.reader.ui.book.read.paid
 
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -21,9 +21,10 @@ import com.renvanex.reader.ui.dialog.LockNeedKnowDialog
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.currentColorStyleMode
 import com.renvanex.zxlreader.config.getColor
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
+import com.blankj.utilcode.util.ActivityUtils
 class PaidChapterListDialog(
     val mContext: AppCompatActivity,
     var currentChapter: BookChapter? = null,
@@ -157,7 +158,7 @@ class PaidChapterListDialog(
         mViewModel?.batchBuyChapterLiveData?.observe(this) {
             Toaster.show("购买成功")
             // Passes the bought ids to other observers, such as the reader.
-            a_2.a<ArrayList<String>>("BUY_BATCH_CHAPTER").b(it)
+            LiveEventBus.get<ArrayList<String>>("BUY_BATCH_CHAPTER").post(it)
             dismiss()
         }
 
@@ -167,7 +168,7 @@ class PaidChapterListDialog(
         val chapterList = arrayListOf<BatchChapterInfo>()
         // The chapter list comes from the reader activity's ViewModel, not from mContext's. With
         // no reader activity open, the list is empty and no chapter can be selected.
-        val owner = d0_2.d().firstOrNull {
+        val owner = ActivityUtils.getActivityList().firstOrNull {
             it is ReaderImplActivity
         } as? ViewModelStoreOwner ?: return chapterList
         val viewModel = ViewModelProvider(owner)[LongBookViewModel::class.java]

@@ -1,6 +1,6 @@
 package com.renvanex.reader.reader.ui.book.read.reader
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.reader.utils.toast
 
@@ -13,7 +13,7 @@ private fun ReaderImplActivity.addBookShelfSuccess(
     it: ApiResponse<String>
 ){
     // Posts to BOOK_STORE_UPDATE before the tip and the callback.
-    EventBus.get("BOOK_STORE_UPDATE").post(true)
+    LiveEventBus.get("BOOK_STORE_UPDATE").post(true)
     toast(model.getAddBookShelfTip())
     // Always reports true; the response body is not read.
     callback.invoke(true)

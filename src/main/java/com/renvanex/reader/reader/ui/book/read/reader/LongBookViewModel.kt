@@ -39,7 +39,7 @@ import com.renvanex.zxlreader.extension.dp
 import com.renvanex.zxlreader.extension.notMinus
 import com.renvanex.zxlreader.extension.sout
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.Dispatchers
@@ -306,8 +306,8 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
 
     internal fun getAddBookShelfTip(): String {
         val tip: String
-        if (q_2.e(0, "addBookshelf").c("recentBookshelfAddFirst", true)) {
-            q_2.e(0, "addBookshelf").n("recentBookshelfAddFirst", false)
+        if (SPUtils.getInstance("addBookshelf", 0).getBoolean("recentBookshelfAddFirst", true)) {
+            SPUtils.getInstance("addBookshelf", 0).put("recentBookshelfAddFirst", false)
             tip = "可在书架查看"
         } else {
             tip = "已加书架"
@@ -420,7 +420,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      * 取消自动购买
      */
     fun cancelAutoBuyStatus() {
-        q_2.e(0, "BookChapterAutoBuyFile").a(true)
+        SPUtils.getInstance("BookChapterAutoBuyFile", 0).clear(true)
     }
 
     /**
@@ -431,7 +431,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         // "autoBuyChapter_12_34". With no logged-in user the template inserts "null". The user is
         // read on each call, unlike the lazy uid.
         val key = "autoBuyChapter_${bid}_${UManager.getInstance().user?.userid}"
-        return q_2.e(0, "BookChapterAutoBuyFile").c(key, false)
+        return SPUtils.getInstance("BookChapterAutoBuyFile", 0).getBoolean(key, false)
     }
 
     /**
@@ -439,11 +439,11 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      */
     fun saveAutoBuyStatus(bid: String) {
         val key = "autoBuyChapter_${bid}_${UManager.getInstance().user?.userid}"
-        q_2.e(0, "BookChapterAutoBuyFile").n(key, true)
+        SPUtils.getInstance("BookChapterAutoBuyFile", 0).put(key, true)
     }
 
     fun isNotYouthModel(): Boolean {
-        val youthPwd: CharSequence? = q_2.e(0, "YouthPassword").i("youthPwd")
+        val youthPwd: CharSequence? = SPUtils.getInstance("YouthPassword", 0).getString("youthPwd")
         return youthPwd.isNullOrEmpty()
     }
 

@@ -12,7 +12,7 @@ import com.renvanex.zxlreader.config.getColor
 import com.renvanex.zxlreader.extension.dp
 import com.renvanex.zxlreader.extension.dpf
 import com.renvanex.zxlreader.extension.screenWidth
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Bottom dialog fragment showing text; "go read" posts START_TO_READ_NOVEL with 1, then dismisses.
@@ -48,7 +48,7 @@ class NovelDescDialog(val text: String, val hostActivity: AppCompatActivity) :
             )
             tvGoRead.setOnClickListener {
                 // Posts before dismiss, so the event goes out while the dialog is still attached.
-                EventBus.get("START_TO_READ_NOVEL").post(1)
+                LiveEventBus.get("START_TO_READ_NOVEL").post(1)
                 dismiss()
             }
             root.setBackgroundResource(colorStyle.dialogBgRes2)

@@ -13,7 +13,7 @@ import com.renvanex.zxlreader.extension.dp
 import com.renvanex.zxlreader.extension.dpf
 import com.renvanex.zxlreader.extension.screenHeight
 import com.renvanex.zxlreader.extension.screenWidth
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -53,7 +53,7 @@ class NovelDescDialog2(val text: String, val hostActivity: AppCompatActivity) : 
                 }
             )
             tvGoRead.setOnClickListener {
-                EventBus.get("START_TO_READ_NOVEL").post(1)
+                LiveEventBus.get("START_TO_READ_NOVEL").post(1)
                 dismiss()
             }
             root.setBackgroundResource(colorStyle.dialogBgRes2)

@@ -2,7 +2,7 @@ package com.renvanex.reader.reader.ui.book.read.reader
 
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.zxlreader.extension.sout
-import eventbus.EventBusManager
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 
 class ReadProgressUploadSuccess(
@@ -15,6 +15,6 @@ class ReadProgressUploadSuccess(
     // unused.
     success()
     sout("上报阅读进度成功: location:$location cid:$cid")
-    EventBusManager.with<Boolean>("BOOK_STORE_UPDATE").post(true)
+    LiveEventBus.get<Boolean>("BOOK_STORE_UPDATE").post(true)
   }
 }

@@ -40,7 +40,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.yd.saas.s2s.mixNative.S2SNative
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.j1_2
+import kotlinx.coroutines.Job
 
 /**
  * Routes one View click to one of several handlers, chosen by kind, so one listener class serves
@@ -130,7 +130,7 @@ final class ReaderActionClickListener2(
             )
             // The slots are rotated here: third goes first and first goes second.
             12 -> WallpaperPreviewer.toggleLike(third as FragmentActivity, first as WallpaperPreviewer, second as PreviewerWallpaperBinding, arg)
-            13 -> SplashActivity.onSkipAdClick(third as AdvInfo, first as j1_2, second as SplashActivity, arg)
+            13 -> SplashActivity.onSkipAdClick(third as AdvInfo, first as Job, second as SplashActivity, arg)
             14 -> AlbumDialogPhotosAdapter.toggleSelection(
                 first as Photo,
                 second as AlbumDialogPhotosAdapter,

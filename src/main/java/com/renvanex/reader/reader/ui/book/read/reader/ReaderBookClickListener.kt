@@ -44,7 +44,7 @@ import com.renvanex.reader.ui.splash.SplashActivity
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.j1_2
+import kotlinx.coroutines.Job
 
 /**
  * Same dispatch scheme as ReaderActionClickListener2, but its kind numbers are its own: kind 0
@@ -172,7 +172,7 @@ final class ReaderBookClickListener(
             // fail unless the slots hold that handler's types.
             18 -> SplashActivity.onAdDetailClick(
                 first as AdvInfo,
-                second as j1_2,
+                second as Job,
                 third as SplashActivity,
                 arg
             )

@@ -29,7 +29,7 @@ import com.renvanex.reader.ui.main.topic.discover.TopicIdeaProvider
 import com.renvanex.reader.ui.member.MemberPayActivity
 import com.renvanex.reader.ui.member.dressup.WallpaperPreviewer
 import com.renvanex.reader.ui.splash.GenderSelectActivity
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import kotlin.jvm.internal.Ref
 
 // Shared click listener; selector picks the handler that receives the three captured arguments.
@@ -144,7 +144,7 @@ class SwitchDetailClickListener(
             )
             else -> GenderSelectActivity.onGenderClick(
                 firstArg as ActivityGenderSelectBinding,
-                secondArg as q_2,
+                secondArg as SPUtils,
                 thirdArg as GenderSelectActivity,
                 view
             )

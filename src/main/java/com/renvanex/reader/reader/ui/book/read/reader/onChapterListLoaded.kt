@@ -3,7 +3,7 @@ package com.renvanex.reader.reader.ui.book.read.reader
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.reader.data.entities.BookChapter
 import com.renvanex.zxlreader.extension.sout
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 internal inline fun LongBookViewModel.onChapterListLoaded(
     scheduleCid: String?,
@@ -20,7 +20,7 @@ internal inline fun LongBookViewModel.onChapterListLoaded(
     scheduleChapterCid = scheduleCid ?: ""
     chapterListLiveData.value = response.data ?: emptyList()
     // Notify listeners that the chapter list changed
-    EventBus.with<Boolean>("UPDATE_CHAPTER_LIST").post(true)
+    LiveEventBus.get<Boolean>("UPDATE_CHAPTER_LIST").post(true)
     // Runs only after the update event has been posted.
     successCallback?.invoke(response.data)
 }

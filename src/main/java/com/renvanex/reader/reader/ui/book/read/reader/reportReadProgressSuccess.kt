@@ -1,6 +1,6 @@
 package com.renvanex.reader.reader.ui.book.read.reader
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.zxlreader.extension.sout
 
 /**
@@ -9,6 +9,6 @@ import com.renvanex.zxlreader.extension.sout
 fun reportReadProgressSuccess(success: () -> Unit, location: Float, cid: String, bid: Long) {
     success()
     sout("上报阅读进度成功: location:${location} cid:${cid}")
-    EventBus.with<Boolean>("BOOK_STORE_UPDATE").post(true)
-    EventBus.with<String>("BOOK_SCHEDULE_UPDATE").post(bid.toString())
+    LiveEventBus.get<Boolean>("BOOK_STORE_UPDATE").post(true)
+    LiveEventBus.get<String>("BOOK_SCHEDULE_UPDATE").post(bid.toString())
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.renvanex.lib_base.ext.loadRadius
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.HomeListItemBean
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -24,10 +24,10 @@ class HomeNovelAdapterH :
     private fun bgByType(type: Int): Drawable {
         return when (type) {
             4, 5 -> {
-                p_2.a(R.drawable.bg_radius1_5_stroke_ff6c93)
+                ResourceUtils.getDrawable(R.drawable.bg_radius1_5_stroke_ff6c93)
             }
 
-            else -> p_2.a(R.drawable.bg_radius1_5_stroke_a5a5a5)
+            else -> ResourceUtils.getDrawable(R.drawable.bg_radius1_5_stroke_a5a5a5)
         }
     }
 

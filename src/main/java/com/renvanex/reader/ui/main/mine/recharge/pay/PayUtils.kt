@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.mine.recharge.pay
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alipay.sdk.app.PayTask
 import com.renvanex.lib_base.utils.toaster.Toaster
 import com.renvanex.reader.utils.StringUtil
@@ -31,9 +31,9 @@ fun FragmentActivity.aliPay(orderInfo: String) {
         // Both branches post to the same key. Listeners get true only for status "9000"; every
         // other status posts false.
         if (payResp.resultStatus == "9000") {
-            EventBus.get<Any>("PAY_SUCCESS_GO_QUERY").post(true)
+            LiveEventBus.get<Any>("PAY_SUCCESS_GO_QUERY").post(true)
         } else {
-            EventBus.get<Any>("PAY_SUCCESS_GO_QUERY").post(false)
+            LiveEventBus.get<Any>("PAY_SUCCESS_GO_QUERY").post(false)
         }
     }
 }
