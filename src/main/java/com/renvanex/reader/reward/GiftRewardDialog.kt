@@ -501,7 +501,7 @@ class GiftRewardDialog : BaseDialog2Fragment() {
 
     private fun onSendClick(binding: DialogRewardGiftBinding) {
         // When b() returns false, a toast is shown and no request is made.
-        if (!NetworkUtils.b()) {
+        if (!NetworkUtils.isConnected()) {
             toast("似乎网络连接已断开！")
             return
         }

@@ -13,7 +13,7 @@ class ViewPager2Helper {
         fun bind(magicIndicator: MagicIndicator, viewPager: ViewPager2) {
             viewPager.registerOnPageChangeCallback(object:ViewPager2.OnPageChangeCallback(){
                 override fun onPageScrollStateChanged(state: Int) {
-                    magicIndicator.a?.onPageScrollStateChanged(state)
+                    magicIndicator.navigator?.onPageScrollStateChanged(state)
                 }
 
                 override fun onPageScrolled(
@@ -25,7 +25,7 @@ class ViewPager2Helper {
                 }
 
                 override fun onPageSelected(position: Int) {
-                    magicIndicator.b(position)
+                    magicIndicator.onPageSelected(position)
                 }
 
             })

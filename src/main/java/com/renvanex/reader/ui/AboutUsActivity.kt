@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.d
 import com.blankj.utilcode.util.SizeUtils
 
+import com.blankj.utilcode.util.StringUtils
 /**
  * 关于我们
  */
@@ -62,7 +63,7 @@ class AboutUsActivity : AppCompatActivity() {
         // Application label of this package, empty when it can't be resolved
         val packageName = Utils.getApp().packageName
         // The label is looked up only when this check is false; otherwise the name stays empty.
-        val aName: String = if (!SizeUtils.f(packageName)) {
+        val aName: String = if (!StringUtils.isEmpty(packageName)) {
             try {
                 val pm: PackageManager = Utils.getApp().packageManager
                 val packageInfo: PackageInfo? = pm.getPackageInfo(packageName, 0)

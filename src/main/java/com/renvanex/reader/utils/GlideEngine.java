@@ -49,7 +49,7 @@ public class GlideEngine implements ImageEngine {
      */
     @Override
     public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        RequestManager requestManager = Glide.c(context).b(context);
+        RequestManager requestManager = Glide.with(context);
         Context glideContext = requestManager.b_3;
         Glide glide = requestManager.a;
         RequestBuilder<Drawable> photoRequest = new RequestBuilder<>(glide, requestManager, Drawable.class, glideContext)
@@ -66,7 +66,7 @@ public class GlideEngine implements ImageEngine {
      */
     @Override
     public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        RequestManager requestManager = Glide.c(context).b(context);
+        RequestManager requestManager = Glide.with(context);
         Context glideContext = requestManager.b_3;
         Glide glide = requestManager.a;
         RequestBuilder<GifDrawable> gifDrawableTransition = new RequestBuilder<>(glide, requestManager, GifDrawable.class, glideContext)
@@ -83,8 +83,7 @@ public class GlideEngine implements ImageEngine {
      */
     @Override
     public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        Glide.c(context)
-              .b(context)
+        Glide.with(context)
               .a()
               .load(uri)
               .into(imageView);
@@ -96,8 +95,7 @@ public class GlideEngine implements ImageEngine {
      */
     @Override
     public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
-        RequestBuilder<Bitmap> load = Glide.c(context)
-                              .b(context)
+        RequestBuilder<Bitmap> load = Glide.with(context)
                               .a()
                               .load(uri);
         RequestFutureTarget<Bitmap> into = new RequestFutureTarget<>(width, height);

@@ -70,7 +70,7 @@ class YouthHomeListActivity : AppCompatActivity() {
 
         viewModel?.bookListLiveData?.observe(this) {
             bookListAdapter.setList(it)
-            binding.swipeRefreshLayout.j()
+            binding.swipeRefreshLayout.finishRefresh()
         }
         // Locking swaps this list for UnlockActivity and finishes it, so back cannot return here
         // without the password. A correct password opens a new list page.

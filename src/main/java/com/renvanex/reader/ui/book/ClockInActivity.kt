@@ -75,7 +75,7 @@ class ClockInActivity :
             )
             mAdapter.addFooterView(footLayout)
 
-            swipeRefreshLayout.B = false
+            swipeRefreshLayout.setEnableRefresh(false)
             swipeRefreshLayout.setOnRefreshListener {
                 onRefresh()
             }

@@ -313,7 +313,7 @@ class CommentAddDialog(
         // opens. After that, taps less than 1000 ms apart are dropped.
         var lastClickTime = System.currentTimeMillis()
         binding.btnCommentAdd.setOnClickListener {
-            if (!NetworkUtils.b()) {
+            if (!NetworkUtils.isConnected()) {
                 toast("似乎网络连接已断开！")
                 return@setOnClickListener
             }

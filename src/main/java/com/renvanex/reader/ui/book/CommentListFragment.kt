@@ -758,15 +758,15 @@ class CommentListFragment :
             }
         }
         val loadMoreModule = mAdapter.loadMoreModule
-        loadMoreModule.i(true)
+        loadMoreModule.isEnableLoadMore = true
         // More pages are requested only when this page was full and the list is still shorter than
         // the total. With pageSize 20 and total 45, pages of 20, 20 and 5 items end on the third
         // page. The list size on page 0 also counts the prepended cached comments.
         if ((result.datas.size >= pageSize && mAdapter.data.size < result.total)) {
-            loadMoreModule.f()
+            loadMoreModule.loadMoreComplete()
         } else {
             //没有更多数据时停止加载动画
-            if (mAdapter.loadMoreModule.d()) {
+            if (mAdapter.loadMoreModule.hasLoadMoreView()) {
                 val  loadMoreView = (mAdapter.loadMoreModule.loadMoreView as CustomLoadMoreView)
                 if (loadMoreView.loadingView != null) {
                     (mAdapter.loadMoreModule.loadMoreView as CustomLoadMoreView).loadingView.clearAnimation();
@@ -774,7 +774,7 @@ class CommentListFragment :
                     (mAdapter.loadMoreModule.loadMoreView as CustomLoadMoreView).loadingView.visibility = View.GONE
                 }
             }
-            loadMoreModule.g(false)
+            loadMoreModule.loadMoreEnd(false)
         }
         // The loading cover is hidden after every page, whether or not more pages follow.
         mBinding?.rlLoadBg?.visibility = View.GONE

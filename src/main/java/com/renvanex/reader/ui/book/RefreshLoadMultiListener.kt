@@ -132,11 +132,11 @@ class RefreshLoadMultiListener : SimpleMultiListener() {
         // starts unarmed.
         if (!isDragging) {  //松手后
             if (canNextPage) {         //拖动到足够高可以前往下一篇
-                smartLayout?.i(true)
+                smartLayout?.finishLoadMore(true)
                 canNextPage = false
             }
             if (this@RefreshLoadMultiListener.releaseLastPage) {
-                smartLayout?.i(false)
+                smartLayout?.finishLoadMore(false)
                 releaseLastPage = false
             }
             return

@@ -133,11 +133,11 @@ class ShortReadFragment :
                 // Each flag is acted on once when the drag ends and is then reset, so one release
                 // triggers one call.
                 if (canNextPage) {
-                    mBinding?.smart?.j(true)//调用下一页
+                    mBinding?.smart?.finishRefresh(true)//调用下一页
                     canNextPage = false
                 }
                 if (releaseLastPage) {
-                    mBinding?.smart?.j(false)//已经是最后一页
+                    mBinding?.smart?.finishRefresh(false)//已经是最后一页
                     releaseLastPage = false
                 }
             }
@@ -209,10 +209,10 @@ class ShortReadFragment :
         }
 
         mBinding?.run {
-            smart.B = showMore
+            smart.setEnableRefresh(showMore)
             smart.V = true
-            smart.C = showMore
-            smart.f0 = simpleMultiListener
+            smart.setEnableLoadMore(showMore)
+            smart.setOnMultiListener(simpleMultiListener)
             shortArticleScrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
                 updateReadLocationCallback?.invoke(scrollY)
                 currentScrollY = scrollY

@@ -79,7 +79,7 @@ class ShortReadFragmentNewCreateObserve27 (
             LiveEventBus.get<Pair<Boolean,String>>("SHORT_AI_SWITCH").post(Pair(isAISwitchOpen,"retry"))
         }
 
-        f.shortRecommendListAdapter.loadMoreModule.i(false)
+        f.shortRecommendListAdapter.loadMoreModule.isEnableLoadMore = false
 
         if(f.mBinding != null){
             val binding = f.mBinding!!

@@ -24,7 +24,7 @@ class ShortReadLoadDataScrollListener(
         val firstVisibleEvent = layoutManager.findFirstVisibleItemPosition()
         // Runs only when not scrolling down (dy zero or negative).
         if (dy <= 0) {
-            fragment.mBinding?.smart?.i(true)
+            fragment.mBinding?.smart?.finishLoadMore(true)
         }
         fragment.updateReadLocationCallback?.invoke(dy)
         // currentScrollY is the running sum of dy, and the title check below reads it, so it must

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.SPUtils
 import java.io.File
 import java.util.zip.ZipFile
 
+import com.blankj.utilcode.util.StringUtils
 /**
  * Called with download progress for the effect archive; nothing happens until progress reaches
  * 100.
@@ -31,7 +32,7 @@ internal class GiftEffectUnzipCallback(private val url: String) : (Long) -> Unit
             val enumeration = zipFile1.entries()
             // Unpack the archive into the target folder, skipping entries that point outside of it
             try {
-                if (SizeUtils.f(keyword)) {
+                if (StringUtils.isEmpty(keyword)) {
                     while (enumeration.hasMoreElements()) {
                         val entry = enumeration.nextElement()
                         val fullEntryName = entry.name.replace("\\", "/")

@@ -869,7 +869,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             if (selectCount <= 0) {
                 return@setOnClickListener
             }
-            if (NetworkUtils.b()) {
+            if (NetworkUtils.isConnected()) {
                 toast("已移出书架")
                 LiveEventBus.get<Int>("BOOK_STORE_COLLECT").post(pageFrom)
             } else {

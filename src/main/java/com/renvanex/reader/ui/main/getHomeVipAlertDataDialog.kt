@@ -75,7 +75,7 @@ class getHomeVipAlertDataDialog(
             binding.tvTitle.text = builder
             binding.tvSubTitle.text = "续费成功，送精美礼包"
 
-            Glide.c(context).b(context).d(bean.pic).h().g(com.renvanex.novel.R.drawable.icon_error)
+            Glide.with(context).d(bean.pic).h().g(com.renvanex.novel.R.drawable.icon_error)
                 .C(binding.ivPic3)
 
             // The per-day price is realcost divided by 31, cut to two decimals. For example, 30
@@ -131,7 +131,7 @@ class getHomeVipAlertDataDialog(
                 binding.tvTitle.text = "您的会员已到期"
             }
 
-            Glide.c(context).b(context).d(bean.pic).h().g(com.renvanex.novel.R.drawable.icon_error)
+            Glide.with(context).d(bean.pic).h().g(com.renvanex.novel.R.drawable.icon_error)
                 .C(binding.ivPic3)
 
             binding.tvSubTitle.text = "续费成功，送精美礼包"

@@ -1488,14 +1488,14 @@ class MemberPayActivity :
                 if (member.end!!.before(Date())) {
                     // The grey badge shows only when DateUtil.b gives 7 or less for an expired
                     // membership.
-                    if (DateUtil.b(Date(), member.end) <= 7) {
+                    if (DateUtil.betweenDay(Date(), member.end, true) <= 7) {
                         val drawable = resources.getDrawable(R.mipmap.icon_vip_grey)
                         drawable.setBounds(0, 0, SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
                         tvUserName.setCompoundDrawables(null, null, drawable, null)
                     }
                     tvMemberIntro.text = "会员已于：${DateUtil.format(member.end, "yyyy-MM-dd")}过期"
                 } else {
-                    val remainDays = DateUtil.b(Date(), member.end)
+                    val remainDays = DateUtil.betweenDay(Date(), member.end, true)
                     if (remainDays <= 7) {
                         tvMemberIntro.text = "会员有效期：${DateUtil.format(member.end, "yyyy-MM-dd")}"
                         if (member.agreementid == 0L) {

@@ -40,7 +40,7 @@ class ChapterCommentHandler(
                 }
             }, {
                 // This runs when the root comment cannot be fetched, and reports it as deleted.
-                ToastUtils.a("评论已删除")
+                ToastUtils.showShort("评论已删除")
             })
         }
     }

@@ -31,7 +31,7 @@ class ChapterCommentLoader5(private val owner: MessageZanActivity) : ((BookChapt
             } catch (e: Exception) {
             }
         }, {
-            ToastUtils.a("评论已删除")
+            ToastUtils.showShort("评论已删除")
         })
     }
 }

@@ -7,6 +7,6 @@ import com.blankj.utilcode.util.ToastUtils
  */
 object CommentDeletedToast27 : (() -> Unit) {
     override fun invoke() {
-        ToastUtils.a("评论已删除")
+        ToastUtils.showShort("评论已删除")
     }
 }

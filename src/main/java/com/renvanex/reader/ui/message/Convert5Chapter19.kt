@@ -41,7 +41,7 @@ internal class Convert5Chapter19(
          },
          {
             // The second callback shows the "comment deleted" text instead of a dialog.
-            ToastUtils.a("评论已删除")
+            ToastUtils.showShort("评论已删除")
          }
       )
    }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils
  */
 internal object DeletedCommentErrorToast : () -> Unit {
     override fun invoke() {
-        ToastUtils.a("评论已删除")
+        ToastUtils.showShort("评论已删除")
     }
 
 }

@@ -7,6 +7,6 @@ import com.blankj.utilcode.util.ToastUtils
  */
 internal class MessageReplyDeletedToast25 : Function0<Unit> {
     override fun invoke() {
-        ToastUtils.a("评论已删除")
+        ToastUtils.showShort("评论已删除")
     }
 }

@@ -93,7 +93,7 @@ class MyCommentActivity : BaseVMBActivity<MessageViewModel, ActivityMyCommentBin
 
                     recyclerView.adapter = adapter
 
-                    adapter.loadMoreModule.f = CustomLoadMoreView(recyclerView.context)
+                    adapter.loadMoreModule.loadMoreView = CustomLoadMoreView(recyclerView.context)
                 }
             }
 
@@ -124,18 +124,18 @@ class MyCommentActivity : BaseVMBActivity<MessageViewModel, ActivityMyCommentBin
             } else {
                 it.addData(list)
             }
-            it.loadMoreModule.h(true)
+            it.loadMoreModule.isEnableLoadMore = true
             // A page holding fewer than 20 items is taken as the last one, so load-more stops. For
             // example, 20 items leave load-more open and 7 items end it.
             if (list.size < 20) {
-                it.loadMoreModule.g(false)
+                it.loadMoreModule.loadMoreEnd(false)
             } else {
-                it.loadMoreModule.f()
+                it.loadMoreModule.loadMoreComplete()
             }
             // This re-enables pull-to-refresh, which loadMoreData turned off for the duration of
             // the page request.
             mBinding.includeList.swipeRefreshLayout.isEnabled = true
-            mBinding.includeList.swipeRefreshLayout.k()
+            mBinding.includeList.swipeRefreshLayout.finishRefresh()
         }
     }
 
@@ -162,7 +162,7 @@ class MyCommentActivity : BaseVMBActivity<MessageViewModel, ActivityMyCommentBin
     private fun onRefresh() {
         // Resetting to page 0 makes the next response replace the list in handleArticleData.
         mPageNo = 0
-        mAdapter.loadMoreModule.h(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
         mViewModel.commentByMe(pageNo = mPageNo, onErrorBlock = {
             val emptyView = LayoutInflater.from(this).inflate(R.layout.view_empty, null)
             emptyView.findViewById<TextView>(R.id.tv_reload).setOnClickListener { onRefresh() }

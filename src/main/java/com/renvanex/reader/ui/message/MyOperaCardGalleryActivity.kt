@@ -53,12 +53,12 @@ class MyOperaCardGalleryActivity :
             srlLayout.setOnRefreshListener {
                 page = 0
                 mViewModel.getMyCardAssembels(page) {
-                    srlLayout.j()
+                    srlLayout.finishRefresh()
                     handleData(it)
                 }
             }
-            srlLayout.L = true
-            srlLayout.P = true
+            srlLayout.setEnableAutoLoadMore(true)
+            srlLayout.setEnableLoadMoreWhenContentNotFull(true)
             srlLayout.C0?.let { it.i.c = true }
 
             srlLayout.setOnLoadMoreListener {
@@ -66,7 +66,7 @@ class MyOperaCardGalleryActivity :
                 page++
                 mViewModel.getMyCardAssembels(page) {
                     handleData(it)
-                    srlLayout.i(true)
+                    srlLayout.finishLoadMore(true)
                 }
             }
 
@@ -110,7 +110,7 @@ class MyOperaCardGalleryActivity :
         if (page == 0) mAdapter.setList(list) else mAdapter.addData(list)
         // The argument is true only when the adapter holds items and the last batch was exactly
         // pagesize (20) long; a short or empty batch means no further page is expected.
-        mBinding.srlLayout.r(
+        mBinding.srlLayout.setEnableLoadMore(
             !mAdapter.data.isNullOrEmpty() && !list.isNullOrEmpty() && list.size == pagesize
         )
     }

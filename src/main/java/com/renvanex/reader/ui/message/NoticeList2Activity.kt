@@ -55,7 +55,7 @@ class NoticeList2Activity : BaseVMBActivity<NoticeViewModel, ActivityNoticeList2
                 scrollToBottom()
             }else{
                 mAdapter.addData(0, beans)
-                mBinding.includeList.swipeRefreshLayout.j()
+                mBinding.includeList.swipeRefreshLayout.finishRefresh()
             }
             mPageNo++
         }

@@ -198,7 +198,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
                         // produce the date used below.
                         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                         val date = sdf.parse(it)
-                        val days = DateUtil.b(Date(), date)
+                        val days = DateUtil.betweenDay(Date(), date, true)
                         // The gap is counted against the 180-day limit for non-members. If the
                         // helper returns 30 for now and the last change, the dialog reads "150
                         // 天后可修改名字".

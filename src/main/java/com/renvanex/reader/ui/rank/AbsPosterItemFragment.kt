@@ -38,7 +38,7 @@ abstract class AbsPosterItemFragment : BaseVMBFragment<RankViewModel, FragmentSt
      */
     val mAdapter: BaseQuickAdapter<BookBean, BaseViewHolder> by lazy {
         adapter.apply {
-            loadMoreModule.j(5)
+            loadMoreModule.preLoadNumber = 5
         }
     }
 
@@ -67,7 +67,7 @@ abstract class AbsPosterItemFragment : BaseVMBFragment<RankViewModel, FragmentSt
             tvReload.setOnClickListener {
                 // With no connection the toast is shown and the error container stays visible, so
                 // the user can tap again.
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -91,8 +91,8 @@ abstract class AbsPosterItemFragment : BaseVMBFragment<RankViewModel, FragmentSt
                 getData()
             }
             rlvAllTopic.adapter = mAdapter
-            mAdapter.loadMoreModule.f_3 = HomeDiscoverLoadMore()
-            mAdapter.loadMoreModule.i(true)
+            mAdapter.loadMoreModule.loadMoreView = HomeDiscoverLoadMore()
+            mAdapter.loadMoreModule.isEnableLoadMore = true
             mAdapter.loadMoreModule.setOnLoadMoreListener {
                 getData()
             }
@@ -113,7 +113,7 @@ abstract class AbsPosterItemFragment : BaseVMBFragment<RankViewModel, FragmentSt
     val NETWORK_DISCONNECT = ToastParams()
     fun dealData(it: List<BookBean>) {
 
-        mBinding?.srlLayout?.j()
+        mBinding?.srlLayout?.finishRefresh()
 
         mBinding?.flLoading?.visibility = View.GONE
         if (page == 0) {
@@ -125,18 +125,18 @@ abstract class AbsPosterItemFragment : BaseVMBFragment<RankViewModel, FragmentSt
         } else {
             mAdapter.addData(it)
         }
-        mAdapter.loadMoreModule.i(true)
-        mAdapter.loadMoreModule.f()
+        mAdapter.loadMoreModule.isEnableLoadMore = true
+        mAdapter.loadMoreModule.loadMoreComplete()
         // A page shorter than 20 items triggers the final load-more call. For example, pages of
         // 20, 20 and 7 leave page at 3.
         page++
-        if (it.size < 20) mAdapter.loadMoreModule.g(false)
+        if (it.size < 20) mAdapter.loadMoreModule.loadMoreEnd(false)
     }
 
     fun dealError() {
-        mBinding?.srlLayout?.j()
+        mBinding?.srlLayout?.finishRefresh()
         mBinding?.flLoading?.visibility = View.GONE
-        mAdapter.loadMoreModule.h()
+        mAdapter.loadMoreModule.loadMoreFail()
         setErrorView()
     }
 }

@@ -30,7 +30,7 @@ abstract class AbsRankItemFragment : BaseVMBFragment<RankViewModel, FragmentStor
 
     val mAdapter: BaseQuickAdapter<BookBean, BaseViewHolder> by lazy {
         adapter.apply {
-            loadMoreModule.j(5)
+            loadMoreModule.preLoadNumber = 5
         }
     }
 
@@ -83,8 +83,8 @@ abstract class AbsRankItemFragment : BaseVMBFragment<RankViewModel, FragmentStor
     override fun initView() {
         mBinding?.apply {
             rlvAllTopic.adapter = mAdapter
-            mAdapter.loadMoreModule.f_3 = CustomLoadMoreView(context)
-            mAdapter.loadMoreModule.i(true)
+            mAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView(context)
+            mAdapter.loadMoreModule.isEnableLoadMore = true
             mAdapter.loadMoreModule.setOnLoadMoreListener {
                 getData()
             }
@@ -116,11 +116,11 @@ abstract class AbsRankItemFragment : BaseVMBFragment<RankViewModel, FragmentStor
             mAdapter.addData(it)
 
         }
-        mAdapter.loadMoreModule.i(true)
-        mAdapter.loadMoreModule.f()
+        mAdapter.loadMoreModule.isEnableLoadMore = true
+        mAdapter.loadMoreModule.loadMoreComplete()
         page++
         if (mAdapter.data.size >= 100 || it.size < 20) {
-            mAdapter.loadMoreModule.g(true)
+            mAdapter.loadMoreModule.loadMoreEnd(true)
             mBinding?.root?.context?.let {
                 setFooterView(it)
             }
@@ -129,7 +129,7 @@ abstract class AbsRankItemFragment : BaseVMBFragment<RankViewModel, FragmentStor
 
     fun dealError() {
         mBinding?.flLoading?.visibility = View.GONE
-        mAdapter.loadMoreModule.h()
+        mAdapter.loadMoreModule.loadMoreFail()
         mBinding?.root?.context?.let {
             setErrorView(it)
         }

@@ -46,7 +46,7 @@ class NewPosterNovelFragment : AbsPosterItemFragment() {
             if (page == 0) {
                 dealError()
             } else {
-                mAdapter.loadMoreModule.h()
+                mAdapter.loadMoreModule.loadMoreFail()
             }
         }
     }

@@ -56,7 +56,7 @@ class NewPosterStoryFragment :
 
     private val mAdapter by lazy {
         val adapter = getAdapter()
-        adapter.loadMoreModule.j(5)
+        adapter.loadMoreModule.preLoadNumber = 5
         adapter
     }
 
@@ -65,7 +65,7 @@ class NewPosterStoryFragment :
      * that resets page to 0 discards earlier rows.
      */
     private fun dealData(list: List<TopicHomeBean>) {
-        mBinding?.srlLayout?.j()
+        mBinding?.srlLayout?.finishRefresh()
         mBinding?.flLoading?.setVisibility(View.GONE)
         if (page == 0) {
             mAdapter.setList(list)
@@ -73,20 +73,20 @@ class NewPosterStoryFragment :
         } else {
             mAdapter.addData(list)
         }
-        mAdapter.loadMoreModule.i(true)
-        mAdapter.loadMoreModule.f()
+        mAdapter.loadMoreModule.isEnableLoadMore = true
+        mAdapter.loadMoreModule.loadMoreComplete()
         // The page counter only advances on success, so after dealError the next request asks for
         // the same page again.
         page++
         if (list.size < 20) {
-            mAdapter.loadMoreModule.g(false)
+            mAdapter.loadMoreModule.loadMoreEnd(false)
         }
     }
 
     private fun dealError() {
-        mBinding?.srlLayout?.j()
+        mBinding?.srlLayout?.finishRefresh()
         mBinding?.flLoading?.setVisibility(View.GONE)
-        mAdapter.loadMoreModule.h()
+        mAdapter.loadMoreModule.loadMoreFail()
         setErrorView()
     }
 
@@ -117,8 +117,8 @@ class NewPosterStoryFragment :
                 getData()
             }
             rlvAllTopic.adapter = mAdapter
-            mAdapter.loadMoreModule.f_3 = CustomLoadMoreView(context)
-            mAdapter.loadMoreModule.i(true)
+            mAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView(context)
+            mAdapter.loadMoreModule.isEnableLoadMore = true
             mAdapter.loadMoreModule.setOnLoadMoreListener {
                 getData()
             }
@@ -169,7 +169,7 @@ class NewPosterStoryFragment :
             val tvReload = findViewById<TextView>(R.id.tv_reload)
             tvReload.setOnClickListener {
                 // When this check fails, only the toast is shown and no request is made.
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }

@@ -51,7 +51,7 @@ class NewPosterStoryWrapperFragment : BaseVMBFragment<RankViewModel, FragmentSto
             flError.tvReload.setOnClickListener {
                 // Reload only runs with a live connection; otherwise the toast is shown and
                 // nothing is requested.
-                if(!NetworkUtils.b()){
+                if(!NetworkUtils.isConnected()){
                     Toaster.show(NETWORK_DISCONNECT)
                 }else{
                     loadData(this)

@@ -53,9 +53,9 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
                     loadMore = true,
                     onSuccess = {
                         fragment.multiSearchAdapter.addData(it)
-                        binding.searchSmartLayout.i(true)
+                        binding.searchSmartLayout.finishLoadMore(true)
                         if (it.size < 20) {
-                            binding.searchSmartLayout.r(false)
+                            binding.searchSmartLayout.setEnableLoadMore(false)
                         }
                     }
                 )
@@ -64,9 +64,9 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
                 // results.
                 fragment.mViewModel.searchMultiTopic(fragment.keywords, fragment.page) {
                     fragment.multiSearchAdapter.addData(it)
-                    binding.searchSmartLayout.i(true)
+                    binding.searchSmartLayout.finishLoadMore(true)
                     if (it.size < 20) {
-                        binding.searchSmartLayout.r(false)
+                        binding.searchSmartLayout.setEnableLoadMore(false)
                     }
                     trackSearchResult(
                         keywords = fragment.keywords,
@@ -183,7 +183,7 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
 
 
     private fun loadFirstData() {
-        mBinding?.searchSmartLayout?.r(true)
+        mBinding?.searchSmartLayout?.setEnableLoadMore(true)
         // searchAct runs whether or not the keyword split succeeds. The split list is stored on
         // the activity only on success.
         mViewModel.getKeyWords(
@@ -227,7 +227,7 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
                 keywords = it
                 loadFirstData()
             }
-            mBinding?.searchSmartLayout?.r(true)
+            mBinding?.searchSmartLayout?.setEnableLoadMore(true)
         }
 
         LiveEventBus.get<Pair<String, Int>>("REFRESH_USER_FOLLOW").observe(this) {
@@ -292,7 +292,7 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
             val button = view.findViewById<TextView>(R.id.tv_reload)
             button.text = "刷新试试"
             button.setOnClickListener {
-                mBinding?.searchSmartLayout?.r(true)
+                mBinding?.searchSmartLayout?.setEnableLoadMore(true)
                 loadFirstData()
             }
 
@@ -303,8 +303,8 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
                 multiSearchAdapter.notifyDataSetChanged()
             }
             multiSearchAdapter.setEmptyView(view)
-            mBinding?.searchSmartLayout?.i(true)
-            mBinding?.searchSmartLayout?.r(false)
+            mBinding?.searchSmartLayout?.finishLoadMore(true)
+            mBinding?.searchSmartLayout?.setEnableLoadMore(false)
             hideLoadingView()
             trackSearchResult(
                 keywords = keywords,
@@ -345,7 +345,7 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
                     context, R.anim.anim_refresh_rotate
                 )
             )
-            searchSmartLayout.B = false
+            searchSmartLayout.setEnableRefresh(false)
             searchSmartLayout.t {
                 onLoadMore(this@MultiSearchFragment, this, it)
             }

@@ -28,7 +28,7 @@ class SearchLongBookFragment :
         keywords = (activity as SearchActivity).keywords
         with(mBinding ?: return) {
             includeList.run {
-                swipeRefreshLayout.B = false
+                swipeRefreshLayout.setEnableRefresh(false)
                 val layoutManager = LinearLayoutManager(recyclerView.context)
                 recyclerView.layoutManager = layoutManager
                 mAdapter.loadMoreModule.setOnLoadMoreListener { loadMoreData() }
@@ -66,7 +66,7 @@ class SearchLongBookFragment :
             keywords = it
             // A new keyword restarts from page 0, so its results replace the old list.
             mPageNo = 0
-            mAdapter.loadMoreModule.h(false)
+            mAdapter.loadMoreModule.isEnableLoadMore = false
             mViewModel.novelSearch(
                 keywords,
                 "1",
@@ -103,15 +103,15 @@ class SearchLongBookFragment :
                 adapter.addData(list)
             }
             val loadMoreModule = adapter.loadMoreModule
-            loadMoreModule.h(true)
+            loadMoreModule.isEnableLoadMore = true
             // Paging ends on a short page or once the shown rows reach the total. With a total of
             // 20 and pages of 10, it ends after the second page.
             if (list.size < 10 || mAdapter.data.size >= dto.total) {
                 //如果不够一页,显示没有更多数据布局
-                loadMoreModule.g(true)
+                loadMoreModule.loadMoreEnd(true)
                 tvSearchLongBottom.visibility = View.VISIBLE
             } else {
-                loadMoreModule.f()
+                loadMoreModule.loadMoreComplete()
             }
             includeList.swipeRefreshLayout.isEnabled = true
         }

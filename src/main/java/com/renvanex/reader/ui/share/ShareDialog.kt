@@ -94,7 +94,7 @@ class ShareDialog(private val colorStyleMode: ColorStyleMode = ColorStyleMode.LI
             ShareRowAdapter().apply {
                 setList(firstRowInfos)
                 setOnItemClickListener { adapter, view, position ->
-                    if (!NetworkUtils.b()) {
+                    if (!NetworkUtils.isConnected()) {
                         toast("似乎网络连接已断开！")
                         return@setOnItemClickListener
                     }

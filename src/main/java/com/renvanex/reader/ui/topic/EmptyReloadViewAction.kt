@@ -22,7 +22,7 @@ internal class EmptyReloadViewAction(private val activity: StoryDetailActivity, 
             LayoutInflater.from(activity.context).inflate(R.layout.view_empty, null)
         emptyView.findViewById<TextView>(R.id.tv_reload)
             .setOnClickListener {
-                if (NetworkUtils.b()) {
+                if (NetworkUtils.isConnected()) {
                     // A retry reloads with the comment id given when this action was built.
                     activity.initData(rCommentId)
                 } else {
@@ -31,6 +31,6 @@ internal class EmptyReloadViewAction(private val activity: StoryDetailActivity, 
             }
 
         activity.mAdapter.setEmptyView(emptyView)
-        activity.mAdapter.loadMoreModule.f()
+        activity.mAdapter.loadMoreModule.loadMoreComplete()
     }
 }

@@ -37,7 +37,7 @@ class EmptyViewSetup(
         reload.setOnClickListener { view -> onRetryClickBody(activity, view) }
 
         activity.mAdapter.setEmptyView(inflate)
-        activity.mAdapter.loadMoreModule.f()
+        activity.mAdapter.loadMoreModule.loadMoreComplete()
     }
 
     companion object {
@@ -47,7 +47,7 @@ class EmptyViewSetup(
         private fun onRetryClickBody(activity: TopicDetail2Activity, view: View) {
             // A reload starts only when this network check passes. Otherwise only the toast
             // appears.
-            if (NetworkUtils.b()) {
+            if (NetworkUtils.isConnected()) {
                 activity.initData(activity.rCommentId)
             } else {
                 Toaster.show("似乎网络已断开")

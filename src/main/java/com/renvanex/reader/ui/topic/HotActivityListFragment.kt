@@ -106,7 +106,7 @@ class HotActivityListFragment(val topicId: String = "") :
             mBinding?.pvLoading?.stop()
         }
         mBinding?.run {
-            sRefreshLayout.j()
+            sRefreshLayout.finishRefresh()
             activityListAdapter.loadMoreModule.apply {
                 // False for both null and an empty list.
                 val isDataSuc = list?.isEmpty() == false
@@ -127,7 +127,7 @@ class HotActivityListFragment(val topicId: String = "") :
                 )
             )
             // Pull-to-refresh resets page to 0 so the observer treats the result as a refresh.
-            sRefreshLayout.W = {
+            sRefreshLayout.setOnRefreshListener {
                 page=0
                 mViewModel?.loadData(topicId, page)
             }

@@ -24,7 +24,7 @@ class ShowReloadEmptyAction(
                     onReloadClick(activity, rCommentId, v)
                 }
             activity.mAdapter.setEmptyView(view1)
-            activity.mAdapter.loadMoreModule.f()
+            activity.mAdapter.loadMoreModule.loadMoreComplete()
         }
     }
 

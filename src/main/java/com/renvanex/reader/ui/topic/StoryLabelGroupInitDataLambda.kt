@@ -18,22 +18,22 @@ class StoryLabelGroupInitDataLambda(private val activity: StoryLabelGroupActivit
      */
     override fun invoke(bean: StoryLabelBean?) {
         activity.mBinding.noneDesc.text =
-            if (!NetworkUtils.b())
+            if (!NetworkUtils.isConnected())
                 "似乎网络连接已断开！"
             else "呀，标签被删除了～"
         activity.mBinding.noneImage.setImageResource(
-            if (!NetworkUtils.b()) R.mipmap.jp_wifi else R.mipmap.img_empty2
+            if (!NetworkUtils.isConnected()) R.mipmap.jp_wifi else R.mipmap.img_empty2
         )
         if (bean == null) {
             activity.mBinding.noneLayout.visibility = View.VISIBLE
             activity.mBinding.tvReload.visibility =
-                if (!NetworkUtils.b()) View.VISIBLE else View.GONE
+                if (!NetworkUtils.isConnected()) View.VISIBLE else View.GONE
             // Retrying re-runs the whole page setup, including advancing the stored colour index
             // and building new list fragments.
             activity.mBinding.tvReload.setOnClickListener {
                 activity.initView(null)
             }
-            // This early return skips srlLayout.j(), which every non-null result reaches.
+            // This early return skips srlLayout.finishRefresh(), which every non-null result reaches.
             return
         }
         // For a non-null label the empty layout stays visible unless auditstatus is 1.
@@ -63,6 +63,6 @@ class StoryLabelGroupInitDataLambda(private val activity: StoryLabelGroupActivit
                 activity.mBinding.tvDesc.text = it
             }
         }
-        activity.mBinding.srlLayout.j()
+        activity.mBinding.srlLayout.finishRefresh()
     }
 }

@@ -336,7 +336,7 @@ class TopicGroupActivity :
             mBinding!!.rlEmptyView.visibility = View.VISIBLE
             mBinding!!.pvLoading.visibility = View.GONE
             mBinding!!.ilRootEmpty.tvReload.setOnClickListener {
-                if (NetworkUtils.b()) refreshData() else Toaster.show("网络似乎已断开")
+                if (NetworkUtils.isConnected()) refreshData() else Toaster.show("网络似乎已断开")
             }
         }, { topicGroupInfo ->
             trackTopicDetailPageView(topicGroupInfo.id, "", topicGroupInfo.label.orEmpty(), topicGroupInfo.title)

@@ -155,7 +155,7 @@ class TopicGroupCategoryFragment :
             mBinding?.rlEmptyView?.visibility = View.VISIBLE
             mBinding?.ilEmptyView?.let { _ ->
                 mBinding?.ilEmptyView?.tvReload?.setOnClickListener {
-                    if (NetworkUtils.b()) {
+                    if (NetworkUtils.isConnected()) {
                         mViewModel.getTopicGroupTabs()
                     } else {
                         Toaster.show("似乎网络已断开")

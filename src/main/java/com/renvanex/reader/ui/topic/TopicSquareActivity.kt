@@ -65,11 +65,11 @@ class TopicSquareActivity : BaseVMBActivity<TopicAllViewModel, ActivityTopicSqua
             vpTopicGroups.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                    tabTopicIndicator.a(position, positionOffset, positionOffsetPixels)
+                    tabTopicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 }
 
                 override fun onPageSelected(position: Int) {
-                    tabTopicIndicator.b(position)
+                    tabTopicIndicator.onPageSelected(position)
                     // The follow list reloads every time its tab is selected. If the last fragment
                     // is some other type, the safe cast makes this a no-op.
                     if (position == 2) {
@@ -78,7 +78,7 @@ class TopicSquareActivity : BaseVMBActivity<TopicAllViewModel, ActivityTopicSqua
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {
-                    tabTopicIndicator.a?.onPageScrollStateChanged(state)
+                    tabTopicIndicator.navigator?.onPageScrollStateChanged(state)
                 }
             })
         }

@@ -531,7 +531,7 @@ class WebActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!NetworkUtils.b()) {
+        if (!NetworkUtils.isConnected()) {
             Toaster.showShort("似乎网络已断开")
             finish()
             return

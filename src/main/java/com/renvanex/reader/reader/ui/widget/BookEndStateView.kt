@@ -238,7 +238,7 @@ class BookEndStateView(val mContext: Context, val attrs: AttributeSet) :
     //---------------------友盟分享---------------------
     private fun downloadImage(scene: SHARE_MEDIA) {
         // On failure this shows a toast and stops before the install check and the image load.
-        if (!NetworkUtils.b()) {
+        if (!NetworkUtils.isConnected()) {
             mContext.toast("似乎网络连接已断开！")
             return
         }

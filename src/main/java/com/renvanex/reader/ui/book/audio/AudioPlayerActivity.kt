@@ -504,7 +504,7 @@ class AudioPlayerActivity :
         dialog.setShareSecondItemClickListener {
             when (it.flag) {
                 "report" -> {
-                    if (!NetworkUtils.b()) {
+                    if (!NetworkUtils.isConnected()) {
                         this@AudioPlayerActivity.toast("似乎网络连接已断开！")
                     } else {
                         if (UManager.getInstance().isLogin()) {
@@ -595,7 +595,7 @@ class AudioPlayerActivity :
             }
             //目录
             it.ivDir.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -605,7 +605,7 @@ class AudioPlayerActivity :
             }
             //前一个
             it.ivAudioPre.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -621,7 +621,7 @@ class AudioPlayerActivity :
             }
             //下一个
             it.ivAudioNext.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -635,7 +635,7 @@ class AudioPlayerActivity :
             }
             //倍速
             it.ivSpeed.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -647,7 +647,7 @@ class AudioPlayerActivity :
             }
             //分享
             it.ivShare.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -655,14 +655,14 @@ class AudioPlayerActivity :
             }
             //配音
             it.ivDubAudio.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
                 showDubAudioDialog()
             }
             it.ivTimer.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -676,7 +676,7 @@ class AudioPlayerActivity :
             }
             //评论弹窗
             it.ivCommentAudio.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -701,7 +701,7 @@ class AudioPlayerActivity :
             }
             //添加书架
             it.ivBookStore.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -713,7 +713,7 @@ class AudioPlayerActivity :
             }
             //播放或者暂停
             it.ivPlayAndPause.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -722,7 +722,7 @@ class AudioPlayerActivity :
             }
             //刷新
             it.tvRefresh.setOnClickListener {
-                if (NetworkUtils.b()) {
+                if (NetworkUtils.isConnected()) {
                     mViewModel.getAudioInfo(cid)
                 } else
                     Toaster.show(NETWORK_DISCONNECT)

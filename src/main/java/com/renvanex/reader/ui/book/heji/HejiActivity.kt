@@ -93,7 +93,7 @@ class HejiActivity :
             llContent.visibility = View.GONE
         }
 
-        if (!NetworkUtils.b()) {
+        if (!NetworkUtils.isConnected()) {
             Toaster.show("网络似乎已断开！")
         }
         // The request is still sent when offline; the first callback shows the error panel with
@@ -260,7 +260,7 @@ class HejiActivity :
         shareDialog.setShareSecondItemClickListener {
             when (it.flag) {
                 "report" -> {
-                    if (!NetworkUtils.b()) {
+                    if (!NetworkUtils.isConnected()) {
                         toast("似乎网络连接已断开！")
                         return@setShareSecondItemClickListener
                     }
@@ -410,7 +410,7 @@ class HejiActivity :
             }
 
             tvReload.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }

@@ -57,8 +57,8 @@ class LetUserRewardPop(context: Context, attrs: AttributeSet?) : FrameLayout(con
             // The click is tracked before the network check, so it is recorded even when offline.
             trackFollowDialogClick(bookInfo= bookInfo,bookChapter=bookChapter,configText = tag, btnText = "点击关注")
             // When offline, nothing is posted and the pop stays visible.
-            if (!NetworkUtils.b()) {
-                ToastUtils.a("似乎网络连接已断开！")
+            if (!NetworkUtils.isConnected()) {
+                ToastUtils.showShort("似乎网络连接已断开！")
                 return@setOnClickListener
             }
             Toaster.show("关注成功")

@@ -130,7 +130,7 @@ class AuthorThxActivity :
                 if (awType == "1") "作者有话说" else "作者感谢"
             tvReward.setOnClickListener {
                 // Network is checked before login, so an offline user only sees the toast.
-                if (NetworkUtils.b().not()) {
+                if (NetworkUtils.isConnected().not()) {
                     toast("似乎网络连接已断开！")
                     return@setOnClickListener
                 }
@@ -150,7 +150,7 @@ class AuthorThxActivity :
                 UserProfileActivity.launcherActivity(context, authoruid)
             }
             tvFocus.setOnClickListener {
-                if (NetworkUtils.b().not()) {
+                if (NetworkUtils.isConnected().not()) {
                     toast("似乎网络连接已断开！")
                     return@setOnClickListener
                 }

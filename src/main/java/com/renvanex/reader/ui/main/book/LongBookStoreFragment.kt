@@ -70,7 +70,7 @@ class LongBookStoreFragment :
             }
             mBinding?.apply {
                 swipeRefreshLayout.isEnabled = true
-                swipeRefreshLayout.j()
+                swipeRefreshLayout.finishRefresh()
             }
             // This is posted even when the page is empty, so listeners also learn that there are
             // no books.
@@ -79,7 +79,7 @@ class LongBookStoreFragment :
         mViewModel.refreshFinishLiveData.observe(viewLifecycleOwner) {
             mBinding?.apply {
                 swipeRefreshLayout.isEnabled = true
-                swipeRefreshLayout.j()
+                swipeRefreshLayout.finishRefresh()
             }
             // The network empty view appears only when the grid has no rows. A filled grid keeps
             // its rows.

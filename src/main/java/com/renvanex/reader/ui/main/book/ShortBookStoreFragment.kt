@@ -87,7 +87,7 @@ class ShortBookStoreFragment : BaseVMBFragment<BookStoreViewModel, FragmentShort
 
             // Pull-to-refresh is enabled again once data arrives.
             mBinding?.swipeRefreshLayout?.isEnabled = true
-            mBinding?.swipeRefreshLayout?.j()
+            mBinding?.swipeRefreshLayout?.finishRefresh()
 
 
 
@@ -95,7 +95,7 @@ class ShortBookStoreFragment : BaseVMBFragment<BookStoreViewModel, FragmentShort
         })
         mViewModel.refreshFinishLiveData.observe(viewLifecycleOwner, {
             mBinding?.swipeRefreshLayout?.isEnabled = true
-            mBinding?.swipeRefreshLayout?.j()
+            mBinding?.swipeRefreshLayout?.finishRefresh()
 
             // Items already shown are kept. The network placeholder appears only when there is
             // nothing to show.
@@ -241,7 +241,7 @@ class ShortBookStoreFragment : BaseVMBFragment<BookStoreViewModel, FragmentShort
             })
 
             // 下拉刷新
-            swipeRefreshLayout.B = true
+            swipeRefreshLayout.setEnableRefresh(true)
             swipeRefreshLayout.setOnRefreshListener {
                 onRefresh()
             }

@@ -101,7 +101,7 @@ class HomeDiscoverFragment :
         mViewModel.notListLiveData.observe(this) {
             mBinding?.apply {
                 ivPreLoadImg.isVisible = false
-                srfRefresh.j()
+                srfRefresh.finishRefresh()
             }
             // Only page 1 replaces the list; any other page value appends, including 0 as set by
             // refreshData.
@@ -132,8 +132,8 @@ class HomeDiscoverFragment :
         mViewModel.netErrorLiveData.observe(this) {
             mBinding?.apply {
                 ivPreLoadImg.isVisible = false
-                srfRefresh.j()
-                homeDiscoverListAdapter?.loadMoreModule?.h()
+                srfRefresh.finishRefresh()
+                homeDiscoverListAdapter?.loadMoreModule?.loadMoreFail()
                 // Errors on later pages only end the load-more state; the toast and error panel
                 // are for page 1 alone.
                 if (page == 1) {
@@ -209,8 +209,8 @@ class HomeDiscoverFragment :
             }
         }
         mBinding?.apply {
-            srfRefresh.r(false)
-            srfRefresh.W = OnRefreshListener {
+            srfRefresh.setEnableLoadMore(false)
+            srfRefresh.setOnRefreshListener {
                 // Cleared so that items already reported are reported again after a refresh.
                 mExposureTrackerTool?.cleanExposureList()
                 // Reset before both requests so that the next list result replaces the data

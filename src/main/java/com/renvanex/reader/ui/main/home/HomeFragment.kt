@@ -705,7 +705,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
      */
     private fun signClick() {
         mBinding?.apply {
-            if (!NetworkUtils.b()) {
+            if (!NetworkUtils.isConnected()) {
                 Toaster.show("似乎网络连接已断开！")
                 return
             }

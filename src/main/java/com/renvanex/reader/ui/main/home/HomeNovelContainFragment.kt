@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.jeremyliao.liveeventbus.LiveEventBus
-import indicator.bindViewPager
 import com.renvanex.reader.R
 import com.renvanex.reader.base.LazyLoadFragment
 import com.renvanex.reader.data.bean.HomeGroupTag
@@ -18,6 +17,7 @@ import com.renvanex.reader.track.homeChannelTabExposure
 import com.renvanex.reader.track.homePageByTabShow
 import com.renvanex.reader.ui.main.home.recommend.HomeRecommendNovelFragment
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 /**
  * Hosts the novel channel tabs: a recommend page followed by one page per visible tag.
  */
@@ -117,7 +117,7 @@ class HomeNovelContainFragment :
                         }
                     }
                     vpContain.adapter = ViewPagerAdapter(childFragmentManager, fragments)
-                    storyIndicator.bindViewPager(vpContain)
+                    ViewPagerHelper.bind(storyIndicator, vpContain)
                     vpContain.offscreenPageLimit = 3
                     vpContain.addOnPageChangeListener(object :
                         ViewPager.SimpleOnPageChangeListener() {

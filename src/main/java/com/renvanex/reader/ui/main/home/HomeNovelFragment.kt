@@ -38,7 +38,7 @@ class HomeNovelFragment: BaseVMBFragment<HomeViewModel, FragmentHomeNovelListBin
 ) {
 
     /** 适配器 */
-    private val mAdapter: HomeListAdapter by lazy { HomeListAdapter().apply { loadMoreModule.j(5) } }
+    private val mAdapter: HomeListAdapter by lazy { HomeListAdapter().apply { loadMoreModule.preLoadNumber = 5 } }
 
     /** 页码 */
     private var mPageNo = 0
@@ -154,7 +154,7 @@ class HomeNovelFragment: BaseVMBFragment<HomeViewModel, FragmentHomeNovelListBin
                         }
                     }
                 }.also {
-                    it.loadMoreModule.f = CustomLoadMoreView(
+                    it.loadMoreModule.loadMoreView = CustomLoadMoreView(
                         context
                     )
                 }
@@ -227,15 +227,15 @@ class HomeNovelFragment: BaseVMBFragment<HomeViewModel, FragmentHomeNovelListBin
                 addData(it)
             }
 
-            loadMoreModule.i(true)
+            loadMoreModule.isEnableLoadMore = true
             //不足一页且不是首次加载则认为是最后一页
             if (it.size < 20 && !isFirst) {
                 // Reached only when a page after the first handled result has fewer than 20 items.
                 // The very first result never takes this branch, even when short, because isFirst
                 // is still true.
-                loadMoreModule.g(false)
+                loadMoreModule.loadMoreEnd(false)
             } else {
-                loadMoreModule.f()
+                loadMoreModule.loadMoreComplete()
             }
 
             // Cleared after the first result and never set back, so later refreshes that return
@@ -252,7 +252,7 @@ class HomeNovelFragment: BaseVMBFragment<HomeViewModel, FragmentHomeNovelListBin
 
     private fun onRefresh() {
         mPageNo = 0
-        mAdapter.loadMoreModule.i(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
         mViewModel.searchBookByTagNovel(tagId, mPageNo) {
             mBinding?.ivLoading?.visibility = View.GONE
             val emptyView = LayoutInflater.from(mBinding?.root?.context)
@@ -268,11 +268,11 @@ class HomeNovelFragment: BaseVMBFragment<HomeViewModel, FragmentHomeNovelListBin
                 } else onRefresh()
             }
             mAdapter.run {
-                loadMoreModule.i(true)
+                loadMoreModule.isEnableLoadMore = true
                 setEmptyView(emptyView)
             }
             mBinding?.smartRefresh?.finishRefresh()
-            mAdapter.loadMoreModule.h()
+            mAdapter.loadMoreModule.loadMoreFail()
         }
     }
 
@@ -286,7 +286,7 @@ class HomeNovelFragment: BaseVMBFragment<HomeViewModel, FragmentHomeNovelListBin
         mViewModel.searchBookByTagNovel(tagId, ++mPageNo) {
             mBinding?.smartRefresh?.isEnabled = true
             mAdapter.run {
-                loadMoreModule.h()
+                loadMoreModule.loadMoreFail()
             }
             mBinding?.smartRefresh?.finishRefresh()
         }
@@ -339,7 +339,7 @@ class HomeNovelFragment: BaseVMBFragment<HomeViewModel, FragmentHomeNovelListBin
         // Reset here as well as in onRefresh, so paging starts from 0 even before the refresh
         // listener runs.
         mPageNo = 0
-        mAdapter.loadMoreModule.i(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
         mBinding?.smartRefresh?.autoRefreshNew()
 
     }

@@ -56,7 +56,7 @@ class HomeStoryFragment : BaseVMBFragment<HomeViewModel, FragmentHomeListBinding
 
     private val mAdapter: HomeListAdapter by lazy {
         HomeListAdapter().apply {
-            loadMoreModule.j(5)
+            loadMoreModule.preLoadNumber = 5
         }
     }
 
@@ -177,7 +177,7 @@ class HomeStoryFragment : BaseVMBFragment<HomeViewModel, FragmentHomeListBinding
         isFirst = false
         // Re-enabled because loadMoreData turns refresh off while it loads.
         mBinding?.smartRefresh?.isEnabled = true
-        mBinding?.smartRefresh?.j()
+        mBinding?.smartRefresh?.finishRefresh()
     }
 
     private fun onResetClick(it: View?) {
@@ -219,12 +219,12 @@ class HomeStoryFragment : BaseVMBFragment<HomeViewModel, FragmentHomeListBinding
                 }.also {
                     adapter = it
                 }
-                smartRefresh.W = {
+                smartRefresh.setOnRefreshListener {
                     onRefresh()
                 }
                 scrollListener?.let { addOnScrollListener(it) }
                 addOnScrollListener(mRlvScrollListener)
-                mAdapter.loadMoreModule.f_3 = (CustomLoadMoreView(context))
+                mAdapter.loadMoreModule.loadMoreView = (CustomLoadMoreView(context))
                 mExposureTrackerTool?.init(this) {
                     trackItemExposure(it)
                 }
@@ -335,8 +335,8 @@ class HomeStoryFragment : BaseVMBFragment<HomeViewModel, FragmentHomeListBinding
         // mPageNo mid-load.
         mViewModel.searchBookByTag(tagId, ++mPageNo) {
             mBinding?.smartRefresh?.isEnabled = true
-            mAdapter.loadMoreModule.h()
-            mBinding?.smartRefresh?.j()
+            mAdapter.loadMoreModule.loadMoreFail()
+            mBinding?.smartRefresh?.finishRefresh()
         }
     }
 
@@ -346,7 +346,7 @@ class HomeStoryFragment : BaseVMBFragment<HomeViewModel, FragmentHomeListBinding
     fun onRefresh() {
         // Resetting to 0 makes the next delivery replace the list instead of appending.
         mPageNo = 0
-        mAdapter.loadMoreModule.i(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
         // The callback replaces the empty view with one whose reload button retries only when the
         // network is available. Otherwise it shows the disconnect toast.
         mViewModel.searchBookByTag(tagId, mPageNo) {
@@ -359,9 +359,9 @@ class HomeStoryFragment : BaseVMBFragment<HomeViewModel, FragmentHomeListBinding
                     }
                     mAdapter.setEmptyView(it)
                 }
-            mAdapter.loadMoreModule.i(true)
-            mAdapter.loadMoreModule.h()
-            mBinding?.smartRefresh?.j()
+            mAdapter.loadMoreModule.isEnableLoadMore = true
+            mAdapter.loadMoreModule.loadMoreFail()
+            mBinding?.smartRefresh?.finishRefresh()
         }
     }
 
@@ -390,7 +390,7 @@ class HomeStoryFragment : BaseVMBFragment<HomeViewModel, FragmentHomeListBinding
         showTitleBar()
         mBinding?.recyclerView?.itemAnimator = null
         mPageNo = 0
-        mAdapter.loadMoreModule.i(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
         mBinding?.smartRefresh?.autoRefreshNew()
     }
 

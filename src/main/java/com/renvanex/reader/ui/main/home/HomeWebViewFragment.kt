@@ -56,7 +56,7 @@ class HomeWebViewFragment : BaseVMBFragment<HomeViewModel, FragmentHomeWebLayout
                 // fragment is destroyed.
                 lifecycleScope.launch {
                     delay(1000)
-                    srfRefresh.j()
+                    srfRefresh.finishRefresh()
                 }
             }
             wvWeb.webChromeClient =
@@ -72,7 +72,7 @@ class HomeWebViewFragment : BaseVMBFragment<HomeViewModel, FragmentHomeWebLayout
         }
 
         observeEvent<Boolean>("ENABLE_HOME_SCROLL") {
-            mBinding?.srfRefresh?.B = it
+            mBinding?.srfRefresh?.setEnableRefresh(it)
         }
         // The page receives the payment outcome as the string 'true' or 'false', not a JS boolean.
         observeEvent<Boolean>("PAY_SUCCESS_GO_QUERY") {

@@ -20,7 +20,7 @@ class FollowListActivity: BaseVMBActivity<TopicGroupViewModel, ActivityFollowLis
             finish()
         }
        // MyTopicFragment gets the "followPage" key and is placed into flFollowList.
-       FragmentUtils.a(supportFragmentManager, MyTopicFragment("followPage"), R.id.flFollowList)
+       FragmentUtils.add(supportFragmentManager, MyTopicFragment("followPage"), R.id.flFollowList)
     }
 
     fun navigationBarColor(): Int {

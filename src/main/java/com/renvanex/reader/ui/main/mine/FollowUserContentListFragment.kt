@@ -210,7 +210,7 @@ class FollowUserContentListFragment(val user: GetFocusUpdateUsersResponse)  : Ba
                 val empty_view = LayoutInflater.from(requireContext()).inflate(R.layout.view_empty, null)
                 empty_view.findViewById<TextView>(R.id.tv_reload).let {
                     it.setOnClickListener {
-                        if (NetworkUtils.b()) {
+                        if (NetworkUtils.isConnected()) {
                             onRefresh()
                         } else {
                             Toaster.show("网络似乎已断开")

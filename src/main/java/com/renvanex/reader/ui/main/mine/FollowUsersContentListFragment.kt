@@ -113,7 +113,7 @@ class FollowUsersContentListFragment(val userId: String) :
             mAdapter.setEmptyView(LayoutInflater.from(requireContext()).inflate(R.layout.view_empty, null)
                 .also { view ->
                     view.findViewById<TextView>(R.id.tv_reload).setOnClickListener {
-                        if (NetworkUtils.b()) {
+                        if (NetworkUtils.isConnected()) {
                             this.onRefresh()
                         } else {
                             Toaster.show("网络似乎已断开")
@@ -128,7 +128,7 @@ class FollowUsersContentListFragment(val userId: String) :
                     mAdapter.setEmptyView(LayoutInflater.from(requireContext()).inflate(R.layout.view_empty, null)
                         .also { view ->
                             view.findViewById<TextView>(R.id.tv_reload).setOnClickListener {
-                                if (NetworkUtils.b()) {
+                                if (NetworkUtils.isConnected()) {
                                     LiveEventBus.get<Boolean>("RELOAD_HOME_FOLLOW").post(true)
                                     this.onRefresh()
                                 } else {

@@ -74,7 +74,7 @@ class HomeNoFollowFragment :
                 //抛出事件通知列表的上拉刷新
                 LiveEventBus.get<Boolean>("RELOAD_HOME_FOLLOW")
                     .post(true)
-                mBinding?.swipeRefreshLayout?.j()
+                mBinding?.swipeRefreshLayout?.finishRefresh()
             } else {
                 //加载下一页推荐用户
                 mPageNo++

@@ -15,7 +15,7 @@ class OnRefreshPageCallback(private val fragment: HomeNoFollowFragment) : Functi
             // 120 < (2+1)*50 = 150.
             fragment.mPageNo = -1
         }
-        fragment.mBinding?.swipeRefreshLayout?.j()
+        fragment.mBinding?.swipeRefreshLayout?.finishRefresh()
         fragment.mBinding?.let { binding ->
             binding.viewPage2.run {
                 setPageTransformer(HomeNoFollowFragment.ScalePageTransformer(false))

@@ -43,9 +43,9 @@ internal class HotRankMustSeeFragmentOnRefresh2(private val fragment: HotRankMus
 
                     // This replaces any earlier listener, so repeated calls never stack refreshes.
                     tvReload.setOnClickListener {
-                        // When NetworkUtils.b() is false, only a toast appears and no refresh
+                        // When NetworkUtils.isConnected() is false, only a toast appears and no refresh
                         // starts.
-                        if (NetworkUtils.b()) {
+                        if (NetworkUtils.isConnected()) {
                             onRefresh()
                         } else {
                             Toaster.show("网络似乎已断开")

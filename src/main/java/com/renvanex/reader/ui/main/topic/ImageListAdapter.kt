@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
+import com.blankj.utilcode.util.ScreenUtils
 class ImageListAdapter(datas: MutableList<String>) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.view_topic_item_image, datas) {
 
@@ -19,7 +20,7 @@ class ImageListAdapter(datas: MutableList<String>) :
         image.loadRadius(item, 4)
 
         //动态设置控件宽高（等比例）
-        val picWidth = (SPUtils.a() - SizeUtils.dp2px(40.0f)) / 3
+        val picWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40.0f)) / 3
         // Square cells: width and height both equal picWidth.
         val layoutParams = LinearLayout.LayoutParams(picWidth, picWidth)
         // Only a right gap is set; the other three margins are zero.

@@ -45,6 +45,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
+import com.blankj.utilcode.util.ScreenUtils
 class MyZanListAdapter(val activity: AppCompatActivity) :BaseMultiItemQuickAdapter<MyCommentBean.DatasDTO, BaseViewHolder>(null),
     LoadMoreModule {
 
@@ -155,7 +156,7 @@ class MyZanListAdapter(val activity: AppCompatActivity) :BaseMultiItemQuickAdapt
                             )
                             (imgBinding as ViewTopicItemImageBinding).apply {
                                 ivTopicImg.loadRadius(dto.imgs!![ji], 4)
-                                val len = (KeyboardUtils.a() - SizeUtils.dp2px(40f)) / 3
+                                val len = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40f)) / 3
                                 val params = LinearLayout.LayoutParams(len, len)
                                 params.setMargins(0, 0, SizeUtils.dp2px(4f), 0)
                                 viewTopicItemImage.layoutParams = params

@@ -37,7 +37,7 @@ class NewStoryRankFragment(val finishLoading: () -> Unit) :
 
     val mAdapter: SquareRankAdapterNew by lazy {
         SquareRankAdapterNew(false).apply {
-            loadMoreModule.j(5)
+            loadMoreModule.preLoadNumber = 5
         }
     }
     val mHeaderAdapter: SquareRankAdapterNew by lazy {
@@ -71,7 +71,7 @@ class NewStoryRankFragment(val finishLoading: () -> Unit) :
 
     override fun initView() {
         mBinding?.apply {
-            mAdapter.loadMoreModule.f_3 = CustomLoadMoreView(rvContent.context)
+            mAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView(rvContent.context)
             rvContent.adapter = mAdapter
             rvContent.itemAnimator = null
             ivLoading.apply {
@@ -101,7 +101,7 @@ class NewStoryRankFragment(val finishLoading: () -> Unit) :
                     text = "刷新试试"
                     setOnClickListener {
                         // When the check fails nothing is reloaded; only a toast is shown.
-                        if (NetworkUtils.b()) {
+                        if (NetworkUtils.isConnected()) {
                             onRefresh()
                         } else {
                             Toaster.show("网络似乎已断开")
@@ -109,14 +109,14 @@ class NewStoryRankFragment(val finishLoading: () -> Unit) :
                     }
                 }
                 mAdapter.setEmptyView(emptyView)
-                mAdapter.loadMoreModule.f()
+                mAdapter.loadMoreModule.loadMoreComplete()
             }
         }
     }
 
     private fun loadSeeSee() {
         mViewModel.getTopicsForAll {
-            mAdapter.loadMoreModule.h()
+            mAdapter.loadMoreModule.loadMoreFail()
         }
     }
 
@@ -133,7 +133,7 @@ class NewStoryRankFragment(val finishLoading: () -> Unit) :
         LiveEventBus.get("UPDATE_FOCUS_USER_UPDATE_STATUS").post(true)
         // Reset before requesting, so the next delivery replaces the list instead of appending.
         mPageNo = 0
-        mAdapter.loadMoreModule.i(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
 
         loadHeader()
 
@@ -142,7 +142,7 @@ class NewStoryRankFragment(val finishLoading: () -> Unit) :
 
     fun scrollTop() {
         mBinding?.rvContent?.scrollToPosition(0)
-        mAdapter.loadMoreModule.i(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
     }
 
     override fun windowInsets(systemWindow: Insets) {
@@ -176,12 +176,12 @@ class NewStoryRankFragment(val finishLoading: () -> Unit) :
             if (mPageNo == 0) {
                 mBinding?.rvContent?.scrollToPosition(0)
             }
-            mAdapter.loadMoreModule.i(true)
+            mAdapter.loadMoreModule.isEnableLoadMore = true
             // An empty page is treated as the end of the list.
             if (list.isEmpty()) {
-                mAdapter.loadMoreModule.g(false)
+                mAdapter.loadMoreModule.loadMoreEnd(false)
             } else {
-                mAdapter.loadMoreModule.f()
+                mAdapter.loadMoreModule.loadMoreComplete()
             }
             // mPageNo counts deliveries. It is never sent with the request and only tells the
             // first page from later ones.
@@ -195,7 +195,7 @@ class NewStoryRankFragment(val finishLoading: () -> Unit) :
             finishLoading.invoke()
             mBinding?.flLoading?.isVisible = false
 
-            mAdapter.loadMoreModule.h()
+            mAdapter.loadMoreModule.loadMoreFail()
         }
 
         observeEvent<String>("REFRESH_SQUARE_RANK") { topicId ->

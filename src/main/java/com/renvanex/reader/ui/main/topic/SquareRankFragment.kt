@@ -79,11 +79,11 @@ class SquareRankFragment :
 
             groupTopicListFragment =
                 NewStoryRankFragment {
-                    swipeRefreshLayout.j()
+                    swipeRefreshLayout.finishRefresh()
                 }
             groupTopicListFragment2 =
                 HotRankMustSeeFragment {
-                    swipeRefreshLayout.j()
+                    swipeRefreshLayout.finishRefresh()
                 }
             val list = ArrayList<Fragment>().apply {
                 add(groupTopicListFragment!!)
@@ -129,7 +129,7 @@ class SquareRankFragment :
                 context, R.anim.anim_refresh_rotate
             )
             swipeRefreshLayout.apply {
-                swipeRefreshLayout.B = true
+                swipeRefreshLayout.setEnableRefresh(true)
                 swipeRefreshLayout.setOnRefreshListener {
                     onRefresh()
                 }
@@ -168,7 +168,7 @@ class SquareRankFragment :
             // started.
             delay(2000)
             if (mBinding?.swipeRefreshLayout?.G0 == RefreshState.Refreshing) {
-                mBinding?.swipeRefreshLayout?.j()
+                mBinding?.swipeRefreshLayout?.finishRefresh()
             }
         }
         groupTopicListFragment?.onRefresh()

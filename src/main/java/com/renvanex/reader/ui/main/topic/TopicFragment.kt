@@ -43,7 +43,7 @@ class TopicFragment : BaseVMBFragment<TopicViewModel, FragmentHomeTopicBinding>(
      */
     val mAdapter by lazy {
         TopicDiscoverAdapter(requireActivity()).apply {
-            loadMoreModule.j(5)
+            loadMoreModule.preLoadNumber = 5
         }
     }
 
@@ -174,7 +174,7 @@ class TopicFragment : BaseVMBFragment<TopicViewModel, FragmentHomeTopicBinding>(
             mAdapter.loadMoreModule.setOnLoadMoreListener {
                 loadMoreData()
             }
-            mAdapter.loadMoreModule.f_3 = CustomLoadMoreView(rlvTopicList.context)
+            mAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView(rlvTopicList.context)
             rlvTopicList.adapter = mAdapter
             mAdapter.setOnItemClickListener { adapter, view, position ->
                 val item = mAdapter.getItem(position)
@@ -244,7 +244,7 @@ class TopicFragment : BaseVMBFragment<TopicViewModel, FragmentHomeTopicBinding>(
 
     fun onRefresh() {
         LiveEventBus.get<Boolean>("UPDATE_FOCUS_USER_UPDATE_STATUS").post(true)
-        mAdapter.loadMoreModule.i(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
         mViewModel.getChannelTemplate(
             channelId,
             {
@@ -268,14 +268,14 @@ class TopicFragment : BaseVMBFragment<TopicViewModel, FragmentHomeTopicBinding>(
                             .inflate(R.layout.view_empty, null)
                     val tvReload: TextView = emptyView.findViewById(R.id.tv_reload)
                     tvReload.setOnClickListener {
-                        if (NetworkUtils.b()) {
+                        if (NetworkUtils.isConnected()) {
                             onRefresh()
                         } else {
                             Toaster.show("似乎网络已断开")
                         }
                     }
                     mAdapter.setEmptyView(emptyView)
-                    mBinding?.swipeRefreshLayout?.j()
+                    mBinding?.swipeRefreshLayout?.finishRefresh()
                 }
             }
         )
@@ -298,14 +298,14 @@ class TopicFragment : BaseVMBFragment<TopicViewModel, FragmentHomeTopicBinding>(
         mAdapter.setList(list)
         // This turns refresh back on in case a load-more had switched it off.
         mBinding?.swipeRefreshLayout?.isEnabled = true
-        mAdapter.loadMoreModule.i(true)
+        mAdapter.loadMoreModule.isEnableLoadMore = true
         val loadMoreModule = mAdapter.loadMoreModule
         if (list.isEmpty()) {
-            loadMoreModule.g(false)
+            loadMoreModule.loadMoreEnd(false)
         } else {
-            loadMoreModule.f()
+            loadMoreModule.loadMoreComplete()
         }
-        mBinding?.swipeRefreshLayout?.j()
+        mBinding?.swipeRefreshLayout?.finishRefresh()
     }
 
     private fun loadMoreData() {
@@ -314,19 +314,19 @@ class TopicFragment : BaseVMBFragment<TopicViewModel, FragmentHomeTopicBinding>(
         mBinding?.swipeRefreshLayout?.isEnabled = false
         mViewModel.loadMoreTopicListByTab(channelId, {
             mAdapter.addData(it)
-            mAdapter.loadMoreModule.i(true)
+            mAdapter.loadMoreModule.isEnableLoadMore = true
             val loadMoreModule = mAdapter.loadMoreModule
             if (it.isEmpty()) {
-                loadMoreModule.g(false)
+                loadMoreModule.loadMoreEnd(false)
             } else {
-                loadMoreModule.f()
+                loadMoreModule.loadMoreComplete()
             }
             mBinding?.swipeRefreshLayout?.isEnabled = true
-            mBinding?.swipeRefreshLayout?.j()
+            mBinding?.swipeRefreshLayout?.finishRefresh()
         }, {
-            mAdapter.loadMoreModule.h()
+            mAdapter.loadMoreModule.loadMoreFail()
             mBinding?.swipeRefreshLayout?.isEnabled = true
-            mBinding?.swipeRefreshLayout?.j()
+            mBinding?.swipeRefreshLayout?.finishRefresh()
         })
     }
 

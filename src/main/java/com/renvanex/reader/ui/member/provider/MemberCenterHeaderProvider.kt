@@ -128,9 +128,9 @@ class MemberCenterHeaderProvider(
             //end是否早于当前时间
             if (end!!.before(Date())) { //过期
                 // The grey icon is set only when the value for now and the end date is 7 or less.
-                if (DateUtil.b(
+                if (DateUtil.betweenDay(
                         Date(), memberInfo.end
-                    ) <= 7 //过期在7天内
+                    , true) <= 7 //过期在7天内
                 ) {
                     // setCompoundDrawables uses the drawable's own bounds, so without setBounds
                     // the icon would not show.
@@ -143,7 +143,7 @@ class MemberCenterHeaderProvider(
                 binding.tvMemberIntro.text =
                     "会员已于：" + DateUtil.format(memberInfo.end, "yyyy-MM-dd") + "过期"
             } else { //未过期
-                val remainDays = DateUtil.b(Date(), memberInfo.end)
+                val remainDays = DateUtil.betweenDay(Date(), memberInfo.end, true)
                 if (remainDays <= 7) {
                     //续期协议不显示
                     binding.tvMemberIntro.text =

@@ -60,8 +60,8 @@ class MemberCenterRewardProvider : BaseItemProvider<MemberContentSimpleBean>() {
                 return
             }
 
-            // When NetworkUtils.b() is false, a toast replaces navigation.
-            if (!NetworkUtils.b()) {
+            // When NetworkUtils.isConnected() is false, a toast replaces navigation.
+            if (!NetworkUtils.isConnected()) {
                 toast(provider.context, "似乎网络连接已断开！")
                 return
             }

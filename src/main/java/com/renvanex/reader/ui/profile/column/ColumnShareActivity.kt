@@ -224,7 +224,7 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
         mBinding?.rlvFirstRow!!.adapter = adapter1
         adapter1!!.setList(list)
         adapter1!!.setOnItemClickListener { adapter, view, position ->
-            if (!NetworkUtils.b()) {
+            if (!NetworkUtils.isConnected()) {
                 toast("似乎网络连接已断开！")
                 return@setOnItemClickListener
             }

@@ -56,8 +56,8 @@ class ExpireEnergyStorageFragment : BaseVMBFragment<ColumnStoryDetailViewModel, 
             mBinding?.apply {
                 pvLoading.stop()
                 pvLoading.visibility = View.GONE
-                smartRefreshView.j()
-                smartRefreshView.i(true)
+                smartRefreshView.finishRefresh()
+                smartRefreshView.finishLoadMore(true)
             }
         }
     }
@@ -77,7 +77,7 @@ class ExpireEnergyStorageFragment : BaseVMBFragment<ColumnStoryDetailViewModel, 
                 pvLoading.stop()
                 pvLoading.visibility = View.GONE
             }
-            smartRefreshView.u(object : OnRefreshLoadMoreListener {
+            smartRefreshView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page number is raised before the request goes out, and refresh resets it
                     // to 0 so the observer replaces the list.

@@ -45,7 +45,7 @@ class GiftEarningsFragment : AbsEarningsFragment() {
                 loadMoreModule.loadMoreComplete()
             }
             binding.swipeRefreshLayout.isEnabled = true
-            binding.swipeRefreshLayout.j()
+            binding.swipeRefreshLayout.finishRefresh()
         }
     }
 

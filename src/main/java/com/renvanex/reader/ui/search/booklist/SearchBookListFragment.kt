@@ -45,7 +45,7 @@ class SearchBookListFragment :
             // Stored before loadFirstData, which reads this field.
             keywords = it
             loadFirstData()
-            mBinding?.searchSmartLayout?.r(true)
+            mBinding?.searchSmartLayout?.setEnableLoadMore(true)
 
         }
 
@@ -70,10 +70,10 @@ class SearchBookListFragment :
             }
             hideLoadingView()
             mBinding?.apply {
-                searchSmartLayout.i(true)
+                searchSmartLayout.finishLoadMore(true)
                 // fewer than a full page means there is nothing more to load
                 if (list.size < 20) {
-                    searchSmartLayout.r(false)
+                    searchSmartLayout.setEnableLoadMore(false)
                 }
             }
             // page counts from 0, so the first page is reported as 1.
@@ -92,7 +92,7 @@ class SearchBookListFragment :
                 emptyView.findViewById<TextView>(R.id.tv_reload).apply {
                     text = "刷新试试"
                     setOnClickListener {
-                        mBinding?.searchSmartLayout?.r(true)
+                        mBinding?.searchSmartLayout?.setEnableLoadMore(true)
                         // Retries with the current page value.
                         loadFirstData()
                     }
@@ -104,10 +104,10 @@ class SearchBookListFragment :
                     searchBookListAdapter.notifyDataSetChanged()
                 }
                 searchBookListAdapter.setEmptyView(emptyView)
-                mBinding?.searchSmartLayout?.r(false)
+                mBinding?.searchSmartLayout?.setEnableLoadMore(false)
                 hideLoadingView()
             }
-            mBinding?.searchSmartLayout?.i(true)
+            mBinding?.searchSmartLayout?.finishLoadMore(true)
             trackSearchResult(keywords,mActivityViewModel.searchType,"书单",page+1, isSuccess = false)
 
         })
@@ -166,7 +166,7 @@ class SearchBookListFragment :
 
 
     private fun loadFirstData() {
-        mBinding?.searchSmartLayout?.r(true)
+        mBinding?.searchSmartLayout?.setEnableLoadMore(true)
         // On success the split keywords are stored on the activity for highlighting before the
         // search runs. On failure the search still runs with the previous keyword list.
         mViewModel.getKeyWords(keywords, {

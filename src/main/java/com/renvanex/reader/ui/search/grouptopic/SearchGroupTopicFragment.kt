@@ -37,7 +37,7 @@ class SearchGroupTopicFragment :
             // After login, results reload from page 0 because follow state depends on the user.
             page = 0
             mViewModel.searchGroupTopic(keywords, page)
-            mBinding?.searchSmartLayout?.r(true)
+            mBinding?.searchSmartLayout?.setEnableLoadMore(true)
         })
 
         /**
@@ -58,7 +58,7 @@ class SearchGroupTopicFragment :
             mBinding?.pvLoading?.visibility = View.VISIBLE
             keywords = key
             mViewModel.searchGroupTopic(keywords, page)
-            mBinding?.searchSmartLayout?.r(true)
+            mBinding?.searchSmartLayout?.setEnableLoadMore(true)
         })
 
         LiveEventBus.get<TopicGroupBean>("REFRESH_TOPIC_FOLLOW").observe(this, Observer{
@@ -125,7 +125,7 @@ class SearchGroupTopicFragment :
                     searchGroupTopicAdapter.notifyDataSetChanged()
                 }
                 searchGroupTopicAdapter.setEmptyView(errorView)
-                mBinding?.searchSmartLayout?.r(false)
+                mBinding?.searchSmartLayout?.setEnableLoadMore(false)
             }
             mBinding?.searchSmartLayout.run {
                 this?.i(true)

@@ -57,8 +57,8 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
         mBinding?.apply {
             rlvSearch.adapter = searchProductAdapter
             ivLoadMoreLoading.animation = AnimationUtils.loadAnimation(context, R.anim.anim_refresh_rotate)
-            searchSmartLayout.B = false
-            searchSmartLayout.t(::onLoadMore)
+            searchSmartLayout.setEnableRefresh(false)
+            searchSmartLayout.setOnLoadMoreListener(::onLoadMore)
         }
 
         searchProductAdapter.setOnItemClickListener { _, _, position ->
@@ -90,7 +90,7 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
                 keywords = it
                 loadFirstData()
             }
-            mBinding?.searchSmartLayout?.r(true)
+            mBinding?.searchSmartLayout?.setEnableLoadMore(true)
         }
 
         mViewModel.searchProductLiveData.observe(this) { searchProductList ->
@@ -112,12 +112,12 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
                 searchProductAdapter.addData(searchProductList)
             }
             hideLoadingView()
-            mBinding?.searchSmartLayout?.i(true)
+            mBinding?.searchSmartLayout?.finishLoadMore(true)
             // A response with fewer than 20 items is the one case that calls r(false). A full page
             // of 20 leaves r as last set by 'SEARCH_START_SEARCH' or the reload button, which both
             // pass true.
             if (searchProductList.size < 20) {
-                mBinding?.searchSmartLayout?.r(false)
+                mBinding?.searchSmartLayout?.setEnableLoadMore(false)
             }
 
             trackSearchResult(
@@ -137,7 +137,7 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
                     findViewById<TextView>(R.id.tv_reload).apply {
                         text = "刷新试试"
                         setOnClickListener {
-                            mBinding?.searchSmartLayout?.r(true)
+                            mBinding?.searchSmartLayout?.setEnableLoadMore(true)
                             loadFirstData()
                         }
                     }
@@ -150,10 +150,10 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
                     searchProductAdapter.notifyDataSetChanged()
                 }
                 searchProductAdapter.setEmptyView(emptyView)
-                mBinding?.searchSmartLayout?.r(false)
+                mBinding?.searchSmartLayout?.setEnableLoadMore(false)
                 hideLoadingView()
             }
-            mBinding?.searchSmartLayout?.i(true)
+            mBinding?.searchSmartLayout?.finishLoadMore(true)
 
             trackSearchResult(
                 keywords,

@@ -45,7 +45,7 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
         LiveEventBus.get<Boolean>("LOGIN_SUCCESS").observe(this, Observer {
             page = 0
             mViewModel.searchUser(keywords,page)
-            mBinding?.searchSmartLayout?.r(true)
+            mBinding?.searchSmartLayout?.setEnableLoadMore(true)
         })
         LiveEventBus.get<Boolean>("CLEAN_SEARCH_RESULT").observe(this, Observer {
             page = 0
@@ -57,7 +57,7 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
             mBinding?.pvLoading?.visibility = View.VISIBLE
             keywords = it
            mViewModel.searchUser(keywords, page)
-            mBinding?.searchSmartLayout?.r(true)
+            mBinding?.searchSmartLayout?.setEnableLoadMore(true)
         })
         // Applies a follow change made elsewhere to every row with the same userid. A second value
         // of 0 moves 1 to 0 and 2 to 3; any other value moves 0 to 1 and 3 to 2. Other states are
@@ -111,11 +111,11 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
             }
             hideLoadingView()
             mBinding?.apply {
-                searchSmartLayout.i(true)
+                searchSmartLayout.finishLoadMore(true)
                 // A page shorter than 20 is taken as the last one. For example, 20 rows may have
                 // more after them, but 13 rows will not.
                 if (it.size < 20) {
-                    searchSmartLayout.r(false)
+                    searchSmartLayout.setEnableLoadMore(false)
                 }
             }
             // The page is reported one-based, so page 0 is tracked as page 1.
@@ -137,7 +137,7 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
                     text = "刷新试试"
                     setOnClickListener {
                         mBinding?.apply {
-                            searchSmartLayout.r(true)
+                            searchSmartLayout.setEnableLoadMore(true)
                         }
                         // Retries with the page value current at click time, not the one that
                         // failed.
@@ -150,9 +150,9 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
                     searchUserAdapter.notifyDataSetChanged()
                 }
                 searchUserAdapter.setEmptyView(emptyView)
-                mBinding?.searchSmartLayout?.r(false)
+                mBinding?.searchSmartLayout?.setEnableLoadMore(false)
             }
-            mBinding?.searchSmartLayout?.i(true)
+            mBinding?.searchSmartLayout?.finishLoadMore(true)
             hideLoadingView()
             trackSearchResult(
                 keywords,

@@ -62,7 +62,7 @@ class DraftsListFragment :
                 emptyView()
             }
             draftsListAdapter.setList(mList)
-            mBinding?.sRefreshLayout?.j()
+            mBinding?.sRefreshLayout?.finishRefresh()
         }
         mViewModel.deleteTopicLiveData.observe(this) {
             // removeIf edits the adapter's list directly without notifying it, so the full refresh

@@ -252,7 +252,7 @@ class TopicFollowerListActivity :
                 R.anim.anim_refresh_rotate
             )
         )
-        mBinding.srfRefresh.u(object : OnRefreshLoadMoreListener {
+        mBinding.srfRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The increment comes before the request, so the first load-more asks for page 1
                 // after the initial page 0.
@@ -261,7 +261,7 @@ class TopicFollowerListActivity :
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mBinding.srfRefresh.r(true)
+                mBinding.srfRefresh.setEnableLoadMore(true)
                 topicMemberAdapter.removeAllFooterView()
                 // The reset comes before the request, so later load-more pages count up from 0
                 // again.

@@ -204,7 +204,7 @@ class PublishSuccessActivity :
         position: Int
     ) {
         // Runs before every item, copying the link included, so a failed check blocks all of them.
-        if (!NetworkUtils.b()) {
+        if (!NetworkUtils.isConnected()) {
             toast(activity, "似乎网络连接已断开！")
             return
         }

@@ -383,8 +383,8 @@ class StoryLabelActivity :
             LiveEventBus.get<Int>("SWITCH_TO_SQUARE").post(1)
             LiveEventBus.get<String>("STORY_PUBLISH_SUCCESS_FROM").post(mStoryRequestBean?.fromePage)
             loadingDialog?.a()
-            ActivityUtils.a(ReleaseContentActivity::class.java)
-            ActivityUtils.a(WebActivity::class.java)
+            ActivityUtils.finishActivity(ReleaseContentActivity::class.java)
+            ActivityUtils.finishActivity(WebActivity::class.java)
             //发布成功，跳转到发布成功页面
             PublishSuccessActivity.launchActivity(this, it)
             this.finish()

@@ -130,7 +130,7 @@ class HomeRecommendStoryFragment : BaseVMBFragment<HomeViewModel, FragmentRecomm
         // paging; it is re-enabled in the callback and by the template observer.
         mBinding?.sRecommendLayout?.setEnabled(false)
         mViewModel.getReadGeneList {
-            storyRecommendAdapter.loadMoreModule.h()
+            storyRecommendAdapter.loadMoreModule.loadMoreFail()
             mBinding?.sRecommendLayout?.setEnabled(true)
         }
     }

@@ -59,7 +59,7 @@ class MyFansFragment:BaseVMBFragment<RecentViewModel,FragmentRecentTimeBooksBind
         val rv = mBinding?.rlBookRecent
         rv?.apply {
             adapter = readRecordAdapter
-            readRecordAdapter.loadMoreModule.f_3 = EmptyLoadMoreView(context)
+            readRecordAdapter.loadMoreModule.loadMoreView = EmptyLoadMoreView(context)
             readRecordAdapter.setOnItemClickListener { adapter, view, position ->
                 val bean: MyFocusItemBean = adapter.getItem(position) as? MyFocusItemBean ?: return@setOnItemClickListener
                 UserProfileActivity.launcherActivity(context, bean.userid)

@@ -78,7 +78,7 @@ class RecentTimeColumnFragment :
                 mBinding?.apply {
                     swipeRefreshLayout.isEnabled = true
                     swipeRefreshLayout.setEnableRefresh(true)
-                    swipeRefreshLayout.j()
+                    swipeRefreshLayout.finishRefresh()
                 }
             }
         }

@@ -58,7 +58,7 @@ class RecentTimeTopicListFragment :
                     startActivity(productTopicBrowseBean.topicId, StoryDetailActivity::class.java)
                 }
             }
-            swipeRefreshLayout.B = false
+            swipeRefreshLayout.setEnableRefresh(false)
             swipeRefreshLayout.setOnRefreshListener {
                 onRefresh()
             }
@@ -115,8 +115,8 @@ class RecentTimeTopicListFragment :
                 topicAdapter.setNewInstance(it)
                 mBinding?.run {
                     swipeRefreshLayout.isEnabled = true
-                    swipeRefreshLayout.B = true
-                    swipeRefreshLayout.j()
+                    swipeRefreshLayout.setEnableRefresh(true)
+                    swipeRefreshLayout.finishRefresh()
                 }
             }
         }

@@ -84,7 +84,7 @@ class CollectColumnListFragment :
             }
             ivLoadMoreLoading.animation =
                 AnimationUtils.loadAnimation(context, R.anim.anim_refresh_rotate)
-            searchSmartLayout.B = false
+            searchSmartLayout.setEnableRefresh(false)
             searchSmartLayout.t {
                 // Incremented before the request, so the first load is page 0 and each further
                 // load asks for the next index.
@@ -121,13 +121,13 @@ class CollectColumnListFragment :
                 it?.datas?.let { it1 -> mAdapter.addData(it1) }
             }
             mBinding?.apply {
-                searchSmartLayout.i(
+                searchSmartLayout.finishLoadMore(
                     true
                 )
                 val size: Int = it?.datas?.size ?: 0
                 // A result with fewer than 20 items, including null or empty data, calls r(false).
                 if (size < 20) {
-                    searchSmartLayout.r(false)
+                    searchSmartLayout.setEnableLoadMore(false)
                 }
             }
 
@@ -137,10 +137,10 @@ class CollectColumnListFragment :
             // visible.
             if (mAdapter.data.isEmpty()) mAdapter.setEmptyView(emptyNetView())
             mBinding?.apply {
-                searchSmartLayout.i(
+                searchSmartLayout.finishLoadMore(
                     true
                 )
-                searchSmartLayout.r(false)
+                searchSmartLayout.setEnableLoadMore(false)
             }
         }
         mViewModel.getCollectColumnStoryList(page)

@@ -148,7 +148,7 @@ class BackgroundListFragment :
             ivLoadMoreLoading.animation = AnimationUtils.loadAnimation(
                 context, R.anim.anim_refresh_rotate
             )
-            smartRefresh.B = false
+            smartRefresh.setEnableRefresh(false)
             //加载下一页
             smartRefresh.t {
                 // The page is incremented before the request, so the list observer sees a non-zero

@@ -107,9 +107,9 @@ class MyPropActivity : BaseVMBActivity<PropViewModel, ActivityMyPropLayoutBindin
             }
             // A page with fewer than mPageSize rows, including an empty one, takes this branch.
             if (list.size < mPageSize) {
-                mAdapter.loadMoreModule.g(true)
+                mAdapter.loadMoreModule.loadMoreEnd(true)
             } else {
-                mAdapter.loadMoreModule.f()
+                mAdapter.loadMoreModule.loadMoreComplete()
             }
         }
     }

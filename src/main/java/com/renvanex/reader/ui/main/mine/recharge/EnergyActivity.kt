@@ -84,7 +84,7 @@ class EnergyActivity : BaseVMBActivity<RechargeViewModel, ActivityMyEnergyLayout
         //无网络时只提示，不跳转
         mBinding.tvRewardRecord.setOnClickListener {
             // Only this entry checks connectivity; the other record links open regardless.
-            if (!NetworkUtils.b()) {
+            if (!NetworkUtils.isConnected()) {
                 toast(this, "似乎网络连接已断开！")
                 return@setOnClickListener
             }

@@ -197,9 +197,9 @@ class EnergyRecordFragment :
             // A page with fewer than mPageSize (100) rows is taken as the last page. A page of
             // exactly 100 takes the other branch, so one more request may come back empty.
             if (rh.datas.size < mPageSize) {
-                energyAdapter.loadMoreModule.g(true)
+                energyAdapter.loadMoreModule.loadMoreEnd(true)
             } else {
-                energyAdapter.loadMoreModule.f()
+                energyAdapter.loadMoreModule.loadMoreComplete()
             }
         }
 
@@ -216,9 +216,9 @@ class EnergyRecordFragment :
                 propAdapter.addData(list)
             }
             if (list.size < mPageSize) {
-                propAdapter.loadMoreModule.g(true)
+                propAdapter.loadMoreModule.loadMoreEnd(true)
             } else {
-                propAdapter.loadMoreModule.f()
+                propAdapter.loadMoreModule.loadMoreComplete()
             }
         }
     }

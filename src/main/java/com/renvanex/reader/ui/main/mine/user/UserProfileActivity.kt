@@ -340,35 +340,35 @@ class UserProfileActivity : PermissionRequestActivity() {
             }
         }
         binding.tvFansCount.setOnClickListener {
-            if (NetworkUtils.b()) {
+            if (NetworkUtils.isConnected()) {
                 fansClick()
             } else {
                 Toaster.show("似乎网络连接已断开！")
             }
         }
         binding.tvFansText.setOnClickListener {
-            if (NetworkUtils.b()) {
+            if (NetworkUtils.isConnected()) {
                 fansClick()
             } else {
                 Toaster.show("似乎网络连接已断开！")
             }
         }
         binding.tvFollowCount.setOnClickListener {
-            if (NetworkUtils.b()) {
+            if (NetworkUtils.isConnected()) {
                 followClick()
             } else {
                 Toaster.show("似乎网络连接已断开！")
             }
         }
         binding.tvFollowText.setOnClickListener {
-            if (NetworkUtils.b()) {
+            if (NetworkUtils.isConnected()) {
                 followClick()
             } else {
                 Toaster.show("似乎网络连接已断开！")
             }
         }
         binding.tvGetLikeCount.setOnClickListener {
-            if (NetworkUtils.b()) {
+            if (NetworkUtils.isConnected()) {
                 showGetLikeDialog()
             } else {
                 Toaster.show("似乎网络连接已断开！")
@@ -376,7 +376,7 @@ class UserProfileActivity : PermissionRequestActivity() {
         }
         binding.tvGetText.text = "获赞&礼物"
         binding.tvGetText.setOnClickListener {
-            if (NetworkUtils.b()) {
+            if (NetworkUtils.isConnected()) {
                 showGetLikeDialog()
             } else {
                 Toaster.show("似乎网络连接已断开！")
@@ -529,7 +529,7 @@ class UserProfileActivity : PermissionRequestActivity() {
             }
         }
         binding.tvFollowOrEdit.setOnClickListener { _ ->
-            if (NetworkUtils.b()) {
+            if (NetworkUtils.isConnected()) {
                 // Uses the user info captured when this listener was set; a later refresh replaces
                 // the listener.
                 followUser(it)

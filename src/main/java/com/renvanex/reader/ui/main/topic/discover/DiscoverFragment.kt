@@ -208,7 +208,7 @@ class DiscoverFragment : BaseVMBFragment<TopicViewModel,FragmentDiscoverBinding>
 
     private fun onReloadClick(v:View){
         // The empty view is removed and loading retried only when the network is available.
-        if (NetworkUtils.b()) {
+        if (NetworkUtils.isConnected()) {
             mBinding?.flDiscoverRootView?.removeView(v)
             loadData()
         }else{

@@ -200,7 +200,7 @@ class SquareDiscoverViewModel(application: Application) : BaseViewModel(applicat
 
     fun loadData(from:String = "init"){
         // The initial load goes ahead even offline; only a retry is stopped here.
-        if (!NetworkUtils.b() && from == "reTry") {
+        if (!NetworkUtils.isConnected() && from == "reTry") {
             toaster("似乎网络已断开")
             return
         }

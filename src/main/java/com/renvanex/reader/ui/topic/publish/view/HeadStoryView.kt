@@ -90,7 +90,7 @@ class HeadStoryView(private val mContext: Context, attrs: AttributeSet) : Relati
         // The legacy storage path applies if either the device runs below Android 13 or the app
         // targets below 13. READ_MEDIA_IMAGES is requested only when both are 13 or higher.
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || mContext.applicationInfo.targetSdkVersion < Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionUtils.b("STORAGE")) {
+            if (PermissionUtils.isGranted("STORAGE")) {
                 showAlbumDialog()
             } else {
                 showPermissionRemindDialog()

@@ -733,9 +733,9 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         }, {
             chapterListValue.firstOrNull { chapter -> chapter.cid == chapterId }?.let { chapter ->
                 val content = chapterConvert(chapter)
-                // The exception path uses -2 or -1 depending on NetworkUtils.b(), never a server
+                // The exception path uses -2 or -1 depending on NetworkUtils.isConnected(), never a server
                 // code.
-                val errorCode = if (NetworkUtils.b()) -2 else -1
+                val errorCode = if (NetworkUtils.isConnected()) -2 else -1
                 content.error = ChapterError("章节加载错误", errorCode)
                 upContentLiveData.value = content
             }

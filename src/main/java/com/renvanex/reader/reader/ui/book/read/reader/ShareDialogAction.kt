@@ -54,8 +54,8 @@ class ShareDialogAction(
             "report" -> {
                 // The network check runs before the login check, so offline users get the toast
                 // even when logged out.
-                if (!NetworkUtils.b()) {
-                    ToastUtils.a("似乎网络连接已断开！")
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showShort("似乎网络连接已断开！")
                 } else {
                     if (UManager.getInstance().isLogin) {
                         WebActivity.launch(

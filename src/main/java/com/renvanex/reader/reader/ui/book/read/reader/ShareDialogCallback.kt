@@ -32,7 +32,7 @@ internal class ShareDialogCallback(
             }
             "report" -> {
                 //反馈投诉
-                if (NetworkUtils.b()) {
+                if (NetworkUtils.isConnected()) {
                     // Feedback needs a logged-in user. Otherwise login is launched and the
                     // feedback page is not opened afterwards.
                     if (!UManager.getInstance().isLogin()) {
@@ -43,7 +43,7 @@ internal class ShareDialogCallback(
                         WebActivity.launch(context, url, "feedbackPage")
                     }
                 } else {
-                    ToastUtils.a("似乎网络连接已断开！")
+                    ToastUtils.showShort("似乎网络连接已断开！")
                 }
             }
             "autoBuyChapter" -> {
