@@ -14,14 +14,14 @@ import com.bumptech.glide.request.transition.Transition
 
 fun ImageView.resizeImageView(url: String, callback: () -> Unit = {}) {
     val builder = Glide
-        .e(context)
-        .a()
-        .m(Priority.IMMEDIATE)
-        .G(url)
+        .with(context)
+        .asBitmap()
+        .priority(Priority.IMMEDIATE)
+        .load(url)
 
     // The bitmap is fetched only to read its size; the view is then loaded again through
     // loadOriginDynamicPic.
-    builder.D(object : CustomTarget<Bitmap>() {
+    builder.into(object : CustomTarget<Bitmap>() {
         override fun onResourceReady(
             resource: Bitmap, transition: Transition<in Bitmap>?
         ) {
@@ -48,7 +48,7 @@ fun ImageView.resizeImageView(url: String, callback: () -> Unit = {}) {
             } catch (ignore: Exception) {
             }
         }
-    }, null, builder, m3.d.a)
+    })
 }
 
 /**

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.FutureTarget;
 
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
@@ -50,41 +50,36 @@ public class GlideEngine implements ImageEngine {
     @Override
     public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         RequestManager requestManager = Glide.with(context);
-        Context glideContext = requestManager.b_3;
-        Glide glide = requestManager.a;
-        RequestBuilder<Drawable> photoRequest = new RequestBuilder<>(glide, requestManager, Drawable.class, glideContext)
+        RequestBuilder<Drawable> photoRequest = requestManager.as(Drawable.class)
                 .load(uri);
         DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
-        transitionOptions.a = new DrawableCrossFadeFactory(300);
-        photoRequest.B(transitionOptions)
+        transitionOptions.crossFade(new DrawableCrossFadeFactory.Builder(300).build());
+        photoRequest.transition(transitionOptions)
                     .into(imageView);
     }
 
     /**
-     * Same as loadPhoto, but the request is typed GifDrawable and RequestManager.l is applied
+     * Same as loadPhoto, but the request is typed GifDrawable (asGif) and decoded as a GIF
      * before the uri is set.
      */
     @Override
     public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         RequestManager requestManager = Glide.with(context);
-        Context glideContext = requestManager.b_3;
-        Glide glide = requestManager.a;
-        RequestBuilder<GifDrawable> gifDrawableTransition = new RequestBuilder<>(glide, requestManager, GifDrawable.class, glideContext)
-                .t(RequestManager.l)
+        RequestBuilder<GifDrawable> gifDrawableTransition = requestManager.asGif()
                 .load(uri);
         DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
-        transitionOptions.a = new DrawableCrossFadeFactory(300);
-        gifDrawableTransition.B(transitionOptions)
+        transitionOptions.crossFade(new DrawableCrossFadeFactory.Builder(300).build());
+        gifDrawableTransition.transition(transitionOptions)
                              .into(imageView);
     }
 
     /**
-     * The request from a() is a Bitmap request, so a GIF shows as a single still frame.
+     * The request from asBitmap() is a Bitmap request, so a GIF shows as a single still frame.
      */
     @Override
     public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         Glide.with(context)
-              .a()
+              .asBitmap()
               .load(uri)
               .into(imageView);
     }
@@ -96,10 +91,9 @@ public class GlideEngine implements ImageEngine {
     @Override
     public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
         RequestBuilder<Bitmap> load = Glide.with(context)
-                              .a()
+                              .asBitmap()
                               .load(uri);
-        RequestFutureTarget<Bitmap> into = new RequestFutureTarget<>(width, height);
-        load.x(into, into, load, o2.d_2.b);
+        FutureTarget<Bitmap> into = load.submit(width, height);
         return into.get();
     }
 }

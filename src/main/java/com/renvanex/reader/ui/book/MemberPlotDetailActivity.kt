@@ -59,9 +59,9 @@ class MemberPlotDetailActivity : BaseVMBActivity<PlotMemberViewModel, ActivityMe
 
     fun  downloadImage(urlPath:String,callback:(Bitmap,Int)->Unit) {
         val view =
-              Glide.c(this).c(this).a().G(urlPath).g(com.renvanex.novel.R.drawable.icon_error)
+              Glide.with(this).asBitmap().load(urlPath).error(com.renvanex.novel.R.drawable.icon_error)
 
-        view.D(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+        view.into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                 val sourceW = resource.width
                 val sourceH = resource.height
@@ -72,7 +72,7 @@ class MemberPlotDetailActivity : BaseVMBActivity<PlotMemberViewModel, ActivityMe
                 callback.invoke(resource,sH)
 
             }
-        }, null, view, m3.d.a)
+        })
 
     }
 
