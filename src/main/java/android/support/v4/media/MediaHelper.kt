@@ -23,7 +23,7 @@ import java.util.Arrays
 import java.util.ServiceConfigurationError
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.internal.MainDispatcherFactory
 
 import org.json.JSONObject
 
@@ -153,13 +153,13 @@ class MediaHelper: VisualTransformation, Function<Any?, Any?> {
             return StringBuilder()
         }
         @JvmStatic
-        fun loadMainDispatchers(): Iterator<z_2> {
+        fun loadMainDispatchers(): Iterator<MainDispatcherFactory> {
             // Any failure while building the single dispatcher factory, errors included, is
             // rethrown as a ServiceConfigurationError with the original as cause.
             try {
                 return Arrays.asList(
-                    *arrayOf<z_2>(
-                        kotlinx.coroutines.android.b_2()
+                    *arrayOf<MainDispatcherFactory>(
+                        kotlinx.coroutines.android.AndroidDispatcherFactory()
                     )
                 ).iterator()
             } catch (e: Throwable) {

@@ -241,7 +241,7 @@ fun ImageView.loadCircleWithBitmap2(url: String?, stroke: Float, bitmap: (Bitmap
         Glide.with(context).asBitmap()
     }).load(url)
         .skipMemoryCache(true)
-        .diskCacheStrategy(s2.f.a)
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
         .error(R.drawable.icon_error)
         .into(this)
 }
@@ -326,7 +326,7 @@ fun ImageView.loadOriginDynamicPic(url:String?){
         // ".gif" is decoded as an animated GIF, and everything else as a static bitmap.
         if (url.endsWith("webp")) {
             load(url)
-                .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(z2.o_2()))
+                .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(com.bumptech.glide.load.resource.bitmap.FitCenter()))
                 .error(R.drawable.icon_error)
                 .into(this@loadOriginDynamicPic)
         }else {

@@ -25,7 +25,6 @@ import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import com.renvanex.reader.ui.topic.TopicGroupActivity
 import com.renvanex.reader.ui.topic.booklist.TopicBookListActivity
 import com.renvanex.reader.ui.web.WebActivity
-import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.SizeUtils
 
 import com.blankj.utilcode.util.ActivityUtils
@@ -33,7 +32,7 @@ import com.blankj.utilcode.util.ActivityUtils
  * 获取当前的短篇阅读页：顶层为评论页时，取栈中最上层的短篇阅读页
  * */
 fun getTopReaderActivity(): Activity? {
-    with(a_2.f()) {
+    with(ActivityUtils.getTopActivity()) {
         return when(this) {
             is CommentListDelegate -> {
                 // Searches from the end, so the newest ShortAbsActivity wins; null if there is

@@ -18,7 +18,6 @@ import com.renvanex.reader.ui.book.opuscule.ShortCollectBookViewModel
 import com.renvanex.reader.ui.book.opuscule.ShortCollectsBookActivity
 import com.renvanex.zxlreader.data.RTapParagraphEnd
 import com.renvanex.zxlreader.extension.getNotMinus
-import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.SizeUtils
 import org.json.JSONObject
 
@@ -69,13 +68,13 @@ private fun Context.getBookAndChapterPair():Pair<BookBean?,BookChapter?>{
 
 /**
  * Fills the shared book and chapter fields. Arguments take priority. A null book or chapter is
- * filled from getBookAndChapter on a_2.f(), so passing a null chapter does not keep chapter fields
+ * filled from getBookAndChapter on ActivityUtils.getTopActivity(), so passing a null chapter does not keep chapter fields
  * out. If the book is still null afterwards, no fields are written.
  */
 private fun JSONObject.putBookInfo(book: BookBean?, chapter: BookChapter?) {
     var tBook: BookBean? = book
     var tChapter: BookChapter? = chapter
-    val topActivity = a_2.f()
+    val topActivity = ActivityUtils.getTopActivity()
     // Only the two short-reading activities supply a book and chapter here. For ReaderImplActivity
     // both stay null, so long-book callers must pass them in.
     val bookAndChapter = topActivity.getBookAndChapter()
@@ -225,10 +224,10 @@ fun trackBookCommentLikeClick(book: BookBean?,isHasImg: Boolean,isReply: String,
 }
 
 fun trackBookCommentPublish(jsonScope:(JSONObject.()->Unit)) {
-    // When a_2.f() is a CommentListDelegate, element 1 of ActivityUtils.finishAllActivities() is used instead and must be an
+    // When ActivityUtils.getTopActivity() is a CommentListDelegate, element 1 of ActivityUtils.getActivityList() is used instead and must be an
     // Activity. If the list has fewer than two entries or holds another type at that position,
     // this throws before anything is tracked.
-    val topActivity = if (a_2.f() is CommentListDelegate) (ActivityUtils.getActivityList()[1] as Activity) else a_2.f()
+    val topActivity = if (ActivityUtils.getTopActivity() is CommentListDelegate) (ActivityUtils.getActivityList()[1] as Activity) else ActivityUtils.getTopActivity()
     val bookAndChapter = topActivity.getBookAndChapter()
     track("Book_Comment") {
         this.putBookInfo(bookAndChapter.first, bookAndChapter.second)
@@ -295,7 +294,7 @@ fun trackCollectionPage(collectionName:String?,collectionId:String,bookCount:Int
 
 fun trackCommentDiscussClick(context:Context,content:String,discuss:String,link:String?) {
     track("CommentDiscuss_Click") {
-        // When the context is a CommentListDelegate, element 1 of ActivityUtils.finishAllActivities() is used instead and
+        // When the context is a CommentListDelegate, element 1 of ActivityUtils.getActivityList() is used instead and
         // must be a Context. Otherwise the index or the cast throws.
         val topActivity = if (context is CommentListDelegate) (ActivityUtils.getActivityList()[1]) as Context else context
         val bookAndChapter = topActivity.getBookAndChapterPair()
@@ -311,7 +310,7 @@ fun trackCommentDiscussClick(context:Context,content:String,discuss:String,link:
 
 fun trackCommentDiscussShow(context:Context,content:String,discuss:()->String,link:String?) {
     track("CommentDiscuss_Exposure") {
-        // When the context is a CommentListDelegate, element 1 of ActivityUtils.finishAllActivities() is used instead and
+        // When the context is a CommentListDelegate, element 1 of ActivityUtils.getActivityList() is used instead and
         // must be a Context.
         val topActivity = if (context is CommentListDelegate) (ActivityUtils.getActivityList()[1]) as Context else context
         val bookAndChapter = topActivity.getBookAndChapterPair()
@@ -790,9 +789,9 @@ fun trackSegmentCommentLikeClick(book: BookBean?,paragraphIndex:Int,paragraphNam
 }
 
 fun trackSegmentPublish(jsonScope:(JSONObject.()->Unit)) {
-    // When a_2.f() is a CommentListDelegate, element 1 of ActivityUtils.finishAllActivities() is used instead and must be an
+    // When ActivityUtils.getTopActivity() is a CommentListDelegate, element 1 of ActivityUtils.getActivityList() is used instead and must be an
     // Activity. Fewer than two entries, or another type at that position, throws before tracking.
-    val topActivity = if (a_2.f() is CommentListDelegate) (ActivityUtils.getActivityList()[1] as Activity) else a_2.f()
+    val topActivity = if (ActivityUtils.getTopActivity() is CommentListDelegate) (ActivityUtils.getActivityList()[1] as Activity) else ActivityUtils.getTopActivity()
     val bookAndChapter = topActivity.getBookAndChapter()
     track("Book_SegmentComment") {
         this.putBookInfo(bookAndChapter.first, bookAndChapter.second)

@@ -20,7 +20,7 @@ import com.renvanex.reader.ui.login.LoginManager
 import com.renvanex.reader.ui.web.WebActivity
 import com.renvanex.reader.view.ViewItem
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SizeUtils
 
 import com.blankj.utilcode.util.StringUtils
@@ -83,7 +83,7 @@ class AboutUsActivity : AppCompatActivity() {
         }
 
         appName.text = aName
-        versionName.text = "版本: " + d.b()
+        versionName.text = "版本: " + AppUtils.getAppVersionName()
         logo.loadRadius(R.mipmap.ic_launcher, 16)
         cancelAccount.setOnClickListener {
             // Logged-out users go to login first and must tap again afterwards to reach the

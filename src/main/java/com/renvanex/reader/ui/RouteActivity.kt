@@ -108,7 +108,7 @@ class RouteActivity : AppCompatActivity()
             val url = intent.getStringExtra("url")
             uri = Uri.parse(url)
             //首页不在任务栈中时交给首页打开
-            val activities = ActivityUtils.finishAllActivities()
+            val activities = ActivityUtils.getActivityList()
             var exist = false
             for (activity in activities)
             {
@@ -129,7 +129,7 @@ class RouteActivity : AppCompatActivity()
         }
         else
         {
-            val activities = ActivityUtils.finishAllActivities()
+            val activities = ActivityUtils.getActivityList()
             var existHome = false
             for (activity in activities)
             {
@@ -181,7 +181,7 @@ class RouteActivity : AppCompatActivity()
                 this.type = contentType2Str?.toIntOrNull() ?: 0
             }
 
-            val activityStack = ActivityUtils.finishAllActivities()
+            val activityStack = ActivityUtils.getActivityList()
             val firstA: Activity =
                 if (1 <= activityStack.lastIndex) activityStack[1] else this@RouteActivity
             when (data.contenttype)

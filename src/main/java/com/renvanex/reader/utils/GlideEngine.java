@@ -59,8 +59,7 @@ public class GlideEngine implements ImageEngine {
     }
 
     /**
-     * Same as loadPhoto, but the request is typed GifDrawable (asGif) and decoded as a GIF
-     * before the uri is set.
+     * Same as loadPhoto, but the request is an asGif() request typed GifDrawable.
      */
     @Override
     public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {

@@ -14,7 +14,7 @@ import com.renvanex.reader.reader.utils.observeEvent
 import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.ui.main.home.HomeListAdapter
 import com.renvanex.reader.ui.topic.publish.topic.TopicDividerDecoration
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
@@ -95,9 +95,9 @@ class YouthHomeListActivity : AppCompatActivity() {
     }
 
     private fun showProhibitDialog() {
-        // The dialog goes on whatever a_2.f() returns, not necessarily this activity. The cast
+        // The dialog goes on whatever ActivityUtils.getTopActivity() returns, not necessarily this activity. The cast
         // throws if that is not a FragmentActivity.
-        val activity = a_2.f() as FragmentActivity
+        val activity = ActivityUtils.getTopActivity() as FragmentActivity
         YouthModelProhibitUseDialog().show(activity.supportFragmentManager)
     }
 

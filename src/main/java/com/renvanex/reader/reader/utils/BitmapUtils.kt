@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.renderscript.Toolkit
 import java.util.Vector
 import kotlin.math.roundToInt
-import z2.k
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Empty url returns null without a request. target.get() blocks until Glide finishes and is not a

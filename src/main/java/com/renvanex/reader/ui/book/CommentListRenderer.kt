@@ -24,7 +24,6 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.view.ResizeImageView
 import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.JsonObject
-import kotlin.collections.i_2
 
 /**
  * Callback that rebuilds the top-level comment list on the book detail page from one response.
@@ -151,7 +150,7 @@ class CommentListRenderer(
                     }
 
                     commentTextView.setTextWithAt(comment.comment, comment.atusers)
-                    ivCommentImg.loadAutoFit(i_2.J0(comment.imgs))
+                    ivCommentImg.loadAutoFit(comment.imgs.firstOrNull())
 
                     // Line count is only known after layout, so the check is posted. If layout is
                     // still null, the expand button keeps its inflated visibility. The background

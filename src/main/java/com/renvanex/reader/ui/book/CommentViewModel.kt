@@ -19,7 +19,6 @@ import com.renvanex.reader.reader.data.entities.BookChapter
 import com.renvanex.reader.ui.login.LoginManager
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonObject
-import c1.e
 
 /**
  * Each method starts one request and reports through optional callbacks instead of observable
@@ -130,7 +129,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
         error: (() -> Unit)? = null,
     ) {
         val body = JsonObject()
-        body.add("bids", GsonUtils.getGson().toJsonTree(e.h(b)))
+        body.add("bids", GsonUtils.getGson().toJsonTree(listOf(b)))
         launch({
             handleRequest(NetRepository.getBookFromCache(body), {
                 // The response map is keyed by the same bid. A missing entry yields an empty

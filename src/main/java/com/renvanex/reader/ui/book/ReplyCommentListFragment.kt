@@ -50,7 +50,6 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.StringUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
-import kotlin.collections.u_2
 import kotlin.collections.x_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -234,7 +233,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                     item.atlinks
                 )
             }
-            binding.ivCommentImg.loadAutoFit(x_2.r0(item.imgs), 4)
+            binding.ivCommentImg.loadAutoFit(item.imgs.firstOrNull(), 4)
             // Posted so the TextView has a layout before lineCount is read. Before layout,
             // getLayout() returns null and the check is skipped.
             binding.tvCommentComment.post { updateTopExpandIcon(binding) }
@@ -348,7 +347,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                         item1.atusers,
                         item1.atlinks
                     )
-                    binding.ivCommentImg1.loadAutoFit(x_2.r0(item1.imgs), 4)
+                    binding.ivCommentImg1.loadAutoFit(item1.imgs.firstOrNull(), 4)
                     binding.tvCommentComment1.post { updateFirstReplyExpandIcon(binding) }
                     binding.ivCommentComment1.setImageResource(colorStyle.bgDownArrow)
                     binding.ivCommentComment1.setBackgroundResource(colorStyle.bgGradientColor)
@@ -443,7 +442,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                         item2.atusers,
                         item2.atlinks
                     )
-                    binding.ivCommentImg2.loadAutoFit(x_2.r0(item2.imgs))
+                    binding.ivCommentImg2.loadAutoFit(item2.imgs.firstOrNull())
                     binding.tvCommentComment2.post { updateEllipsisIcon(binding) }
                     binding.ivCommentComment2.setImageResource(colorStyle.bgDownArrow)
                     binding.ivCommentComment2.setBackgroundResource(colorStyle.bgGradientColor)
@@ -659,7 +658,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                     }
                 }
             }
-            u_2.i0(commentEntity.replayList) { it.isLocalCreate == true }
+            commentEntity.replayList.removeAll { it.isLocalCreate == true }
             // Local comments go to the front. distinctBy keeps the first entry for each id, so the
             // same cached comment is never inserted twice.
             commentEntity.replayList.addAll(0, localLists.distinctBy { it.id })
@@ -745,7 +744,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                     bottomSheetDialog.show()
                 }
                 tvCommentComment.setTextWithAt(comment, atusers, atlinks)
-                ivCommentImg.loadAutoFit(x_2.r0(imgs), 4)
+                ivCommentImg.loadAutoFit(imgs.firstOrNull(), 4)
                 tvCommentComment.post { updateCommentExpandIcon(this@run) }
                 ivCommentComment.setImageResource(colorStyle.bgDownArrow)
                 ivCommentComment.setBackgroundResource(colorStyle.bgGradientColor)

@@ -11,7 +11,7 @@ import com.renvanex.reader.ui.dialog.ShortBookReviewerDialog
 internal object ShowBookReviewerCallback : (HomeBookReviewer?) -> Unit {
     override fun invoke(reviewer: HomeBookReviewer?) {
         if (reviewer != null && reviewer.rankOrder > 0 && reviewer.url != null) {
-            val activity = com.blankj.utilcode.util.a_2.f()
+            val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
             (activity as? FragmentActivity)?.supportFragmentManager?.let { fragmentManager ->
                 ShortBookReviewerDialog(reviewer.url!!, reviewer.rankOrder)
                     .show(fragmentManager)

@@ -1,7 +1,7 @@
 package com.renvanex.reader.ui.main
 
 import com.renvanex.reader.data.bean.CheckVersionResponse
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.AppUtils
 import kotlin.jvm.internal.Ref
 
 // ========== VersionDownloadProgressListener.kt ==========
@@ -34,7 +34,7 @@ internal class VersionDownloadProgressListener(
                 // A non-forced update closes its dialog when the download finishes.
                 activity.versionUpdateDialog!!.dismiss()
             }
-            d.c(fileName.element)
+            AppUtils.installApp(fileName.element)
             if (code < response.min) {
                 activity.versionUpdateDialog?.let {
                     if (it.isDialogVisible) {

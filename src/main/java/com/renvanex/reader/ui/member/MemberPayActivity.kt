@@ -1181,7 +1181,7 @@ class MemberPayActivity :
 
     /**
      * Nothing is recorded without a selected gear. Book fields are added only when the activity at
-     * index 1 of ActivityUtils.finishAllActivities() is one of the three reader screens.
+     * index 1 of ActivityUtils.getActivityList() is one of the three reader screens.
      */
     fun trackMemberBecomMember(
         isSuccess: Boolean,

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import z2.k
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * @Description :最近消息提醒基类

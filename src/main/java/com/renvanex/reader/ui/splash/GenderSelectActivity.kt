@@ -11,7 +11,7 @@ import com.renvanex.reader.databinding.ActivityGenderSelectBinding
 import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.track.trackGender
 import com.renvanex.reader.ui.main.MainActivity
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SPUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
@@ -33,9 +33,9 @@ class GenderSelectActivity : AppCompatActivity() {
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         vBind?.apply {
             val ignoreParams = tvIgnore.layoutParams as ConstraintLayout.LayoutParams
-            // The layout is fullscreen, so the skip button is pushed down by e.a() plus 8dp to
+            // The layout is fullscreen, so the skip button is pushed down by BarUtils.getStatusBarHeight() plus 8dp to
             // clear the top of the screen.
-            ignoreParams.topMargin = e.a() + ScreenUtil.dp2px(this@GenderSelectActivity, 8f)
+            ignoreParams.topMargin = BarUtils.getStatusBarHeight() + ScreenUtil.dp2px(this@GenderSelectActivity, 8f)
             tvIgnore.setOnClickListener {
                 startMainActivity()
                 trackGender(1)

@@ -199,7 +199,7 @@ class TopicGroupActivity :
             }
 
             val statusParams = toolBarInset.layoutParams as ConstraintLayout.LayoutParams
-            statusParams.topMargin = com.blankj.utilcode.util.e.a()
+            statusParams.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
             appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 val llTopicBeanHeight = llTopicBean.height
                 val llBelowConfigHeight = llBelowConfig.height

@@ -34,7 +34,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import kotlin.collections.x_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -104,7 +103,7 @@ class AudioDirDialog(context: AppCompatActivity) :
             // still passed on under AUDIO_PLAY_CID before dismissing.
             this@AudioDirDialog.adapter.setOnItemClickListener { _, _, position ->
                 var cid =
-                    this@AudioDirDialog.adapter.data.getOrNull(position)?.chapters?.let { x_2.r0(it) }
+                    this@AudioDirDialog.adapter.data.getOrNull(position)?.chapters?.let { it.firstOrNull() }
                 LiveEventBus.get<String?>("AUDIO_PLAY_CID").post(cid)
                 dismiss()
             }
@@ -113,7 +112,7 @@ class AudioDirDialog(context: AppCompatActivity) :
 
         "自动播放音频 当前播放列表cid".also(::println)
         AudioRequestService.currentListeningBooks.forEach {
-            "自动播放音频 ${it.chapters?.let { chapters -> x_2.r0(chapters) }} ${it.bookname}".also(::println)
+            "自动播放音频 ${it.chapters?.let { chapters -> chapters.firstOrNull() }} ${it.bookname}".also(::println)
         }
         "自动播放音频 当前播放列表ends".also(::println)
         adapter.setList(AudioRequestService.currentListeningBooks)
@@ -144,7 +143,7 @@ class AudioDirDialog(context: AppCompatActivity) :
                 }
 
             }
-            val subList = x_2.J0(code, AudioRequestService.currentListeningBooks)
+            val subList = AudioRequestService.currentListeningBooks.takeLast(code)
             adapter.addData(subList)
         })
         // Rebinding every row re-evaluates which row matches the playing bid.
@@ -158,7 +157,7 @@ class AudioDirDialog(context: AppCompatActivity) :
             delay(100)
             var currentCid = PlaybackService.mAudioBookInfo?.cid
             val playIndex = AudioRequestService.currentListeningBooks
-                .indexOfFirst { it.chapters?.let { chapters -> x_2.r0(chapters) } == currentCid }
+                .indexOfFirst { it.chapters?.let { chapters -> chapters.firstOrNull() } == currentCid }
             // -1 means the playing cid is not in the list, so there is no scroll.
             if (playIndex != -1) {
                 inflate.rvContent.scrollToPositionTop(playIndex)

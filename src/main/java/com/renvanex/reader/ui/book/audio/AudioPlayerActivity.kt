@@ -327,7 +327,7 @@ class AudioPlayerActivity :
 
     private fun paletteColor(url: String, callback: (color: Int) -> Unit) {
         Glide.with(context).asBitmap().load(url)
-            .apply(RequestOptions.bitmapTransform(z2.i_2()))
+            .apply(RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.CenterCrop()))
             .error(com.renvanex.novel.R.drawable.icon_error)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {

@@ -21,7 +21,7 @@ import com.renvanex.reader.ui.card.CardSellActivity
 import com.renvanex.reader.ui.main.home.CommonNavigatorFix
 import com.renvanex.reader.utils.remove2Break
 import com.renvanex.reader.utils.trimBreak
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.BarUtils
 import java.util.ArrayList
 import kotlin.math.absoluteValue
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -209,5 +209,5 @@ class PlotCardActivity :
     }
 
     private fun topViewHeight(resHeight: Int) =
-        mBinding.clHeader.height - mBinding.toolbar.height - e.a() - resHeight
+        mBinding.clHeader.height - mBinding.toolbar.height - BarUtils.getStatusBarHeight() - resHeight
 }

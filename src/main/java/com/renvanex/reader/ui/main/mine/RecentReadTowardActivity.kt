@@ -27,7 +27,7 @@ import com.renvanex.reader.reward.GiftViewModel
 import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
 import com.renvanex.reader.ui.book.opuscule.ShortCollectsBookActivity
 import com.renvanex.reader.utils.BStringUtils
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * className RecentReadTowardActivity
@@ -70,8 +70,8 @@ class RecentReadTowardActivity: BaseVMBActivity<GiftViewModel, ActivityRecentRea
                 findViewById<TextView>(R.id.tv_empty_tips).setTextColor(Color.parseColor("#666666"))
                 findViewById<TextView>(R.id.tv_reload).visibility = View.GONE
                 // Width -1 is MATCH_PARENT, so the empty view spans the list width.
-                layoutParams = LinearLayout.LayoutParams(-1, e0_2.c(118f)).apply {
-                    topMargin = e0_2.c(16f)
+                layoutParams = LinearLayout.LayoutParams(-1, SizeUtils.dp2px(118f)).apply {
+                    topMargin = SizeUtils.dp2px(16f)
                 }
             }
         mAdapter.setEmptyView(emptyView)

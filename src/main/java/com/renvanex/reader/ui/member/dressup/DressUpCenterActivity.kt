@@ -17,7 +17,6 @@ import com.renvanex.reader.track.trackDressCenterView
 import com.renvanex.reader.ui.main.mine.dressup.MineDressUpActivity
 import com.renvanex.reader.ui.member.PersonalDressViewModel
 import com.blankj.utilcode.util.SizeUtils
-import kotlin.collections.x_2
 import kotlin.math.abs
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -57,7 +56,7 @@ class DressUpCenterActivity :
             }
             tvRight.setOnClickListener {
                 val tab = vpHomeSquare.currentItem
-                val fragment = x_2.r0(fragments) as? DressUpCenterFragment
+                val fragment = fragments.firstOrNull() as? DressUpCenterFragment
                 // Falls back to page 0 when the fragment is absent or is not a
                 // DressUpCenterFragment.
                 val page = fragment?.getCurrentTab() ?: 0

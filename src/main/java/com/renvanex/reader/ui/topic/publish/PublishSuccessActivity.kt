@@ -127,7 +127,7 @@ class PublishSuccessActivity :
         super.finish()
         // Only the second entry is checked. A detail screen found there closes together with this
         // one, with its own transition suppressed.
-        val mList: List<Activity> = ActivityUtils.finishAllActivities()
+        val mList: List<Activity> = ActivityUtils.getActivityList()
         if (mList.size >= 2) {
             val activity = mList[1]
             if (activity is StoryDetailActivity) {

@@ -386,7 +386,7 @@ class UserProfileActivity : PermissionRequestActivity() {
         val toolBarLp = binding.toolbar.layoutParams as FrameLayout.LayoutParams
         // The window lays content out under the system bars (flags set in onCreate), so the
         // toolbar is pushed down by e.a().
-        toolBarLp.topMargin = com.blankj.utilcode.util.e.a()
+        toolBarLp.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
 
         binding.appbarLayout.addOnOffsetChangedListener(
             (OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -679,7 +679,7 @@ class UserProfileActivity : PermissionRequestActivity() {
         val binding = mVBind ?: return 0
         // Returns 0 without a binding, which makes every scroll threshold depend on the offset
         // alone.
-        return binding.clHeader.height - binding.toolbar.height - com.blankj.utilcode.util.e.a() - otherHeight
+        return binding.clHeader.height - binding.toolbar.height - com.blankj.utilcode.util.BarUtils.getStatusBarHeight() - otherHeight
     }
 
     private fun fansClick() {

@@ -60,9 +60,6 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import kotlin.collections.x_2
-import kotlin.text.k
-import kotlin.text.n_2
 import org.libpag.PAGFile
 import org.libpag.PAGView
 
@@ -266,7 +263,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                                 binding.tvExamining.background = ResourceUtils.getDrawable(R.drawable.bg_frame_aa000000_solid_000000)
                             }
                         }
-                    }).loadFixWH(x_2.r0(topic.imgs), 8, false)
+                    }).loadFixWH(topic.imgs.firstOrNull(), 8, false)
                 }
 
                 else -> {
@@ -426,7 +423,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                                 attText += "${element.text} ${element.count}, "
                             }
                         }
-                        attText = n_2.k1(attText)
+                        attText = attText.trim()
                         binding.rlAttitude.text = attText
                         binding.llAtt.visibility =
                             if (attText.isNotEmpty()) View.VISIBLE else View.GONE
@@ -436,7 +433,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                 }
             }
             // 热评：有文字或配图时显示
-            if (topic.hotcommentcontent.isNullOrEmpty() && x_2.r0(topic.comment_imgs) == null) {
+            if (topic.hotcommentcontent.isNullOrEmpty() && topic.comment_imgs.firstOrNull() == null) {
                 binding.llTopicHotComment.visibility = View.GONE
             } else {
                 // A hot comment takes the place of the attitude summary, so the two are never
@@ -449,9 +446,9 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                     topic.comment_atlinks
                 )
                 binding.ivHotCommentImg.visibility =
-                    if (x_2.r0(topic.comment_imgs) != null) View.VISIBLE else View.GONE
+                    if (topic.comment_imgs.firstOrNull() != null) View.VISIBLE else View.GONE
                 binding.ivHotCommentImg.loadRadius(
-                    x_2.r0(topic.comment_imgs),
+                    topic.comment_imgs.firstOrNull(),
                     4
                 )
             }
@@ -581,7 +578,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
             val novel = topicBean.topicNovel
             val webTitle = "为你推荐一篇好文：《${novel?.bookname}》"
             val webDesc = "文荒推荐，包你好看！${novel?.subjectname}+${
-                novel?.getBookTags(2)?.let { k.C0(it, " · ", "+") }
+                novel?.getBookTags(2)?.let { it.replace(" · ", "+") }
             }"
             ShareContentBean(webTitle, webDesc, novel?.shareurl, novel?.bookcover)
         } else {

@@ -16,7 +16,6 @@ import com.renvanex.reader.utils.handleSpace
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import kotlin.collections.x_2
 
 class CommentBookProvider(val activity: FragmentActivity) : BaseItemProvider<MyCommentBean.DatasDTO>() {
 
@@ -90,7 +89,7 @@ class CommentBookProvider(val activity: FragmentActivity) : BaseItemProvider<MyC
             if (bean != null && commentBean != null) {
                 handleSpace(commentBean.comment)
                 // 图片
-                ivCommentImg.loadAutoFit(x_2.r0(commentBean.imgs), 4)
+                ivCommentImg.loadAutoFit(commentBean.imgs.firstOrNull(), 4)
                 // 添加评论
                 tvComment.setTextWithExpandable(commentBean.comment, commentBean.atusers, commentBean.atlinks)
                 // The wording follows the holder's view type: 4 gives the paragraph-comment text,
