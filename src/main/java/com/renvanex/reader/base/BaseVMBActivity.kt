@@ -122,7 +122,7 @@ abstract class BaseVMBActivity<out VM : BaseViewModel, B : ViewDataBinding>(
         }
 
         arrayOf("CLOSE_SOFT").forEach {
-            LiveEventBus.get(it).observe(this) {
+            LiveEventBus.get<Any>(it).observe(this) {
                 // Launched in lifecycleScope, so the delayed hide is cancelled if the activity is
                 // destroyed within the 100 ms.
                 lifecycleScope.launch {

@@ -197,6 +197,6 @@ object CommentCacheManager {
 
         // Null when result is empty; the event is posted anyway.
         val parenId = result.lastOrNull()?.parentid
-        LiveEventBus.get("COMMENT_UPDATE").post(parenId)
+        LiveEventBus.get<Any>("COMMENT_UPDATE").post(parenId)
     }
 }

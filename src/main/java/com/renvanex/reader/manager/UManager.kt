@@ -136,6 +136,6 @@ class UManager {
             remove(memberData)
         }
         // Listeners are notified only after memory and storage have been cleared.
-        LiveEventBus.get("LOGOUT_CLICK").post(true)
+        LiveEventBus.get<Any>("LOGOUT_CLICK").post(true)
     }
 }

@@ -39,7 +39,7 @@ abstract class AudioRequestService : MediaSessionLifecycleService() {
                 }
                 // Listeners get -1 on a failed request and otherwise the number of books added,
                 // which may be 0. The post runs on the lifecycle scope, after the IO block.
-                LiveEventBus.get("PLAYER_LOAD_MORE_LISTENER_BOOKS_SUCCESS").post(dataSize)
+                LiveEventBus.get<Any>("PLAYER_LOAD_MORE_LISTENER_BOOKS_SUCCESS").post(dataSize)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -63,7 +63,7 @@ abstract class AudioRequestService : MediaSessionLifecycleService() {
                         -1
                     }
                 }
-                LiveEventBus.get("PLAYER_LOAD_MORE_LISTENER_BOOKS_SUCCESS").post(dataSize)
+                LiveEventBus.get<Any>("PLAYER_LOAD_MORE_LISTENER_BOOKS_SUCCESS").post(dataSize)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

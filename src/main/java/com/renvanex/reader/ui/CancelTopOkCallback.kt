@@ -10,6 +10,6 @@ internal class CancelTopOkCallback(
     override fun invoke(p1: Boolean) {
         ToastUtil.show(context, "取消置顶成功")
         // The false posted here tells this refresh apart from the true sent after pinning.
-        LiveEventBus.get("COMMENT_REFRESH").post(false)
+        LiveEventBus.get<Any>("COMMENT_REFRESH").post(false)
     }
 }

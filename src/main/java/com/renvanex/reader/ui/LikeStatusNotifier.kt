@@ -20,6 +20,6 @@ internal class LikeStatusNotifier(
         event.id = (comment.id)
         // Only "liked" equal to 1 posts as liked; response is not read.
         event.like = (j.element.get("liked").asInt == 1)
-        LiveEventBus.get("LIKE_COMMENT_STATUS").post(event)
+        LiveEventBus.get<Any>("LIKE_COMMENT_STATUS").post(event)
     }
 }

@@ -18,6 +18,6 @@ internal class SetTopDoneCallback(
         adapter.data.remove(comment)
         comment.authortop = (true)
         adapter.data.add(0, comment)
-        LiveEventBus.get("COMMENT_REFRESH").post(true)
+        LiveEventBus.get<Any>("COMMENT_REFRESH").post(true)
     }
 }

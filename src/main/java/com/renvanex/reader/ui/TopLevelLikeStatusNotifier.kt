@@ -20,6 +20,6 @@ internal class TopLevelLikeStatusNotifier(
         event.topLevel = (comment.toplevel)
         // Only "liked" equal to 1 counts as liked; the response argument is never read.
         event.like = (j.element.get("liked").asInt == 1)
-        LiveEventBus.get("LIKE_COMMENT_STATUS").post(event)
+        LiveEventBus.get<Any>("LIKE_COMMENT_STATUS").post(event)
     }
 }

@@ -38,7 +38,7 @@ class UnlockActivity : AppCompatActivity() {
             if (youthPwd == content.toString()) {
                 SPUtils.getInstance("useTimeFile", 0).clear(false)
                 // YouthHomeListActivity restarts its timer when it receives this event.
-                LiveEventBus.get("COUNT_DOWN_YOUTH_AGAIN").post(true)
+                LiveEventBus.get<Any>("COUNT_DOWN_YOUTH_AGAIN").post(true)
                 startActivity(Intent(this, YouthHomeListActivity::class.java))
             } else {
                 toast("密码错误，请重新输入")

@@ -91,7 +91,7 @@ class YouthHomeListActivity : AppCompatActivity() {
             viewModel?.startTimer()
         }
         // Listeners on "CLOSE_AUDIO_MEDIA" are sent "pause" each time this page is created.
-        LiveEventBus.get("CLOSE_AUDIO_MEDIA").post("pause")
+        LiveEventBus.get<Any>("CLOSE_AUDIO_MEDIA").post("pause")
     }
 
     private fun showProhibitDialog() {

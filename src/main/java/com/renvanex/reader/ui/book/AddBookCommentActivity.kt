@@ -249,7 +249,7 @@ class AddBookCommentActivity : BaseVMBActivity<CommentViewModel, ActivityAddBook
             // submitted and no comment is created.
             if (mBinding?.etComment?.text.isNullOrEmpty()) {
                 val param = Pair(bId, userNewJudge)
-                LiveEventBus.get("COMMENT_JUDGE").post(param)
+                LiveEventBus.get<Any>("COMMENT_JUDGE").post(param)
                 toast("发表成功")
                 mBinding?.run {
                     KeyboardUtils.hideSoftInput(etComment)
@@ -273,10 +273,10 @@ class AddBookCommentActivity : BaseVMBActivity<CommentViewModel, ActivityAddBook
                 mViewModel.createComment(
                     createCommentParams, "",
                 ) {
-                    LiveEventBus.get("EDIT_COMMENT_CONTENT")
+                    LiveEventBus.get<Any>("EDIT_COMMENT_CONTENT")
                         .post(Pair("", false))
                     val param = Pair(bId, userNewJudge)
-                    LiveEventBus.get("COMMENT_JUDGE").post(param)
+                    LiveEventBus.get<Any>("COMMENT_JUDGE").post(param)
                     toast("发表成功")
                     mBinding?.run {
                         KeyboardUtils.hideSoftInput(etComment)

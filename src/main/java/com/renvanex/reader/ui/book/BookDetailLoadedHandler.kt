@@ -131,7 +131,7 @@ class BookDetailLoadedHandler(private val activity: LongBookDetailActivity) : Fu
                 }
                 // Tells other listeners that the shelf changed, after either an add or a remove
                 // succeeds.
-                LiveEventBus.get("BOOK_STORE_UPDATE").post(true)
+                LiveEventBus.get<Any>("BOOK_STORE_UPDATE").post(true)
             }, {
                 toast(activity, it)
             })

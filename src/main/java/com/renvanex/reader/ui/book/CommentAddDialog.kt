@@ -294,7 +294,7 @@ class CommentAddDialog(
 
                 val dataToSend: Pair<String, Boolean> = Pair(str.toString(), startFromSecond)
                 LiveEventBus
-                    .get("EDIT_COMMENT_CONTENT")
+                    .get<Any>("EDIT_COMMENT_CONTENT")
                     .post(dataToSend)
             } else {
                 binding.tvCommentCommentCount.text =
@@ -303,7 +303,7 @@ class CommentAddDialog(
 
                 val dataToSend: Pair<String, Boolean> = Pair("", startFromSecond)
                 LiveEventBus
-                    .get("EDIT_COMMENT_CONTENT")
+                    .get<Any>("EDIT_COMMENT_CONTENT")
                     .post(dataToSend)
             }
         })
@@ -356,7 +356,7 @@ class CommentAddDialog(
         }
         mViewModel.createComment(createJsonObject(content, editTextSpans, list), from) {
             LiveEventBus
-                .get("EDIT_COMMENT_CONTENT")
+                .get<Any>("EDIT_COMMENT_CONTENT")
                 .post(Pair("", startFromSecond))
             if (parentComment == null) {
                 toast("评论成功")
@@ -472,7 +472,7 @@ class CommentAddDialog(
         // The draft is saved before super.onDismiss, while the binding still holds the text and
         // spans.
         saveEditContent(binding.etComment.text.toString(), editTextSpans)
-        LiveEventBus.get("EDIT_COMMENT_DIALOG_DISMISS").post("")
+        LiveEventBus.get<Any>("EDIT_COMMENT_DIALOG_DISMISS").post("")
         super.onDismiss(dialog)
     }
 

@@ -33,13 +33,13 @@ internal suspend fun createCommentSuccess(response: ApiResponse<CommentBean>, j:
         // 段落评论
         CommentCacheManager.addParagraphComment(response.data, from == "OUT")
         // 发送评论更新事件
-        LiveEventBus.get("COMMENT_UPDATE").post(response.data.parentid)
+        LiveEventBus.get<Any>("COMMENT_UPDATE").post(response.data.parentid)
     } else if (j.has("type") && j["type"].asString == "0") {
         // Type 0 needs parentid in the request, or this line throws.
         CommentCacheManager.addSingleComment(j["parentid"].asString, response.data)
     }
     // 发送评论添加事件
-    LiveEventBus.get("COMMENT_ADD").post(response.data)
+    LiveEventBus.get<Any>("COMMENT_ADD").post(response.data)
     // 回调成功
     success?.invoke(response.data)
 }

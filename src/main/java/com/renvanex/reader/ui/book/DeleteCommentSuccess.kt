@@ -12,9 +12,9 @@ internal suspend fun deleteCommentSuccess(response: ApiResponse<CommentBean>, c:
     // 更新缓存
     CommentCacheManager.dc(c.id)
     // 发送评论删除事件
-    LiveEventBus.get("COMMENT_DELETE").post(c)
+    LiveEventBus.get<Any>("COMMENT_DELETE").post(c)
     // 发送评论更新事件
-    LiveEventBus.get("COMMENT_UPDATE").post(response.data.parentid)
+    LiveEventBus.get<Any>("COMMENT_UPDATE").post(response.data.parentid)
     // 回调成功
     success?.invoke(response.data)
 }

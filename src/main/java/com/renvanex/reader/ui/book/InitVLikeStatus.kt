@@ -40,7 +40,7 @@ class InitVLikeStatus(
         // The liked state in the event comes from the json "liked" field, not from the set; 1
         // means liked.
         eventBean.like = json.element!!.get("liked").asInt == 1
-        LiveEventBus.get("LIKE_COMMENT_STATUS").post(eventBean)
+        LiveEventBus.get<Any>("LIKE_COMMENT_STATUS").post(eventBean)
         //点赞 eventbus
     }
 }

@@ -28,6 +28,6 @@ class ItemLikeSetCallback(
         bean.id = comment.id
         bean.topLevel = comment.toplevel
         bean.like = isLike
-        LiveEventBus.get("LIKE_COMMENT_STATUS").post(bean)
+        LiveEventBus.get<Any>("LIKE_COMMENT_STATUS").post(bean)
     }
 }

@@ -27,6 +27,6 @@ class LikeSetUpdateCallbackFirst(
         bean.topLevel = comment.toplevel
         // Only 1 counts as liked; any other number posts an unlike.
         bean.like = j.element!!.get("liked").asInt == 1
-        LiveEventBus.get("LIKE_COMMENT_STATUS").post(bean)
+        LiveEventBus.get<Any>("LIKE_COMMENT_STATUS").post(bean)
     }
 }

@@ -24,6 +24,6 @@ class ShelfToggleHandler(
         }else{
             activity.toast("已移出书架")
         }
-        LiveEventBus.get("BOOK_STORE_UPDATE").post(true)
+        LiveEventBus.get<Any>("BOOK_STORE_UPDATE").post(true)
     }
 }

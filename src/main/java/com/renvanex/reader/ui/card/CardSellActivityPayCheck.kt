@@ -29,7 +29,7 @@ class CardSellActivityPayCheck(
             }
         } else {
             // Posts on the PAY_SUCCESS channel, as a completed payment would.
-            LiveEventBus.get("PAY_SUCCESS").post("shortUnlockSingle")
+            LiveEventBus.get<Any>("PAY_SUCCESS").post("shortUnlockSingle")
         }
     }
 }

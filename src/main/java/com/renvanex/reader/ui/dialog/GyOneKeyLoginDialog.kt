@@ -222,7 +222,7 @@ class GyOneKeyLoginDialog : BaseDialog2Fragment() {
                                 if (success) {
                                     // Same key as the observer in createObserve, so a successful
                                     // server login dismisses this dialog.
-                                    com.jeremyliao.liveeventbus.LiveEventBus.get("LOGIN_SUCCESS").post(true)
+                                    com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("LOGIN_SUCCESS").post(true)
                                     trackLoginActivityLoginRegistResult {
                                         put("register_login_method", "本机号码")
                                         put("is_success", true)

@@ -84,7 +84,7 @@ class ThirdLoginDialog : BaseDialog2Fragment() {
             vBind.btnWechatLogin.isEnabled = true
             viewModel.wxTryLogin(token){ wxThirdLoginInfo->
                 if(wxThirdLoginInfo.loginStatus){
-                    com.jeremyliao.liveeventbus.LiveEventBus.get("LOGIN_SUCCESS").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("LOGIN_SUCCESS").post(true)
                     trackLoginActivityLoginRegistResult {
                         put("register_login_method","微信")
                         put("is_success",true)
@@ -258,7 +258,7 @@ class ThirdLoginDialog : BaseDialog2Fragment() {
             if(isAdded){
                 viewModel.qqTryLogin(loginInfo.access_token,loginInfo.openid){ status ->
                     if(status){
-                        com.jeremyliao.liveeventbus.LiveEventBus.get("LOGIN_SUCCESS").post(true)
+                        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("LOGIN_SUCCESS").post(true)
                         trackLoginActivityLoginRegistResult {
                             put("register_login_method","QQ")
                             put("is_success",true)

@@ -19,7 +19,7 @@ class OneKeyLoginActivity  : AppCompatActivity() {
     private var loadingDialog: LoadingDialog? = null
     private var isDialog:Boolean = false
     private fun createObserve() {
-            LiveEventBus.get("LOGIN_SUCCESS").observe(
+            LiveEventBus.get<Boolean>("LOGIN_SUCCESS").observe(
                 this,
                 Observer<Boolean> { success: Boolean ->
                         if(success){
@@ -27,7 +27,7 @@ class OneKeyLoginActivity  : AppCompatActivity() {
                         }
                 }
             )
-            LiveEventBus.get("ONE_KEY_LOGIN_INIT_FINISH").observe(
+            LiveEventBus.get<String>("ONE_KEY_LOGIN_INIT_FINISH").observe(
                 this,
                 Observer<String> { success: String ->
                     loginOneKeyWay = true
@@ -38,7 +38,7 @@ class OneKeyLoginActivity  : AppCompatActivity() {
 
             // Acted on only while loginOneKeyWay is true. otherLogin clears it, and
             // "ONE_KEY_LOGIN_INIT_FINISH" sets it again.
-            LiveEventBus.get("LOGIN_THIRD_LOGIN_SUCCESS").observe(
+            LiveEventBus.get<String>("LOGIN_THIRD_LOGIN_SUCCESS").observe(
                 this,
                 Observer<String> { info: String ->
                     if (loginOneKeyWay) {
@@ -46,7 +46,7 @@ class OneKeyLoginActivity  : AppCompatActivity() {
                         mViewModel?.login(
                             info, ""
                         ) { hint ->
-                            LiveEventBus.get("LOGIN_SUCCESS").post(true)
+                            LiveEventBus.get<Any>("LOGIN_SUCCESS").post(true)
                         }
                         //更新本机号码
                         YmnSdkUserWrapper.callFunction("preLoadPhone")
@@ -55,14 +55,14 @@ class OneKeyLoginActivity  : AppCompatActivity() {
                 }
             )
 
-            LiveEventBus.get("ONE_KEY_LOGIN_OTHER").observe(
+            LiveEventBus.get<String>("ONE_KEY_LOGIN_OTHER").observe(
                 this,
                 Observer<String> { app_id: String ->
                     otherLogin(app_id)
                     loadingDialog?.a()
                 }
             )
-            LiveEventBus.get("ONE_KEY_LOGIN_CANCEL").observe(
+            LiveEventBus.get<String>("ONE_KEY_LOGIN_CANCEL").observe(
                 this,
                 Observer<String> { app_id: String ->
                     quitOneKeyLogin()

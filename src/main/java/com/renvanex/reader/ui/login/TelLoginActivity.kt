@@ -148,7 +148,7 @@ class TelLoginActivity :
 
     private fun login(code: String) {
         if ("13111111111" == tel) {
-            LiveEventBus.get("LOGIN_THIRD_LOGIN_SUCCESS").post(code)
+            LiveEventBus.get<Any>("LOGIN_THIRD_LOGIN_SUCCESS").post(code)
             return
         }
         YmnSdkPaymentWrapper.callFunction(
@@ -179,7 +179,7 @@ class TelLoginActivity :
                 isLogin = true
                 mViewModel.login(it, tel) {
                     if (it) {
-                        LiveEventBus.get("LOGIN_SUCCESS").post(true)
+                        LiveEventBus.get<Any>("LOGIN_SUCCESS").post(true)
                     } else {
                         isLogin = false
                     }

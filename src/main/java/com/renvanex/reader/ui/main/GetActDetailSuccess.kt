@@ -8,6 +8,6 @@ import com.renvanex.reader.data.bean.GetActDetailData
 suspend fun getActDetailSuccess(response: ApiResponse<GetActDetailData>) {
     // Throws on null data, in which case the finish event is not posted.
     App.instance().getActDetailData = response.data!!
-    LiveEventBus.get("GET_ACT_DATA_FINISH")
+    LiveEventBus.get<Any>("GET_ACT_DATA_FINISH")
         .post(true)
 }

@@ -220,14 +220,14 @@ class PersonalDress5Fragment :
         // A load failure is reported to the dress-up center, and this grid keeps its previous
         // list.
         mViewModel.getBasicItems(5, {
-            LiveEventBus.get("DRESS_UP_CENTER_LOAD_FAIL").post(true)
+            LiveEventBus.get<Any>("DRESS_UP_CENTER_LOAD_FAIL").post(true)
         }, {
             val data = it.`get_$5`()
             val dataList = data.toMutableList()
             // Decorations are fetched only after the item list arrives, so the lookup below always
             // has the full list. Success is posted before the grid is filled.
             mViewModel.getMyDecoration(5) {
-                LiveEventBus.get("DRESS_UP_CENTER_LOAD_SUCCESS").post(false)
+                LiveEventBus.get<Any>("DRESS_UP_CENTER_LOAD_SUCCESS").post(false)
                 // it is the decoration currently saved for type 5. It is matched against the list
                 // by itemid.
                 val find = dataList.find { itemCommon ->
@@ -338,7 +338,7 @@ class PersonalDress5Fragment :
                     gridAdapter.serverUsePosition = -1
                     gridAdapter.notifyDataSetChanged()
                 }
-                LiveEventBus.get("DRESS_UP_REFRESH_DEFAULT").post(5)
+                LiveEventBus.get<Any>("DRESS_UP_REFRESH_DEFAULT").post(5)
             }
         }
         // This reads usePosition at click time. If it is -1, data[-1] throws and the tracking is
@@ -373,7 +373,7 @@ class PersonalDress5Fragment :
                     gridAdapter.notifyDataSetChanged()
                 }
                 // The adapter item is posted so that other screens can show the new decoration.
-                LiveEventBus.get("DRESS_5_UPDATE_DRESS").post(usePosObj)
+                LiveEventBus.get<Any>("DRESS_5_UPDATE_DRESS").post(usePosObj)
             }
         }
         try {

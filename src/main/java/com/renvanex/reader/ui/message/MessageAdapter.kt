@@ -483,9 +483,9 @@ class MessageAdapter(val a: AppCompatActivity) :
                 if (mData.type == 10) {
                     // Both LiveEventBus calls are made before MainActivity starts: contentid goes with
                     // "REFRESH_SQUARE_RANK" and 2 with "SWITCH_TO_SQUARE".
-                    LiveEventBus.get("REFRESH_SQUARE_RANK")
+                    LiveEventBus.get<Any>("REFRESH_SQUARE_RANK")
                             .post(mData.contentid)
-                    LiveEventBus.get("SWITCH_TO_SQUARE")
+                    LiveEventBus.get<Any>("SWITCH_TO_SQUARE")
                             .post(2)
                     val intent = Intent(
                             a,
@@ -1320,11 +1320,11 @@ class MessageAdapter(val a: AppCompatActivity) :
                 // Runs on every click, right after the routing, even when a lookup started above
                 // later fails or shows an error toast. notifyItemChanged rebinds this row so it
                 // switches to the read colors and icon. The message id then goes to
-                // LiveEventBus.get("MESSAGE_READ").
+                // LiveEventBus.get<Any>("MESSAGE_READ").
                 mData.read = 1
                 notifyItemChanged(holder.position)
                 val messageId = mData.id
-                LiveEventBus.get("MESSAGE_READ")
+                LiveEventBus.get<Any>("MESSAGE_READ")
                         .post(messageId)
             }
         }

@@ -476,7 +476,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
                     // On success the user-info refresh event is posted, so listeners reload the
                     // profile.
                     mViewModel.upload(body) {
-                        LiveEventBus.get("UPDATE_USER_INFO").post(true)
+                        LiveEventBus.get<Any>("UPDATE_USER_INFO").post(true)
                     }
                 } catch (e: Exception) {
 

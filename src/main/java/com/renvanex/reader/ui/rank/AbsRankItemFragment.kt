@@ -71,9 +71,9 @@ abstract class AbsRankItemFragment : BaseVMBFragment<RankViewModel, FragmentStor
             // Passes tab 3 for HeatNovelItemFragment and 2 otherwise, then finishes the host
             // activity.
             if (this is HeatNovelItemFragment) {
-                LiveEventBus.get("SELECT_HOME_TAB").post(3)
+                LiveEventBus.get<Any>("SELECT_HOME_TAB").post(3)
             } else {
-                LiveEventBus.get("SELECT_HOME_TAB").post(2)
+                LiveEventBus.get<Any>("SELECT_HOME_TAB").post(2)
             }
             activity?.finish()
         }
@@ -106,7 +106,7 @@ abstract class AbsRankItemFragment : BaseVMBFragment<RankViewModel, FragmentStor
 
     fun dealData(it: List<BookBean>) {
 
-        LiveEventBus.get("CLOSE_HEAT_RANK_LOADING").post(true)
+        LiveEventBus.get<Any>("CLOSE_HEAT_RANK_LOADING").post(true)
         mBinding?.flLoading?.visibility = View.GONE
         if (page == 0) {
             mAdapter.setList(it)

@@ -175,7 +175,7 @@ class SearchActivity :
                     tvTags.setTextData(searchList.replace("[", "").replace("]", "").replace(" ", ""))
                     tvTags.refresh()
 
-                    LiveEventBus.get("CLEAN_SEARCH_RESULT").postDelay(true, 100L)
+                    LiveEventBus.get<Any>("CLEAN_SEARCH_RESULT").postDelay(true, 100L)
                 }
             }
 
@@ -517,7 +517,7 @@ class SearchActivity :
 
             handleCommand()
 
-            LiveEventBus.get("SEARCH_START_SEARCH").postDelay(keywords, 500L)
+            LiveEventBus.get<Any>("SEARCH_START_SEARCH").postDelay(keywords, 500L)
 
             KeyboardUtils.hideSoftInput(mBinding.etSearch)
         }

@@ -131,10 +131,10 @@ class SearchMixBookFragment :
 
                         //处理底部显示
                         if (searchBookResult.`_$0`.total > 0 || searchBookResult.`_$1`.total > 0) {
-                            com.jeremyliao.liveeventbus.LiveEventBus.get("SEARCH_IS_RESULT_SHOW").post(true)
+                            com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("SEARCH_IS_RESULT_SHOW").post(true)
                             binding.tvSearchBottom.visibility = View.VISIBLE
                         } else {
-                            com.jeremyliao.liveeventbus.LiveEventBus.get("SEARCH_IS_RESULT_SHOW").post(false)
+                            com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("SEARCH_IS_RESULT_SHOW").post(false)
                             binding.tvSearchBottom.visibility = View.GONE
                         }
                     }
@@ -404,7 +404,7 @@ class SearchMixBookFragment :
     private fun selectTabOne(v: View?) {
         // The header link and both trailing links for short books and collections pass 1 with this
         // key.
-        com.jeremyliao.liveeventbus.LiveEventBus.get("SEARCH_SWITCH_TAB").post(1)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("SEARCH_SWITCH_TAB").post(1)
     }
 
     /**
@@ -413,7 +413,7 @@ class SearchMixBookFragment :
      * @param v
      */
     private fun selectTabTwo(v: View?) {
-        com.jeremyliao.liveeventbus.LiveEventBus.get("SEARCH_SWITCH_TAB").post(2)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("SEARCH_SWITCH_TAB").post(2)
     }
 
     /**
@@ -422,7 +422,7 @@ class SearchMixBookFragment :
      * @param v
      */
     private fun selectTabThree(v: View?) {
-        com.jeremyliao.liveeventbus.LiveEventBus.get("SEARCH_SWITCH_TAB").post(3)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("SEARCH_SWITCH_TAB").post(3)
     }
 
     /**
@@ -431,7 +431,7 @@ class SearchMixBookFragment :
      * @param v
      */
     private fun selectTabOneFromMore(v: View?) {
-        com.jeremyliao.liveeventbus.LiveEventBus.get("SEARCH_SWITCH_TAB").post(1)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("SEARCH_SWITCH_TAB").post(1)
     }
 
     /**
@@ -440,7 +440,7 @@ class SearchMixBookFragment :
      * @param v
      */
     private fun selectTabOneFromCollect(v: View?) {
-        com.jeremyliao.liveeventbus.LiveEventBus.get("SEARCH_SWITCH_TAB").post(1)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("SEARCH_SWITCH_TAB").post(1)
     }
 
 }

@@ -74,7 +74,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
 	fun logoutDialog() {
 		val dialog = ConformDialog.newInstance("确定要退出登录吗")
 		dialog.setConfirmClickListener {
-			LiveEventBus.get("CLOSE_AUDIO_MEDIA").post("close")
+			LiveEventBus.get<Any>("CLOSE_AUDIO_MEDIA").post("close")
 			UManager.getInstance().logout()
 			// Posted after logout() so observers of userLive read the logged-out state.
 			MineViewModel.userLive.value = true

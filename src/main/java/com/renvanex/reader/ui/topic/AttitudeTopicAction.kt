@@ -11,7 +11,7 @@ class AttitudeTopicAction(
     override fun invoke(p1: String) {
         activity.attAnimation(activity.topicBean.myattitude)
         activity.topicBean.run {
-            LiveEventBus.get("ATT_TOPIC_STATUS").post(this)
+            LiveEventBus.get<Any>("ATT_TOPIC_STATUS").post(this)
         }
     }
 }

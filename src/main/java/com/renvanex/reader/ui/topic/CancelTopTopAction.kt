@@ -15,7 +15,7 @@ private class CancelTopTopAction(
     override fun invoke() {
         Toaster.show("已取消置顶")
         activity.topicBean.top = 0
-        LiveEventBus.get("UPDATE_TOPIC_TOP").post(false)
+        LiveEventBus.get<Any>("UPDATE_TOPIC_TOP").post(false)
     }
 
 }

@@ -28,7 +28,7 @@ class DeleteConfirmAction(
         // 1000 ms, neither the event nor finish runs.
         activity.lifecycleScope.launch(Dispatchers.Main) {
             delay(1000)
-            LiveEventBus.get("TOPIC_DELETE_SUCCESS").post(topicId)
+            LiveEventBus.get<Any>("TOPIC_DELETE_SUCCESS").post(topicId)
             activity.finish()
         }
     }

@@ -21,7 +21,7 @@ internal class DeleteDraftAndTopicAction(private val activity: StoryDetailActivi
         // If the activity is destroyed within this second, lifecycleScope cancels the coroutine
         // and neither the post nor finish happens.
         delay(1000)
-        LiveEventBus.get("TOPIC_DELETE_SUCCESS").post(activity.topicId)
+        LiveEventBus.get<Any>("TOPIC_DELETE_SUCCESS").post(activity.topicId)
         activity.finish()
     }
     }

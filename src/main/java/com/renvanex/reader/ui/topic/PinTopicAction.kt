@@ -12,6 +12,6 @@ class PinTopicAction(private val activity: TopicDetail2Activity) : (() -> Unit) 
         // Sets top to 1 before posting true on UPDATE_TOPIC_TOP, so the two agree.
         activity.topicBean.top = 1
         Toaster.show("置顶成功，可在个人主页查看")
-        LiveEventBus.get("UPDATE_TOPIC_TOP").post(true)
+        LiveEventBus.get<Any>("UPDATE_TOPIC_TOP").post(true)
     }
 }

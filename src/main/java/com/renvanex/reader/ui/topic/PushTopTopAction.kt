@@ -15,7 +15,7 @@ private class PushTopTopAction(
     override fun invoke() {
         Toaster.show("置顶成功，可在个人主页查看")
         activity.topicBean.top = 1
-        LiveEventBus.get("UPDATE_TOPIC_TOP").post(true)
+        LiveEventBus.get<Any>("UPDATE_TOPIC_TOP").post(true)
     }
 
 }

@@ -538,7 +538,7 @@ class StoryDetailInitObserver(
 
                 // Posted as soon as the request is issued, before its success callback runs, and
                 // also when that request fails.
-                LiveEventBus.get("LIKE_TOPIC_STATUS").post(mActivity.topicId)
+                LiveEventBus.get<Any>("LIKE_TOPIC_STATUS").post(mActivity.topicId)
             }
 
             includedBinding.flCollect.setOnClickListener {

@@ -18,6 +18,6 @@ internal class TopicCancelTopSuccessAction(
         // top = 0 pairs with the false posted on UPDATE_TOPIC_TOP, mirroring the push-top action.
         activity.topicBean.top = 0
         //通知置顶状态已改变
-        LiveEventBus.get("UPDATE_TOPIC_TOP").post(false)
+        LiveEventBus.get<Any>("UPDATE_TOPIC_TOP").post(false)
     }
 }

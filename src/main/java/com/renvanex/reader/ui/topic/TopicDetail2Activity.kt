@@ -432,7 +432,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
             finishListTopicLiveData.observe(this@TopicDetail2Activity){
                 // Broadcasts the topic id on "DELETE_LIST_TOPIC" before finishing, so list screens
                 // can drop this topic.
-                LiveEventBus.get("DELETE_LIST_TOPIC").post(topicId)
+                LiveEventBus.get<Any>("DELETE_LIST_TOPIC").post(topicId)
                 finish()
             }
             //故事内容
@@ -742,7 +742,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
             }
         }
          //发送列表点赞事件总线
-         LiveEventBus.get("LIKE_TOPIC_STATUS").post(topicId)
+         LiveEventBus.get<Any>("LIKE_TOPIC_STATUS").post(topicId)
     }
 
     private fun zanAnimation(){

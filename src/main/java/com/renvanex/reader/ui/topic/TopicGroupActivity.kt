@@ -107,14 +107,14 @@ class TopicGroupActivity :
                 topicGroupBean?.followed = false
                 // The bean is posted after its followed flag changes, so other screens receive the
                 // new state. It may be null if the topic has not loaded.
-                LiveEventBus.get("REFRESH_TOPIC_FOLLOW").post(topicGroupBean)
+                LiveEventBus.get<Any>("REFRESH_TOPIC_FOLLOW").post(topicGroupBean)
                 switchFollowState(binding, false)
             }
         } else {
             mViewModel.followTopicGroup(topicId2) {
                 checkFirstFollow()
                 topicGroupBean?.followed = true
-                LiveEventBus.get("REFRESH_TOPIC_FOLLOW").post(topicGroupBean)
+                LiveEventBus.get<Any>("REFRESH_TOPIC_FOLLOW").post(topicGroupBean)
                 switchFollowState(binding, true)
             }
         }
@@ -379,7 +379,7 @@ class TopicGroupActivity :
                 // bids lives in the companion object, so it is shared by every instance and
                 // outlives this screen. It is also posted for listeners on "BOOK_RECOMMEND_BIDS".
                 bids = topicGroupBean?.bids.orEmpty()
-                LiveEventBus.get("BOOK_RECOMMEND_BIDS").post(bids)
+                LiveEventBus.get<Any>("BOOK_RECOMMEND_BIDS").post(bids)
                 switchFollowState(this, topicGroupBean != null && topicGroupBean!!.followed)
 
                 tvToolbarCollect.setOnClickListener {

@@ -416,7 +416,7 @@ class TopicHomeBeanObserver(
                 callback = LikeTopicCallback(activity, binding)
             )
         }
-        com.jeremyliao.liveeventbus.LiveEventBus.get("LIKE_TOPIC_STATUS").post(activity.topicId)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("LIKE_TOPIC_STATUS").post(activity.topicId)
     }
 
     private fun onCollectClick(activity: StoryDetailActivity, binding: ActivityStoryDetailBinding, view: View) {

@@ -18,6 +18,6 @@ internal class TopicPushTopSuccessAction(
         // top = 1 matches the true posted on UPDATE_TOPIC_TOP; cancelling writes 0.
         activity.topicBean.top = 1
         //通知置顶状态已改变
-        LiveEventBus.get("UPDATE_TOPIC_TOP").post(true)
+        LiveEventBus.get<Any>("UPDATE_TOPIC_TOP").post(true)
     }
 }

@@ -12,6 +12,6 @@ class UnpinTopicAction(private val activity: TopicDetail2Activity) : (() -> Unit
         // Sets top to 0 before posting false on UPDATE_TOPIC_TOP, so the two agree.
         activity.topicBean.top = 0
         Toaster.show("已取消置顶")
-        LiveEventBus.get("UPDATE_TOPIC_TOP").post(false)
+        LiveEventBus.get<Any>("UPDATE_TOPIC_TOP").post(false)
     }
 }

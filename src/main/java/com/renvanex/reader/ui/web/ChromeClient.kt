@@ -293,25 +293,25 @@ class ChromeClient(
         if (message?.startsWith("_dsbridge=") == true) {
             val messagePrefix = message.substring(startIndex = 10)
             when (messagePrefix) {
-                "goToLogin" -> LiveEventBus.get("SIGN_IN_TASK_GO").post(Pair(messagePrefix, defaultValue))
+                "goToLogin" -> LiveEventBus.get<Any>("SIGN_IN_TASK_GO").post(Pair(messagePrefix, defaultValue))
                 "goToBookStore", "goToHome", "goToMine", "goToSquare" -> {
-                    LiveEventBus.get("SIGN_IN_TASK_GO").post(Pair(messagePrefix, defaultValue))
+                    LiveEventBus.get<Any>("SIGN_IN_TASK_GO").post(Pair(messagePrefix, defaultValue))
                     closePageListener?.invoke()
                 }
 
                 "goToProp", "goToShareQQ", "goToShareWX", "goToShareWB", "goToShareWXC", "goToMember",
                 "goToEnergy",
                 -> {
-                    LiveEventBus.get("SIGN_IN_TASK_GO").post(Pair(messagePrefix, defaultValue))
+                    LiveEventBus.get<Any>("SIGN_IN_TASK_GO").post(Pair(messagePrefix, defaultValue))
                 }
 
                 "goToRecharge" -> {
-                    LiveEventBus.get("SIGN_IN_TASK_GO_RECHARGE").post(Pair(messagePrefix, defaultValue))
+                    LiveEventBus.get<Any>("SIGN_IN_TASK_GO_RECHARGE").post(Pair(messagePrefix, defaultValue))
                 }
 
-                "closePurpleLoading" -> LiveEventBus.get("CLOSE_WEB_VIEW_LOADING_PURPLE").post(true)
-                "closeLoading" -> LiveEventBus.get("CLOSE_WEB_LOADING").post(true)
-                "scanCode" -> LiveEventBus.get("POST_SCAN_CODE").post(true)
+                "closePurpleLoading" -> LiveEventBus.get<Any>("CLOSE_WEB_VIEW_LOADING_PURPLE").post(true)
+                "closeLoading" -> LiveEventBus.get<Any>("CLOSE_WEB_LOADING").post(true)
+                "scanCode" -> LiveEventBus.get<Any>("POST_SCAN_CODE").post(true)
                 "goAccountTab" -> {
                     if (defaultValue != null) {
                         val index = defaultValue.substring(8, defaultValue.length - 1).toIntOrNull() ?: 0
@@ -319,7 +319,7 @@ class ChromeClient(
                     }
                 }
                 "share" -> {
-                    LiveEventBus.get("MAIN_SHARE").post(defaultValue)
+                    LiveEventBus.get<Any>("MAIN_SHARE").post(defaultValue)
                 }
                 "saveImageToAlbum" -> {
                     try {
@@ -341,10 +341,10 @@ class ChromeClient(
                     val e: Boolean =
                         Gson().fromJson(defaultValue, JsonObject::class.java).getAsJsonObject("data")
                             .get("scrollStatus").asString.equals("open")
-                    LiveEventBus.get("ENABLE_HOME_SCROLL").post(e)
+                    LiveEventBus.get<Any>("ENABLE_HOME_SCROLL").post(e)
                 }
                 "refreshUserCard" -> {
-                    LiveEventBus.get("refreshCard").post(true)
+                    LiveEventBus.get<Any>("refreshCard").post(true)
                 }
                 "closePage" -> {
                     try {
@@ -352,7 +352,7 @@ class ChromeClient(
                             Gson().fromJson(defaultValue, JsonObject::class.java)
                                 .getAsJsonObject("data").get("ReadingGenesValue").asBoolean
                         if (readingGenesValue) {
-                            LiveEventBus.get("WEB_PAGE_CLOSE").post(true)
+                            LiveEventBus.get<Any>("WEB_PAGE_CLOSE").post(true)
                         }
                     } catch (e: Exception) {
                     }
@@ -360,13 +360,13 @@ class ChromeClient(
                 }
 
                 "forceClosePage" -> {
-                    LiveEventBus.get("CLOSE_WEB_VIEW").post(true)
+                    LiveEventBus.get<Any>("CLOSE_WEB_VIEW").post(true)
                 }
                 "switchRecommend" -> {
-                    LiveEventBus.get("REFRESH_HOME_RECOMMEND_GENE").post(true)
+                    LiveEventBus.get<Any>("REFRESH_HOME_RECOMMEND_GENE").post(true)
                 }
                 "checkInStatus" -> {
-                    LiveEventBus.get("CHECK_IN_STATUS").post(true)
+                    LiveEventBus.get<Any>("CHECK_IN_STATUS").post(true)
                 }
                 "openNewPage" -> {
                     try {
@@ -477,7 +477,7 @@ class ChromeClient(
                     }
                 }
                 "startAd" -> {
-                    LiveEventBus.get("WEB_START_AD").post(true)
+                    LiveEventBus.get<Any>("WEB_START_AD").post(true)
                 }
                 "getOrderPayment" -> {
                     Log.i("MainActivity", "onJsPrompt: " + defaultValue)

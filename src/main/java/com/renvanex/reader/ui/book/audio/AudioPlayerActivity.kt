@@ -309,7 +309,7 @@ class AudioPlayerActivity :
                     lifecycleScope.launch {
                         delay(1200)
                         PlaybackService.setLastOperation("滑动进度条播放", true)
-                        com.jeremyliao.liveeventbus.LiveEventBus.get("PLAYER_SEEK_TO").post(roundToLong)
+                        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("PLAYER_SEEK_TO").post(roundToLong)
                     }
                 }
                 showProgressTime(true)
@@ -388,7 +388,7 @@ class AudioPlayerActivity :
         println("自动播放音频 playAudio ${mAudioBookInfo?.cid}")
         PlaybackService.setLastOperation("自动播放", true)
         mAudioBookInfo?.isPlayWhenReady = this.isNewPlay
-        com.jeremyliao.liveeventbus.LiveEventBus.get("NEW_AUDIO_MEDIA").post(mAudioBookInfo)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("NEW_AUDIO_MEDIA").post(mAudioBookInfo)
         //加载数据改变状态
         preNextState(true)
     }
@@ -455,7 +455,7 @@ class AudioPlayerActivity :
     fun setPlayerSpeed(speedValue: Float) {
         // Persisted so reLoadAudio restores the same speed on the next track or launch.
         SPUtils.getInstance().put("audio_speed", speedValue)
-        com.jeremyliao.liveeventbus.LiveEventBus.get("PLAYER_SPEED").post(speedValue)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("PLAYER_SPEED").post(speedValue)
         // Float equality on the values offered by the speed dialog. Any other value shows the 1x
         // icon.
         when (speedValue) {
@@ -551,7 +551,7 @@ class AudioPlayerActivity :
             mAudioBookInfo?.location = mProgress
             mAudioBookInfo?.isSwitchVoice = true
             mAudioBookInfo?.isPlayWhenReady = true
-            com.jeremyliao.liveeventbus.LiveEventBus.get("NEW_AUDIO_MEDIA").post(mAudioBookInfo)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("NEW_AUDIO_MEDIA").post(mAudioBookInfo)
         }
         selectedDialog.show(supportFragmentManager)
     }
@@ -690,13 +690,13 @@ class AudioPlayerActivity :
                 PlaybackService.setLastOperation("滑动进度条播放", true)
                 // The target is not clamped here. At 10,000 ms a rewind sends -5,000, and near the
                 // end a skip can pass the duration.
-                com.jeremyliao.liveeventbus.LiveEventBus.get("PLAYER_SEEK_TO")
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("PLAYER_SEEK_TO")
                     .post(CURRENT_PROGRESS_TIME - OPERATOR_PROGRESS_TIME)
             }
             //前进15s
             it.ivRightSpeed.setOnClickListener {
                 PlaybackService.setLastOperation("滑动进度条播放", true)
-                com.jeremyliao.liveeventbus.LiveEventBus.get("PLAYER_SEEK_TO")
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("PLAYER_SEEK_TO")
                     .post(CURRENT_PROGRESS_TIME + OPERATOR_PROGRESS_TIME)
             }
             //添加书架
@@ -718,7 +718,7 @@ class AudioPlayerActivity :
                     return@setOnClickListener
                 }
                 PlaybackService.setLastOperation("点击开始")
-                com.jeremyliao.liveeventbus.LiveEventBus.get("FLOAT_AUDIO_PLAY_PAUSE").post("1")
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("FLOAT_AUDIO_PLAY_PAUSE").post("1")
             }
             //刷新
             it.tvRefresh.setOnClickListener {
@@ -842,7 +842,7 @@ class AudioPlayerActivity :
         mViewModel.getBookAddBookshelfLiveData().observe(this) {
             toast(mViewModel.addBookShelfTip)
             //添加书架设置按钮禁用
-            com.jeremyliao.liveeventbus.LiveEventBus.get("ADD_BOOK_STORE_NOTIFY").post(true)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("ADD_BOOK_STORE_NOTIFY").post(true)
             mBinding.ivBookStore.isEnabled = false
         }
 
@@ -888,7 +888,7 @@ class AudioPlayerActivity :
 
 
         //播放状态
-        com.jeremyliao.liveeventbus.LiveEventBus.get("SERVICE_AUDIO_IS_PLAYING").d(this) { isPlaying: Boolean ->
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("SERVICE_AUDIO_IS_PLAYING").observeSticky(this) { isPlaying: Boolean ->
             println(" SERVICE_AUDIO_IS_PLAYING $isPlaying")
             mBinding.ivPlayAndPause.isSelected = isPlaying
         }

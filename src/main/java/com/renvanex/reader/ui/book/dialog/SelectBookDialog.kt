@@ -415,7 +415,7 @@ class SelectBookDialog(activity: AppCompatActivity) :
                     if (it.bid == bookBean?.bid) {
                         selectBookList.remove(it)
                         ivAddBookSelect.setImageResource(if (currentColorStyleMode == ColorStyleMode.NIGHT) R.mipmap.icon_addbook_checkbox_normal_dark else R.mipmap.icon_addbook_checkbox_normal)
-                        com.jeremyliao.liveeventbus.LiveEventBus.get("COMMENT_ADD_BOOK").post("")
+                        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("COMMENT_ADD_BOOK").post("")
                         return@setOnClickListener
                     }
                 }
@@ -427,7 +427,7 @@ class SelectBookDialog(activity: AppCompatActivity) :
                     bookname = bookBean.bookname
                 })
                 ivAddBookSelect.setImageResource(if (currentColorStyleMode == ColorStyleMode.NIGHT) R.mipmap.icon_addbook_checkbox_select_dark else R.mipmap.icon_addbook_checkbox_select)
-                com.jeremyliao.liveeventbus.LiveEventBus.get("COMMENT_ADD_BOOK").post("")
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("COMMENT_ADD_BOOK").post("")
             }
         }
 

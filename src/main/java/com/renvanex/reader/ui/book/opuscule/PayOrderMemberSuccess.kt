@@ -9,5 +9,5 @@ internal suspend fun ReadShortBookViewModel.onPayMemberSuccess(memberRes: ApiRes
     // Store the member first so observers of the live data and event read the new state.
     UManager.getInstance().setMember(memberRes.data)
     memberPayResultLiveData.value = true
-    LiveEventBus.get("memberOpenSuccess").post(true)
+    LiveEventBus.get<Any>("memberOpenSuccess").post(true)
 }

@@ -8,5 +8,5 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 suspend fun queryPayOrderSuccess(response: ApiResponse<MemberBean>) {
     UManager.getInstance().setMember(response.data)
     // memberOpenSuccess is posted only after the new member data is stored.
-    LiveEventBus.get("memberOpenSuccess").post(true)
+    LiveEventBus.get<Any>("memberOpenSuccess").post(true)
 }

@@ -7,6 +7,6 @@ object UpdateBookStyleAlt : ()->Unit {
     override fun invoke() {
 
         // Posts 2 on "UPDATE_BOOK_STYLE"; UpdateBookStyleNormal posts 1 on the same key.
-        LiveEventBus.get("UPDATE_BOOK_STYLE").post(2)
+        LiveEventBus.get<Any>("UPDATE_BOOK_STYLE").post(2)
     }
 }

@@ -7,6 +7,6 @@ object UpdateBookStyleNormal : ()->Unit {
     override fun invoke() {
 
         // Posts 1 on "UPDATE_BOOK_STYLE"; UpdateBookStyleAlt posts 2 on the same key.
-        LiveEventBus.get("UPDATE_BOOK_STYLE").post(1)
+        LiveEventBus.get<Any>("UPDATE_BOOK_STYLE").post(1)
     }
 }

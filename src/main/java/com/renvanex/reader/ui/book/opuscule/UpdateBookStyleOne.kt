@@ -9,6 +9,6 @@ object UpdateBookStyleOne : () -> Unit {
      * Same event key as UpdateBookStyleTwo, and only the value 1 differs.
      */
     override fun invoke() {
-        LiveEventBus.get("UPDATE_BOOK_STYLE").post(1)
+        LiveEventBus.get<Any>("UPDATE_BOOK_STYLE").post(1)
     }
 }

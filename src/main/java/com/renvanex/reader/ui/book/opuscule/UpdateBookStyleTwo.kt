@@ -9,6 +9,6 @@ object UpdateBookStyleTwo : () -> Unit {
      * Same event key as UpdateBookStyleOne, and only the value 2 differs.
      */
     override fun invoke() {
-        LiveEventBus.get("UPDATE_BOOK_STYLE").post(2)
+        LiveEventBus.get<Any>("UPDATE_BOOK_STYLE").post(2)
     }
 }

@@ -8,6 +8,6 @@ suspend fun ShortCollectBookViewModel.updateLocationResult(
     response: ApiResponse<String>
 ) {
     // Posts a store refresh, then a schedule update carrying bid as text.
-    LiveEventBus.get("BOOK_STORE_UPDATE").post(true)
-    LiveEventBus.get("BOOK_SCHEDULE_UPDATE").post(bid.toString())
+    LiveEventBus.get<Any>("BOOK_STORE_UPDATE").post(true)
+    LiveEventBus.get<Any>("BOOK_SCHEDULE_UPDATE").post(bid.toString())
 }

@@ -15,5 +15,5 @@ internal suspend fun ReadShortBookViewModel.onWxSignMemberSuccess(
 
     // The sign response data is passed through as-is; the member response is only stored.
     success?.invoke(it.data)
-    LiveEventBus.get("memberOpenSuccess").post(true)
+    LiveEventBus.get<Any>("memberOpenSuccess").post(true)
 }

@@ -61,7 +61,7 @@ class ShortAIRecSummaryProvider : BaseItemProvider<RecommendBook>() {
                 // Subscribers receive the new state paired with a tag naming this provider as the
                 // source.
                 val dataPair = Pair(!isOpen, "SummaryProvider")
-                LiveEventBus.get("SHORT_AI_SWITCH").post(dataPair)
+                LiveEventBus.get<Any>("SHORT_AI_SWITCH").post(dataPair)
                 trackAIGuideClick(helper.itemView.context, !isOpen)
             }
         }

@@ -63,7 +63,7 @@ class LetUserRewardPop(context: Context, attrs: AttributeSet?) : FrameLayout(con
             }
             Toaster.show("关注成功")
             // Notifies listeners on the "AUTO_REWARD_GIFT" channel before the pop hides itself.
-            LiveEventBus.get("AUTO_REWARD_GIFT").post(true)
+            LiveEventBus.get<Any>("AUTO_REWARD_GIFT").post(true)
             visibility = View.GONE
             viewModel.closeAttitudeSendAlertStatus(bid)
         }

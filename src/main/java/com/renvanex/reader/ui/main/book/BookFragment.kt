@@ -229,12 +229,12 @@ class BookFragment : BaseVMBFragment<BookStoreViewModel, FragmentBookStoreBindin
 
             tvCollectCancel.setOnClickListener {
                 // Posting false on the channel this fragment observes is what leaves edit mode.
-                LiveEventBus.get("BOOK_STORE_EDIT").post(false)
+                LiveEventBus.get<Any>("BOOK_STORE_EDIT").post(false)
             }
 
             tvCollectSelectAll.setOnClickListener {
                 // The current page index is sent so only that page's list selects all.
-                LiveEventBus.get("BOOK_STORE_COLLECT_SELECT_ALL").post(vpBookStore.currentItem)
+                LiveEventBus.get<Any>("BOOK_STORE_COLLECT_SELECT_ALL").post(vpBookStore.currentItem)
             }
 
             tvShortBookStoreEdit.setOnClickListener {
@@ -291,7 +291,7 @@ class BookFragment : BaseVMBFragment<BookStoreViewModel, FragmentBookStoreBindin
 
     fun scrollTopAndRefresh() {
         // The posted index is null when the binding is gone.
-        LiveEventBus.get("BOOK_STORE_SCROLL_TOP_AND_REFRESH").post(mBinding?.vpBookStore?.currentItem)
+        LiveEventBus.get<Any>("BOOK_STORE_SCROLL_TOP_AND_REFRESH").post(mBinding?.vpBookStore?.currentItem)
     }
 
     override fun windowInsets(systemWindow: Insets) {

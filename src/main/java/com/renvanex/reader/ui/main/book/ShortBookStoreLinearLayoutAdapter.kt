@@ -116,7 +116,7 @@ class ShortBookStoreLinearLayoutAdapter :
                     it.ivSelected.setImageResource(R.mipmap.ic_radio_selected)
                 }
                 // Posted after every toggle so listeners see the current selected count.
-                LiveEventBus.get("BOOK_STORE_COLLECT_SELECT_COUNT").post(list.size)
+                LiveEventBus.get<Any>("BOOK_STORE_COLLECT_SELECT_COUNT").post(list.size)
             }
             it.clItem.setOnClickListener {
                 ReadShortBookActivity.launch(context, item.bid)

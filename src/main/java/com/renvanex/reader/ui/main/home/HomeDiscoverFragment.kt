@@ -113,7 +113,7 @@ class HomeDiscoverFragment :
 
             // 首次加载完成后延迟发送首页加载完成事件
             if (firstLoad) {
-                com.jeremyliao.liveeventbus.LiveEventBus.get("HOME_PAGE_LOAD_COMPLETE").postDelay(true, 500L)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("HOME_PAGE_LOAD_COMPLETE").postDelay(true, 500L)
                 firstLoad = false
             }
 

@@ -149,7 +149,7 @@ class HomeNovelContainFragment :
                                 tag.isSelect = true
                             }
                         }
-                        LiveEventBus.get("homeStoryTabList").post(Pair(1, mActivityViewModel.tagNovelList))
+                        LiveEventBus.get<Any>("homeStoryTabList").post(Pair(1, mActivityViewModel.tagNovelList))
                         homeChannelItemClick {
                             put("tab_name", "小说")
                             put("button_name", "点击查看更多")

@@ -39,7 +39,7 @@ class CollectListActivity : BaseVMBActivity<TopicGroupViewModel, ActivityCollect
         tvReload.text = "去广场看看"
         tvReload.setOnClickListener {
             // Posts "homePage" to STORY_PUBLISH_SUCCESS_FROM before closing this screen.
-            LiveEventBus.get("STORY_PUBLISH_SUCCESS_FROM").post("homePage")
+            LiveEventBus.get<Any>("STORY_PUBLISH_SUCCESS_FROM").post("homePage")
             finish()
         }
         mAdapter.setEmptyView(inflate)

@@ -30,13 +30,13 @@ class HomeFollowFragment :
     override fun createObserve() {
         super.createObserve()
         // Login, logout and explicit reload all re-run init to choose the child again.
-        LiveEventBus.get("LOGIN_SUCCESS").observe(this, Observer<Boolean> {
+        LiveEventBus.get<Boolean>("LOGIN_SUCCESS").observe(this, Observer<Boolean> {
             init()
         })
-        LiveEventBus.get("LOGOUT_CLICK").observe(this, Observer<Boolean> {
+        LiveEventBus.get<Boolean>("LOGOUT_CLICK").observe(this, Observer<Boolean> {
             init()
         })
-        LiveEventBus.get("RELOAD_HOME_FOLLOW").observe(this, Observer<Boolean> {
+        LiveEventBus.get<Boolean>("RELOAD_HOME_FOLLOW").observe(this, Observer<Boolean> {
             init()
         })
     }

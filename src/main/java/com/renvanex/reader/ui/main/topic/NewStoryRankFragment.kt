@@ -130,7 +130,7 @@ class NewStoryRankFragment(val finishLoading: () -> Unit) :
 
     fun onRefresh() {
         //刷新激活状态
-        LiveEventBus.get("UPDATE_FOCUS_USER_UPDATE_STATUS").post(true)
+        LiveEventBus.get<Any>("UPDATE_FOCUS_USER_UPDATE_STATUS").post(true)
         // Reset before requesting, so the next delivery replaces the list instead of appending.
         mPageNo = 0
         mAdapter.loadMoreModule.isEnableLoadMore = false

@@ -121,7 +121,7 @@ class ColumnRechargeActivity :
         }
         payViewModel.payResponseLiveData.observe(this) {
             toast("充值成功")
-            com.jeremyliao.liveeventbus.LiveEventBus.get("COLUMN_SAVE_ENERGY_PAY_SUCCESS").post(true)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("COLUMN_SAVE_ENERGY_PAY_SUCCESS").post(true)
             // Success opens the next screen for the level's user and closes this one.
             ColumnNextRechargeActivity.launcherActivity(
                 this@ColumnRechargeActivity,

@@ -26,7 +26,7 @@ class GiftEarningsFragment : AbsEarningsFragment() {
     private fun handleData(data: List<EarningSendGift>) {
         // Posted on every response, first page or later, so the loading state is dismissed either
         // way.
-        LiveEventBus.get("EARNING_DISMISS_LOADING").post(1)
+        LiveEventBus.get<Any>("EARNING_DISMISS_LOADING").post(1)
         mBinding?.let { binding ->
             if (mPageNo == 0) {
                 // Page 0 replaces the whole list; any later page is appended.

@@ -32,7 +32,7 @@ class HomeFeedBackProvider(
         helper.getView<ImageView>(R.id.ivClose).setOnClickListener {
             // Sends the bean id, or 0 when there is no bean, with the adapter position read at
             // click time, so it reflects any moves since binding.
-            LiveEventBus.get("CLOSE_ITEM_FEEDBACK").post(Pair(bean?.id ?: 0L, helper.absoluteAdapterPosition))
+            LiveEventBus.get<Any>("CLOSE_ITEM_FEEDBACK").post(Pair(bean?.id ?: 0L, helper.absoluteAdapterPosition))
         }
         if (bean?.feedback == true) {
             ivFeedBack.visibility = View.VISIBLE

@@ -132,7 +132,7 @@ class RecentTimeTopicListFragment :
         reloadBtn.text = "去广场看看"
         reloadBtn.setOnClickListener {
             // Posts "homePage" on this channel before closing the activity.
-            LiveEventBus.get("STORY_PUBLISH_SUCCESS_FROM").post("homePage")
+            LiveEventBus.get<Any>("STORY_PUBLISH_SUCCESS_FROM").post("homePage")
             activity?.finish()
         }
         topicAdapter.setEmptyView(emptyView)

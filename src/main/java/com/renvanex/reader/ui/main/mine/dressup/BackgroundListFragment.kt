@@ -204,7 +204,7 @@ class BackgroundListFragment :
                             }
                             bgListAdapter?.notifyDataSetChanged()
                             hideBottomView()
-                            LiveEventBus.get("DRESS_UP_REFRESH_DEFAULT").post(6)
+                            LiveEventBus.get<Any>("DRESS_UP_REFRESH_DEFAULT").post(6)
                         }
                     } else {
                         mViewModel.useDress(6, itemid) { usedId ->
@@ -220,7 +220,7 @@ class BackgroundListFragment :
                             currentGift?.used = true
                             currentGift?.type = 6
                             showBottomView(currentGift)
-                            LiveEventBus.get("DRESS_6_UPDATE_GIFT").post(currentGift)
+                            LiveEventBus.get<Any>("DRESS_6_UPDATE_GIFT").post(currentGift)
                         }
                     }
                 }

@@ -168,7 +168,7 @@ class ChangeAvatarActivity : AppCompatActivity() {
                 )
                 try {
                     vModel.upload(part) {
-                        LiveEventBus.get("UPDATE_USER_INFO").post(true)
+                        LiveEventBus.get<Any>("UPDATE_USER_INFO").post(true)
                     }
                 } catch (e: Exception) {
                     // upload failures are ignored

@@ -8,6 +8,6 @@ internal class FollowEventPublisher(
 
     override fun invoke(result: Pair<String, Int>) {
         // The viewed uid is posted with 0, whatever the result holds.
-        LiveEventBus.get("FOLLOW_EVENT_BUS").post(Pair(activity.uid, 0))
+        LiveEventBus.get<Any>("FOLLOW_EVENT_BUS").post(Pair(activity.uid, 0))
     }
 }

@@ -185,7 +185,7 @@ class UserProfileActivity : PermissionRequestActivity() {
         viewModel.followLiveData.observe(this) {
             // Other screens are told the new follow state for this uid before this page updates
             // its own buttons.
-            LiveEventBus.get("REFRESH_USER_FOLLOW").post(Pair(uid, it))
+            LiveEventBus.get<Any>("REFRESH_USER_FOLLOW").post(Pair(uid, it))
             userFollowStatus(uid, it)
         }
 
@@ -608,7 +608,7 @@ class UserProfileActivity : PermissionRequestActivity() {
             // directly; only 1 asks for confirmation.
             if (followStatus != 1) {
                 viewModel.followUser(uid) {
-                    LiveEventBus.get("FOLLOW_EVENT_BUS").post(Pair(uid, 1))
+                    LiveEventBus.get<Any>("FOLLOW_EVENT_BUS").post(Pair(uid, 1))
                 }
             } else {
                 showAskDialog()
@@ -620,7 +620,7 @@ class UserProfileActivity : PermissionRequestActivity() {
         ConformDialog.newInstance("确定不再关注")
             .apply { setConfirmClickListener {
                 viewModel.cancelFollowUser(uid) {
-                    LiveEventBus.get("FOLLOW_EVENT_BUS").post(Pair(uid, 0))
+                    LiveEventBus.get<Any>("FOLLOW_EVENT_BUS").post(Pair(uid, 0))
                 }
             } }
             .show(supportFragmentManager)

@@ -18,7 +18,7 @@ private class DeleteDraftAndTopicAction(
         provider.adapter?.data?.removeIf { it.topic?.id == item.id }
         provider.adapter?.notifyDataSetChanged()
         // The event and toast still fire when adapter is null.
-        LiveEventBus.get("TOPIC_DELETE_SUCCESS").post(item.id)
+        LiveEventBus.get<Any>("TOPIC_DELETE_SUCCESS").post(item.id)
         ToastUtil.show(provider.context, "删除成功")
     }
 }

@@ -621,7 +621,7 @@ class TopicStoryProvider(
                 }
                 getAdapter()?.notifyDataSetChanged()
 
-                LiveEventBus.get("TOPIC_DELETE_SUCCESS").post(bean.id)
+                LiveEventBus.get<Any>("TOPIC_DELETE_SUCCESS").post(bean.id)
                 ToastUtil.show(context, "删除成功")
             }
         }

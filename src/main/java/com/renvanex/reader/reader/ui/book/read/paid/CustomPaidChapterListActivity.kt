@@ -353,7 +353,7 @@ class CustomPaidChapterListActivity :
             Toaster.show("购买成功")
 
             // The purchase result goes to LiveEventBus under BUY_BATCH_CHAPTER before the screen closes.
-            LiveEventBus.get("BUY_BATCH_CHAPTER").post(it)
+            LiveEventBus.get<Any>("BUY_BATCH_CHAPTER").post(it)
 
             finish()
         }

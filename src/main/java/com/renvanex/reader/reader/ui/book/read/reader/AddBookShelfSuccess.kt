@@ -13,7 +13,7 @@ private fun ReaderImplActivity.addBookShelfSuccess(
     it: ApiResponse<String>
 ){
     // Posts to BOOK_STORE_UPDATE before the tip and the callback.
-    LiveEventBus.get("BOOK_STORE_UPDATE").post(true)
+    LiveEventBus.get<Any>("BOOK_STORE_UPDATE").post(true)
     toast(model.getAddBookShelfTip())
     // Always reports true; the response body is not read.
     callback.invoke(true)

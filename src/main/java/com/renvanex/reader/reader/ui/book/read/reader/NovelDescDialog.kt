@@ -48,7 +48,7 @@ class NovelDescDialog(val text: String, val hostActivity: AppCompatActivity) :
             )
             tvGoRead.setOnClickListener {
                 // Posts before dismiss, so the event goes out while the dialog is still attached.
-                LiveEventBus.get("START_TO_READ_NOVEL").post(1)
+                LiveEventBus.get<Any>("START_TO_READ_NOVEL").post(1)
                 dismiss()
             }
             root.setBackgroundResource(colorStyle.dialogBgRes2)

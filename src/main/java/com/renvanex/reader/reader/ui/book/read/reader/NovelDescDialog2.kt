@@ -53,7 +53,7 @@ class NovelDescDialog2(val text: String, val hostActivity: AppCompatActivity) : 
                 }
             )
             tvGoRead.setOnClickListener {
-                LiveEventBus.get("START_TO_READ_NOVEL").post(1)
+                LiveEventBus.get<Any>("START_TO_READ_NOVEL").post(1)
                 dismiss()
             }
             root.setBackgroundResource(colorStyle.dialogBgRes2)
