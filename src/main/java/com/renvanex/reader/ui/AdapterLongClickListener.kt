@@ -33,7 +33,7 @@ class AdapterLongClickListener(
                     // Header rows come before the data, so with one header, adapter position 3
                     // maps to data index 2.
                     val position = adapterPosition - adapter.headerLayoutCount
-                    adapter.e(h.itemViewType)
+                    adapter.getItemBinder(h.itemViewType)
                     adapter.data[position]
                 }
                 // Always returns false, so this branch never consumes the long press.

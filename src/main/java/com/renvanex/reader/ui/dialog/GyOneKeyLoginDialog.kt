@@ -74,32 +74,32 @@ class GyOneKeyLoginDialog : BaseDialog2Fragment() {
         val theme = ChapterLockViewTheme(currentColorStyleMode)
 
         return SpanUtils(view).apply {
-            a("我已阅读并同意")
-            d(Color.parseColor("#6d747d")) { v -> onAgreementTextClick(v) }
+            append("我已阅读并同意")
+            setClickSpan(Color.parseColor("#6d747d"), false) { v -> onAgreementTextClick(v) }
 
             // Name and URL of the first agreement come from the SDK pre-login result, not from app
             // constants.
-            a("《${preResult.privacyName}》")
-            d(
-                theme.loginUserAgreementTextColor,
+            append("《${preResult.privacyName}》")
+            setClickSpan(
+                theme.loginUserAgreementTextColor, false,
                 ServiceUrlClick(
                     context = requireActivity(),
                     preResult.privacyUrl
                 )
             )
 
-            a("《用户协议》")
-            d(
-                theme.loginUserAgreementTextColor,
+            append("《用户协议》")
+            setClickSpan(
+                theme.loginUserAgreementTextColor, false,
                 ServiceUrlClick(
                     context = requireActivity(),
                     USER_AGREEMENT_URL
                 )
             )
 
-            a("《隐私政策》")
-            d(
-                theme.loginUserAgreementTextColor,
+            append("《隐私政策》")
+            setClickSpan(
+                theme.loginUserAgreementTextColor, false,
                 ServiceUrlClick(
                     context = requireActivity(),
                     AGREEMENT_PRIVACY_URL

@@ -295,19 +295,19 @@ class ThirdLoginDialog : BaseDialog2Fragment() {
         val theme = ChapterLockViewTheme(currentColorStyleMode)
         val spanUtils =
             SpanUtils(view)
-        spanUtils.a("我已阅读并同意")
-        spanUtils.d(Color.parseColor("#6d747d")) {
+        spanUtils.append("我已阅读并同意")
+        spanUtils.setClickSpan(Color.parseColor("#6d747d"), false) {
             // 点击文字切换协议勾选状态
             vBind.cbPr.isChecked = !vBind.cbPr.isChecked
         }
-        spanUtils.a("《用户协议》")
-        spanUtils.d(
-            theme.getLoginUserAgreementTextColor(),
+        spanUtils.append("《用户协议》")
+        spanUtils.setClickSpan(
+            theme.getLoginUserAgreementTextColor(), false,
             ServiceUrlClick(requireActivity(), USER_AGREEMENT_URL)
         )
-        spanUtils.a("《隐私政策》")
-        spanUtils.d(
-            theme.getLoginUserAgreementTextColor(),
+        spanUtils.append("《隐私政策》")
+        spanUtils.setClickSpan(
+            theme.getLoginUserAgreementTextColor(), false,
             ServiceUrlClick(requireActivity(), AGREEMENT_PRIVACY_URL)
         )
         return spanUtils.create()

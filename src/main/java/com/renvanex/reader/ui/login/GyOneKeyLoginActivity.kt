@@ -197,21 +197,21 @@ class GyOneKeyLoginActivity : AppCompatActivity() {
     private fun generateSpan(text: TextView) {
         val preLoginResult = GYManager.getInstance().preLoginResult
         val spanUtils = SpanUtils(text)
-        spanUtils.a("我已阅读并同意")
+        spanUtils.append("我已阅读并同意")
         //点击文字切换协议勾选状态
-        spanUtils.d(Color.parseColor("#6d747d")) {
+        spanUtils.setClickSpan(Color.parseColor("#6d747d"), false) {
             // Toggling the checkbox fires its change listener too, so tapping this text is tracked
             // as "勾选协议" and hides the reminder once checked.
             vBind?.cbPr?.isChecked = !vBind?.cbPr?.isChecked!!
         }
         // The first agreement's name and link come from the SDK's pre-login result, so its text
         // varies with the operator.
-        spanUtils.a("《${preLoginResult.privacyName}》")
-        spanUtils.d(Color.parseColor("#38BA8F"), ServiceUrlClick(this, preLoginResult.privacyUrl))
-        spanUtils.a("《用户协议》")
-        spanUtils.d(Color.parseColor("#38BA8F"), ServiceUrlClick(this, USER_AGREEMENT_URL))
-        spanUtils.a("《隐私政策》")
-        spanUtils.d(Color.parseColor("#38BA8F"), ServiceUrlClick(this, AGREEMENT_PRIVACY_URL))
-        spanUtils.c()
+        spanUtils.append("《${preLoginResult.privacyName}》")
+        spanUtils.setClickSpan(Color.parseColor("#38BA8F"), false, ServiceUrlClick(this, preLoginResult.privacyUrl))
+        spanUtils.append("《用户协议》")
+        spanUtils.setClickSpan(Color.parseColor("#38BA8F"), false, ServiceUrlClick(this, USER_AGREEMENT_URL))
+        spanUtils.append("《隐私政策》")
+        spanUtils.setClickSpan(Color.parseColor("#38BA8F"), false, ServiceUrlClick(this, AGREEMENT_PRIVACY_URL))
+        spanUtils.create()
     }
 }

@@ -49,7 +49,7 @@ class ClickDispatcher(val selector: Int, val first: Any, val second: Any) : View
                 // Converts an adapter position to a data index by skipping headers: position 3
                 // with 1 header gives data index 2.
                 val position = bindingAdapterPosition - adapter.headerLayoutCount
-                adapter.e(holder.itemViewType)
+                adapter.getItemBinder(holder.itemViewType)
                 adapter.data[position]
             }
             5 -> BaseProviderMultiAdapter.e(first as BaseViewHolder, second as BaseProviderMultiAdapter<*>, v)

@@ -25,9 +25,9 @@ class PubPageLoadedListener(
             }
             // The last entry gets no trailing newline, so the text ends on its ": ".
             if (index == template.size - 1) {
-                builder.a(topicPubTemplateBean.content + ": ")
+                builder.append(topicPubTemplateBean.content + ": ")
             } else {
-                builder.a(topicPubTemplateBean.content + ": \n")
+                builder.append(topicPubTemplateBean.content + ": \n")
             }
         }
         var oldText = binding.etViewpoint.text.toString()
@@ -36,7 +36,7 @@ class PubPageLoadedListener(
         if (oldText.isNotEmpty()) {
             oldText += "\n"
         }
-        val newText = oldText + builder.c()
+        val newText = oldText + builder.create()
         binding.etViewpoint.setText(newText)
         // For example, old text "hi" becomes "hi\n" (length 3); with first label "Title" the
         // cursor goes to 3 + 7 = 10.

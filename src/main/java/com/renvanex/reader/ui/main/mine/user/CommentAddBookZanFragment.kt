@@ -95,16 +95,16 @@ class CommentAddBookZanFragment : BaseVMBFragment<UserProfileViewModel, Fragment
 
             val tags = "${item.typeText} · ${item.subjectname}"
             val tagsSpan = SpanUtils(tvTags)
-            tagsSpan.a(tags)
+            tagsSpan.append(tags)
             // Only types 1, 10 and 12 get a serial status suffix: doneState false reads 连载中, true
             // reads 已完结.
             when (item.type) {
                 1, 10, 12 -> {
                     val doneStr = if (!item.doneState) " · 连载中" else " · 已完结"
-                    tagsSpan.a(doneStr)
+                    tagsSpan.append(doneStr)
                 }
             }
-            tagsSpan.c()
+            tagsSpan.create()
 
             if (item.novelAtt != null) {
                 llAtt.isVisible = true

@@ -228,14 +228,14 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                     binding.llTopic.visibility = View.VISIBLE
                     if (topic.hasActivity) {
                         val utils = SpanUtils(binding.tvTopicGroupTitle)
-                        utils.a("活动")
-                        utils.d = Color.parseColor("#38BA8F")
-                        utils.a(" | ")
-                        utils.f(12)
-                        utils.d = Color.parseColor("#c0c0c0")
-                        utils.a(topic.topicgroupname)
-                        utils.d = Color.parseColor("#999999")
-                        utils.c()
+                        utils.append("活动")
+                        utils.setForegroundColor(Color.parseColor("#38BA8F"))
+                        utils.append(" | ")
+                        utils.setFontSize(12)
+                        utils.setForegroundColor(Color.parseColor("#c0c0c0"))
+                        utils.append(topic.topicgroupname)
+                        utils.setForegroundColor(Color.parseColor("#999999"))
+                        utils.create()
                     } else {
                         binding.tvTopicGroupTitle.text = topic.topicgroupname
                     }

@@ -151,14 +151,14 @@ class TopicProvider(
             dataBind.llTopic.visibility = View.VISIBLE
             if (topicHome.hasActivity) {
                 val utils = SpanUtils(dataBind.tvTopicGroupTitle)
-                utils.a("活动")
-                utils.d = Color.parseColor("#38BA8F")
-                utils.a(" | ")
-                utils.f(12)
-                utils.d = Color.parseColor("#c0c0c0")
-                utils.a(topicHome.topicgroupname)
-                utils.d = Color.parseColor("#999999")
-                utils.c()
+                utils.append("活动")
+                utils.setForegroundColor(Color.parseColor("#38BA8F"))
+                utils.append(" | ")
+                utils.setFontSize(12)
+                utils.setForegroundColor(Color.parseColor("#c0c0c0"))
+                utils.append(topicHome.topicgroupname)
+                utils.setForegroundColor(Color.parseColor("#999999"))
+                utils.create()
             } else {
                 dataBind.tvTopicGroupTitle.text = topicHome.topicgroupname
             }
