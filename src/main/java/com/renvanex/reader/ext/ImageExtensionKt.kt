@@ -8,22 +8,22 @@ import com.renvanex.lib_base.ext.load
 import com.renvanex.lib_base.ext.loadOriginDynamicPic
 import com.renvanex.zxlreader.extension.screenWidth
 import com.bumptech.glide.Priority
-import com.bumptech.glide.b_2
-import j3.f
-import k3.d
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 fun ImageView.resizeImageView(url: String, callback: () -> Unit = {}) {
-    val builder = b_2
-        .e(context)
-        .a()
-        .m(Priority.IMMEDIATE)
-        .G(url)
+    val builder = Glide
+        .with(context)
+        .asBitmap()
+        .priority(Priority.IMMEDIATE)
+        .load(url)
 
     // The bitmap is fetched only to read its size; the view is then loaded again through
     // loadOriginDynamicPic.
-    builder.D(object : f<Bitmap>() {
+    builder.into(object : CustomTarget<Bitmap>() {
         override fun onResourceReady(
-            resource: Bitmap, transition: d<in Bitmap>?
+            resource: Bitmap, transition: Transition<in Bitmap>?
         ) {
             try {
                 var width = resource.width
@@ -48,7 +48,7 @@ fun ImageView.resizeImageView(url: String, callback: () -> Unit = {}) {
             } catch (ignore: Exception) {
             }
         }
-    }, null, builder, m3.d.a)
+    })
 }
 
 /**

@@ -20,9 +20,10 @@ import com.renvanex.reader.ui.login.LoginManager
 import com.renvanex.reader.ui.web.WebActivity
 import com.renvanex.reader.view.ViewItem
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.d
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SizeUtils
 
+import com.blankj.utilcode.util.StringUtils
 /**
  * 关于我们
  */
@@ -62,7 +63,7 @@ class AboutUsActivity : AppCompatActivity() {
         // Application label of this package, empty when it can't be resolved
         val packageName = Utils.getApp().packageName
         // The label is looked up only when this check is false; otherwise the name stays empty.
-        val aName: String = if (!d0_2.f(packageName)) {
+        val aName: String = if (!StringUtils.isEmpty(packageName)) {
             try {
                 val pm: PackageManager = Utils.getApp().packageManager
                 val packageInfo: PackageInfo? = pm.getPackageInfo(packageName, 0)
@@ -82,7 +83,7 @@ class AboutUsActivity : AppCompatActivity() {
         }
 
         appName.text = aName
-        versionName.text = "版本: " + d.b()
+        versionName.text = "版本: " + AppUtils.getAppVersionName()
         logo.loadRadius(R.mipmap.ic_launcher, 16)
         cancelAccount.setOnClickListener {
             // Logged-out users go to login first and must tap again afterwards to reach the

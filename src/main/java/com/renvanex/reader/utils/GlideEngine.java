@@ -14,11 +14,11 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import e2.e_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import k2.d_2;
+import com.bumptech.glide.request.FutureTarget;
 
-import m2.a_2;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 /**
  * Single shared image loader for the picker's ImageEngine; the constructor is private, so
@@ -44,48 +44,41 @@ public class GlideEngine implements ImageEngine {
     }
 
     /**
-     * Loads uri as a Drawable with the options built from a_2(300) applied before it is shown in
+     * Loads uri as a Drawable with the options built from DrawableCrossFadeFactory(300) applied before it is shown in
      * imageView.
      */
     @Override
     public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        RequestManager requestManager = Glide.c(context).b(context);
-        Context glideContext = requestManager.b_3;
-        Glide glide = requestManager.a;
-        RequestBuilder<Drawable> photoRequest = new RequestBuilder<>(glide, requestManager, Drawable.class, glideContext)
+        RequestManager requestManager = Glide.with(context);
+        RequestBuilder<Drawable> photoRequest = requestManager.as(Drawable.class)
                 .load(uri);
-        e_2 transitionOptions = new e_2();
-        transitionOptions.a = new a_2(300);
-        photoRequest.B(transitionOptions)
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
+        transitionOptions.crossFade(new DrawableCrossFadeFactory.Builder(300).build());
+        photoRequest.transition(transitionOptions)
                     .into(imageView);
     }
 
     /**
-     * Same as loadPhoto, but the request is typed GifDrawable and RequestManager.l is applied
-     * before the uri is set.
+     * Same as loadPhoto, but the request is an asGif() request typed GifDrawable.
      */
     @Override
     public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        RequestManager requestManager = Glide.c(context).b(context);
-        Context glideContext = requestManager.b_3;
-        Glide glide = requestManager.a;
-        RequestBuilder<GifDrawable> gifDrawableTransition = new RequestBuilder<>(glide, requestManager, GifDrawable.class, glideContext)
-                .t(RequestManager.l)
+        RequestManager requestManager = Glide.with(context);
+        RequestBuilder<GifDrawable> gifDrawableTransition = requestManager.asGif()
                 .load(uri);
-        e_2 transitionOptions = new e_2();
-        transitionOptions.a = new a_2(300);
-        gifDrawableTransition.B(transitionOptions)
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
+        transitionOptions.crossFade(new DrawableCrossFadeFactory.Builder(300).build());
+        gifDrawableTransition.transition(transitionOptions)
                              .into(imageView);
     }
 
     /**
-     * The request from a() is a Bitmap request, so a GIF shows as a single still frame.
+     * The request from asBitmap() is a Bitmap request, so a GIF shows as a single still frame.
      */
     @Override
     public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        Glide.c(context)
-              .b(context)
-              .a()
+        Glide.with(context)
+              .asBitmap()
               .load(uri)
               .into(imageView);
     }
@@ -96,12 +89,10 @@ public class GlideEngine implements ImageEngine {
      */
     @Override
     public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
-        RequestBuilder<Bitmap> load = Glide.c(context)
-                              .b(context)
-                              .a()
+        RequestBuilder<Bitmap> load = Glide.with(context)
+                              .asBitmap()
                               .load(uri);
-        d_2<Bitmap> into = new d_2<>(width, height);
-        load.x(into, into, load, o2.d_2.b);
+        FutureTarget<Bitmap> into = load.submit(width, height);
         return into.get();
     }
 }

@@ -39,7 +39,7 @@ import com.renvanex.zxlreader.config.getCurrentColorStyleMode
 import com.renvanex.zxlreader.data.RTapParagraphEnd
 import com.renvanex.zxlreader.ui.reader.smoothScrollToPositionFaster
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonObject
 
 class CommentListFragment :
@@ -230,9 +230,9 @@ class CommentListFragment :
     private fun setDefaultCommentCache() {
         try {
             //评论缓存
-            if (q_2.d().b(parentId + "_" + (parentComment?.id ?: "0"))) {
+            if (SPUtils.getInstance().contains(parentId + "_" + (parentComment?.id ?: "0"))) {
                 val commentCache =
-                    q_2.d().i(parentId + "_" + (parentComment?.id ?: "0"))
+                    SPUtils.getInstance().getString(parentId + "_" + (parentComment?.id ?: "0"))
                 val gson = GsonUtils.getGson()
                 val comment = gson.fromJson(commentCache, UnPublishComment::class.java)
                 mBinding?.tvCommentContent?.text = comment.comment
@@ -758,15 +758,15 @@ class CommentListFragment :
             }
         }
         val loadMoreModule = mAdapter.loadMoreModule
-        loadMoreModule.i(true)
+        loadMoreModule.isEnableLoadMore = true
         // More pages are requested only when this page was full and the list is still shorter than
         // the total. With pageSize 20 and total 45, pages of 20, 20 and 5 items end on the third
         // page. The list size on page 0 also counts the prepended cached comments.
         if ((result.datas.size >= pageSize && mAdapter.data.size < result.total)) {
-            loadMoreModule.f()
+            loadMoreModule.loadMoreComplete()
         } else {
             //没有更多数据时停止加载动画
-            if (mAdapter.loadMoreModule.d()) {
+            if (mAdapter.loadMoreModule.hasLoadMoreView()) {
                 val  loadMoreView = (mAdapter.loadMoreModule.loadMoreView as CustomLoadMoreView)
                 if (loadMoreView.loadingView != null) {
                     (mAdapter.loadMoreModule.loadMoreView as CustomLoadMoreView).loadingView.clearAnimation();
@@ -774,7 +774,7 @@ class CommentListFragment :
                     (mAdapter.loadMoreModule.loadMoreView as CustomLoadMoreView).loadingView.visibility = View.GONE
                 }
             }
-            loadMoreModule.g(false)
+            loadMoreModule.loadMoreEnd(false)
         }
         // The loading cover is hidden after every page, whether or not more pages follow.
         mBinding?.rlLoadBg?.visibility = View.GONE

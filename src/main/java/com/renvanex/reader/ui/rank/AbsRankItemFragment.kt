@@ -17,7 +17,7 @@ import com.renvanex.reader.ui.topic.TopicGroupActivity
 import com.renvanex.reader.view.CustomLoadMoreView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Paged ranking list. It differs from the poster list by capping at 100 items and adding a footer
@@ -30,7 +30,7 @@ abstract class AbsRankItemFragment : BaseVMBFragment<RankViewModel, FragmentStor
 
     val mAdapter: BaseQuickAdapter<BookBean, BaseViewHolder> by lazy {
         adapter.apply {
-            loadMoreModule.j(5)
+            loadMoreModule.preLoadNumber = 5
         }
     }
 
@@ -71,9 +71,9 @@ abstract class AbsRankItemFragment : BaseVMBFragment<RankViewModel, FragmentStor
             // Passes tab 3 for HeatNovelItemFragment and 2 otherwise, then finishes the host
             // activity.
             if (this is HeatNovelItemFragment) {
-                a_2.a("SELECT_HOME_TAB").b(3)
+                LiveEventBus.get<Any>("SELECT_HOME_TAB").post(3)
             } else {
-                a_2.a("SELECT_HOME_TAB").b(2)
+                LiveEventBus.get<Any>("SELECT_HOME_TAB").post(2)
             }
             activity?.finish()
         }
@@ -83,8 +83,8 @@ abstract class AbsRankItemFragment : BaseVMBFragment<RankViewModel, FragmentStor
     override fun initView() {
         mBinding?.apply {
             rlvAllTopic.adapter = mAdapter
-            mAdapter.loadMoreModule.f_3 = CustomLoadMoreView(context)
-            mAdapter.loadMoreModule.i(true)
+            mAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView(context)
+            mAdapter.loadMoreModule.isEnableLoadMore = true
             mAdapter.loadMoreModule.setOnLoadMoreListener {
                 getData()
             }
@@ -106,7 +106,7 @@ abstract class AbsRankItemFragment : BaseVMBFragment<RankViewModel, FragmentStor
 
     fun dealData(it: List<BookBean>) {
 
-        a_2.a("CLOSE_HEAT_RANK_LOADING").b(true)
+        LiveEventBus.get<Any>("CLOSE_HEAT_RANK_LOADING").post(true)
         mBinding?.flLoading?.visibility = View.GONE
         if (page == 0) {
             mAdapter.setList(it)
@@ -116,11 +116,11 @@ abstract class AbsRankItemFragment : BaseVMBFragment<RankViewModel, FragmentStor
             mAdapter.addData(it)
 
         }
-        mAdapter.loadMoreModule.i(true)
-        mAdapter.loadMoreModule.f()
+        mAdapter.loadMoreModule.isEnableLoadMore = true
+        mAdapter.loadMoreModule.loadMoreComplete()
         page++
         if (mAdapter.data.size >= 100 || it.size < 20) {
-            mAdapter.loadMoreModule.g(true)
+            mAdapter.loadMoreModule.loadMoreEnd(true)
             mBinding?.root?.context?.let {
                 setFooterView(it)
             }
@@ -129,7 +129,7 @@ abstract class AbsRankItemFragment : BaseVMBFragment<RankViewModel, FragmentStor
 
     fun dealError() {
         mBinding?.flLoading?.visibility = View.GONE
-        mAdapter.loadMoreModule.h()
+        mAdapter.loadMoreModule.loadMoreFail()
         mBinding?.root?.context?.let {
             setErrorView(it)
         }

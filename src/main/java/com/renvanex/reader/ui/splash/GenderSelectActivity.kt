@@ -11,8 +11,8 @@ import com.renvanex.reader.databinding.ActivityGenderSelectBinding
 import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.track.trackGender
 import com.renvanex.reader.ui.main.MainActivity
-import com.blankj.utilcode.util.e
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SPUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 /**
@@ -33,16 +33,16 @@ class GenderSelectActivity : AppCompatActivity() {
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         vBind?.apply {
             val ignoreParams = tvIgnore.layoutParams as ConstraintLayout.LayoutParams
-            // The layout is fullscreen, so the skip button is pushed down by e.a() plus 8dp to
+            // The layout is fullscreen, so the skip button is pushed down by BarUtils.getStatusBarHeight() plus 8dp to
             // clear the top of the screen.
-            ignoreParams.topMargin = e.a() + ScreenUtil.dp2px(this@GenderSelectActivity, 8f)
+            ignoreParams.topMargin = BarUtils.getStatusBarHeight() + ScreenUtil.dp2px(this@GenderSelectActivity, 8f)
             tvIgnore.setOnClickListener {
                 startMainActivity()
                 trackGender(1)
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
 
-            val config = q_2.e(0, "GenderConfig")
+            val config = SPUtils.getInstance("GenderConfig", 0)
             tvMale.setOnClickListener {
                 //设置男频
                 tvMale.isSelected = true
@@ -77,7 +77,7 @@ class GenderSelectActivity : AppCompatActivity() {
      */
     private fun startMainActivity() {
         //记录性别选择页已展示
-        q_2.e(0, "GenderActivity").n("GenderActivityShow", true)
+        SPUtils.getInstance("GenderActivity", 0).put("GenderActivityShow", true)
         val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         // Opens the main screen on nav position 1.

@@ -38,9 +38,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 
-import j3.f
+import com.bumptech.glide.request.target.CustomTarget
 
-import k3.d
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * End-of-book panel. It shows a finished or serializing status, either a share row or a gift card,
@@ -238,7 +238,7 @@ class BookEndStateView(val mContext: Context, val attrs: AttributeSet) :
     //---------------------友盟分享---------------------
     private fun downloadImage(scene: SHARE_MEDIA) {
         // On failure this shows a toast and stops before the install check and the image load.
-        if (!NetworkUtils.b()) {
+        if (!NetworkUtils.isConnected()) {
             mContext.toast("似乎网络连接已断开！")
             return
         }
@@ -251,10 +251,10 @@ class BookEndStateView(val mContext: Context, val attrs: AttributeSet) :
         if (shareBean?.shareImageUrl != null && shareBean?.shareImageUrl!!.isNotEmpty()) {
             Glide.with(mContext).asBitmap().load(shareBean?.shareImageUrl).error(
                 com.renvanex.novel.R.drawable.icon_error
-            ).into(object : f<Bitmap>() {
+            ).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: d<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     shareContent(scene, resource)
                 }

@@ -32,9 +32,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
-import kotlin.collections.x_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -104,8 +103,8 @@ class AudioDirDialog(context: AppCompatActivity) :
             // still passed on under AUDIO_PLAY_CID before dismissing.
             this@AudioDirDialog.adapter.setOnItemClickListener { _, _, position ->
                 var cid =
-                    this@AudioDirDialog.adapter.data.getOrNull(position)?.chapters?.let { x_2.r0(it) }
-                a_2.a<String?>("AUDIO_PLAY_CID").b(cid)
+                    this@AudioDirDialog.adapter.data.getOrNull(position)?.chapters?.let { it.firstOrNull() }
+                LiveEventBus.get<String?>("AUDIO_PLAY_CID").post(cid)
                 dismiss()
             }
             adapter = this@AudioDirDialog.adapter
@@ -113,14 +112,14 @@ class AudioDirDialog(context: AppCompatActivity) :
 
         "自动播放音频 当前播放列表cid".also(::println)
         AudioRequestService.currentListeningBooks.forEach {
-            "自动播放音频 ${it.chapters?.let { chapters -> x_2.r0(chapters) }} ${it.bookname}".also(::println)
+            "自动播放音频 ${it.chapters?.let { chapters -> chapters.firstOrNull() }} ${it.bookname}".also(::println)
         }
         "自动播放音频 当前播放列表ends".also(::println)
         adapter.setList(AudioRequestService.currentListeningBooks)
 
         // Tied to this dialog's lifecycle. -1 shows a failure, 0 to 4 the end state, and anything
         // else success.
-        a_2.a<Int>("PLAYER_LOAD_MORE_LISTENER_BOOKS_SUCCESS").e(this, Observer<Int> { code ->
+        LiveEventBus.get<Int>("PLAYER_LOAD_MORE_LISTENER_BOOKS_SUCCESS").observe(this, Observer<Int> { code ->
             when (code) {
                 -1 -> {
                     footerView.setState(AudioDirFooterView.Companion.LoadingState.FA)
@@ -144,11 +143,11 @@ class AudioDirDialog(context: AppCompatActivity) :
                 }
 
             }
-            val subList = x_2.J0(code, AudioRequestService.currentListeningBooks)
+            val subList = AudioRequestService.currentListeningBooks.takeLast(code)
             adapter.addData(subList)
         })
         // Rebinding every row re-evaluates which row matches the playing bid.
-        a_2.a<AudioBookInfo>("SERVICE_POST_FLOAT").e(this, Observer<AudioBookInfo> {
+        LiveEventBus.get<AudioBookInfo>("SERVICE_POST_FLOAT").observe(this, Observer<AudioBookInfo> {
             adapter.notifyDataSetChanged()
         })
 
@@ -158,7 +157,7 @@ class AudioDirDialog(context: AppCompatActivity) :
             delay(100)
             var currentCid = PlaybackService.mAudioBookInfo?.cid
             val playIndex = AudioRequestService.currentListeningBooks
-                .indexOfFirst { it.chapters?.let { chapters -> x_2.r0(chapters) } == currentCid }
+                .indexOfFirst { it.chapters?.let { chapters -> chapters.firstOrNull() } == currentCid }
             // -1 means the playing cid is not in the list, so there is no scroll.
             if (playIndex != -1) {
                 inflate.rvContent.scrollToPositionTop(playIndex)
@@ -183,7 +182,7 @@ class AudioDirDialog(context: AppCompatActivity) :
 
     class MyFollowAdapter(val colorStyle: DialogColorStyle) : BaseQuickAdapter<BookBean, BaseViewHolder>(
         R.layout.item_audio_dir
-    ), j5.e {
+    ), com.chad.library.adapter.base.module.LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: BookBean) {
             ItemAudioDirBinding.bind(holder.itemView).apply {
                 // Matches by book id, so any chapter of the playing book marks the row as current.

@@ -18,11 +18,11 @@ import com.renvanex.reader.ui.main.mine.user.UserProfileActivity
 import com.renvanex.reader.ui.search.SearchActivity
 import com.renvanex.reader.ui.search.SearchViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import aa.a
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
-import qa.e
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Lists users matching the search keywords, one page at a time, and keeps each row's follow state
@@ -42,27 +42,27 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
 
     override fun createObserve() {
         super.createObserve()
-        a.a<Boolean>("LOGIN_SUCCESS").e(this, Observer {
+        LiveEventBus.get<Boolean>("LOGIN_SUCCESS").observe(this, Observer {
             page = 0
             mViewModel.searchUser(keywords,page)
-            mBinding?.searchSmartLayout?.r(true)
+            mBinding?.searchSmartLayout?.setEnableLoadMore(true)
         })
-        a.a<Boolean>("CLEAN_SEARCH_RESULT").e(this, Observer {
+        LiveEventBus.get<Boolean>("CLEAN_SEARCH_RESULT").observe(this, Observer {
             page = 0
             searchUserAdapter.setList(arrayListOf())
             searchUserAdapter.removeEmptyView()
             searchUserAdapter.notifyDataSetChanged()
         })
-        a.a<String>("SEARCH_START_SEARCH").e(this, Observer {
+        LiveEventBus.get<String>("SEARCH_START_SEARCH").observe(this, Observer {
             mBinding?.pvLoading?.visibility = View.VISIBLE
             keywords = it
            mViewModel.searchUser(keywords, page)
-            mBinding?.searchSmartLayout?.r(true)
+            mBinding?.searchSmartLayout?.setEnableLoadMore(true)
         })
         // Applies a follow change made elsewhere to every row with the same userid. A second value
         // of 0 moves 1 to 0 and 2 to 3; any other value moves 0 to 1 and 3 to 2. Other states are
         // left as they are.
-        a.a<Pair<String,Int>>("REFRESH_USER_FOLLOW").e(this, Observer {
+        LiveEventBus.get<Pair<String,Int>>("REFRESH_USER_FOLLOW").observe(this, Observer {
             searchUserAdapter.data.forEach { item ->
                 if (item.userid == it.first) {
                     if (it.second == 0) {
@@ -111,11 +111,11 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
             }
             hideLoadingView()
             mBinding?.apply {
-                searchSmartLayout.i(true)
+                searchSmartLayout.finishLoadMore(true)
                 // A page shorter than 20 is taken as the last one. For example, 20 rows may have
                 // more after them, but 13 rows will not.
                 if (it.size < 20) {
-                    searchSmartLayout.r(false)
+                    searchSmartLayout.setEnableLoadMore(false)
                 }
             }
             // The page is reported one-based, so page 0 is tracked as page 1.
@@ -137,7 +137,7 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
                     text = "刷新试试"
                     setOnClickListener {
                         mBinding?.apply {
-                            searchSmartLayout.r(true)
+                            searchSmartLayout.setEnableLoadMore(true)
                         }
                         // Retries with the page value current at click time, not the one that
                         // failed.
@@ -150,9 +150,9 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
                     searchUserAdapter.notifyDataSetChanged()
                 }
                 searchUserAdapter.setEmptyView(emptyView)
-                mBinding?.searchSmartLayout?.r(false)
+                mBinding?.searchSmartLayout?.setEnableLoadMore(false)
             }
-            mBinding?.searchSmartLayout?.i(true)
+            mBinding?.searchSmartLayout?.finishLoadMore(true)
             hideLoadingView()
             trackSearchResult(
                 keywords,
@@ -265,7 +265,7 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
     /**
      * Moves page forward before the request, so the result observer appends rather than replaces.
      */
-    private fun onLoadMore(it: e) {
+    private fun onLoadMore(it: RefreshLayout) {
         page++
         mViewModel.searchUser(keywords, page)
     }

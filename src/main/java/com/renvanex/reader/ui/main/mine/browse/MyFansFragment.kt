@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import j5.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class MyFansFragment:BaseVMBFragment<RecentViewModel,FragmentRecentTimeBooksBinding>(R.layout.fragment_recent_time_books){
 
@@ -59,7 +59,7 @@ class MyFansFragment:BaseVMBFragment<RecentViewModel,FragmentRecentTimeBooksBind
         val rv = mBinding?.rlBookRecent
         rv?.apply {
             adapter = readRecordAdapter
-            readRecordAdapter.loadMoreModule.f_3 = EmptyLoadMoreView(context)
+            readRecordAdapter.loadMoreModule.loadMoreView = EmptyLoadMoreView(context)
             readRecordAdapter.setOnItemClickListener { adapter, view, position ->
                 val bean: MyFocusItemBean = adapter.getItem(position) as? MyFocusItemBean ?: return@setOnItemClickListener
                 UserProfileActivity.launcherActivity(context, bean.userid)
