@@ -64,7 +64,19 @@ public class ActivityNoticeListBindingImpl extends ActivityNoticeListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((com.renvanex.reader.ui.message.NoticeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.renvanex.reader.ui.message.NoticeViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -64,7 +64,19 @@ public class FragmentShortBookStoreBindingImpl extends FragmentShortBookStoreBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((com.renvanex.reader.ui.main.book.BookStoreViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.renvanex.reader.ui.main.book.BookStoreViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -76,7 +76,19 @@ public class ItemShortBookStoreLinearBindingImpl extends ItemShortBookStoreLinea
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setArticle((com.renvanex.reader.data.bean.HomeListItemBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setArticle(@Nullable com.renvanex.reader.data.bean.HomeListItemBean article) {
+        this.mArticle = article;
     }
 
     @Override
