@@ -1,5 +1,6 @@
-// Stand-in for the YD SaaS ad SDK (BiConsumer).
+// Stand-in for the YD SaaS ad SDK callback with two arguments.
 package com.yd.saas.common.util.feature;
 
-public class BiConsumer {
+public interface BiConsumer<T, U> {
+    void accept(T t, U u);
 }

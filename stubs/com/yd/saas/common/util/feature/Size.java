@@ -1,5 +1,15 @@
-// Stand-in for the YD SaaS ad SDK (Size).
+// Stand-in for the YD SaaS ad SDK width and height pair.
 package com.yd.saas.common.util.feature;
 
 public class Size {
+    private final int width;
+    private final int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() { return width; }
+    public int getHeight() { return height; }
 }
