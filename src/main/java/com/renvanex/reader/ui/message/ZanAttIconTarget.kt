@@ -1,0 +1,79 @@
+package com.renvanex.reader.ui.message
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+
+import com.renvanex.reader.R
+import com.renvanex.reader.databinding.ItemMessageBinding
+import com.blankj.utilcode.util.d0_2
+import kotlin.jvm.internal.Ref
+
+class ZanAttIconTarget(
+    private val binding: ItemMessageBinding,
+    private val activity: MessageZanActivity,
+    private val sbs3: Ref.ObjectRef<SpannableStringBuilder>,
+    private val username: Ref.ObjectRef<String>,
+    private val typeStr: Ref.ObjectRef<String>,
+    private val contentStr: Ref.ObjectRef<String>
+) :
+    j3.f<Bitmap>() {
+
+    override fun onResourceReady(resource: Bitmap, transition: k3.d<in Bitmap>?) {
+        // If the icon view's tag no longer equals activity.m.id, the bitmap is ignored and the
+        // current text is left as it was.
+        if (binding.ivAttIcon.tag != activity.m.id) return
+        var stringBuilder = StringBuilder()
+        stringBuilder.append(username.element)
+            .append(typeStr.element)
+            .append(contentStr.element)
+            .append("\u3000\u3000   ")
+            .append(activity.m.attcontent)
+        sbs3.element = SpannableStringBuilder(stringBuilder.toString())
+        // EXCLUSIVE_INCLUSIVE lets text appended at the end pick up this color too.
+        sbs3.element.setSpan(
+            ForegroundColorSpan(Color.parseColor("#1a1a1a")),
+            username.element.length, sbs3.element.length,
+            Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+        )
+        binding.tvNoticeText.text = sbs3.element
+        binding.tvAttText.setTextColor(
+            activity.context.resources.getColor(R.color.c1a1a1a)
+        )
+        // Scaled to the same d0_2.c(20f) square that the span draws into, so the drawable is not
+        // stretched again.
+        val bitmap = Bitmap.createScaledBitmap(
+            resource,
+            d0_2.c(20f),
+            d0_2.c(20f),
+            false
+        )
+
+        val attIconSpan = AttIconSpan(bitmap, binding)
+        // The span starts at length minus attcontent length minus 5. For example, attcontent "ok"
+        // in 20 characters gives the span 13..14.
+        sbs3.element.setSpan(
+            attIconSpan, sbs3.element.length - activity.m.attcontent.length - 5,
+            sbs3.element.length - activity.m.attcontent.length - 4,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        sbs3.element.setSpan(
+            ForegroundColorSpan(Color.parseColor("#a5a5a5")),
+            username.element.length, (username.element + typeStr.element).length,
+            Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+        )
+        sbs3.element.setSpan(
+            ForegroundColorSpan(Color.parseColor("#a5a5a5")),
+            username.element.length,
+            (username.element + typeStr.element).length,
+            Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+        )
+        binding.tvNoticeText.text = sbs3.element
+        binding.tvAttText.setTextColor(
+            activity.context.resources.getColor(R.color.c1a1a1a)
+        )
+        return
+    }
+}
