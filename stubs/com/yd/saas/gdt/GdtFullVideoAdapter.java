@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK (GdtFullVideoAdapter).
+// Stand-in for the YD SaaS ad SDK: GDT full-screen video adapter (type only: no GDT ads are served).
 package com.yd.saas.gdt;
 
 public class GdtFullVideoAdapter {

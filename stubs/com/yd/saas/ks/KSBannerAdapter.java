@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK (KSBannerAdapter).
+// Stand-in for the YD SaaS ad SDK: Kuaishou banner adapter (type only: no Kuaishou ads are served).
 package com.yd.saas.ks;
 
 public class KSBannerAdapter {

@@ -1,5 +1,11 @@
-// Stand-in for the YD SaaS ad SDK (NativeAdView).
+// Stand-in for the YD SaaS ad SDK container view of a native ad.
 package com.yd.saas.api.mixNative;
 
-public class NativeAdView {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class NativeAdView extends FrameLayout {
+    public NativeAdView(Context context) {
+        super(context);
+    }
 }

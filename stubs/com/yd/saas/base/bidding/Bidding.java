@@ -1,5 +1,5 @@
-// Stand-in for the YD SaaS ad SDK (Bidding).
+// Stand-in for the YD SaaS ad SDK service type of bidding handlers.
 package com.yd.saas.base.bidding;
 
-public class Bidding {
+public interface Bidding {
 }

@@ -1,5 +1,6 @@
-// Stand-in for the YD SaaS ad SDK (NativeType).
+// Stand-in for the YD SaaS ad SDK native ad type.
 package com.yd.saas.base.innterNative;
 
-public class NativeType {
+public enum NativeType {
+    None, Feed, Draw
 }

@@ -1,5 +1,8 @@
-// Stand-in for the YD SaaS ad SDK (AdGetWinInfo).
+// Stand-in for the YD SaaS ad SDK winning-ad info source.
 package com.yd.saas.base.interfaces;
 
+import com.yd.saas.base.widget.WinAdInfo;
+
 public interface AdGetWinInfo {
+    WinAdInfo getWinAdInfo();
 }

@@ -1,5 +1,6 @@
-// Stand-in for the YD SaaS ad SDK (AdMaterialJson).
+// Stand-in for the YD SaaS ad SDK material json source.
 package com.yd.saas.base.interfaces;
 
-public class AdMaterialJson {
+public interface AdMaterialJson {
+    String getMaterialJson();
 }

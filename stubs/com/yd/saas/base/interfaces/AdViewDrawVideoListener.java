@@ -1,5 +1,12 @@
-// Stand-in for the YD SaaS ad SDK (AdViewDrawVideoListener).
+// Stand-in for the YD SaaS ad SDK draw video listener.
 package com.yd.saas.base.interfaces;
 
-public class AdViewDrawVideoListener {
+import com.yd.saas.common.pojo.YdNativePojo;
+
+import java.util.List;
+
+public interface AdViewDrawVideoListener extends AdViewListener {
+    void onAdViewLoaded(List<YdNativePojo> list);
+    void onAdShow(int position);
+    void onAdClick(int position);
 }

@@ -1,5 +1,8 @@
-// Stand-in for the YD SaaS ad SDK (AdViewListener).
+// Stand-in for the YD SaaS ad SDK base of all ad listeners.
 package com.yd.saas.base.interfaces;
 
-public class AdViewListener {
+import com.yd.saas.config.exception.YdError;
+
+public interface AdViewListener {
+    void onAdFailed(YdError error);
 }

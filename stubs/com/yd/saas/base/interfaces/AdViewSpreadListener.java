@@ -1,5 +1,8 @@
-// Stand-in for the YD SaaS ad SDK (AdViewSpreadListener).
+// Stand-in for the YD SaaS ad SDK splash ad listener.
 package com.yd.saas.base.interfaces;
 
-public class AdViewSpreadListener {
+public interface AdViewSpreadListener extends AdViewListener {
+    void onAdDisplay();
+    void onAdClick(String clickArea);
+    void onAdClose();
 }

@@ -1,5 +1,6 @@
-// Stand-in for the YD SaaS ad SDK (PreloadDoneCallback).
+// Stand-in for the YD SaaS ad SDK preload completion callback.
 package com.yd.saas.base.interfaces;
 
-public class PreloadDoneCallback {
+public interface PreloadDoneCallback {
+    void preloadDone();
 }

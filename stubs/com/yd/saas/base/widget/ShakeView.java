@@ -1,5 +1,14 @@
-// Stand-in for the YD SaaS ad SDK (ShakeView).
+// Stand-in for the YD SaaS ad SDK shake prompt view (no sensor use).
 package com.yd.saas.base.widget;
 
-public class ShakeView {
+import android.content.Context;
+import android.view.View;
+
+public class ShakeView extends View {
+    public ShakeView(Context context) {
+        super(context);
+    }
+
+    public void setCallback(boolean enable) {
+    }
 }

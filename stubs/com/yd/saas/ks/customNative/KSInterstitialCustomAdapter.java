@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK (KSInterstitialCustomAdapter).
+// Stand-in for the YD SaaS ad SDK: Kuaishou custom interstitial adapter (type only).
 package com.yd.saas.ks.customNative;
 
 public class KSInterstitialCustomAdapter {

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK (KSSpreadCustomAdapter).
+// Stand-in for the YD SaaS ad SDK: Kuaishou custom splash adapter (type only).
 package com.yd.saas.ks.customNative;
 
 public class KSSpreadCustomAdapter {

@@ -1,5 +1,8 @@
-// Stand-in for the YD SaaS ad SDK (ReportEventListener).
+// Stand-in for the YD SaaS ad SDK adapter events that are reported.
 package com.yd.saas.base.adapter.base;
 
-public class ReportEventListener {
+public interface ReportEventListener {
+    void reportRequestShow();
+    void onShowEvent();
+    void onClickedEvent();
 }

@@ -1,5 +1,8 @@
-// Stand-in for the YD SaaS ad SDK (BannerViewEvent).
+// Stand-in for the YD SaaS ad SDK banner view failure callback.
 package com.yd.saas.base.inner.banner;
 
-public class BannerViewEvent {
+import com.yd.saas.config.exception.YdError;
+
+public interface BannerViewEvent {
+    void onAdFailed(YdError error);
 }

@@ -1,5 +1,8 @@
-// Stand-in for the YD SaaS ad SDK (InterstitialViewEvent).
+// Stand-in for the YD SaaS ad SDK interstitial view failure callback.
 package com.yd.saas.base.inner.interstitial;
 
-public class InterstitialViewEvent {
+import com.yd.saas.config.exception.YdError;
+
+public interface InterstitialViewEvent {
+    void onAdFailed(YdError error);
 }

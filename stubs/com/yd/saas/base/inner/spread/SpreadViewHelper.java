@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK (SpreadViewHelper).
+// Stand-in for the YD SaaS ad SDK: splash view builder (type only).
 package com.yd.saas.base.inner.spread;
 
 public class SpreadViewHelper {

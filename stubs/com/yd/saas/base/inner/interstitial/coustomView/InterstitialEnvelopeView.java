@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK (InterstitialEnvelopeView).
+// Stand-in for the YD SaaS ad SDK: envelope-style interstitial view (type only).
 package com.yd.saas.base.inner.interstitial.coustomView;
 
 public class InterstitialEnvelopeView {

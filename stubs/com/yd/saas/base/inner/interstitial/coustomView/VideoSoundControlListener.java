@@ -1,5 +1,5 @@
-// Stand-in for the YD SaaS ad SDK (VideoSoundControlListener).
+// Stand-in for the YD SaaS ad SDK: video sound toggle callback (type only).
 package com.yd.saas.base.inner.interstitial.coustomView;
 
-public class VideoSoundControlListener {
+public interface VideoSoundControlListener {
 }
