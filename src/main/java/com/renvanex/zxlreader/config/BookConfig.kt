@@ -59,6 +59,9 @@ object BookConfig {
 
     fun getCurrentConfig() = config
 
+    val currentConfig: Config
+        @JvmName("currentConfigOf") get() = config
+
     val textSize: Int
         get() = fontSizeList[config.settingIndex]
 

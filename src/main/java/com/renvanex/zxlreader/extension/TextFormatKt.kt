@@ -82,11 +82,11 @@ fun createTextLines(paragraphs: List<String>, chapter: Chapter): List<TextLine> 
             val line = TextLine(
                 top = top,
                 bottom = bottom,
-                left = left,
-                isParagraphEnd = i == lineCount - 1,
+                end = left,
+                isParagraphLastLine = i == lineCount - 1,
                 text = lineText,
-                textChars = chars,
-                baseline = lineTop,
+                chars = chars,
+                baseLine = lineTop,
                 paragraphIndex = paraIndex,
                 paragraphCommentCount = paragraphCommentCount
             )
@@ -139,11 +139,11 @@ fun createTextLines(paragraphs: List<String>, parameters: ConfigParameters): Lis
                 TextLine(
                     top = top,
                     bottom = bottom,
-                    left = staticLayout.getLineRight(i),
-                    isParagraphEnd = i == lineCount - 1,
+                    end = staticLayout.getLineRight(i),
+                    isParagraphLastLine = i == lineCount - 1,
                     text = lineText,
-                    textChars = chars,
-                    baseline = lineTop,
+                    chars = chars,
+                    baseLine = lineTop,
                     paragraphIndex = index,
                     paragraphCommentCount = null
                 )
@@ -210,11 +210,11 @@ fun createTextLinesForRecommend(
             val line = TextLine(
                 top = top,
                 bottom = bottom,
-                left = if (isEndOfParagraph) l else width.toFloat() + offset + 2.dp,
-                isParagraphEnd = i == lineCount - 1,
+                end = if (isEndOfParagraph) l else width.toFloat() + offset + 2.dp,
+                isParagraphLastLine = i == lineCount - 1,
                 text = lineText,
-                textChars = chars,
-                baseline = lineTop,
+                chars = chars,
+                baseLine = lineTop,
                 paragraphIndex = paraIndex,
                 paragraphCommentCount = paragraphCommentCount
             )
@@ -289,13 +289,13 @@ fun createTextFirstPages(
             val line = TextLine(
                 top = top,
                 bottom = bottom,
-                left = left,
-                isParagraphEnd = i == lineCount - 1,
+                end = left,
+                isParagraphLastLine = i == lineCount - 1,
                 text = lineText,
-                textChars = listOf(),
-                baseline = textSize + top,
+                chars = listOf(),
+                baseLine = textSize + top,
                 paragraphIndex = paraIndex,
-                lineIndex = totalLineIndex
+                index = totalLineIndex
             )
             textPage.lines.add(
                 line
@@ -375,13 +375,13 @@ fun createTextPages(
             val line = TextLine(
                 top = top,
                 bottom = bottom,
-                left = left,
-                isParagraphEnd = i == lineCount - 1,
+                end = left,
+                isParagraphLastLine = i == lineCount - 1,
                 text = lineText,
-                textChars = listOf(),
-                baseline = textSize + top,
+                chars = listOf(),
+                baseLine = textSize + top,
                 paragraphIndex = paraIndex,
-                lineIndex = totalLineIndex
+                index = totalLineIndex
             )
             textPage.lines.add(
                 line
@@ -503,7 +503,7 @@ private fun getChars(
         }
         list.add(
             TextChar(
-                charData = c.toString(),
+                char = c.toString(),
                 start = end,
                 end = endX
             )

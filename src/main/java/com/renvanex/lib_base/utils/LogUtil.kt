@@ -1,0 +1,11 @@
+package com.renvanex.lib_base.utils
+
+import android.util.Log
+
+object LogUtil {
+    private const val TAG = "LogUtil"
+
+    fun d(msg: String?) {
+        Log.d(TAG, msg ?: "null")
+    }
+}
