@@ -29,7 +29,10 @@ abstract class BaseVMBFragment<VM : BaseViewModel, B : ViewDataBinding>(
 
     lateinit var mActivityViewModel: VM
 
-    lateinit var mBinding: B
+    /**
+     * Null before onCreateView and after onDestroyView.
+     */
+    var mBinding: B? = null
 
     private var isFirstVisible = true
 
@@ -47,11 +50,17 @@ abstract class BaseVMBFragment<VM : BaseViewModel, B : ViewDataBinding>(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mBinding = DataBindingUtil.inflate(inflater, contentViewResId, container, false)
-        mBinding.lifecycleOwner = viewLifecycleOwner
+        val binding: B = DataBindingUtil.inflate(inflater, contentViewResId, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
         // 2 is the generated binding id of the "viewModel" variable
-        mBinding.setVariable(2, mViewModel)
-        return mBinding.root
+        binding.setVariable(2, mViewModel)
+        mBinding = binding
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mBinding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -78,7 +78,7 @@ internal class HomeSquareTabsCallback(
         )
 
         // true moves to the next page, false to the previous one.
-        fragment.topicFragment.setChangePageListener {
+        fragment.topicFragment.changePageListener = {
             if (it) {
                 binding.vpHomeSquare.currentItem += 1
             } else {
