@@ -953,7 +953,7 @@ class AudioPlayerActivity :
         // Without a cid extra, the screen attaches to whatever the service holds. It autoplays
         // only if that audio is already playing, so paused audio stays paused.
         if (cid.isNullOrEmpty()) {
-            cid = PlaybackService.getMAudioBookInfo()?.cid ?: ""
+            cid = PlaybackService.mAudioBookInfo?.cid ?: ""
             isNewPlay = PlaybackService.isPlaying()
         }
         //加载音频
