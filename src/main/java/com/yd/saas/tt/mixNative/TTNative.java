@@ -434,7 +434,7 @@ public class TTNative extends BaseNativeAd<TTNativeAd> implements C2SBiddingECPM
                 // The tip view joins the click views so tapping it counts as an ad click.
                 clickViews.add(shakeView);
 
-                ShakeView shake_view = shakeView.findViewById(R.id_2.yd_shake_view);
+                ShakeView shake_view = shakeView.findViewById(R.id.yd_shake_view);
                 shake_view.setCallback(true);
 
                 // -2 is WRAP_CONTENT for both width and height.
@@ -531,7 +531,7 @@ public class TTNative extends BaseNativeAd<TTNativeAd> implements C2SBiddingECPM
                     view = getTemplateShakesView();
                 }
                 if (view != null) {
-                    ShakeView shake_view = view.findViewById(R.id_2.yd_shake_view);
+                    ShakeView shake_view = view.findViewById(R.id.yd_shake_view);
                     if (shake_view != null) {
                         shake_view.setCallback(true);
                     }
@@ -556,7 +556,7 @@ public class TTNative extends BaseNativeAd<TTNativeAd> implements C2SBiddingECPM
                 lp.setMargins(0, 0, 0, 0);
                 view.setLayoutParams(lp);
 
-                ShakeView shake_view = view.findViewById(R.id_2.yd_shake_view);
+                ShakeView shake_view = view.findViewById(R.id.yd_shake_view);
                 if (shake_view != null) {
                     shake_view.setCallback(true);
                 }
