@@ -149,7 +149,7 @@ fun trackLoginActivityLoginRegistResult(jsonScope: JSONObject.() -> Unit) {
         // 书籍信息
         putBookInfo(this, top)
         // 用户信息
-        val user = UManager.getInstance().user ?: return@track
+        val user = UManager.instance.user ?: return@track
         // 用户注册时间
         put("user_create_time", user.createTime)
         // 是否新注册

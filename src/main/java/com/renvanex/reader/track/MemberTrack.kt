@@ -376,9 +376,9 @@ fun profileSetWhenOpenMember(
 ) {
     // member is read once, so every field below is computed from the same snapshot even if
     // UManager changes meanwhile.
-    val member = UManager.getInstance().member
+    val member = UManager.instance.member
     profileSet {
-        put("app_is_member", UManager.getInstance().isMember)
+        put("app_is_member", UManager.instance.isMember)
         // A member whose end time is still at or after now counts as "在期会员". With no member, or an
         // end time already in the past, the value is "用户".
         put(

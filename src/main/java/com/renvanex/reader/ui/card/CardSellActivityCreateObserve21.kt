@@ -7,7 +7,7 @@ class CardSellActivityCreateObserve21(
 ) : (Double) -> Unit {
     override fun invoke(amount: Double) {
         if (activity.list[activity.currentPosition].itemsubtype == 5) {
-            val balance = UManager.getInstance().user?.accountBalance?.toDouble() ?: 0.0
+            val balance = UManager.instance.user?.accountBalance?.toDouble() ?: 0.0
             // Reads the stored user balance and ignores the passed amount; a missing chapter price
             // counts as 0.0.
             if (balance >= activity.chapter?.price ?: 0.0) {

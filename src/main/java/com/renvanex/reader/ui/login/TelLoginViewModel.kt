@@ -19,10 +19,10 @@ class TelLoginViewModel(application: Application) : BaseViewModel(application) {
             // The user is fetched only after the token call succeeds and its data is stored
             // through setAuth.
             handleRequest(tokenData, { token ->
-                UManager.getInstance().setAuth(token.data)
+                UManager.instance.setAuth(token.data)
                 val userData = NetRepository.getUserByUId()
                 handleRequest(userData, { data ->
-                    UManager.getInstance().setUser(data.data)
+                    UManager.instance.setUser(data.data)
                     // userLive is set only after the user has been stored, so observers see the
                     // new login state complete.
                     MineViewModel.userLive.value = true

@@ -7,7 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 suspend fun MemberPayViewModel.handleMemberOpened(response: ApiResponse<MemberBean>) {
     val member = response.data
-    UManager.getInstance().setMember(member)
+    UManager.instance.setMember(member)
     // Posted after setMember, so memberOpenSuccess subscribers find the member already stored.
     LiveEventBus.get<Boolean>("memberOpenSuccess").post(true)
 }

@@ -12,7 +12,7 @@ suspend fun MemberPayViewModel.handleMemberResponse(
     val member = response.data
     // The member is stored before memberLive is set, so anything reacting to the flag can read it
     // from UManager.
-    UManager.getInstance().setMember(member)
+    UManager.instance.setMember(member)
     MineViewModel.memberLive.value = true
     success.invoke()
 }

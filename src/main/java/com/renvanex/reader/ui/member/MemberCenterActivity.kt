@@ -73,7 +73,7 @@ class MemberCenterActivity : BaseVMBActivity<MemberPayViewModel, ActivityMemberC
     private fun getMCData() {
         // User info is only requested for a logged-in user; the background wall and sections load
         // either way.
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             mViewModel.getMemberUserInfo()
         }
         mViewModel.getMemberCenterBgWall()
@@ -103,7 +103,7 @@ class MemberCenterActivity : BaseVMBActivity<MemberPayViewModel, ActivityMemberC
 
     private fun vipCostText(integer: Int?): String {
         // Members always see the renewal text, and so does a gift section with no vipcost.
-        if (UManager.getInstance().isMember()) return "立即续费"
+        if (UManager.instance.isMember()) return "立即续费"
         return integer?.let {
             "仅\uFFE5" + format(it.div(31.0), 2) + "/天，开通会员"//极简会显示/天费用的方式文案
         } ?: "立即续费"
@@ -117,7 +117,7 @@ class MemberCenterActivity : BaseVMBActivity<MemberPayViewModel, ActivityMemberC
         // For non-members the bottom bar appears only once the first visible item is past the gift
         // row (index + 1 for the header). Without a gift row it appears once scrolled past adapter
         // position 1.
-        if (!UManager.getInstance().isMember()) {
+        if (!UManager.instance.isMember()) {
             val findFirstVisibleItemPosition = rvContent.findFirstVisibleItemPosition()
             val customype = mAdapter.data.indexOfFirst { it.type == MC_GIFT }
             val waitAddType = if (customype == -1) 0 else customype
@@ -136,7 +136,7 @@ class MemberCenterActivity : BaseVMBActivity<MemberPayViewModel, ActivityMemberC
             headView.setUserBaseInfo(it)
             val manager = mBinding.rvContent.layoutManager as LinearLayoutManager
             visibleBottom(mBinding, manager)
-            if (UManager.getInstance().isMember()) {
+            if (UManager.instance.isMember()) {
                 removeMCGift()
             }
         }
@@ -166,7 +166,7 @@ class MemberCenterActivity : BaseVMBActivity<MemberPayViewModel, ActivityMemberC
             val onlyVocie = voiceType?.bookData
 
             if (onlyVocie.isNullOrEmpty()) voiceType?.let { item -> it.remove(item) }
-            if (UManager.getInstance().isMember()) {
+            if (UManager.instance.isMember()) {
                 // Members never see the gift section.
                 it.removeIf { memberData -> memberData.type == MC_GIFT }
             }
@@ -192,7 +192,7 @@ class MemberCenterActivity : BaseVMBActivity<MemberPayViewModel, ActivityMemberC
         mBinding.apply {
 
 
-            if (!UManager.getInstance().isMember()) {
+            if (!UManager.instance.isMember()) {
                 // Non-members start with the bottom bar hidden until scrolling passes the gift
                 // row.
                 flBottom.visibility = GONE

@@ -140,7 +140,7 @@ class MemberCenterHeadView(val mContext: Context) {
         mBinding?.apply {
             setHeaderContent(mContext, memberUserInfo)
             // Membership state comes from UManager, not from the memberUserInfo argument.
-            val end = UManager.getInstance().getMember()?.end?.time
+            val end = UManager.instance.getMember()?.end?.time
             // A missing or zero end time shows "开通会员". Any other value shows "续费会员", whether or
             // not it is already past.
             tvOpenNow.text = if (end == 0L || end == null) "开通会员" else "续费会员"
@@ -165,21 +165,21 @@ fun ItemMemberCenterHeadBinding.setHeaderContent(context: Context, bean: MemberU
     tvPropCount.text = "${bean.itemCount}"
     // 未登录时点击头像、昵称或会员介绍跳转登录
     ivAvatar.setOnClickListener {
-        if (!UManager.getInstance().isLogin) {
+        if (!UManager.instance.isLogin) {
             LoginManager.launch(context)
         }
     }
     tvUserName.setOnClickListener {
-        if (!UManager.getInstance().isLogin) {
+        if (!UManager.instance.isLogin) {
             LoginManager.launch(context)
         }
     }
     tvMemberIntro.setOnClickListener {
-        if (!UManager.getInstance().isLogin) {
+        if (!UManager.instance.isLogin) {
             LoginManager.launch(context)
         }
     }
-    val member = UManager.getInstance().member
+    val member = UManager.instance.member
 
     // Both countdown views start hidden, so only the branch below that needs one turns it back on.
     llRemainDays.visibility = View.GONE
@@ -226,7 +226,7 @@ fun ItemMemberCenterHeadBinding.setHeaderContent(context: Context, bean: MemberU
             tvUserName.setCompoundDrawables(null, null, dr, null)
         }
     } else {
-        if (UManager.getInstance().isLogin) {
+        if (UManager.instance.isLogin) {
             tvMemberIntro.text = "开通会员立享专属特权，畅享好内容"
         }else{
             tvMemberIntro.text = "登录后，体验完整功能"

@@ -109,7 +109,7 @@ import com.blankj.utilcode.util.ActivityUtils
 class MemberPayActivity :
     BaseVMBActivity<MemberPayViewModel, ActivityMemberPayBinding>(R.layout.activity_member_pay) {
     private var actAlterInfo: RedPacketInfo? = null
-    private var actInfo: PrizeDrawInfo? = null
+    var actInfo: PrizeDrawInfo? = null
     var bid: String? = null
     var countDown: Long = 0
     private var currentGearPosition = 0
@@ -124,7 +124,7 @@ class MemberPayActivity :
     var sendConfigIdDialog: SendConfigIdDialog? = null
 
     //有此字段则启动续费弹窗
-    private var strategyType = 0
+    var strategyType = 0
     var userBenefits: UserBenefits? = null
     var yearActive: AppCardAct? = null
 
@@ -136,33 +136,33 @@ class MemberPayActivity :
     var sendconfigid = ""
     var isWxSubPay: String? = "" //微信支付
 
-    private var tid = ""
+    var tid = ""
     /**
      * These exposure keys are already reported. They are kept for the page's lifetime.
      */
     private val labelHashSet = hashSetOf<String>()
-    private var greaList = arrayListOf<MemberUpdatePayItemsBean.VipConfigsDTO>()
+    var greaList = arrayListOf<MemberUpdatePayItemsBean.VipConfigsDTO>()
 
-    private val mPayWayAdapter = PayWayAdapter("MemberPage")
+    val mPayWayAdapter = PayWayAdapter("MemberPage")
     private var mactid = ""
     /**
      * This is cleared after a successful payment so the red-packet dialog is not shown again.
      */
-    private var needAlter = true
+    var needAlter = true
     /**
      * This holds the benefitpaid of the selected renewal gift, or "" when none is selected.
      */
-    private var rewarGiftId = ""
+    var rewarGiftId = ""
     var horizontalDecoration = HorizontalDecoration(10, 16, true)
     private var gearId = ""
     private var gearGiftId = ""
 
     private var trackerRefer: String = "其他"
-    private var configId: String = ""
+    var configId: String = ""
     private var payWayList = mutableListOf<PayInfo>() //支付方式
 
     private fun checkLogin(function: () -> Unit) {
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(this)
         } else {
             function()
@@ -406,7 +406,7 @@ class MemberPayActivity :
                         }
                     }
 
-                    if (UManager.getInstance().isMember() && hasTrig) {
+                    if (UManager.instance.isMember() && hasTrig) {
                         mBinding.ivPrizeDrawEnter1.isVisible = true
                     } else {
                         mBinding.ivPrizeDrawEnter1.isGone = true
@@ -666,7 +666,7 @@ class MemberPayActivity :
             showYearCardAddress(it.addressImg, it.addressEntrance)
             showRewardEntr(it.entrance)
         }
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             if (countDown != 0L) {
                 mViewModel.getUserRechargeBenefit({ getRechargeMenu(null) }) {
                     userBenefits = it
@@ -754,7 +754,7 @@ class MemberPayActivity :
                     "订阅记录"
                 )
                 checkLogin {
-                    val member = UManager.getInstance().getMember()
+                    val member = UManager.instance.getMember()
                     // A member with no end date or an expired end date goes to the details page
                     // instead of the order history.
                     if (member?.end == null || member.end!!.before(Date())) {
@@ -780,7 +780,7 @@ class MemberPayActivity :
                     "订阅管理"
                 )
                 checkLogin {
-                    val member = UManager.getInstance().getMember()
+                    val member = UManager.instance.getMember()
                     if (member?.end == null || member.end!!.before(Date())) {
                         WebActivity.launch(this@MemberPayActivity, MEMBER_DETAILS)
                     } else {
@@ -981,7 +981,7 @@ class MemberPayActivity :
             }
             dialog.show(supportFragmentManager)
         }
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             lifecycleScope.launch {
                 delay(500)
                 mViewModel.getMember { member() }
@@ -1104,7 +1104,7 @@ class MemberPayActivity :
     override fun finish() {
         startMemberPayFrom = ""
         if (strategyType > 0) {
-            if (!UManager.getInstance().isLogin()) {
+            if (!UManager.instance.isLogin()) {
                 super.finish()
                 return
             }
@@ -1230,24 +1230,24 @@ class MemberPayActivity :
     }
 
     private fun updateUserInfo() {
-        val user = UManager.getInstance().getUser()
+        val user = UManager.instance.getUser()
         mBinding.apply {
             ivAvatar.loadCircle(user?.avatar)
             tvUserName.text = user?.username ?: "立即登录"
             ivAvatarBox.load(user?.headavator, false)
             ivAvatarBox.isVisible = user != null && !user.headavator.isNullOrEmpty()
             ivAvatar.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(this@MemberPayActivity)
                 }
             }
             tvUserName.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(this@MemberPayActivity)
                 }
             }
             tvMemberIntro.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(this@MemberPayActivity)
                 }
             }
@@ -1481,7 +1481,7 @@ class MemberPayActivity :
      */
     fun member() {
         mBinding.run {
-            val member = UManager.getInstance().getMember()
+            val member = UManager.instance.getMember()
             llRemainDays.isGone = true
             tvRemainTips.isGone = true
             if (member != null && member.end != null) {
@@ -1516,7 +1516,7 @@ class MemberPayActivity :
                     drawable.setBounds(0, 0, SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
                     tvUserName.setCompoundDrawables(null, null, drawable, null)
                 }
-            } else if (UManager.getInstance().isLogin()) {
+            } else if (UManager.instance.isLogin()) {
                 tvMemberIntro.text = "会员免费畅读全站书库，享专属特权"
             } else {
                 tvMemberIntro.text = "登录后，体验完整功能"

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.renvanex.lib_base.base.BaseViewModel
-import com.renvanex.lib_base.data.bean.ApiSuccessResponse
 import com.renvanex.lib_base.ext.handleRequest
 import com.renvanex.lib_base.ext.launch
 import com.renvanex.reader.base.App
@@ -38,24 +37,24 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
     var currentSelect: MemberUpdatePayItemsBean.VipConfigsDTO? = null
     var currentSelectIndex: Int = 0
     fun getMemberUserInfo() {
-        launch(block = {
+        launch({
             val data = NetRepository.getMemberUserInfo()
-            handleRequest(data, { memberUserInfoLiveData.postValue(it) })
+            handleRequest(data, { memberUserInfoLiveData.postValue(it.data) })
         })
     }
 
     fun closeRecharge(id: String) {
-        launch(block = {
+        launch({
             val data = NetRepository.closeRecharge(id)
             handleRequest(data, { })
         })
     }
 
     fun getMember(success: () -> Unit) {
-        launch(block = {
+        launch({
             val data = NetRepository.getMember()
-            handleRequest(data, { success() }, { })
-        }, error = { })
+            handleRequest(data, { success() }, { true })
+        }, { })
     }
 
     fun queryWxSign(
@@ -65,19 +64,19 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
         sendconfigid: String?,
         fail: ((String) -> Unit)? = null, success: ((String) -> Unit)? = null
     ) {
-        launch(block = {
+        launch({
             val data = NetRepository.queryWxSign(id, cfgid, sendGift, sendconfigid)
             handleRequest(
                 data,
                 {
                     // The result is posted before success runs, so observers and the callback both
                     // see it.
-                    payResponseLiveData.postValue(it)
-                    success?.invoke(it)
+                    payResponseLiveData.postValue(it.data)
+                    success?.invoke(it.data)
                 },
-                { fail?.invoke(it.toString()) }
+                { fail?.invoke(it.toString()); true }
             )
-        }, error = { fail?.invoke(it.toString()) })
+        }, { fail?.invoke(exception.value.toString()) })
     }
 
     fun createOderInfo(
@@ -87,7 +86,7 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
         templateId: String?,
         isSubscript: ((String) -> Unit)? = null
     ) {
-        launch(block = {
+        launch({
             val artBookId = if (App.instance().commandBid == App.instance().lastOpenBid)
                 App.instance().command
             else
@@ -102,12 +101,13 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
                     // The order is neither posted nor reported to the callback once the activity
                     // is finishing. A null channel reaches isSubscript as "".
                     if (activity.isFinishing) return@handleRequest
-                    orderInfoLiveData.postValue(it)
+                    orderInfoLiveData.postValue(it.data)
                     isSubscript?.invoke(channel ?: "")
                 },
                 {
                     // Failures are dropped either way. The finishing check changes nothing here.
-                    if (activity.isFinishing) return@handleRequest
+                    if (activity.isFinishing) return@handleRequest true
+                    true
                 }
             )
         })
@@ -126,7 +126,7 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
         mactid: String?,
         benefitPackid: String?
     ) {
-        launch(block = {
+        launch({
             val artBookId = if (App.instance().commandBid == App.instance().lastOpenBid)
                 App.instance().command
             else
@@ -151,11 +151,12 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
                 data,
                 {
                     if (activity.isFinishing) return@handleRequest
-                    orderInfoLiveData.postValue(it)
+                    orderInfoLiveData.postValue(it.data)
                     isSubscript?.invoke(channel ?: "")
                 },
                 {
-                    if (activity.isFinishing) return@handleRequest
+                    if (activity.isFinishing) return@handleRequest true
+                    true
                 }
             )
         })
@@ -163,14 +164,14 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun unsignZFB(success: (String) -> Unit) {
-        launch(block = {
+        launch({
             val data = NetRepository.unsignZFB()
-            handleRequest(data, { success(it) })
+            handleRequest(data, { success(it.data) })
         })
     }
 
     fun reportMemberRemindCount() {
-        launch(block = {
+        launch({
             val data = NetRepository.reportMemberRemindDialogCount()
             handleRequest(data, { })
         })
@@ -197,7 +198,7 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
                     val queryPayOrder = NetRepository.queryPayOrder(bean.orderNo)
                     // Only the "S" status ends the loop early. A failed response or any other
                     // status counts as one attempt used.
-                    if (queryPayOrder is ApiSuccessResponse && queryPayOrder.data?.transactionStatus == "S") {
+                    if (queryPayOrder.code == 0 && queryPayOrder.data?.transactionStatus == "S") {
                         // This shares payResponseLiveData with queryWxSign, so observers receive
                         // both the sign string and the "S" status.
                         payResponseLiveData.postValue(queryPayOrder.data?.transactionStatus)
@@ -218,14 +219,14 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
         launch({
             val data =
                 NetRepository.getMemberRechargesByUserid(page.toString(), pageSize)
-            handleRequest(data, { success(it) })
+            handleRequest(data, { success(it.data) })
         })
     }
 
     fun getVipCenterBookData(type: String, callBack: (ArrayList<BookBean>?) -> Unit) {
         launch({
             val data = NetRepository.getVipCenterBookData(type)
-            handleRequest(data, { callBack(it) })
+            handleRequest(data, { callBack(it.data) })
         })
     }
 
@@ -242,14 +243,14 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
     ) {
         launch({
             val data = NetRepository.getPrivilege(0)
-            handleRequest(data, { success(it) })
-        }, error = { fail?.invoke() })
+            handleRequest(data, { success(it.data) })
+        }, { fail?.invoke() })
     }
 
     fun getMemberData() {
         launch({
             val data = NetRepository.getMemberCenterData()
-            handleRequest(data, { memberCenterLiveData.postValue(it) })
+            handleRequest(data, { memberCenterLiveData.postValue(it.data) })
         })
     }
 
@@ -258,21 +259,21 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
             // This is the same request as getMemberData, but the result goes to the callback
             // instead of memberCenterLiveData.
             val data = NetRepository.getMemberCenterData()
-            handleRequest(data, { success(it) })
+            handleRequest(data, { success(it.data) })
         })
     }
 
     fun getMemberCenterBgWall() {
         launch({
             val data = NetRepository.getMemberBgWall()
-            handleRequest(data, { memberBgWallLiveData.postValue(it) })
+            handleRequest(data, { memberBgWallLiveData.postValue(it.data) })
         })
     }
 
     fun getVipDrawInfo(callBack: (RewardEntranceInfo?) -> Unit) {
         launch({
             val data = NetRepository.getVipDrawInfo("android")
-            handleRequest(data, { callBack(it) })
+            handleRequest(data, { callBack(it.data) })
         })
     }
 
@@ -281,24 +282,24 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
         fail: () -> Unit,
     ) {
         // A logged-out user gets fail synchronously and no request is sent.
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             fail.invoke()
             return
         }
         launch({
             val data = NetRepository.getZFBAgreement()
-            handleRequest(data, { success(it) }, { fail() })
+            handleRequest(data, { success(it.data) }, { fail(); true })
         })
     }
 
     fun getUserVipRechargeBenefit(sendconfigid: String?, success: ((String) -> Unit)? = null) {
         launch({
             val data = NetRepository.getUserVipRechargeBenefit(sendconfigid)
-            handleRequest(data, { success?.invoke(it) })
+            handleRequest(data, { success?.invoke(it.data) })
         })
     }
 
-    private fun getMemberGearPositionList(
+    fun getMemberGearPositionList(
         aliPay: Boolean = false,
         callback: (MemberUpdatePayItemsBean) -> Unit
     ) {
@@ -309,15 +310,15 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
                 {
                     // The selection defaults are applied before the callback, so callers receive
                     // the prepared bean.
-                    handleGiftFistSelected(it)
-                    callback(it)
+                    handleGiftFistSelected(it.data)
+                    callback(it.data)
                 },
-                { }
+                { true }
             )
         })
     }
 
-    private fun handleGiftFistSelected(bean: MemberUpdatePayItemsBean) {
+    fun handleGiftFistSelected(bean: MemberUpdatePayItemsBean) {
         // For each config, the first reBenefit starts selected. Every benefit is tagged with its
         // config's label, e.g. label "X" gives "X专属".
         bean.vipConfigs.forEach {
@@ -337,13 +338,13 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
             val data = NetRepository.getStrategyMemberTemplate(strategy)
             // On failure the caller still gets a callback, holding an empty
             // MemberUpdatePayItemsBean.
-            handleRequest(data, { callback(it) }, { callback(MemberUpdatePayItemsBean()) })
+            handleRequest(data, { callback(it.data) }, { callback(MemberUpdatePayItemsBean()); true })
         })
     }
 
     fun getMemberRechargeMenuUpgrade(success: (MemberUpdatePayItemsBean) -> Unit) {
         // Logged-out users skip the agreement lookup and load the list with aliPay left false.
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             getMemberGearPositionList(callback = success)
             return
         }
@@ -352,7 +353,7 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
             handleRequest(
                 data,
                 { getMemberGearPositionList(true, success) },
-                { getMemberGearPositionList(callback = success) }
+                { getMemberGearPositionList(callback = success); true }
             )
         })
     }
@@ -360,7 +361,7 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
     fun getGiftPackageBanner(callback: (String?) -> Unit) {
         launch({
             val data = NetRepository.getGiftPackageBanner()
-            handleRequest(data, { callback(it) })
+            handleRequest(data, { callback(it.data) })
         })
     }
 
@@ -371,7 +372,7 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
     ) {
         launch({
             val data = NetRepository.getUserVipConfigBenfit(agreeId)
-            handleRequest(data, { success(it) }, { fail() })
+            handleRequest(data, { success(it.data) }, { fail(); true })
         })
     }
 
@@ -382,20 +383,20 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
     ) {
         launch({
             val data = NetRepository.receiveUserVipConfigBenefit(agreeId)
-            handleRequest(data, { success(it) }, { fail() })
+            handleRequest(data, { success(it.data) }, { fail(); true })
         })
     }
 
     fun getUserRechargeBenefit(fail: () -> Unit, success: (UserBenefits?) -> Unit) {
         // A logged-out user gets fail synchronously. Error responses and thrown errors also end in
         // fail.
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             fail.invoke()
             return
         }
         launch({
             val data = NetRepository.getUserRechargeBenefit()
-            handleRequest(data, { success(it) }, { fail() })
-        }, error = { fail() })
+            handleRequest(data, { success(it.data) }, { fail(); true })
+        }, { fail(); true })
     }
 }

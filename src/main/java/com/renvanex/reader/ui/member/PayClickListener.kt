@@ -22,7 +22,7 @@ class PayClickListener(
             "${binding.tvPay.text}确认协议并开通",
             activity.tid
         )
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             if (!activity.isAgree) {
                 // Agreeing in the dialog ticks the checkbox and continues with the order
                 MemberPayAgreeDialog(activity, {

@@ -122,7 +122,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
             val layoutParams = llDressContent.layoutParams as ConstraintLayout.LayoutParams
             // Non-members get a larger top offset (351dp) and a different background.
             // memberOpenSuccess only fixes the offset later.
-            if (UManager.getInstance().isMember()) {
+            if (UManager.instance.isMember()) {
                 layoutParams.topMargin = ScreenUtil.dp2px(requireContext(), DressUpCenterFragment.TRANSLATE_HEIGHT)
                 ivPersonal7Bg.setImageResource(R.mipmap.img_zb_dtkp_vip)
             } else {
@@ -131,7 +131,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
             }
             llDressContent.layoutParams = layoutParams
             ivHeaderBg.setImageResource(R.mipmap.img_dress_avatar_bg)
-            ivAvatar.loadCircle(UManager.getInstance().getUser()?.avatar)
+            ivAvatar.loadCircle(UManager.instance.getUser()?.avatar)
             val gridLayoutManager = GridLayoutManager(context, 2)
             rvDress.layoutManager = gridLayoutManager
             rvDress.adapter = gridAdapter
@@ -257,7 +257,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
     private fun onItemClick(binding: FragmentPersonalDress5Binding, position: Int) {
         binding.apply {
             if (gridAdapter.serverUsePosition != position) {
-                if (UManager.getInstance().isMember()) {
+                if (UManager.instance.isMember()) {
                     ivPersonal7.load(gridAdapter.getData()[position].url, false)
                     ivPersonal7Default.visibility = View.GONE
                     gridAdapter.setUsePosition(position)

@@ -24,7 +24,7 @@ internal class Convert5Paid25(
             m.contenttype.toString(),
             adapter.a,
             R.color.white,
-            isPay = !chapter.paid && !UManager.getInstance().isMember(),
+            isPay = !chapter.paid && !UManager.instance.isMember(),
             contentId = m.contentid!!,
             messageBean = m,
          ).apply {

@@ -42,7 +42,7 @@ class Message2Activity : BaseVMBActivity<MessageViewModel, ActivityMessage2Bindi
         // logged-in user or bad JSON, returns whatever was appended so far, possibly "".
         val buffer = StringBuffer()
         try {
-            val user = UManager.getInstance().user!!
+            val user = UManager.instance.user!!
             val username = user.username
             val list = Gson().fromJson<ArrayList<GetMessageBean.MsgContent>>(
                 content,

@@ -520,7 +520,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                         )
                         intent.putExtra(
                                 "userid",
-                                UManager.getInstance().getUser()?.getUserid()
+                                UManager.instance.getUser()?.getUserid()
                         )
                         intent.putExtra(
                                 "position",

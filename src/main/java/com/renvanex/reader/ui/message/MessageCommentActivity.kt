@@ -165,7 +165,7 @@ class MessageCommentActivity : BaseVMBActivity<MessageViewModel, ActivityMessage
         // Any failure, including a null user or bad JSON, is swallowed, and the text built so far
         // (possibly empty) is returned.
         try {
-            val username = UManager.getInstance().user!!.username
+            val username = UManager.instance.user!!.username
             val l: ArrayList<GetMessageBean.MsgContent> =
                 Gson().fromJson(str, object : TypeToken<ArrayList<GetMessageBean.MsgContent>>() {}.type)
             l.forEach {

@@ -234,7 +234,7 @@ class MessageLikeActivity : BaseVMBActivity<MessageViewModel, ActivityMessageBin
     private fun appendStr(str: String): String {
         val strBuilder = StringBuffer()
         try {
-            val username = UManager.getInstance().user!!.username
+            val username = UManager.instance.user!!.username
             Gson().fromJson<ArrayList<GetMessageBean.MsgContent>>(str, object :
                 TypeToken<ArrayList<GetMessageBean.MsgContent>>() {}.type)?.let { contentList ->
                 for (msg in contentList) {

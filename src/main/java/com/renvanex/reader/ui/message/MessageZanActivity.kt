@@ -50,7 +50,7 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
      */
     lateinit var m: MessageBean.DatasDTO
 
-    private lateinit var activity: MessageZanActivity
+    lateinit var activity: MessageZanActivity
     lateinit var cViewModel: CommentViewModel
 
 

@@ -29,7 +29,7 @@ internal class ShowCommentDialogRetryCallback(
                 contentType = owner.message.contenttype.toString(),
                 activity = (owner.activity),
                 themeRoot = R.color.white,
-                isLocked = !chapter.paid && !UManager.getInstance().isMember(),
+                isLocked = !chapter.paid && !UManager.instance.isMember(),
                 originContentId = owner.message.contentid!!,
                 datas = owner.message,
             )

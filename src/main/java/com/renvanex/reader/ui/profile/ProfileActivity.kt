@@ -97,7 +97,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
                     // The initial text comes first from the view model's temporary value, then the
                     // description under audit, then the approved one, then empty.
                     val initValue = if(mViewModel.tempDescLiveData.value.isNullOrEmpty()){
-                        UManager.getInstance().user?.auditdescription ?: UManager.getInstance().user?.description ?: ""
+                        UManager.instance.user?.auditdescription ?: UManager.instance.user?.description ?: ""
                     }else{
                         mViewModel.tempDescLiveData.value ?: ""
                     }
@@ -155,12 +155,12 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
     /** 修改昵称：按会员状态和剩余改名次数给出提示 */
     private fun handleNicknameChange() {
         // A nickname still under audit blocks any change, before remaining chances are queried.
-        if (UManager.getInstance().user?.auditusername.isNullOrEmpty().not()) {
+        if (UManager.instance.user?.auditusername.isNullOrEmpty().not()) {
             toast(this, "昵称审核中不支持修改")
             return
         }
         mViewModel.checkNicknameChange { remain ->
-            if (UManager.getInstance().isMember) {
+            if (UManager.instance.isMember) {
                 if (remain > 0) {
                     ConformDialog.newInstance(
                         "温馨提示",
@@ -223,7 +223,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
         // Same priority as the description: temporary value, then the nickname under audit, then
         // the approved nickname.
         val initValue = if(mViewModel.tempNameLiveData.value.isNullOrEmpty()){
-            UManager.getInstance().user?.auditusername ?: UManager.getInstance().user?.username ?: ""
+            UManager.instance.user?.auditusername ?: UManager.instance.user?.username ?: ""
         }else{
             mViewModel.tempNameLiveData.value ?: ""
         }
@@ -380,7 +380,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
     private fun updateUserInfo(binding: ActivityProfileBinding) {
         with(binding) {
             // Without a logged-in user, every row keeps its layout default.
-            val user = UManager.getInstance().user ?: return
+            val user = UManager.instance.user ?: return
             // A pending audit avatar takes precedence over the approved one and shows the review
             // label.
             if (user.aduitavatar.isNullOrEmpty().not()) {

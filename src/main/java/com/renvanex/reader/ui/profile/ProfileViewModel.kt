@@ -30,7 +30,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                 ToastUtil.show(getContext(), "修改成功")
                 callback?.invoke()
                 handleRequest(NetRepository.getUserByUId(), success = {
-                    UManager.getInstance().setUser(it.data)
+                    UManager.instance.setUser(it.data)
                     MineViewModel.userLive.setValue(true)
                 })
             })
@@ -62,7 +62,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
             // stored.
             handleRequest(NetRepository.updateUser(jsonObject), success = {
                 handleRequest(NetRepository.getUserByUId(), success = {
-                    UManager.getInstance().setUser(it.data)
+                    UManager.instance.setUser(it.data)
                     MineViewModel.userLive.setValue(true)
                     successCall()
                 })
@@ -83,7 +83,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                     // The user is fetched again so the cached copy matches the server. userLive is
                     // set only after setUser, so observers read the new data.
                     handleRequest(NetRepository.getUserByUId(), success = {
-                        UManager.getInstance().setUser(it.data)
+                        UManager.instance.setUser(it.data)
                         MineViewModel.userLive.setValue(true)
                         userLiveLiveData.setValue(true)
                     })

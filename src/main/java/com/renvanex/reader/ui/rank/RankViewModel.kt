@@ -20,9 +20,9 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
     fun getStoryNewLabels(callback: (list: List<StoryLabelBean>) -> Unit) {
         launch({
             val result = NetRepository.getStoryNewLabels()
-            handleRequest(result, onSuccess = {
+            handleRequest(result, successBlock = {
                 callback.invoke(it.data)
-            }, onFailure = {
+            }, errorBlock = {
                 callback.invoke(listOf())
                 true
             })
@@ -41,9 +41,9 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
     fun getRankTabConfigs(callback: (list: List<HeatRankLabel>) -> Unit) {
         launch({
             val result = NetRepository.getRankTabConfigs()
-            handleRequest(result, onSuccess = {
+            handleRequest(result, successBlock = {
                 callback.invoke(it.data)
-            }, onFailure = {
+            }, errorBlock = {
                 callback.invoke(listOf())
                 true
             })
@@ -65,9 +65,9 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
             // A server failure reaches the caller as an empty page through callback, not through
             // error(). Only the second launch block calls error(), so callers can tell the two
             // cases apart.
-            handleRequest(result, onSuccess = {
+            handleRequest(result, successBlock = {
                 callback.invoke(it.data)
-            }, onFailure = {
+            }, errorBlock = {
                 callback.invoke(listOf())
                 true
             })
@@ -85,9 +85,9 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
     ) {
         launch({
             val result = NetRepository.getNovelNewRankDatas(type, page, 20)
-            handleRequest(result, onSuccess = {
+            handleRequest(result, successBlock = {
                 callback.invoke(it.data)
-            }, onFailure = {
+            }, errorBlock = {
                 callback.invoke(listOf())
                 true
             })
@@ -105,9 +105,9 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
     ) {
         launch({
             val result = NetRepository.getUnsignNovelDatas(type, page, 20)
-            handleRequest(result, onSuccess = {
+            handleRequest(result, successBlock = {
                 callback.invoke(it.data)
-            }, onFailure = {
+            }, errorBlock = {
                 callback.invoke(listOf())
                 true
             })
@@ -126,9 +126,9 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
     ) {
         launch({
             val result = NetRepository.getStoryNewRankListByLabel(labelId, type, page, 20)
-            handleRequest(result, onSuccess = {
+            handleRequest(result, successBlock = {
                 callback.invoke(it.data)
-            }, onFailure = {
+            }, errorBlock = {
                 callback.invoke(listOf())
                 true
             })
@@ -146,9 +146,9 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
     ) {
         launch({
             val result = NetRepository.getStoryNewRankList(type, page, 20)
-            handleRequest(result, onSuccess = {
+            handleRequest(result, successBlock = {
                 callback.invoke(it.data)
-            }, onFailure = {
+            }, errorBlock = {
                 callback.invoke(listOf())
                 true
             })

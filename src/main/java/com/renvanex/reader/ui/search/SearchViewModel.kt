@@ -265,7 +265,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    private fun searchMulti(keyWord: String, callbackSearchType: (SearchProductBean) -> Unit) {
+    fun searchMulti(keyWord: String, callbackSearchType: (SearchProductBean) -> Unit) {
         launch({
             // This always fetches the first page, 20 items, with the page size sent as a string
             // like the other searches.
@@ -304,5 +304,5 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
      */
     val multiSearchLiveData = MutableLiveData<ArrayList<TopicMultiSimple>>()
     val multiNetErrorLiveData = MutableLiveData<Boolean>()
-    private val searchMultiList = ArrayList<TopicMultiSimple>()
+    val searchMultiList = ArrayList<TopicMultiSimple>()
 }

@@ -20,11 +20,11 @@ class IdCardInfoActivity : AppCompatActivity() {
         val card = findViewById<ViewItem>(R.id.viCard)
         // Without a login the screen closes. The lines below still run, and a null user gives
         // empty text.
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             finish()
         }
-        name.tvRight.text = UManager.getInstance().getUser()?.identityname ?: ""
-        card.tvRight.text = UManager.getInstance().getUser()?.identity ?: ""
+        name.tvRight.text = UManager.instance.getUser()?.identityname ?: ""
+        card.tvRight.text = UManager.instance.getUser()?.identity ?: ""
 
     }
 }

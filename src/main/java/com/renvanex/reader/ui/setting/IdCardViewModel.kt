@@ -17,7 +17,7 @@ class IdCardViewModel(application: Application) : BaseViewModel(application) {
         launch {
             val responseData: ApiResponse<UserBean> = NetRepository.getUserByUId()
             handleRequest(responseData, {
-                UManager.getInstance().setUser(it.data)
+                UManager.instance.setUser(it.data)
             })
         }
     }
@@ -33,7 +33,7 @@ class IdCardViewModel(application: Application) : BaseViewModel(application) {
               val responseData: ApiResponse<UserBean> =
                     NetRepository.getUserByUId()
                 handleRequest(responseData, {
-                    UManager.getInstance().setUser(it.data)
+                    UManager.instance.setUser(it.data)
                     // Set after setUser so observers of userLive read the updated user.
                     MineViewModel.userLive.value = true
                     // Runs only when both the bind and the user fetch succeed.

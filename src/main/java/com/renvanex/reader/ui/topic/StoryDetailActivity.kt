@@ -47,7 +47,7 @@ import org.libpag.PAGView
  */
 class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryDetailBinding>(R.layout.activity_story_detail) {
 
-    private val cViewModel: CommentViewModel by viewModels()
+    val cViewModel: CommentViewModel by viewModels()
 
     lateinit var topicId: String
     var rCommentId = ""
@@ -58,14 +58,14 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
     var commentCount = 0
     var includedBinding: LayoutBottomStoryIdeaViewBinding? = null
     lateinit var headerView: HeaderStoryDetailBinding
-    private var bean: TopicHomeBean? = null
-    private lateinit var mAdapter: CommentListAdapter
-    private var mPageNo = 0
+    var bean: TopicHomeBean? = null
+    lateinit var mAdapter: CommentListAdapter
+    var mPageNo = 0
 
     /**
      * Opens the reply dialog for a specific reply id, or the comment input when none was given.
      */
-    private val delayShowDialog: () -> Unit = {
+    val delayShowDialog: () -> Unit = {
         if (secondCommentId != "null") { //展开对话框
             // Falls back to a blank CommentBean when no cached response is held.
             val item = commentByParentCache?.datas?.get(0) ?: CommentBean()
@@ -107,7 +107,7 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
 
     private var commentByParentCache: GetCommentByParentIdHiLikeFromCacheResponse? = null
 
-    private fun countCommentCount() { //计算底部评论数
+    fun countCommentCount() { //计算底部评论数
         // The total is the server total plus paragraph comments cached locally, e.g. 12 + 3 = 15.
         // At 0 the bottom label shows "评论" and the header shows "评论 " with no number.
         var commentCount1 = commentCount
@@ -141,7 +141,7 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
         )
     }
 
-    private fun handleData(commentByParent: GetCommentByParentIdHiLikeFromCacheResponse) {
+    fun handleData(commentByParent: GetCommentByParentIdHiLikeFromCacheResponse) {
         // The page number is taken from the response, not from the request. Page 0 counts as the
         // first page: the list is replaced and local cache is merged. Any other page is appended.
         mPageNo = commentByParent.page
@@ -226,7 +226,7 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
                     }
                 })
                 llGiftReward.setOnClickListener {
-                    if (UManager.getInstance().isLogin()) {
+                    if (UManager.instance.isLogin()) {
                         GiftRewardDialog.newInstance(
                             topicId.toLong(),
                             3,
@@ -457,7 +457,7 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
                                 btnFollow.setBackgroundResource(R.drawable.shape_btn_unfollow_bg)
                             }
                             btnFollow.setOnClickListener {
-                                if (!UManager.getInstance().isLogin()) { //判断是否登录
+                                if (!UManager.instance.isLogin()) { //判断是否登录
                                     LoginManager.launch(this@StoryDetailActivity)
                                     return@setOnClickListener
                                 }
@@ -596,7 +596,7 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
     /**
      * 切换点赞状态
      */
-    private fun switchZanStatus(vb: LayoutBottomStoryIdeaViewBinding, isLiked: Boolean) {
+    fun switchZanStatus(vb: LayoutBottomStoryIdeaViewBinding, isLiked: Boolean) {
         // Sets the static icon and the count label ("点赞" at 0). When liked, the mini animation
         // plays over a hidden icon, and its end listener swaps the icon back.
         if (isLiked) { //赞过
@@ -661,7 +661,7 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
         }
     }
 
-    private fun deleteDraftAndTopic(bean: TopicHomeBean,) {
+    fun deleteDraftAndTopic(bean: TopicHomeBean,) {
         var desc = ""
         // The draft warning appears only when the topic has at least one draft.
         if (bean.hasdraft > 0) {

@@ -93,7 +93,7 @@ class StoryDetailInitObserver(
         }
 
         mActivity.includedBinding?.tvCommentContent?.setOnClickListener {
-            if (!UManager.getInstance().isLogin) {
+            if (!UManager.instance.isLogin) {
                 LoginManager.launch(mActivity)
                 return@setOnClickListener
             }
@@ -122,7 +122,7 @@ class StoryDetailInitObserver(
                 mCommentBuilder.show()
                 mActivity.mBinding.recyclerView.scrollTo(0, 500)
             } else {
-                if (!UManager.getInstance().isLogin) {
+                if (!UManager.instance.isLogin) {
                     LoginManager.launch(mActivity)
                     return@setOnClickListener
                 }
@@ -142,7 +142,7 @@ class StoryDetailInitObserver(
 
         //作者
         var userid = mActivity.topicBean.userid
-        val user = UManager.getInstance().user
+        val user = UManager.instance.user
 
 
         // The comparison uses the logged-in user's id, which is null when logged out.
@@ -153,10 +153,10 @@ class StoryDetailInitObserver(
         // Users who are logged out or viewing another user's topic get the share icon. The follow
         // status is fetched only when logged in. Authors get the more icon, and the follow button
         // is hidden.
-        if (!UManager.getInstance().isLogin || (UManager.getInstance().user?.userid != topicHomeBean.userid)) {
+        if (!UManager.instance.isLogin || (UManager.instance.user?.userid != topicHomeBean.userid)) {
             mActivity.mBinding.ivShare.setImageResource(R.mipmap.icon_share2)
             //关注
-            if (UManager.getInstance().isLogin) {
+            if (UManager.instance.isLogin) {
                 val userId = topicHomeBean.userid
                 val viewModel = ViewModelProvider(mActivity)[UserProfileViewModel::class.java]
                 // Throws if the topic has no userid.
@@ -185,7 +185,7 @@ class StoryDetailInitObserver(
 
         mActivity.mBinding.tvFocus.setOnClickListener {
 
-            if (!UManager.getInstance().isLogin) {
+            if (!UManager.instance.isLogin) {
                 LoginManager.launch(mActivity)
                 return@setOnClickListener
             }
@@ -265,7 +265,7 @@ class StoryDetailInitObserver(
             dialog.arguments = bundle
             dialog.show(mActivity.supportFragmentManager)
             dialog.setShareFirstItemClickListener { }
-            val myself = UManager.getInstance().isMyself(mActivity.topicBean.userid)
+            val myself = UManager.instance.isMyself(mActivity.topicBean.userid)
             val list = ArrayList<ShareSecondRowInfo>()
             list.add(ShareSecondRowInfo(R.drawable.icon_share_link, "复制链接"))
             list.add(ShareSecondRowInfo(R.mipmap.icon_share_anhao, "复制暗号", "KEY_COPY_ANHAO"))
@@ -400,14 +400,14 @@ class StoryDetailInitObserver(
                 commentCountAll
             ) else ""
 
-        if (UManager.getInstance().isLogin) {
-            headerStoryDetailBinding.ivMyAvatar.loadCircle(UManager.getInstance().user?.avatar)
+        if (UManager.instance.isLogin) {
+            headerStoryDetailBinding.ivMyAvatar.loadCircle(UManager.instance.user?.avatar)
         } else {
             headerStoryDetailBinding.ivMyAvatar.loadCircle(R.mipmap.default_avatar)
         }
         //写评论
         headerStoryDetailBinding.tvEditComment.setOnClickListener {
-            if (!UManager.getInstance().isLogin) {
+            if (!UManager.instance.isLogin) {
                 LoginManager.launch(mActivity)
                 return@setOnClickListener
             }
@@ -512,7 +512,7 @@ class StoryDetailInitObserver(
             )
 
             includedBinding.flZan.setOnClickListener {
-                if (!UManager.getInstance().isLogin) {
+                if (!UManager.instance.isLogin) {
                     LoginManager.launch(mActivity)
                     return@setOnClickListener
                 }
@@ -542,7 +542,7 @@ class StoryDetailInitObserver(
             }
 
             includedBinding.flCollect.setOnClickListener {
-                if (!UManager.getInstance().isLogin) {
+                if (!UManager.instance.isLogin) {
                     LoginManager.launch(mActivity)
                     return@setOnClickListener
                 }

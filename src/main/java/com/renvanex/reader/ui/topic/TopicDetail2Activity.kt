@@ -68,31 +68,31 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
         }
     }
 
-    private lateinit var mAdapter: CommentListAdapter
+    lateinit var mAdapter: CommentListAdapter
 
-    private var lastVisibleItemPosition = 0
+    var lastVisibleItemPosition = 0
 
     //关注数
-    private var followCount: Int = 0
+    var followCount: Int = 0
 
-    private var totalCount: Int = 0
-    private var topicBean: TopicHomeBean = TopicHomeBean()
+    var totalCount: Int = 0
+    var topicBean: TopicHomeBean = TopicHomeBean()
 
-    private lateinit var topicId: String
+    lateinit var topicId: String
 
     lateinit var headerView: HeaderTopicDetail2Binding
 
-    private var includeBinding: LayoutBottomStoryIdeaViewBinding? = null
+    var includeBinding: LayoutBottomStoryIdeaViewBinding? = null
 
 
     private var mPageNo: Int = 0
 
-    private var rCommentId: String = "" //一级评论Id
+    var rCommentId: String = "" //一级评论Id
 
 
     private val cViewModel : CommentViewModel by viewModels()
 
-    private var isShowCommentList = false//是否弹出评论列表
+    var isShowCommentList = false//是否弹出评论列表
     private var netCommentCount = 0 //云端返回的评论数
 
     fun getNetCommentCount(): Int {
@@ -105,11 +105,11 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
 
 
     //图片框角标5s后隐藏
-    private var imgCountJob: Job? = null
+    var imgCountJob: Job? = null
 
 
     //当前用户是否点赞
-    private var currentLikeStatus = false
+    var currentLikeStatus = false
 
     private var secondCommentId = "" //二级评论Id
 
@@ -162,7 +162,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
             // Gifting needs a logged-in user, otherwise the login screen opens. topicId must be
             // numeric here, since toLong() throws on anything else.
             llGiftReward.setOnClickListener {
-                if (UManager.getInstance().isLogin()) {
+                if (UManager.instance.isLogin()) {
                     GiftRewardDialog.newInstance(
                         topicId.toLong(),
                         3,
@@ -216,7 +216,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
     /**
      *     延迟弹出二级评论列表
      */
-    private val delayShowDialog: () -> Unit = {
+    val delayShowDialog: () -> Unit = {
         if (secondCommentId != "null") {
             // Opens only when the cached response has at least one entry, and uses the first entry
             // as the dialog's data.
@@ -242,7 +242,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
 
     private var commentByParentCache: GetCommentByParentIdHiLikeFromCacheResponse? = null
 
-    private fun initData(rCommentId: String) {
+    fun initData(rCommentId: String) {
         // The adapter must exist before any request starts, because every callback below touches
         // the lateinit mAdapter.
         mAdapter = CommentListAdapter(topicId, null, false, "2", this, R.color.cf7f7f7, this.rCommentId)
@@ -338,7 +338,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
 
     private val pageSize = 10
 
-    private fun handleData(it: GetCommentByParentIdHiLikeFromCacheResponse) {
+    fun handleData(it: GetCommentByParentIdHiLikeFromCacheResponse) {
         mPageNo = it.page
         netCommentCount = it.total
         val datas: ArrayList<CommentBean> = it.datas
@@ -611,7 +611,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
     }
 
 
-    private fun notifyZan() {
+    fun notifyZan() {
         if (currentLikeStatus) {
             includeBinding?.ivZan?.setImageResource(R.drawable.icon_comment_tabbar_like_select)
         } else {
@@ -650,7 +650,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
 
 
 
-    private fun receiveGiftList(topicBean: TopicHomeBean) {
+    fun receiveGiftList(topicBean: TopicHomeBean) {
         headerView.rlReceiveGiftView.visibility = View.VISIBLE
         headerView.rlReceiveGiftView.setReceiveGiftIconList(topicBean.itemImgs)
         headerView.rlReceiveGiftView.setReceiveGiftCount(topicBean.giftCount)
@@ -663,7 +663,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
         }
 
     }
-    private fun rewardStatus(totalCount: Int) {
+    fun rewardStatus(totalCount: Int) {
         // A positive gift total shows the count in grey. Otherwise the label shows "免费" if the
         // prop count parses to more than 0, else "投喂". A non-numeric or missing prop count counts
         // as 0.
@@ -687,7 +687,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
     /**
      * 5s后隐藏图片数量
      */
-    private fun lateHideImageCount() {
+    fun lateHideImageCount() {
         // Cancels the previous timer so only the latest 5 s countdown hides the badge. The
         // lifecycleScope job also stops with the activity.
         imgCountJob?.cancel()
@@ -702,7 +702,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
 
     }
 
-    private fun showDeleteConformDialog(topicId: String) {
+    fun showDeleteConformDialog(topicId: String) {
         ConformDialog.newInstance("确认删除该内容？", "")
             .apply {
                 setConfirmClickListener {
@@ -725,7 +725,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
       * Liking plays the mini animation over a hidden icon, and the listener restores the icon when
       * it ends. Unliking stops it at once. Both cases broadcast "LIKE_TOPIC_STATUS".
       */
-     private fun switchZanStatus(status:Boolean) {
+     fun switchZanStatus(status:Boolean) {
         currentLikeStatus = status
         notifyZan()
         if (status){
@@ -745,7 +745,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
          LiveEventBus.get<Any>("LIKE_TOPIC_STATUS").post(topicId)
     }
 
-    private fun zanAnimation(){
+    fun zanAnimation(){
         val animFile = PAGFile.Load(assets, "赞-屏幕中间大.pag")
         mBinding.pvZan.apply {
             this.visibility = View.VISIBLE

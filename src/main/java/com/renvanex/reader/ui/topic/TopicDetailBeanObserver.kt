@@ -64,10 +64,10 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
         // click and unfollow listener.
         val userId = Ref.ObjectRef<String>()
         userId.element = activity.topicBean.userid
-        activity.mViewModel.setAmIAuthor(userId.element == UManager.getInstance().user?.userid)
+        activity.mViewModel.setAmIAuthor(userId.element == UManager.instance.user?.userid)
         activity.mViewModel.setAllUserCanHyperLink(activity.topicBean.isSupportlink)
         val loginAuthor: Boolean =
-            UManager.getInstance().isLogin() && UManager.getInstance().user?.userid == it.userid
+            UManager.instance.isLogin() && UManager.instance.user?.userid == it.userid
 
         //右上角按钮是否需要分享显示
         if (loginAuthor) {
@@ -75,7 +75,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
             activity.mBinding.ivShare.setImageResource(R.mipmap.icon_more_black)
         } else {
             activity.mBinding.ivShare.setImageResource(R.mipmap.icon_share2)
-            if (UManager.getInstance().isLogin()) {
+            if (UManager.instance.isLogin()) {
                 val userProfileViewModel: UserProfileViewModel =
                     ViewModelProvider(activity).get(UserProfileViewModel::class.java)
                 userProfileViewModel.getUserFocusStatus(userId.element, UserFocusStatusCallback(activity, model))
@@ -285,8 +285,8 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
                 activity.getCommentCount()
             )
         }
-        if (UManager.getInstance().isLogin()) {
-            headerBinding.ivMyAvatar.loadCircle(UManager.getInstance().user?.avatar)
+        if (UManager.instance.isLogin()) {
+            headerBinding.ivMyAvatar.loadCircle(UManager.instance.user?.avatar)
         } else {
             headerBinding.ivMyAvatar.loadCircle(R.mipmap.default_avatar)
         }
@@ -385,7 +385,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
 
         @SensorsDataInstrumented
         private fun toggleTopicCollectClick(activity: TopicDetail2Activity,v: android.view.View) {
-            if (UManager.getInstance().isLogin().not()) {
+            if (UManager.instance.isLogin().not()) {
                 LoginManager.launch(activity)
                 return
             }
@@ -414,7 +414,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
 
         @SensorsDataInstrumented
         private fun openCommentAddDialogClick(activity: TopicDetail2Activity,v: android.view.View) {
-            if (UManager.getInstance().isLogin().not()) {
+            if (UManager.instance.isLogin().not()) {
                 LoginManager.launch(activity)
                 return
             }
@@ -428,7 +428,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
 
         @SensorsDataInstrumented
         private fun openCommentAddDialogFromBottomClick(activity: TopicDetail2Activity,v: android.view.View) {
-            if (UManager.getInstance().isLogin().not()) {
+            if (UManager.instance.isLogin().not()) {
                 LoginManager.launch(activity)
                 return
             }
@@ -441,7 +441,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
 
         @SensorsDataInstrumented
         private fun openCommentBuilderClick(activity: TopicDetail2Activity,v: android.view.View) {
-            if (UManager.getInstance().isLogin().not()) {
+            if (UManager.instance.isLogin().not()) {
                 LoginManager.launch(activity)
                 return
             }
@@ -463,7 +463,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
 
         @SensorsDataInstrumented
         private fun toggleTopicLike(activity: TopicDetail2Activity,bean: TopicHomeBean,v: android.view.View) {
-            if (UManager.getInstance().isLogin().not()) {
+            if (UManager.instance.isLogin().not()) {
                 LoginManager.launch(activity)
                 return
             }
@@ -498,7 +498,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
                 return
             }
             //弹出评论框
-            if (UManager.getInstance().isLogin().not()) {
+            if (UManager.instance.isLogin().not()) {
                 LoginManager.launch(activity)
                 return
             }
@@ -558,7 +558,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
             // Rows after the two copy rows depend on authorship. Authors get delete and either
             // cancel-top (top == 1) or top. Non-authors get only report. The third argument of
             // each row is the key the second-row click callback receives.
-            val isAthor = activity.topicBean.userid == UManager.getInstance().user?.userid
+            val isAthor = activity.topicBean.userid == UManager.instance.user?.userid
             val shareSecondRowInfo = ArrayList<ShareSecondRowInfo>()
             shareSecondRowInfo.add(
                 ShareSecondRowInfo(
@@ -636,7 +636,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
 
         @SensorsDataInstrumented
         private fun followAuthorClick(activity: TopicDetail2Activity,binding: ActivityTopicDetail2Binding,userId: Ref.ObjectRef<String>,model:TopicDetailViewModel,v: android.view.View) {
-            if (UManager.getInstance().isLogin().not()) {
+            if (UManager.instance.isLogin().not()) {
                 LoginManager.launch(activity)
                 return
             }

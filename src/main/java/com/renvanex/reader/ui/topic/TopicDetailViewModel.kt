@@ -177,7 +177,7 @@ class TopicDetailViewModel(application: Application) : BaseViewModel(application
      */
     fun getGiftPropTotal() {
         // Logged-out users get an empty count, and no request is sent.
-        if (!UManager.getInstance().isLogin) {
+        if (!UManager.instance.isLogin) {
             propCountLiveData.value = ""
             return
         }

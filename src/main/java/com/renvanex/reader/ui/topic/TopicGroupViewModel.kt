@@ -41,7 +41,7 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
      * Accumulates every member page loaded so far, so the failure branch of getRecentMembers can
      * repost what is already shown.
      */
-    private val memberList = ArrayList<TopicFollowerMemberEntity>()
+    val memberList = ArrayList<TopicFollowerMemberEntity>()
 
     /**
      * 关注某人

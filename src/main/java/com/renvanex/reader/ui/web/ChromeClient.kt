@@ -141,7 +141,7 @@ class ChromeClient(
     }
 
     private fun destroyAccount(context: Context?) {
-        UManager.getInstance().logout()
+        UManager.instance.logout()
         MineViewModel.userLive.value = true // 通知用户信息修改
         // 清除用户所有缓存
         CollectCacheManager.clear()

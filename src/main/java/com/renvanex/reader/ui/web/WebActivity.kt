@@ -172,7 +172,7 @@ class WebActivity : AppCompatActivity() {
 
     private fun handleFeedback() {
         webView.settings.domStorageEnabled = true
-        val user = UManager.getInstance().user
+        val user = UManager.instance.user
         val nickName = URLEncoder.encode(user?.username ?: "", "UTF-8")
         val avatar = URLEncoder.encode(user?.avatar ?: "", "UTF-8")
         val openId = URLEncoder.encode(user?.userid ?: "", "UTF-8")
@@ -404,7 +404,7 @@ class WebActivity : AppCompatActivity() {
         var isReward = false
         ydVideo = YdVideo.Builder(this)
             .setKey(key)
-            .setUserId(UManager.getInstance().user?.userid)
+            .setUserId(UManager.instance.user?.userid)
             .setCustomData(generalCustomData())
             .setAdViewVideoCheckListener {
                 transID = it!!

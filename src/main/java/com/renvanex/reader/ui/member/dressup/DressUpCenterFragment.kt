@@ -206,7 +206,7 @@ class DressUpCenterFragment :
             }
 
             // Non-members see the pay bar. The memberOpenSuccess event hides it later.
-            if (UManager.getInstance().isMember()) {
+            if (UManager.instance.isMember()) {
                 llMemberPay.isVisible = false
             } else {
                 llMemberPay.isVisible = true

@@ -42,7 +42,7 @@ class DressUpWallpaperFragment : BaseVMBFragment<PersonalDressViewModel, Fragmen
             })
             // This sets the starting state from the current membership. The memberOpenSuccess
             // event above hides the bar later without a rebuild.
-            llOpenMember.isVisible =  !UManager.getInstance().isMember()
+            llOpenMember.isVisible =  !UManager.instance.isMember()
             llOpenMember.setOnClickListener {
                 context?.let {
                     MemberPayActivity.launch(it)

@@ -30,7 +30,7 @@ class MemberCenterDressUpItemFragment :
                     val index = arguments?.getInt("index",0)?:0
                     // getOrNull ignores a position outside data instead of throwing.
                     data?.getOrNull(position)?.let {
-                        if (UManager.getInstance().isLogin()) {
+                        if (UManager.instance.isLogin()) {
                             // 5 is this fragment's launch code; the sibling fragments pass 6 and
                             // 7.
                             PersonalDressActivity.launch(con, 5, it.itemid)

@@ -34,7 +34,7 @@ class MemberCenterDressUpItemFragment2 :
                     val index = arguments?.getInt("index",0)?:0
                     // getOrNull drops a click whose position falls outside data.
                     data?.getOrNull(position)?.let {
-                        if (UManager.getInstance().isLogin()) {
+                        if (UManager.instance.isLogin()) {
                             PersonalDressActivity.launch(con, 6, it.itemid)
                         } else {
                             LoginManager.launch(con)

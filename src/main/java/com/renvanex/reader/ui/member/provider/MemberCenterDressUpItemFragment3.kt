@@ -33,7 +33,7 @@ class MemberCenterDressUpItemFragment3 :
                     val index = arguments?.getInt("index",0)?:0
                     // getOrNull ignores a position outside data.
                     data?.getOrNull(position)?.let {
-                        if (UManager.getInstance().isLogin()) {
+                        if (UManager.instance.isLogin()) {
                             PersonalDressActivity.launch(con, 7, it.itemid)
                         } else {
                             LoginManager.launch(con)

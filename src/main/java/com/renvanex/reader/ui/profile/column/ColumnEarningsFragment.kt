@@ -75,7 +75,7 @@ class ColumnEarningsFragment : AbsEarningsFragment() {
     override fun onRefresh() {
         // With no logged-in user an empty id is sent. A true result shows the earnings list and
         // total, and false shows the three-image banner and hides the list.
-        mViewModel.getLevelStatus(UManager.getInstance().user?.userid ?: "") {
+        mViewModel.getLevelStatus(UManager.instance.user?.userid ?: "") {
             if (it) {
                 mBinding?.apply {
                     tvDesc1.visibility = View.GONE

@@ -45,7 +45,7 @@ class ColumnNextRechargeActivity :
             return
         }
         mBinding?.apply {
-            ivMySelfAvatar.loadCircle(UManager.getInstance().user?.avatar)
+            ivMySelfAvatar.loadCircle(UManager.instance.user?.avatar)
 
             tvConCharge.setOnClickListener {
                 ColumnRechargeActivity.launcherActivity(this@ColumnNextRechargeActivity,userId!!,true)

@@ -100,7 +100,7 @@ class GiftEarningsFragment : AbsEarningsFragment() {
     override fun loadMoreData() {
         // Page numbers start at 0, so the first load-more asks for page 1.
         mPageNo++
-        val userId = UManager.getInstance().user?.userid ?: ""
+        val userId = UManager.instance.user?.userid ?: ""
         (mViewModel as UserProfileViewModel).run {
             // Requests 20 items, while handleData compares against pagesize to detect the last
             // page.
@@ -113,7 +113,7 @@ class GiftEarningsFragment : AbsEarningsFragment() {
     override fun onRefresh() {
         mPageNo = 0
         mBinding?.run {
-            val userId = UManager.getInstance().user?.userid ?: ""
+            val userId = UManager.instance.user?.userid ?: ""
             (mViewModel as UserProfileViewModel).run {
                 getSendGifts(userId,mPageNo,20){
                     // The total is refreshed only here, never on load-more.

@@ -176,7 +176,7 @@ class SearchGroupTopicFragment :
                 trackSearchPageClick(keywords, mActivityViewModel.getSearchType(), true, false, "话题", position, null, null, null, null, topic);
             }
             searchGroupTopicAdapter.setOnItemChildClickListener { _, view, position ->
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(requireContext())
                     return@setOnItemChildClickListener
                 }

@@ -202,7 +202,7 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Follow actions need a signed-in user; otherwise the login flow opens instead.
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             val item = searchUserAdapter.getItem(position)
             if (view.id == R.id.tvFocus) {
                 when (item.focusstatus) {

@@ -34,8 +34,8 @@ class NewMemberProvider(val newMemberFollowClickListener: ((MyFocusItemBean) -> 
         val tvFocus = helper.getView<TextView>(R.id.tvFocus)
 
         // 判断是否是本人
-        if (UManager.getInstance().isLogin()) {
-            val userResp = UManager.getInstance().getUser()
+        if (UManager.instance.isLogin()) {
+            val userResp = UManager.instance.getUser()
             if (userResp?.userid == item.userid) {
                 // 本人
                 tvFocus.visibility = View.GONE
@@ -53,7 +53,7 @@ class NewMemberProvider(val newMemberFollowClickListener: ((MyFocusItemBean) -> 
         }
         // This runs after the login check and always sets tvFocus visibility, so its result
         // decides whether the button shows for the user's own entry.
-        if (UManager.getInstance().isMyself(item.userid)) {
+        if (UManager.instance.isMyself(item.userid)) {
             tvFocus.visibility = View.GONE
         } else
             tvFocus.visibility = View.VISIBLE

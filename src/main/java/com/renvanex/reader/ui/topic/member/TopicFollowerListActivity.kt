@@ -85,7 +85,7 @@ class TopicFollowerListActivity :
 
     private fun handleFollow(bean: TopicHomeBean) {
         // A logged-out user is sent to login, and no follow state changes.
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(this)
             return
         }

@@ -97,7 +97,7 @@ class PublishIdeaFragment :
     var chooseViewPoint: ((Boolean) -> Unit)? = null
 
     // 来源页面
-    private var fromPage = 0
+    var fromPage = 0
 
     // 选中圈子
     internal var topicGroupId: String? = ""

@@ -102,7 +102,7 @@ class PublishSuccessActivity :
         val shareAction = ShareAction(this@PublishSuccessActivity)
         shareAction.platform = platform
         val image = UMImage(this@PublishSuccessActivity, b)
-        val user = UManager.getInstance().user
+        val user = UManager.instance.user
         val web = UMWeb(
             shareUrl,
             "${user?.username}的动态",
