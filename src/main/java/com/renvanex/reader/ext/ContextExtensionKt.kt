@@ -52,7 +52,7 @@ fun getTopReaderActivity(): Activity? {
 fun Context.ifNotLogin(loginFlag: Boolean = false): Boolean {
     // A true result means the login screen has already been launched, so callers should stop their
     // action.
-    if (!UManager.instance.isLogin) {
+    if (!UManager.instance.isLogin()) {
         LoginManager.launch(this, loginFlag)
         return true
     }
@@ -158,7 +158,7 @@ fun Context.jumpActivity(linkType: String = "0", id: String? = "", url: String? 
             // Only this type checks login itself; without login, the login screen opens instead of
             // the task page.
             16 -> {
-                if (UManager.instance.isLogin){
+                if (UManager.instance.isLogin()){
                     WebActivity.launch(this, TASK_GENE, null, true)
                 }else {
                     LoginManager.launch(this)

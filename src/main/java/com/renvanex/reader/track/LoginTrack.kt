@@ -153,7 +153,7 @@ fun trackLoginActivityLoginRegistResult(jsonScope: JSONObject.() -> Unit) {
         // 用户注册时间
         put("user_create_time", user.createTime)
         // 是否新注册
-        put("is_register", user.isRegister)
+        put("is_register", user.isRegister())
     }
 }
 

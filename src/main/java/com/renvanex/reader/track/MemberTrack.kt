@@ -378,7 +378,7 @@ fun profileSetWhenOpenMember(
     // UManager changes meanwhile.
     val member = UManager.instance.member
     profileSet {
-        put("app_is_member", UManager.instance.isMember)
+        put("app_is_member", UManager.instance.isMember())
         // A member whose end time is still at or after now counts as "在期会员". With no member, or an
         // end time already in the past, the value is "用户".
         put(

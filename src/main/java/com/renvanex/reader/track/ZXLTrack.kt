@@ -211,10 +211,10 @@ fun registerDynamicSuperProperties() {
                     jsonObject.put("device_id_app", value)
                     jsonObject.put("oid", oid)
                     jsonObject.put("device_platform", "Android")
-                    jsonObject.put("is_login", UManager.instance.isLogin)
+                    jsonObject.put("is_login", UManager.instance.isLogin())
                     // A failure reading member state drops only this key, not the rest of the
                     // properties.
-                    jsonObject.safePut("is_member") { UManager.instance.isCacheMember }
+                    jsonObject.safePut("is_member") { UManager.instance.isCacheMember() }
                     jsonObject.safePut("app_member_type") { UManager.instance.cacheMemberState }
                     jsonObject.put("page_name", App.instance().currentPageName)
                     jsonObject.put("refer_page_name", App.instance().prePageName)

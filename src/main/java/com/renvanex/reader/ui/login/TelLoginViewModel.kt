@@ -14,7 +14,7 @@ class TelLoginViewModel(application: Application) : BaseViewModel(application) {
      * 快捷登陆
      */
     fun login(token: String, mobile: String, success: (Boolean) -> Unit) {
-        launch {
+        launch({
             val tokenData = NetRepository.getToken(token, mobile)
             // The user is fetched only after the token call succeeds and its data is stored
             // through setAuth.
@@ -34,6 +34,6 @@ class TelLoginViewModel(application: Application) : BaseViewModel(application) {
                 success(false)
                 true
             })
-        }
+        })
     }
 }

@@ -13,7 +13,7 @@ suspend fun MemberPayViewModel.handleZfbAgreement(
 ) {
     // Throws if the agreement response has no data, before the menu request starts.
     val bean = response.data!!
-    launch {
+    launch({
         val resp = NetRepository.getMemberRechargeMenu("android")
         handleRequest(resp) {
             val bean = it.data!!
@@ -23,5 +23,5 @@ suspend fun MemberPayViewModel.handleZfbAgreement(
             // filtered menu is dropped.
             success?.invoke(bean)
         }
-    }
+    })
 }

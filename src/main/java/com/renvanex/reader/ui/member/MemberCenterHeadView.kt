@@ -165,17 +165,17 @@ fun ItemMemberCenterHeadBinding.setHeaderContent(context: Context, bean: MemberU
     tvPropCount.text = "${bean.itemCount}"
     // 未登录时点击头像、昵称或会员介绍跳转登录
     ivAvatar.setOnClickListener {
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(context)
         }
     }
     tvUserName.setOnClickListener {
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(context)
         }
     }
     tvMemberIntro.setOnClickListener {
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(context)
         }
     }
@@ -226,7 +226,7 @@ fun ItemMemberCenterHeadBinding.setHeaderContent(context: Context, bean: MemberU
             tvUserName.setCompoundDrawables(null, null, dr, null)
         }
     } else {
-        if (UManager.instance.isLogin) {
+        if (UManager.instance.isLogin()) {
             tvMemberIntro.text = "开通会员立享专属特权，畅享好内容"
         }else{
             tvMemberIntro.text = "登录后，体验完整功能"

@@ -306,7 +306,7 @@ class MemberPayActivity :
                 // The red-packet dialog is shown only when no countdown is running, needAlter is
                 // still set, and the activity says it applies. Without a picture URL, nothing is
                 // shown on this branch.
-                if (!CountdownManager.getInstance(this).isRunning && needAlter && actAlterInfo!!.showMemberNeed()) {
+                if (!CountdownManager.getInstance(this).isRunning() && needAlter && actAlterInfo!!.showMemberNeed()) {
                     if (!TextUtils.isEmpty(memberPayItemsBean.actalert.pic)) {
                         val dialog = RedPacketMemberDialog()
                         val bundle = Bundle().apply {
@@ -462,7 +462,7 @@ class MemberPayActivity :
             // The discounted price is shown only when it is non-zero, marked effective, and no
             // countdown is running. Otherwise the list price is shown.
             if (memberPayItemsBean.vipConfigs[0].effectPrice != 0f && memberPayItemsBean.vipConfigs[0].hasEffect
-                && !CountdownManager.getInstance(this).isRunning
+                && !CountdownManager.getInstance(this).isRunning()
             ) {
                 mBinding.tvPay.text = StringUtils.formatNumber(memberPayItemsBean.vipConfigs[0].effectPrice.toDouble())
             } else {

@@ -407,7 +407,7 @@ class MemberPayItemsAdapter(
         if (item.configId == primaryId) {
             // Equivalent to not logged in or not a member. Only then does the primary row show the
             // gift-days label.
-            if (!UManager.instance.isLogin || UManager.instance.isLogin && !UManager.instance.isMember) {
+            if (!UManager.instance.isLogin() || UManager.instance.isLogin() && !UManager.instance.isMember()) {
                 llTopLabel.visibility = View.VISIBLE
                 tvMemberPayTips.visibility = View.VISIBLE
                 tvMemberPayTips.text = "送" + days + "天会员"

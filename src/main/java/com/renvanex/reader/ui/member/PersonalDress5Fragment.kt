@@ -67,7 +67,7 @@ class PersonalDress5Fragment :
                 binding.tvUse.visibility = View.GONE
                 gridAdapter.notifyDataSetChanged()
             } else {
-                if (UManager.instance.isMember) {
+                if (UManager.instance.isMember()) {
                     val usePosObj = gridAdapter.data.getOrNull(position)
                     binding.ivAvatarDe.load(usePosObj?.url, false)
                     binding.ivAvatarDefault.visibility = View.GONE
@@ -163,7 +163,7 @@ class PersonalDress5Fragment :
             // The content offset depends on membership at creation time. memberOpenSuccess later
             // switches it to the member offset.
             llDressContent.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                if (UManager.instance.isMember) {
+                if (UManager.instance.isMember()) {
                     topMargin =
                         ScreenUtil.dp2px(requireContext(), DressUpCenterFragment.TRANSLATE_HEIGHT)
                 } else {

@@ -113,7 +113,7 @@ class PersonalDress6Fragment :
             val layoutParams = (llDressContent.layoutParams as ConstraintLayout.LayoutParams)
             // Non-members get a 351dp top margin, members the shorter shared height;
             // memberOpenSuccess moves non-members to the member value later.
-            if (UManager.instance.isMember) {
+            if (UManager.instance.isMember()) {
                 layoutParams.topMargin =
                     ScreenUtil.dp2px(requireContext(), DressUpCenterFragment.TRANSLATE_HEIGHT)
             } else {
@@ -292,7 +292,7 @@ class PersonalDress6Fragment :
             binding.tvUse.visibility = View.GONE
             gridAdapter.notifyDataSetChanged()
         } else {
-            if (UManager.instance.isMember) {
+            if (UManager.instance.isMember()) {
                 binding.ivPersonalBg.loadOriginDynamicPic(gridAdapter.data[it].url)
                 binding.ivPersonalBgDefault.visibility = View.GONE
                 gridAdapter.usePosition = it
@@ -355,7 +355,7 @@ class PersonalDress6Fragment :
                         } else {
                             ivPersonalBgDefault.visibility = View.VISIBLE
                             // Logged-out users always get the female default.
-                            if (UManager.instance.isLogin.not()) {
+                            if (UManager.instance.isLogin().not()) {
                                 ivPersonalBg.setImageResource(R.mipmap.img_dress_bg_normal_female)
                             } else if (UManager.instance.user?.gender == 2) {
                                 ivPersonalBg.setImageResource(R.mipmap.img_dress_bg_normal_male)

@@ -19,10 +19,10 @@ class RechargeMenuHandler(
      * completes; the response argument is never read.
      */
     operator fun invoke(it: ApiResponse<GetZFBAgreementBean>): Boolean {
-        model.launch {
+        model.launch({
             val rechargeMenuResult = NetRepository.getMemberRechargeMenu("android")
             model.handleRequest(rechargeMenuResult, memberRechargeMenuSuccess(success))
-        }
+        })
         return true
     }
 }

@@ -28,7 +28,7 @@ class ChapterCommentHandler(
                             result, contentid, rootcommentid,
                             commentid, "1", contenttype.toString(),
                             activity, R.color.white,
-                            vip = !chapter.paid && !UManager.instance.isMember,
+                            vip = !chapter.paid && !UManager.instance.isMember(),
                             contentid = contentid,
                             data = message
                         ).run {

@@ -28,7 +28,7 @@ internal class MessageReplyChapter25Result(
                 message.contenttype.toString(),
                 adapter.a, R.color.white,
                 // Locked unless the chapter is paid or the user is a member
-                isLock = !chapter.paid && !UManager.instance.isMember,
+                isLock = !chapter.paid && !UManager.instance.isMember(),
                 bookId = message.contentid, messageBean = message
             )
                 .apply {

@@ -160,7 +160,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
             return
         }
         mViewModel.checkNicknameChange { remain ->
-            if (UManager.instance.isMember) {
+            if (UManager.instance.isMember()) {
                 if (remain > 0) {
                     ConformDialog.newInstance(
                         "温馨提示",

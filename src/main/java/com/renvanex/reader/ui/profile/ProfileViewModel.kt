@@ -23,7 +23,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
      * fetched and stored.
      */
     private fun updateAvatar(avatar: String, callback: (() -> Unit)?) {
-        launch {
+        launch({
             val jsonObject = JsonObject()
             jsonObject.addProperty("aduitavatar", avatar)
             handleRequest(NetRepository.updateUser(jsonObject), success = {
@@ -34,28 +34,28 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                     MineViewModel.userLive.setValue(true)
                 })
             })
-        }
+        })
 
     }
 
     fun checkNicknameChange(nicknameChangeListener: (Int) -> Unit) {
-        launch {
+        launch({
             handleRequest(NetRepository.getChangeNameChance(), success = {
                 nicknameChangeListener(it.data)
             })
-        }
+        })
     }
 
     fun getlastChangeName(nicknameChangeListener: (String) -> Unit) {
-        launch {
+        launch({
             handleRequest(NetRepository.getlastChangeName(), success = {
                 nicknameChangeListener(it.data)
             })
-        }
+        })
     }
 
     fun updatePreference(preference: String, successCall: () -> Unit = {}) {
-        launch {
+        launch({
             val jsonObject = JsonObject()
             jsonObject.addProperty("preference", preference)
             // successCall runs only in the refetch's success block, after the user has been
@@ -67,11 +67,11 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                     successCall()
                 })
             })
-        }
+        })
     }
 
     fun updateUser(user: JsonObject) {
-        launch {
+        launch({
             handleRequest(
                 NetRepository.updateUser(user),
                 {
@@ -92,12 +92,12 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                     ToastUtil.show(getContext(), it.msg)
                     true
                 })
-        }
+        })
 
     }
 
     fun upload(file: MultipartBody.Part, callback: (() -> Unit)? = null) {
-        launch {
+        launch({
             handleRequest(NetRepository.upload(file), success = {
                 it.data.entrySet().forEach {
                     // Every entry of the upload response is sent as an avatar, so the callback
@@ -105,6 +105,6 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                     updateAvatar(it.value.asString, callback)
                 }
             })
-        }
+        })
     }
 }

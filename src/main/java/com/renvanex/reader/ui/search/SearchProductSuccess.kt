@@ -16,7 +16,7 @@ internal suspend inline fun searchProductSuccess(
     model: SearchViewModel,
     response: ApiResponse<SearchProductBean>,
 ) {
-    val mutableList = mutableListOf<TopicMultiSimple>()
+    val mutableList = arrayListOf<TopicMultiSimple>()
     val searchType = response.data.searchtype
     // The search type is reported before branching, so callers get it for command and ordinary
     // results alike.
@@ -55,7 +55,7 @@ internal suspend inline fun searchProductSuccess(
 
         model.searchCommandBookList(keyWord, page, mutableList, false)
     } else {
-        val resultList = mutableListOf<TopicMultiSimple>()
+        val resultList = arrayListOf<TopicMultiSimple>()
         response.data.datas.forEach {
             // Types 0 and 9 become item type 2, and 1 and 10 become 3. Any other type is kept, so
             // 5 stays 5.

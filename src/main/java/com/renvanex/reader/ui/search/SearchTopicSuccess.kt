@@ -8,7 +8,7 @@ internal suspend inline fun searchTopicSuccess(
     model: SearchViewModel,
     response: ApiResponse<ArrayList<TopicHomeBean>>,
 ) {
-    val resultList = mutableListOf<TopicMultiSimple>()
+    val resultList = arrayListOf<TopicMultiSimple>()
     // One item per topic, in response order. Each topic's topictype becomes the item type.
     response.data.forEach {
         resultList.add(

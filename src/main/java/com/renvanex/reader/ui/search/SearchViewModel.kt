@@ -40,8 +40,9 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             val result = NetRepository.followUser(uid)
             handleRequest(result, {
                 // The Pair carries 1 after a follow. cancelFollowUser reports 0 for the same uid.
-                success?.invoke(Pair(uid, 1))
+                onFollowUserSuccess(success, uid)
             }, {
+                showFollowUserError(it)
             })
         })
     }
@@ -50,8 +51,9 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.cancelFollowUser(uid)
             handleRequest(result, {
-                success?.invoke(Pair(uid, 0))
+                onCancelFollowUserSuccess(success, uid)
             }, {
+                showCancelFollowUserError(it)
             })
         })
     }
@@ -60,7 +62,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.followTopicGroup(topicid)
             handleRequest(result, {
-                success?.invoke(it)
+                onFollowTopicGroupSuccess(success, it)
             })
         })
     }
@@ -69,7 +71,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.removeCollectTopicGroup(topicid)
             handleRequest(result, {
-                success?.invoke(it)
+                removeCollectTopicGroupResult(success, this, it)
             })
         })
     }
@@ -80,10 +82,10 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             handleRequest(result, {
                 // An empty or null token list falls back to the raw keyword, so callers always
                 // receive at least one entry.
-                success(if (it.isNullOrEmpty()) arrayListOf(keyWord) else it)
+                onKeyWordsLoaded(keyWord, success, it)
             })
         }, {
-            netError()
+            runKeyWordsNetError(netError)
         })
     }
 
@@ -93,11 +95,10 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             handleRequest(result, {
                 // The type callback fires before the list is posted, so the caller can switch mode
                 // before the items arrive.
-                callbackSearchType(it.type)
-                searchProductLiveData.value = it.getTopicMultiList(keyWord, page)
+                searchProductSuccess(callbackSearchType, keyWord, page, this@SearchViewModel, it)
             }, {
                 // A failed response posts an empty list. Only a network error sets the error flag.
-                searchProductLiveData.value = ArrayList()
+                searchProductEmpty(this@SearchViewModel, it)
             })
         }, {
             searchProductNetErrorLiveData.value = true
@@ -108,9 +109,10 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.searchUser(keyWord, page, "20")
             handleRequest(result, {
-                searchUserLiveData.value = it
+                searchUserSuccess(this@SearchViewModel, it)
             }, {
                 searchUserErrorLiveData.value = true
+                true
             })
         }, {
             searchUserErrorLiveData.value = true
@@ -121,9 +123,10 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.searchTopic(keyWord, page, "20")
             handleRequest(result, {
-                searchTopicLiveData.value = it
+                searchTopicSuccess(this@SearchViewModel, it)
             }, {
                 searchTopicErrorLiveData.value = true
+                true
             })
         }, {
             searchTopicErrorLiveData.value = true
@@ -134,9 +137,9 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.searchBookList(keyWord, page, "20")
             handleRequest(result, {
-                searchBookListLiveData.value = it
+                searchBookListResult(this@SearchViewModel, this, it)
             }, {
-                searchBookListErrorLiveData.value = true
+                SearchBookListErrorCallback(this@SearchViewModel)(it)
             })
         }, {
             searchBookListErrorLiveData.value = true
@@ -147,9 +150,10 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.searchGroupTopic(keyWord, page, "20")
             handleRequest(result, {
-                searchGroupTopicLiveData.value = it
+                SearchGroupTopicCallback(this@SearchViewModel)(it)
             }, {
                 searchGroupTopicErrorLiveData.value = true
+                true
             })
         }, {
             searchGroupTopicErrorLiveData.value = true
@@ -160,11 +164,11 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.getSearchInfo()
             handleRequest(result, {
-                success?.invoke(it)
+                searchInfoSuccessResult(success, this, it)
             }, {
                 // A failed response gives an empty list. A network error skips the callback and
                 // sets searchRecommendErrorLiveData.
-                success?.invoke(ArrayList())
+                searchInfoEmptyResult(success, this, it)
             })
         }, {
             searchRecommendErrorLiveData.value = true
@@ -175,13 +179,14 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.getSearchBannerConfigs()
             handleRequest(result, {
-                searchBannerLiveData.value = it
+                searchBannerLiveData.value = it.data
                 // The callback gets recommendSearchList, not the banners, or an empty list when it
                 // is null. No network-error block is passed here.
                 success?.invoke(recommendSearchList ?: ArrayList())
             }, {
                 searchBannerLiveData.value = ArrayList()
                 success?.invoke(recommendSearchList ?: ArrayList())
+                true
             })
         })
     }
@@ -190,7 +195,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.searchProduct(keyWord, 0, "20")
             handleRequest(result, {
-                callback(it)
+                SearchCommandCallback(callback)(it)
             })
         })
     }
@@ -207,12 +212,9 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 // Page 0 starts a fresh result; any other page appends. The default list is new on
                 // each call, so appending only accumulates when the caller passes the same list
                 // every time.
-                if (page == 0) multiArrayList.clear()
-                multiArrayList.addAll(it)
                 // The same list instance is published here and passed to success, so later pages
                 // mutate what observers already hold.
-                if (isMultiSearch) multiSearchLiveData.value = multiArrayList
-                success?.invoke(multiArrayList)
+                SearchCommandBookListCallback(page, multiArrayList, isMultiSearch, this@SearchViewModel, success)(it)
             })
         })
     }
@@ -222,27 +224,26 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.searchActCode(keyWord)
             handleRequest(result, {
-                searchMulti(keyWord, callbackSearchType)
+                searchActResult(this@SearchViewModel, keyWord, callbackSearchType, this, it)
             }, {
-                searchMulti(keyWord, callbackSearchType)
+                searchActDoneResult(this@SearchViewModel, keyWord, callbackSearchType, this, it)
             })
         }, {
             searchMulti(keyWord, callbackSearchType)
         })
     }
 
-    fun searchActCommand(keyWord: String, callback: ((ActInfo) -> Unit)) {
+    fun searchActCommand(keyWord: String, callback: ((ActInfo?) -> Unit)) {
         launch({
             val result = NetRepository.searchActCode(keyWord)
             handleRequest(result, {
-                callback(it)
+                searchActCommandResult(callback, this, it)
             }, {
-                // The callback runs after every outcome, with a default ActInfo when the lookup
-                // fails.
-                callback(ActInfo())
+                // The callback runs after every outcome, with null when the lookup fails.
+                searchActCommandDoneResult(callback, this, it)
             })
         }, {
-            callback(ActInfo())
+            searchActCommandNullResult(callback, this)
         })
     }
 
@@ -250,18 +251,15 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.searchTopic(keyWord, page, "20")
             handleRequest(result, {
-                // searchMultiList is shared across calls and handed out directly, so page 0 must
-                // clear it before new topics go in.
-                if (page == 0) searchMultiList.clear()
-                searchMultiList.addAll(it)
-                success?.invoke(searchMultiList)
+                // searchMultiList is shared across calls and handed out directly.
+                SearchMultiTopicCallback(page, this@SearchViewModel, success)(it)
             }, {
-                // A failed first page still reports an empty list. A failed later page reports the
-                // list unchanged.
-                if (page == 0) searchMultiList.clear()
-                success?.invoke(searchMultiList)
+                // A failed first page publishes the list as it stands. A failed later page reports
+                // an empty list.
+                searchMultiTopicSuccess(page, this@SearchViewModel, success, it)
             })
         }, {
+            searchMultiTopicDone()
         })
     }
 
@@ -271,13 +269,12 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             // like the other searches.
             val result = NetRepository.searchProduct(keyWord, 0, "20")
             handleRequest(result, {
-                callbackSearchType(it)
+                SearchMultiCallback(callbackSearchType, keyWord, this@SearchViewModel)(it)
                 // The topic search starts only once the product request has answered, whether it
                 // succeeded or failed. A network error skips it and raises multiNetErrorLiveData
                 // instead.
-                searchMultiTopic(keyWord, 0)
             }, {
-                searchMultiTopic(keyWord, 0)
+                SearchMultiErrorCallback(this@SearchViewModel, keyWord)(it)
             })
         }, {
             multiNetErrorLiveData.value = true
@@ -288,13 +285,13 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.getMyNovelReadHistoryById(bid)
             handleRequest(result, {
-                success?.invoke(it)
+                onReadHistorySuccess(success, it)
             }, {
                 // Both a failed response and a network error go to the same error callback.
-                error?.invoke()
+                showReadHistoryError(error)
             })
         }, {
-            error?.invoke()
+            runReadHistoryError(error)
         })
     }
 

@@ -7,7 +7,7 @@ import com.renvanex.reader.data.bean.SearchBannerInfo
 
 inline fun onSearchBannerLoaded(
     viewModel: SearchViewModel,
-    success: (ArrayList<GetSearchInfoBean>) -> Unit,
+    noinline success: (ArrayList<GetSearchInfoBean>) -> Unit,
     response: ApiResponse<ArrayList<SearchBannerInfo>>
 ) {
     (viewModel.searchBannerLiveData as MutableLiveData<ArrayList<SearchBannerInfo>>).value = response.data

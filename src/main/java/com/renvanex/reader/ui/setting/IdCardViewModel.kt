@@ -14,17 +14,17 @@ import com.renvanex.reader.ui.main.mine.MineViewModel
 class IdCardViewModel(application: Application) : BaseViewModel(application) {
 
     fun getUserByUId() {
-        launch {
+        launch({
             val responseData: ApiResponse<UserBean> = NetRepository.getUserByUId()
             handleRequest(responseData, {
                 UManager.instance.setUser(it.data)
             })
-        }
+        })
     }
 
     //登录
     fun login(name: String,idcard: String,success: () -> Unit) {
-       launch {
+       launch({
             val responseData: ApiResponse<String> =
                 NetRepository.bindidcard(name,idcard)
             handleRequest(responseData, {
@@ -44,6 +44,6 @@ class IdCardViewModel(application: Application) : BaseViewModel(application) {
                    ToastUtil.show(context, it.msg)
                    true
                })
-        }
+        })
     }
 }

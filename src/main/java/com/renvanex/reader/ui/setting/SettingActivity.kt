@@ -53,7 +53,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
 	 * rather than run after login succeeds.
 	 */
 	private fun checkLogin(function: () -> Unit) {
-		if (!UManager.instance.isLogin) {
+		if (!UManager.instance.isLogin()) {
 			LoginManager.launch(this)
 		} else {
 			function.invoke()
@@ -112,7 +112,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
 	override fun initView(savedInstanceState: Bundle?) {
 		// Refresh the logout button text after a login
 		observeEvent<Boolean>("LOGIN_SUCCESS") {
-			mBinding.tvLogout.text = if (UManager.instance.isLogin) {
+			mBinding.tvLogout.text = if (UManager.instance.isLogin()) {
 				"退出登录"
 			} else {
 				"立即登录"
@@ -121,7 +121,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
 
 		// Sets the initial label, because the LOGIN_SUCCESS handler above only fires on a later
 		// login.
-		mBinding.tvLogout.text = if (UManager.instance.isLogin) {
+		mBinding.tvLogout.text = if (UManager.instance.isLogin()) {
 			"退出登录"
 		} else {
 			"立即登录"

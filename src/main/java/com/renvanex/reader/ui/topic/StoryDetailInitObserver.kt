@@ -93,7 +93,7 @@ class StoryDetailInitObserver(
         }
 
         mActivity.includedBinding?.tvCommentContent?.setOnClickListener {
-            if (!UManager.instance.isLogin) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(mActivity)
                 return@setOnClickListener
             }
@@ -122,7 +122,7 @@ class StoryDetailInitObserver(
                 mCommentBuilder.show()
                 mActivity.mBinding.recyclerView.scrollTo(0, 500)
             } else {
-                if (!UManager.instance.isLogin) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(mActivity)
                     return@setOnClickListener
                 }
@@ -153,10 +153,10 @@ class StoryDetailInitObserver(
         // Users who are logged out or viewing another user's topic get the share icon. The follow
         // status is fetched only when logged in. Authors get the more icon, and the follow button
         // is hidden.
-        if (!UManager.instance.isLogin || (UManager.instance.user?.userid != topicHomeBean.userid)) {
+        if (!UManager.instance.isLogin() || (UManager.instance.user?.userid != topicHomeBean.userid)) {
             mActivity.mBinding.ivShare.setImageResource(R.mipmap.icon_share2)
             //关注
-            if (UManager.instance.isLogin) {
+            if (UManager.instance.isLogin()) {
                 val userId = topicHomeBean.userid
                 val viewModel = ViewModelProvider(mActivity)[UserProfileViewModel::class.java]
                 // Throws if the topic has no userid.
@@ -185,7 +185,7 @@ class StoryDetailInitObserver(
 
         mActivity.mBinding.tvFocus.setOnClickListener {
 
-            if (!UManager.instance.isLogin) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(mActivity)
                 return@setOnClickListener
             }
@@ -400,14 +400,14 @@ class StoryDetailInitObserver(
                 commentCountAll
             ) else ""
 
-        if (UManager.instance.isLogin) {
+        if (UManager.instance.isLogin()) {
             headerStoryDetailBinding.ivMyAvatar.loadCircle(UManager.instance.user?.avatar)
         } else {
             headerStoryDetailBinding.ivMyAvatar.loadCircle(R.mipmap.default_avatar)
         }
         //写评论
         headerStoryDetailBinding.tvEditComment.setOnClickListener {
-            if (!UManager.instance.isLogin) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(mActivity)
                 return@setOnClickListener
             }
@@ -512,7 +512,7 @@ class StoryDetailInitObserver(
             )
 
             includedBinding.flZan.setOnClickListener {
-                if (!UManager.instance.isLogin) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(mActivity)
                     return@setOnClickListener
                 }
@@ -542,7 +542,7 @@ class StoryDetailInitObserver(
             }
 
             includedBinding.flCollect.setOnClickListener {
-                if (!UManager.instance.isLogin) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(mActivity)
                     return@setOnClickListener
                 }

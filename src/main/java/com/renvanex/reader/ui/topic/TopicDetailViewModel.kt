@@ -38,21 +38,21 @@ class TopicDetailViewModel(application: Application) : BaseViewModel(application
 
 
     fun getAttitudes(success: ((List<TopicHomeBean.Att>) -> Unit)? = null) {
-        launch {
+        launch({
             handleRequest(NetRepository.getAttitudes(), {
                 // data is asserted non-null, so a success response without data throws here
                 // instead of reaching the callback.
                 success?.invoke(it.data!!)
             })
-        }
+        })
     }
 
     fun attitudeTopic(topicid: String, att: Int, success: ((String) -> Unit)? = null) {
-        launch {
+        launch({
             handleRequest(NetRepository.attitudeTopic(topicid, att), {
                 success?.invoke(it.data!!)
             })
-        }
+        })
     }
 
     /**
@@ -104,72 +104,72 @@ class TopicDetailViewModel(application: Application) : BaseViewModel(application
     }
 
     fun addShare(topicId: String) {
-        launch {
+        launch({
             handleRequest(NetRepository.addShare(topicId), {
 
             })
-        }
+        })
     }
 
     /**
      * 赞文章
      */
     fun likeTopid(topicid: String, success: (() -> Unit)? = null) {
-        launch {
+        launch({
             handleRequest(NetRepository.likeTopid(topicid), { success?.invoke() })
-        }
+        })
     }
 
     /**
      * 取消赞文章
      */
     fun unlikeTopid(topicid: String, success: (() -> Unit)? = null) {
-        launch {
+        launch({
             handleRequest(NetRepository.unlikeTopid(topicid), { success?.invoke() })
-        }
+        })
     }
 
     /**
      * 删除文章
      */
     fun deleteTopic(topicid: String, success: (() -> Unit)? = null) {
-        launch {
+        launch({
             handleRequest(NetRepository.deleteTopic(topicid), { success?.invoke() })
-        }
+        })
     }
 
     /**
      * 全局消息置顶
      */
     fun pushTopicTop(topicId: String, callback: (() -> Unit)? = null) {
-        launch {
+        launch({
             handleRequest(NetRepository.pushTopicTop(topicId), { callback?.invoke() })
-        }
+        })
     }
 
     /**
      * 取消全局消息置顶
      */
     fun cancelTopicTop(topicId: String, callback: (() -> Unit)? = null) {
-        launch {
+        launch({
             handleRequest(NetRepository.cancelTop(topicId), { callback?.invoke() })
-        }
+        })
     }
 
     /**
      * 关注
      */
     fun followTopic(topicid: String, success: (() -> Unit)? = null) {
-        launch { handleRequest(NetRepository.followTopic(topicid), { success?.invoke() }) }
+        launch({ handleRequest(NetRepository.followTopic(topicid), { success?.invoke() }) })
     }
 
     /**
      * 取消收藏
      */
     fun removeCollectTopic(topicid: String, success: (() -> Unit)? = null) {
-        launch {
+        launch({
             handleRequest(NetRepository.removeCollectTopic(topicid), { success?.invoke() })
-        }
+        })
     }
 
     /**
@@ -177,15 +177,15 @@ class TopicDetailViewModel(application: Application) : BaseViewModel(application
      */
     fun getGiftPropTotal() {
         // Logged-out users get an empty count, and no request is sent.
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             propCountLiveData.value = ""
             return
         }
 
-        launch {
+        launch({
             handleRequest(NetRepository.getItemsTotal(), {
                 propCountLiveData.value = it.data
             })
-        }
+        })
     }
 }

@@ -75,12 +75,12 @@ class TopicHomeBeanObserver(
         // On the user's own topic the follow button is hidden and the share icon becomes a "more"
         // icon. The follow status is fetched only for a logged-in user viewing someone else's
         // topic.
-        if (UManager.instance.isLogin && UManager.instance.user?.userid == bean.userid) {
+        if (UManager.instance.isLogin() && UManager.instance.user?.userid == bean.userid) {
             activity.mBinding.tvFocus.visibility = View.GONE
             activity.mBinding.ivShare.setImageResource(R.mipmap.icon_more_black)
         } else {
             activity.mBinding.ivShare.setImageResource(R.mipmap.icon_share2)
-            if (UManager.instance.isLogin) {
+            if (UManager.instance.isLogin()) {
                 ViewModelProvider(activity).get(UserProfileViewModel::class.java).getUserFocusStatus(
                     uid = bean.userid,
                     callback = UserFocusStatusCallback(activity, viewModel)
@@ -208,7 +208,7 @@ class TopicHomeBeanObserver(
         }
         // When the formatted total is "0", the label becomes "评论 " with no number after the space.
         activity.headerView.tvComment.text = "评论 ${if (StringUtil.formatCount(count) != "0") StringUtil.formatCount(count) else ""}"
-        if (UManager.instance.isLogin) {
+        if (UManager.instance.isLogin()) {
             activity.headerView.ivMyAvatar.loadCircle(UManager.instance.user?.avatar)
         } else {
             activity.headerView.ivMyAvatar.loadCircle(R.mipmap.default_avatar)
@@ -284,7 +284,7 @@ class TopicHomeBeanObserver(
     }
 
     private fun openCommentDialog(activity: StoryDetailActivity, view: View) {
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(activity)
             return
         }
@@ -300,7 +300,7 @@ class TopicHomeBeanObserver(
     }
 
     private fun onCommentAddClick(activity: StoryDetailActivity, view: View) {
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(activity)
             return
         }
@@ -399,7 +399,7 @@ class TopicHomeBeanObserver(
         args.put("ContentId", activity.topicId)
         TrackUtil.event(
             "squredetailpage_vote_click",args)
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(activity)
             return
         }
@@ -424,7 +424,7 @@ class TopicHomeBeanObserver(
         args.put("ContentId", activity.topicId)
         TrackUtil.event(
             "squredetailpage_fav_click",args)
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(activity)
             return
         }
@@ -450,7 +450,7 @@ class TopicHomeBeanObserver(
         viewModel: TopicDetailViewModel,
         view: View
     ) {
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(activity)
             return
         }
@@ -477,7 +477,7 @@ class TopicHomeBeanObserver(
     }
 
     private fun openCommentAddFromHeader(activity: StoryDetailActivity, view: View) {
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(activity)
             return
         }

@@ -70,7 +70,7 @@ class MemberCenterMemberOnlyOperaProvider : BaseItemProvider<MemberContentSimple
                         item.bookname
                     )
                     if (!context.ifNotLogin()) {
-                        if (UManager.instance.isMember) {
+                        if (UManager.instance.isMember()) {
                             val cid = item.cid
                             val videoUrl = item.videourl
                             if (videoUrl.isNullOrEmpty()) {

@@ -55,7 +55,7 @@ class MemberCenterRewardProvider : BaseItemProvider<MemberContentSimpleBean>() {
             if (provider.context.ifNotLogin()) return
 
 
-            if (!UManager.instance.isMember) {
+            if (!UManager.instance.isMember()) {
                 MemberPayActivity.launch(provider.context)
                 return
             }

@@ -19,35 +19,35 @@ class DraftViewModel(application: Application) : BaseViewModel(application) {
      * topic deletion from a draft deletion.
      */
     fun deleteTopic(topicId: String) {
-        launch {
+        launch({
             val response = NetRepository.deleteTopic(topicId)
             handleRequest(response) {
                 deleteTopicLiveData.value = topicId
             }
-        }
+        })
     }
 
     fun deleteTopicDraft(topicId: String) {
-        launch {
+        launch({
             val response = NetRepository.deleteDraft(topicId)
             handleRequest(response) {
                 deleteTopicLiveData.value = topicId
             }
-        }
+        })
     }
 
     /**
      * By default this asks for page 0 with 20 items per page.
      */
     fun getDraftsData(type: Int = 1, page: Int = 0, pageSize: Int = 20) {
-        launch {
+        launch({
             val response = NetRepository.getDraftList(type, page, pageSize)
             handleRequest(response) {
                 // Each load replaces the whole value, so a later page overwrites the previous
                 // response.
                 draftsLiveData.value = it.data
             }
-        }
+        })
     }
 
 }

@@ -27,17 +27,17 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
     val expireEnergyStorageLiveData = MutableLiveData<PageResponse<EnergyStorageInfo>>()
 
     fun attitudeColumnStory(topicid: String, att: Int, success: ((String) -> Unit)? = null) {
-        launch {
+        launch({
             val response = NetRepository.attitudeColumnStory(topicid, att)
             handleRequest(response, onSuccess = {
                 success?.invoke(it.data)
             })
-        }
+        })
     }
 
     //收藏文章
     fun collectStory(storyId: String, success: ((String) -> Unit)?) {
-        launch {
+        launch({
             // toLong() throws NumberFormatException when storyId is empty or not a whole number.
             // The like and remove calls convert the same way.
             val response =
@@ -45,12 +45,12 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
             handleRequest(response, onSuccess = {
                 success?.invoke(it.data)
             })
-        }
+        })
     }
 
     //详情
     fun columnStoryDetail(storyId: Long = 0, callback: (() -> Unit)? = null) {
-        launch {
+        launch({
             val response =
                 NetRepository.getColumnStoryDetail(storyId)
             // The callback runs on both success and error, so the caller learns the request
@@ -62,7 +62,7 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
                 callback?.invoke()
                 true
             })
-        }
+        })
     }
 
     /**
@@ -85,13 +85,13 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
 
     //下一篇
     fun getColumnStoryNext(storyId: Long = 0) {
-        launch {
+        launch({
             val response =
                 NetRepository.getNextColumnStory(storyId)
             handleRequest(response, onSuccess = {
                 columnSimpleLiveData.value = it.data
             })
-        }
+        })
     }
 
     //获取相关评论数据
@@ -136,44 +136,44 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
     }
 
     fun getMyEnergyStorageList(page: Int) {
-        launch {
+        launch({
             val response =
                 NetRepository.myEnergyStorageList(page, 20)
             handleRequest(response, onSuccess = {
                 energyStorageLiveData.value = it.data
             })
-        }
+        })
     }
 
 
     fun getMyExpireEnergyStorageList(page: Int) {
-        launch {
+        launch({
             val response = NetRepository.myExpireEnergyStorageList(page, 20)
             handleRequest(response, onSuccess = {
                 expireEnergyStorageLiveData.value = it.data
             })
-        }
+        })
     }
 
     //点赞文章
     fun likeColumnStory(storyId: String, type: Int = 1, success: (() -> Unit)? = null) {
-        launch {
+        launch({
             val response =
                 NetRepository.likeColumnStory(storyId.toLong(), type)
             handleRequest(response, onSuccess = {
                 success?.invoke()
             })
-        }
+        })
     }
 
     //取消收藏文章
     fun removeCollectStory(storyId: String, success: ((String) -> Unit)?) {
-        launch {
+        launch({
             val response =
                 NetRepository.removeColumnStory(storyId.toLong())
             handleRequest(response, onSuccess = {
                 success?.invoke(it.data)
             })
-        }
+        })
     }
 }
