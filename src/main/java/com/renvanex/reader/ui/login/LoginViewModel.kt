@@ -136,7 +136,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 success(false)
                 true
             })
-        }, error = {
+        }, catchBlock = {
             success(false)
         })
     }
@@ -154,7 +154,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 success(false)
                 true
             })
-        }, error = {
+        }, catchBlock = {
             success(false)
         })
     }

@@ -969,12 +969,12 @@ class MemberPayActivity :
                 "未完成支付"
             )
             dialog.setCancelable(false)
-            dialog.setCancelClickListener {
+            dialog.cancelClickListener = {
                 dialog.dismiss()
                 isWxSubPay = ""
                 mBinding?.llRecharging?.isGone = true
             }
-            dialog.setConfirmClickListener {
+            dialog.confirmClickListener = {
                 isWxSubPay = ""
                 mBinding?.llRecharging?.isGone = true
                 postEvent("PAY_SUCCESS_GO_QUERY", false)

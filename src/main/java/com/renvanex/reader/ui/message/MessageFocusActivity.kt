@@ -307,7 +307,7 @@ class MessageFocusActivity :
                         val conformDialog = ConformDialog.newInstance(
                             "确定不再关注"
                         )
-                        conformDialog.setConfirmClickListener {
+                        conformDialog.confirmClickListener = {
                             mViewModel.cancelFollowUser(item.uid!!) {
                                 item.focusstatus = 3
                                 notifyDataSetChanged()

@@ -48,7 +48,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
         error: (() -> Unit)? = null,
         success: ((List<CardAssembleBuyListItem>) -> Unit)? = null
     ) = launch({
-        handleRequest(NetRepository.getRecentSaleCards(caId), { success?.invoke(it) })
+        handleRequest(NetRepository.getRecentSaleCards(caId), { success?.invoke(it.data) })
     }, { error?.invoke() })
 
 
@@ -57,7 +57,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
         status: Int,
         success: ((ArrayList<CardPlotWay>) -> Unit)? = null
     ) = launch({
-        handleRequest(NetRepository.getCardList(caId, status), { success?.invoke(it) })
+        handleRequest(NetRepository.getCardList(caId, status), { success?.invoke(it.data) })
     })
 
     /**
@@ -67,14 +67,14 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
     fun countTotalMessage() = launch({
         handleRequest(
             NetRepository.countTotalMessage(),
-            { countMessageLD.value = it },
+            { countMessageLD.value = it.data },
             { }
         )
     }, { })
 
     fun countNewNotice(error: (() -> Unit)? = null) = launch(
         {
-            handleRequest(NetRepository.countNewNotice(), { countNewNoticeLD.value = it })
+            handleRequest(NetRepository.countNewNotice(), { countNewNoticeLD.value = it.data })
         },
         { error?.invoke() },
         { }
@@ -87,25 +87,25 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
             // A negative page still sends the request, but its result is dropped and the LiveData
             // keeps its previous value.
             if (page >= 0) {
-                topicDetailFromCacheLD.value = it
+                topicDetailFromCacheLD.value = it.data
             }
         })
     })
 
     fun getMyRankNoticeList(page: Int) = launch({
-        handleRequest(NetRepository.getMyRankNoticeList(page, 20), { topicDetailFromCacheLD.value = it })
+        handleRequest(NetRepository.getMyRankNoticeList(page, 20), { topicDetailFromCacheLD.value = it.data })
     })
 
     fun getMyCommentNoticeList(page: Int, error: (() -> Unit)? = null) = launch(
         {
-            handleRequest(NetRepository.getMyCommentNoticeList(page, 20), { topicDetailFromCacheLD.value = it })
+            handleRequest(NetRepository.getMyCommentNoticeList(page, 20), { topicDetailFromCacheLD.value = it.data })
         },
         { error?.invoke() }
     )
 
     fun getMyLikeAndCollectNoticeList(page: Int, error: (() -> Unit)? = null) = launch(
         {
-            handleRequest(NetRepository.getMyLikeAndCollectNoticeList(page, 20), { topicDetailFromCacheLD.value = it })
+            handleRequest(NetRepository.getMyLikeAndCollectNoticeList(page, 20), { topicDetailFromCacheLD.value = it.data })
         },
         { error?.invoke() }
     )
@@ -117,7 +117,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
             // other request type.
             handleRequest(
                 NetRepository.attByMe(page, 20),
-                { articlePageListLiveData.value = it },
+                { articlePageListLiveData.value = it.data },
                 { articlePageListLiveData.value = null }
             )
         },
@@ -128,7 +128,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
     //评论
     fun commentByMe(page: Int, error: (() -> Unit)? = null) = launch(
         {
-            handleRequest(NetRepository.commentByMe(page, 20), { commentLD.value = it })
+            handleRequest(NetRepository.commentByMe(page, 20), { commentLD.value = it.data })
         },
         { error?.invoke() },
         { }
@@ -139,7 +139,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
         {
             handleRequest(
                 NetRepository.zanByMe(page, 20),
-                { articlePageListLiveData.value = it },
+                { articlePageListLiveData.value = it.data },
                 { articlePageListLiveData.value = null }
             )
         },
@@ -148,17 +148,17 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
     )
 
     fun countMessage() = launch({
-        handleRequest(NetRepository.countTotalMessage(), { countMessageLD.value = it })
+        handleRequest(NetRepository.countTotalMessage(), { countMessageLD.value = it.data })
     })
 
     fun getBalanceAccount(success: ((Double) -> Unit)? = null) = launch({
-        handleRequest(NetRepository.getBalanceAccount(), { success?.invoke(it) })
+        handleRequest(NetRepository.getBalanceAccount(), { success?.invoke(it.data) })
     })
 
     fun receiveCard(caId: String, error: (() -> Unit)? = null, success: ((Boolean) -> Unit)? = null) =
         launch(
             {
-                handleRequest(NetRepository.receiveCard(caId), { success?.invoke(it) })
+                handleRequest(NetRepository.receiveCard(caId), { success?.invoke(it.data) })
             },
             { error?.invoke() }
         )
@@ -167,7 +167,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
      * 获取卡集详情
      */
     fun getCardAssembleInfo(caid: Long, success: ((CardAssembleInfo) -> Unit)? = null) = launch({
-        handleRequest(NetRepository.getCardAssembleInfo(caid), { success?.invoke(it) })
+        handleRequest(NetRepository.getCardAssembleInfo(caid), { success?.invoke(it.data) })
     })
     fun getAllCardsByCaId(
         caId: String,
@@ -176,7 +176,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
     ) =
         launch(
             {
-                handleRequest(NetRepository.getAllCardsByCaId(caId), { success?.invoke(it) })
+                handleRequest(NetRepository.getAllCardsByCaId(caId), { success?.invoke(it.data) })
             },
             { error?.invoke() }
         )
@@ -187,7 +187,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
     ) =
         launch(
             {
-                handleRequest(NetRepository.getCardInfo(caId), { success?.invoke(it) })
+                handleRequest(NetRepository.getCardInfo(caId), { success?.invoke(it.data) })
             },
             { error?.invoke() }
         )
@@ -203,7 +203,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
     ) =
         launch(
             {
-                handleRequest(NetRepository.getMyFocusNoticeList(page, pagesize), { success?.invoke(it) })
+                handleRequest(NetRepository.getMyFocusNoticeList(page, pagesize), { success?.invoke(it.data) })
             },
             { error?.invoke() }
         )
@@ -226,7 +226,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
                 {
                     // Only the first book is used. An empty result calls neither success nor
                     // error, and bookLiveData is left unchanged.
-                    it.firstOrNull()?.let { book ->
+                    it.data.firstOrNull()?.let { book ->
                         bookLiveData.value = book
                         success?.invoke(book)
                     }
@@ -247,7 +247,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
         launch({
             handleRequest(NetRepository.getChaptersByBId(bid), {
                 // An empty chapter list calls no callback at all.
-                it.firstOrNull()?.let { chapter ->
+                it.data.firstOrNull()?.let { chapter ->
                     current = System.currentTimeMillis() - current
                     success?.invoke(chapter)
                 }

@@ -26,10 +26,10 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val jsonObject = JsonObject()
             jsonObject.addProperty("aduitavatar", avatar)
-            handleRequest(NetRepository.updateUser(jsonObject), success = {
+            handleRequest(NetRepository.updateUser(jsonObject), successBlock = {
                 ToastUtil.show(getContext(), "修改成功")
                 callback?.invoke()
-                handleRequest(NetRepository.getUserByUId(), success = {
+                handleRequest(NetRepository.getUserByUId(), successBlock = {
                     UManager.instance.setUser(it.data)
                     MineViewModel.userLive.setValue(true)
                 })
@@ -40,7 +40,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
 
     fun checkNicknameChange(nicknameChangeListener: (Int) -> Unit) {
         launch({
-            handleRequest(NetRepository.getChangeNameChance(), success = {
+            handleRequest(NetRepository.getChangeNameChance(), successBlock = {
                 nicknameChangeListener(it.data)
             })
         })
@@ -48,7 +48,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
 
     fun getlastChangeName(nicknameChangeListener: (String) -> Unit) {
         launch({
-            handleRequest(NetRepository.getlastChangeName(), success = {
+            handleRequest(NetRepository.getlastChangeName(), successBlock = {
                 nicknameChangeListener(it.data)
             })
         })
@@ -60,8 +60,8 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
             jsonObject.addProperty("preference", preference)
             // successCall runs only in the refetch's success block, after the user has been
             // stored.
-            handleRequest(NetRepository.updateUser(jsonObject), success = {
-                handleRequest(NetRepository.getUserByUId(), success = {
+            handleRequest(NetRepository.updateUser(jsonObject), successBlock = {
+                handleRequest(NetRepository.getUserByUId(), successBlock = {
                     UManager.instance.setUser(it.data)
                     MineViewModel.userLive.setValue(true)
                     successCall()
@@ -82,7 +82,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                     ToastUtil.show(getContext(), "修改成功")
                     // The user is fetched again so the cached copy matches the server. userLive is
                     // set only after setUser, so observers read the new data.
-                    handleRequest(NetRepository.getUserByUId(), success = {
+                    handleRequest(NetRepository.getUserByUId(), successBlock = {
                         UManager.instance.setUser(it.data)
                         MineViewModel.userLive.setValue(true)
                         userLiveLiveData.setValue(true)
@@ -98,7 +98,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
 
     fun upload(file: MultipartBody.Part, callback: (() -> Unit)? = null) {
         launch({
-            handleRequest(NetRepository.upload(file), success = {
+            handleRequest(NetRepository.upload(file), successBlock = {
                 it.data.entrySet().forEach {
                     // Every entry of the upload response is sent as an avatar, so the callback
                     // runs once per entry, and an empty object updates nothing.

@@ -131,7 +131,7 @@ class IdCardActivity : BaseVMBActivity<IdCardViewModel, ActivityIdCardBinding>(R
                 "确认退出认证流程？", "若您有已填写的内容，退出后将丢失，下次需要重新填写", "再想想", "确认退出"
                 , true
         )
-        dialog.setConfirmClickListener {
+        dialog.confirmClickListener = {
             finish()
         }
         dialog.show(supportFragmentManager)

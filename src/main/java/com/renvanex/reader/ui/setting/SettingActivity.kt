@@ -73,7 +73,7 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
 	 */
 	fun logoutDialog() {
 		val dialog = ConformDialog.newInstance("确定要退出登录吗")
-		dialog.setConfirmClickListener {
+		dialog.confirmClickListener = {
 			LiveEventBus.get<Any>("CLOSE_AUDIO_MEDIA").post("close")
 			UManager.instance.logout()
 			// Posted after logout() so observers of userLive read the logged-out state.

@@ -668,7 +668,7 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
             desc = "删除该内容，相关草稿也会被删除"
         }
         val deleteDialog = ConformDialog.newInstance(title = "确认删除该内容？", desc = desc)
-        deleteDialog.setConfirmClickListener {
+        deleteDialog.confirmClickListener = {
             // The screen closes only from the delete callback.
             mViewModel.deleteTopic(topicId) {
                 finish()

@@ -206,7 +206,7 @@ class StoryDetailInitObserver(
                 // Confirming flips the label and isFollow between followed and not followed. Only
                 // code 2 from the status request sets isFollow to true, so a "互相关注" label flips to
                 // "已关注".
-                dialog.setConfirmClickListener {
+                dialog.confirmClickListener = {
                     if (model.isFollow) {
                         mActivity.mBinding.tvFocus.text = "关注"
                         model.isFollow = false

@@ -705,7 +705,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
     fun showDeleteConformDialog(topicId: String) {
         ConformDialog.newInstance("确认删除该内容？", "")
             .apply {
-                setConfirmClickListener {
+                confirmClickListener = {
                     mViewModel.deleteTopic(topicId){
                         topicId
                     }

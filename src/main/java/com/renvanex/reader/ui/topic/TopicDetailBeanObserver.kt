@@ -651,14 +651,13 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
             } else {
                 //取消关注
                 val dialog = ConformDialog.newInstance("确定不再关注")
-                dialog.setConfirmClickListener(
+                dialog.confirmClickListener =
                     UnfollowConfirmListener(
                         activity,
                         userId,
                         binding,
                         model
                     )
-                )
                 dialog.show(activity.supportFragmentManager)
             }
         }

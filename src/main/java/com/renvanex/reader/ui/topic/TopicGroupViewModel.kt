@@ -52,8 +52,9 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
             handleRequest(result, {
                 // A null response or missing result is reported to the caller as 0, paired with
                 // the uid that was sent.
-                success?.invoke(Pair(uid, it?.result ?:0))
-            }, { _, _, _ ->
+                success?.invoke(Pair(uid, it.data ?:0))
+            }, {
+                true
             })
         })
     }
@@ -66,8 +67,9 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
         launch({
             val result = NetRepository.cancelFollowUser(uid)
             handleRequest(result, {
-                success?.invoke(Pair(uid, it?.result ?:0))
-            }, { _, _, _ ->
+                success?.invoke(Pair(uid, it.data ?:0))
+            }, {
+                true
             })
         })
     }
@@ -75,7 +77,7 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
         launch({
             val result = NetRepository.followTopicGroup(topicid)
             handleRequest(result, {
-                success?.invoke(it.result)
+                success?.invoke(it.data)
             })
         })
     }
@@ -84,7 +86,7 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
         launch({
             val result = NetRepository.removeCollectTopicGroup(topicid)
             handleRequest(result, {
-                success?.invoke(it.result)
+                success?.invoke(it.data)
             })
         })
     }
@@ -93,7 +95,7 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
         launch({
             val result = NetRepository.getTopicGroup(topicid)
             handleRequest(result, {
-                success?.invoke(it.result)
+                success?.invoke(it.data)
             })
         }, {
             onFailure?.invoke()
@@ -104,7 +106,7 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
         launch({
             val result = NetRepository.getGroupBookList(activityid)
             handleRequest(result, {
-                success?.invoke(it.result)
+                success?.invoke(it.data)
             })
         })
     }
@@ -114,7 +116,7 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
             // Pages are fixed at 20 items; callers pass only the page number.
             val result = NetRepository.getCollectList(page, 20)
             handleRequest(result, {
-                collectListLiveData.postValue(it.result)
+                collectListLiveData.postValue(it.data)
             })
 
         }, {
@@ -126,7 +128,7 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
         launch({
             val result = NetRepository.getActiveUserList(topicId)
             handleRequest(result,{
-                success.invoke(it.result)
+                success.invoke(it.data)
             })
         })
     }
@@ -144,7 +146,7 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
         launch({
             val result = NetRepository.getNewMembers(groupId, page, 20)
             handleRequest(result,{
-                val pengePageResponse =  it.result
+                val pengePageResponse =  it.data
                 // An empty page posts nothing, so observers keep their current list and get no
                 // end-of-list signal.
                 if (pengePageResponse.data.isNotEmpty()){
@@ -176,7 +178,7 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
             val uid = topicId?:""
             val result = NetRepository.getTopicFollowMemberList(uid)
             handleRequest(result,{
-                val data = it.result.data
+                val data = it.data.data
                 if (data.isNotEmpty()){
                     // Page 1 posts the fetched list as it is and does not touch memberList.
                     if (page == 1) {
@@ -198,7 +200,7 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
         launch({
             val result = NetRepository.getBookListDetail(listId)
             handleRequest(result,{
-                success?.invoke(it.result)
+                success?.invoke(it.data)
             })
         })
     }
@@ -214,8 +216,8 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
                 // value posted before the main thread runs is delivered, so observers may see just
                 // the result.
                 bookListContentLiveData.postValue(ArrayList())
-                if (it.result.isNotEmpty()){
-                bookListContentLiveData.postValue(it.result as ArrayList<BookListMultiEntity>?)
+                if (it.data.isNotEmpty()){
+                bookListContentLiveData.postValue(it.data as ArrayList<BookListMultiEntity>?)
                 }
             },)
         })
@@ -227,9 +229,10 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
             handleRequest(result, {
                 // Both error blocks below pass null, so callers must treat null as having no
                 // label.
-                success?.invoke(it.result)
-            }, { _, _, _ ->
+                success?.invoke(it.data)
+            }, {
                 success?.invoke(null)
+                true
             })
         }, {
             success?.invoke(null)

@@ -462,7 +462,7 @@ class TopicHomeBeanObserver(
         } else {
             ConformDialog("确定不再关注")
                 .apply {
-                    setConfirmClickListener(UnfollowUserCallback(activity, id, binding, viewModel))
+                    confirmClickListener = UnfollowUserCallback(activity, id, binding, viewModel)
                     show(activity.supportFragmentManager)
                 }
         }

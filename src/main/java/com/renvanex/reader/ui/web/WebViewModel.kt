@@ -19,18 +19,18 @@ class WebViewModel(application: Application) : BaseViewModel(application) {
     ) {
         // A request error and a failure in the block both report false, so callers cannot tell a
         // false result from a failed call.
-        launch(block = {
+        launch(tryBlock = {
             val result = NetRepository.queryCoinAd(transactionid, advid)
             handleRequest(
                 result,
-                onSuccess = {
+                successBlock = {
                     callback(it.data)
                 },
-                onError = {
+                errorBlock = {
                     callback(false)
                     true
                 })
-        }, onError = {
+        }, catchBlock = {
             callback(false)
         })
     }
@@ -83,11 +83,11 @@ class WebViewModel(application: Application) : BaseViewModel(application) {
     ) {
         // QRCode may be null and is passed on unchanged. On success the returned data is shown as
         // a toast.
-        launch(block = {
+        launch(tryBlock = {
             val result = NetRepository.uploadQRCode(QRCode)
             handleRequest(
                 result,
-                onSuccess = {
+                successBlock = {
                     ToastUtil.show(context, it.data)
                 }
             )

@@ -218,7 +218,7 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
                     // once.
                     2 -> {
                         val dialog = ConformDialog.newInstance("确定不再关注")
-                        dialog.setConfirmClickListener {
+                        dialog.confirmClickListener = {
                             mViewModel.cancelFollowUser(item.userid!!) {
                                 item.focusstatus = 3
                                 searchUserAdapter.notifyDataSetChanged()

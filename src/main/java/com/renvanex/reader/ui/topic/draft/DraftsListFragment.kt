@@ -25,7 +25,7 @@ class DraftsListFragment :
         DraftsAdapter(false) { position, adapter, _ ->
             val bean = adapter.getItem(position)
             val dialog = ConformDialog.newInstance("确定删除该草稿？")
-            dialog.setConfirmClickListener {
+            dialog.confirmClickListener = {
                 mViewModel.deleteTopicDraft(bean.id)
             }
             dialog.show(childFragmentManager)

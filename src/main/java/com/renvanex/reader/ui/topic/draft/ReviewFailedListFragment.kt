@@ -23,7 +23,7 @@ class ReviewFailedListFragment :
             val item = adapter.getItem(position)
             val dialog = ConformDialog.newInstance("确定删除该草稿？")
             // The row is removed only when deleteTopicLiveData emits the id, not on confirm.
-            dialog.setConfirmClickListener {
+            dialog.confirmClickListener = {
                 mViewModel.deleteTopic(item.id)
             }
             dialog.show(childFragmentManager)

@@ -91,7 +91,7 @@ class TopicFollowerListActivity :
         }
         if (bean.follow == 1) {
             ConformDialog.newInstance("确定不再关注").run {
-                setConfirmClickListener {
+                confirmClickListener = {
                     //取消关注
                     mViewModel.cancelFollowUser(bean.userid!!) {
                         bean.follow = 0
@@ -117,7 +117,7 @@ class TopicFollowerListActivity :
         when (bean.focusstatus) {
             1 -> {
                 ConformDialog.newInstance("确定不再关注").run {
-                    setConfirmClickListener {
+                    confirmClickListener = {
                         //取消关注
                         mViewModel.cancelFollowUser(bean.userid!!) {
                             bean.focusstatus = 0
@@ -130,7 +130,7 @@ class TopicFollowerListActivity :
             }
             2 -> {
                 ConformDialog.newInstance("确定不再关注").run {
-                    setConfirmClickListener {
+                    confirmClickListener = {
                         mViewModel.cancelFollowUser(bean.userid!!) {
                             bean.focusstatus = 3
                             syncExcellentFollowStatus(bean.userid, 0)

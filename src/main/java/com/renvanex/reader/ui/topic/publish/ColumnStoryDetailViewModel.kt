@@ -29,7 +29,7 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
     fun attitudeColumnStory(topicid: String, att: Int, success: ((String) -> Unit)? = null) {
         launch({
             val response = NetRepository.attitudeColumnStory(topicid, att)
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 success?.invoke(it.data)
             })
         })
@@ -42,7 +42,7 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
             // The like and remove calls convert the same way.
             val response =
                 NetRepository.addColumnStory(storyId.toLong())
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 success?.invoke(it.data)
             })
         })
@@ -55,10 +55,10 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
                 NetRepository.getColumnStoryDetail(storyId)
             // The callback runs on both success and error, so the caller learns the request
             // finished either way. The LiveData is set only on success.
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 columnStoryDetailLiveData.value = it.data
                 callback?.invoke()
-            }, onError = {
+            }, errorBlock = {
                 callback?.invoke()
                 true
             })
@@ -74,10 +74,10 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
         launch({
             val response =
                 NetRepository.collectColumnStoryList(page, 20)
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 columnStoryCollectLiveData.value = it.data
             })
-        }, executeIfError = {
+        }, catchBlock = {
             netUnConnectLivData.value = true
         })
     }
@@ -88,7 +88,7 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
         launch({
             val response =
                 NetRepository.getNextColumnStory(storyId)
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 columnSimpleLiveData.value = it.data
             })
         })
@@ -112,7 +112,7 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
                 "20",
                 tid
             )
-            handleRequest(response = response, onSuccess = {
+            handleRequest(response = response, successBlock = {
                 val dataSource = it.data
                 if (!StringUtil.isEmpty(topCommendId) && topCommendId != "0") {
                     // Drops every entry whose id equals topCommendId. Removal goes through the
@@ -127,10 +127,10 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
                 }
                 CommentCacheManager.removeComment(dataSource.datas)
                 commentListLiveData.value = it.data
-            }, onError = {
+            }, errorBlock = {
                 true
             })
-        }, executeIfError = {
+        }, catchBlock = {
 
         })
     }
@@ -139,7 +139,7 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
         launch({
             val response =
                 NetRepository.myEnergyStorageList(page, 20)
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 energyStorageLiveData.value = it.data
             })
         })
@@ -149,7 +149,7 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
     fun getMyExpireEnergyStorageList(page: Int) {
         launch({
             val response = NetRepository.myExpireEnergyStorageList(page, 20)
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 expireEnergyStorageLiveData.value = it.data
             })
         })
@@ -160,7 +160,7 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
         launch({
             val response =
                 NetRepository.likeColumnStory(storyId.toLong(), type)
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 success?.invoke()
             })
         })
@@ -171,7 +171,7 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
         launch({
             val response =
                 NetRepository.removeColumnStory(storyId.toLong())
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 success?.invoke(it.data)
             })
         })

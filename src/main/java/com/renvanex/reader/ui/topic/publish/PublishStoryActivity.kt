@@ -205,12 +205,12 @@ class PublishStoryActivity : BaseVMBActivity<PublishViewModel, ActivityPublishSt
     private fun cacheLocalDialog() {
         val conformDialog = ConformDialog("是否保存本次编辑？",
             confirmText = "不保存", cancelText = "保存", showCancel = true).apply {
-            setConfirmClickListener {
+            confirmClickListener = {
                 saveData(true)
                 dismiss()
                 exitAnimActivity()
             }
-            setCancelClickListener {
+            cancelClickListener = {
                 saveData(false)
                 dismiss()
                 exitAnimActivity()

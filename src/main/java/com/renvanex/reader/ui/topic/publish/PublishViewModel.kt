@@ -88,8 +88,8 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
         pageSize: Int = 20,
         callback: (Int, Boolean) -> Unit,
     ) {
-        launch(block = {
-            handleRequest(NetRepository.getDraftList(type, page, pageSize), { bean ->
+        launch({
+            handleRequest(NetRepository.getDraftList(type, page, pageSize), { (bean) ->
                 callback(
                     if (bean?.storyVos.isNullOrEmpty()) {
                         0
@@ -114,35 +114,37 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
         // Drafts come from the draft endpoint and everything else from the cached detail. Both
         // paths report null on a failed or thrown request.
         if (isDraft) {
-            launch(block = {
-                handleRequest(NetRepository.getDraftInfo(topicId!!), { data ->
+            launch({
+                handleRequest(NetRepository.getDraftInfo(topicId!!), { (data) ->
                     topicListener?.invoke(data)
                 },
-                    onFailed = {
+                    {
                         topicListener?.invoke(null)
+                        true
                     })
             },
-                onError = {
+                {
                     topicListener?.invoke(null)
                 })
         } else {
-            launch(block = {
-                handleRequest(NetRepository.getTopicDetailFromCache(topicId!!), { data ->
+            launch({
+                handleRequest(NetRepository.getTopicDetailFromCache(topicId!!), { (data) ->
                     topicListener?.invoke(data)
                 },
-                    onFailed = {
+                    {
                         topicListener?.invoke(null)
+                        true
                     })
             },
-                onError = {
+                {
                     topicListener?.invoke(null)
                 })
         }
     }
 
     fun getTopicGroup(topicid: String, success: ((TopicGroupBean) -> Unit)? = null) {
-        launch(block = {
-            handleRequest(NetRepository.getTopicGroup(topicid), { data ->
+        launch({
+            handleRequest(NetRepository.getTopicGroup(topicid), { (data) ->
                 success?.invoke(data)
             })
         })
@@ -153,8 +155,8 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
      * updated when tagVos is non-null.
      */
     fun getTopicGroups(page: Int = 0) {
-        launch(block = {
-            handleRequest(NetRepository.getTopicGroups(page.toString(), "30"), { data ->
+        launch({
+            handleRequest(NetRepository.getTopicGroups(page.toString(), "30"), { (data) ->
                 if (page == 0) {
                     data.refresh = true
                 }
@@ -236,14 +238,15 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
         val jsonString: JsonObject = gson.toJsonTree(requestBean).asJsonObject
 
         launch(
-            block = {
+            {
                 handleRequest(NetRepository.saveTopic(jsonString), {
-                    publishOverLiveData.value = it
-                }, onFailed = {
+                    publishOverLiveData.value = it.data
+                }, {
                     publishOverLiveData.value = null
+                    true
                 })
             },
-            onError = {
+            {
                 publishOverLiveData.value = null
             }
         )
@@ -255,11 +258,12 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
     fun saveToDraft(requestBean: TopicRequestBean, callback: (TopicHomeBean?) -> Unit) {
         val jsonString: JsonObject = Gson().toJsonTree(requestBean).asJsonObject
         launch(
-            block = {
+            {
                 handleRequest(NetRepository.saveTopic(jsonString), {
-                    callback.invoke(it)
-                }, onFailed = {
+                    callback.invoke(it.data)
+                }, {
                     callback.invoke(null)
+                    true
                 })
             },
         )
@@ -270,12 +274,12 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
      */
     fun searchLabel(words: String) {
         launch(
-            block = {
+            {
                 handleRequest(NetRepository.searchLabel(words, 0, 100), {
-                    if (it == null || it.isEmpty()) {
+                    if (it.data == null || it.data.isEmpty()) {
                         searchLabelLiveData.value = ArrayList<LabelEntity>()
                     } else {
-                        val dataList = it
+                        val dataList = it.data
                         for (label in dataList) {
                             // The match is case-sensitive, because contains is called without
                             // ignoreCase.
@@ -291,12 +295,12 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
 
     fun getHotLabel() {
         launch(
-            block = {
+            {
                 handleRequest(NetRepository.getStoryLabelList(), {
-                    if (it == null || it.isEmpty()) {
+                    if (it.data == null || it.data.isEmpty()) {
                         hotLabelLiveData.value = ArrayList<LabelEntity>()
                     } else {
-                        hotLabelLiveData.value = it as ArrayList<LabelEntity>?
+                        hotLabelLiveData.value = it.data as ArrayList<LabelEntity>?
                     }
                 })
             }
@@ -308,20 +312,21 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getPubTemplate(success: ((ArrayList<TemplateSimple>) -> Unit)?) {
         launch(
-            block = {
-                handleRequest(NetRepository.getPubTemplate(), { data ->
+            {
+                handleRequest(NetRepository.getPubTemplate(), { (data) ->
                     success?.invoke(data as ArrayList<TemplateSimple>)
-                }, onFailed = {
+                }, {
                     success?.invoke(arrayListOf())
+                    true
                 })
             },
-            onError = { success?.invoke(arrayListOf()) }
+            { success?.invoke(arrayListOf()) }
         )
     }
 
     fun getTopicFollowCount(topicGroupId: String, success: (Long) -> Unit) {
-        launch(block = {
-            handleRequest(NetRepository.getTopicFollowCount(topicGroupId), { data ->
+        launch({
+            handleRequest(NetRepository.getTopicFollowCount(topicGroupId), { (data) ->
                 success.invoke(data)
             })
         })
@@ -334,19 +339,20 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
         part: MultipartBody.Part,
         imageUrlKey: String,
     ) {
-        launch(block = {
+        launch({
             handleRequest(NetRepository.upload(part), {
                 imageUploadListener.value = Pair(imageUrlKey, true)
-            }, onFailed = {
+            }, {
                 imageUploadListener.value = Pair("", false)
+                true
             })
-        }, onError = {
+        }, {
             imageUploadListener.value = Pair("", false)
         })
     }
 
     fun addShare(topicId: String) {
-        launch(block = {
+        launch({
             handleRequest(NetRepository.addShare(topicId), {
 
             })
@@ -382,13 +388,14 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
         imageUrlKey: String?,
         isDraft: Boolean = false,
     ) {
-        launch(block = {
+        launch({
             handleRequest(NetRepository.upload(part), {
                 imageUploadListener.value = Pair(imageUrlKey ?: "", isDraft)
-            }, onFailed = {
+            }, {
                 imageUploadListener.value = Pair("", isDraft)
+                true
             })
-        }, onError = {
+        }, {
             imageUploadListener.value = Pair("", isDraft)
         })
     }
