@@ -40,13 +40,13 @@ fun Context?.getBookAndChapter(): Pair<BookBean?, BookChapter?> {
         val readShortBookViewModel = ViewModelProvider(this).get(ReadShortBookViewModel::class.java)
         // In the collection screen the book comes from the collection view model and the chapter
         // from the short-book view model of the same activity.
-        book = shortCollectBookViewModel.getCurrentBook()
+        book = shortCollectBookViewModel.currentBook
         chapter = readShortBookViewModel.chapterLiveData.value
     }
     return Pair(book, chapter)
 }
 
-private fun Context.getBookAndChapterPair():Pair<BookBean?,BookChapter?>{
+internal fun Context.getBookAndChapterPair():Pair<BookBean?,BookChapter?>{
     var book: BookBean? = null
     var chapter: BookChapter? = null
     // Unlike getBookAndChapter, this resolves the receiver through findActivity first. A context
@@ -60,7 +60,7 @@ private fun Context.getBookAndChapterPair():Pair<BookBean?,BookChapter?>{
     } else if (topActivity is ShortCollectsBookActivity) {
         val shortCollectBookViewModel = ViewModelProvider(topActivity).get(ShortCollectBookViewModel::class.java)
         val readShortBookViewModel = ViewModelProvider(topActivity).get(ReadShortBookViewModel::class.java)
-        book = shortCollectBookViewModel.getCurrentBook()
+        book = shortCollectBookViewModel.currentBook
         chapter = readShortBookViewModel.chapterLiveData.value
     }
     return Pair(book, chapter)
@@ -71,7 +71,7 @@ private fun Context.getBookAndChapterPair():Pair<BookBean?,BookChapter?>{
  * filled from getBookAndChapter on ActivityUtils.getTopActivity(), so passing a null chapter does not keep chapter fields
  * out. If the book is still null afterwards, no fields are written.
  */
-private fun JSONObject.putBookInfo(book: BookBean?, chapter: BookChapter?) {
+internal fun JSONObject.putBookInfo(book: BookBean?, chapter: BookChapter?) {
     var tBook: BookBean? = book
     var tChapter: BookChapter? = chapter
     val topActivity = ActivityUtils.getTopActivity()
@@ -109,7 +109,7 @@ private fun JSONObject.putBookInfo(book: BookBean?, chapter: BookChapter?) {
         put("book_id", book.bid)
         put("book_name", book.bookname)
         put("book_tag", book.tags)
-        if (book.isShortBook()) {
+        if (book.isShortBook) {
             // Only short books carry book_is_free. It is false when no chapter is known.
             put("book_is_free", tChapter?.canPointsRead() ?: false)
         }
@@ -712,7 +712,7 @@ fun Context?.trackRecommendBookClick(book: RecommendBook?,index:Int,buttonName:S
         book?.novel?.let {
             this.put("module_id", it.bid)
             this.put("module_name", it.bookname)
-            if(it.isShortBook()){
+            if(it.isShortBook){
                 // module_tag is only sent for short-book novels.
                 this.put("module_tag", book.cornerDesc)
             }
@@ -733,7 +733,7 @@ fun Context?.trackRecommendBookExposure(currentBook: RecommendBook?,index: Int,i
         currentBook?.novel?.let {
             this.put("module_id", it.bid)
             this.put("module_name", it.bookname)
-            if(it.isShortBook()){
+            if(it.isShortBook){
                 this.put("module_tag", currentBook.cornerDesc)
             }
             // Unlike the click event, AI_guide is only put when the recommended book has a novel.

@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.MotionEvent
-import androidx.appcompat.widget.AppCompatEditText
+import android.widget.EditText
 import androidx.core.content.ContextCompat
 import com.renvanex.reader.R
 
@@ -18,8 +18,8 @@ import com.renvanex.reader.R
 class EditTextWithDel @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
-) : AppCompatEditText(context, attrs, defStyleAttr) {
+    defStyleAttr: Int = android.R.attr.editTextStyle
+) : EditText(context, attrs, defStyleAttr) {
 
     private val clearDrawable: Drawable? =
         ContextCompat.getDrawable(context, R.drawable.icon_search_close)?.apply {

@@ -15,13 +15,13 @@ suspend fun MemberPayViewModel.handleZfbAgreement(
     val bean = response.data!!
     launch({
         val resp = NetRepository.getMemberRechargeMenu("android")
-        handleRequest(resp) {
+        handleRequest(resp, {
             val bean = it.data!!
             // Drop configs whose recharge type is 0
             bean.vipConfigs.removeIf { element -> element.rechargeType == 0 }
             // This runs inside launch, after this function returns; with no success callback the
             // filtered menu is dropped.
             success?.invoke(bean)
-        }
+        })
     })
 }

@@ -22,7 +22,7 @@ class PersonalDressViewModel(application: Application) : BaseViewModel(applicati
      */
     fun getWallpapers(type:Int, error: (() -> Unit)? = null, success:(GetBasicItemResponse)->Unit) {
         launch({
-            NetRepository.getBasicItems(type).handleRequest({
+            handleRequest(NetRepository.getBasicItems(type), {
                 success(it.data)
             }, {
                 error?.invoke()
@@ -35,7 +35,7 @@ class PersonalDressViewModel(application: Application) : BaseViewModel(applicati
 
     fun getBasicItems(type: Int, error: (() -> Unit)? = null, success: (GetBasicItemResponse) -> Unit) {
         launch({
-            NetRepository.getBasicItems(type).handleRequest({
+            handleRequest(NetRepository.getBasicItems(type), {
                 success(it.data)
             }, {
                 error?.invoke()
@@ -65,7 +65,7 @@ class PersonalDressViewModel(application: Application) : BaseViewModel(applicati
     fun getMyWallpapers(type: Int, page:Int, success:(PageDressResponse<GiftBean>)->Unit){
         launch({
             // Page size is fixed at 100 per request. page is passed through unchanged.
-            NetRepository.getMyDressUpByType(type,page,100).handleRequest({
+            handleRequest(NetRepository.getMyDressUpByType(type,page,100), {
                 success(it.data)
             },{
                 return@handleRequest true
@@ -80,7 +80,7 @@ class PersonalDressViewModel(application: Application) : BaseViewModel(applicati
             val jsonObject = JsonObject()
             jsonObject.addProperty("type",type)
             jsonObject.addProperty("itemid",itemid)
-            NetRepository.likeDecoration(jsonObject).handleRequest({
+            handleRequest(NetRepository.likeDecoration(jsonObject), {
                 success(it.data)
             })
         })
@@ -91,7 +91,7 @@ class PersonalDressViewModel(application: Application) : BaseViewModel(applicati
             val jsonObject = JsonObject()
             jsonObject.addProperty("type",type)
             jsonObject.addProperty("itemid",itemid)
-            NetRepository.unlikeDecoration(jsonObject).handleRequest({
+            handleRequest(NetRepository.unlikeDecoration(jsonObject), {
                 success(it.data)
             })
         })
@@ -102,7 +102,7 @@ class PersonalDressViewModel(application: Application) : BaseViewModel(applicati
      */
     fun getMyDecoration(type: Int, success: (DressBean) -> Unit) {
         launch({
-            NetRepository.getMyDecoration(type).handleRequest({
+            handleRequest(NetRepository.getMyDecoration(type), {
                 success(it.data)
             })
         })
@@ -113,7 +113,7 @@ class PersonalDressViewModel(application: Application) : BaseViewModel(applicati
             val jsonObject = JsonObject()
             jsonObject.addProperty("type",type)
             jsonObject.addProperty("itemid",itemid)
-            NetRepository.releaseDecoration(jsonObject).handleRequest({
+            handleRequest(NetRepository.releaseDecoration(jsonObject), {
                 success(it.data)
             })
         })

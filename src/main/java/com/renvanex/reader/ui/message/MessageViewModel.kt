@@ -118,7 +118,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
             handleRequest(
                 NetRepository.attByMe(page, 20),
                 { articlePageListLiveData.value = it.data },
-                { articlePageListLiveData.value = null }
+                { articlePageListLiveData.value = null; true }
             )
         },
         { error?.invoke() },
@@ -140,7 +140,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
             handleRequest(
                 NetRepository.zanByMe(page, 20),
                 { articlePageListLiveData.value = it.data },
-                { articlePageListLiveData.value = null }
+                { articlePageListLiveData.value = null; true }
             )
         },
         { error?.invoke() },
@@ -231,7 +231,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
                         success?.invoke(book)
                     }
                 },
-                { error?.invoke(false) }
+                { error?.invoke(false); true }
             )
         }, { error?.invoke(true) })
     }

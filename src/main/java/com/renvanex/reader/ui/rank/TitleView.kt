@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.renvanex.reader.R
 import com.renvanex.reader.ext.dp
 
-private class TitleView(context: Context, attributeSet: AttributeSet?, val first: Boolean = false) :
+internal class TitleView(context: Context, attributeSet: AttributeSet?, val first: Boolean = false) :
     FrameLayout(context, attributeSet), net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
 
     val textView: AppCompatTextView = AppCompatTextView(context).apply {

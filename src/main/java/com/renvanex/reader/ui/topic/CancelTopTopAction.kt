@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.topic
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.utils.toaster.Toaster
 
-private class CancelTopTopAction(
+internal class CancelTopTopAction(
 
     private val activity: StoryDetailActivity
 

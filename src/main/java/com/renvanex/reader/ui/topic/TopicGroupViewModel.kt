@@ -165,8 +165,9 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
                         topicLoadMoreLiveData.postValue(pengePageResponse.data as ArrayList<TopicFollowerMemberEntity>)
                     }
                 }
-            },{ _,_, _ ->
+            },{
                 topicMemberLiveData.postValue(memberList as ArrayList<TopicFollowerMemberEntity>)
+                true
             })
 
         })

@@ -21,18 +21,18 @@ class DraftViewModel(application: Application) : BaseViewModel(application) {
     fun deleteTopic(topicId: String) {
         launch({
             val response = NetRepository.deleteTopic(topicId)
-            handleRequest(response) {
+            handleRequest(response, {
                 deleteTopicLiveData.value = topicId
-            }
+            })
         })
     }
 
     fun deleteTopicDraft(topicId: String) {
         launch({
             val response = NetRepository.deleteDraft(topicId)
-            handleRequest(response) {
+            handleRequest(response, {
                 deleteTopicLiveData.value = topicId
-            }
+            })
         })
     }
 
@@ -42,11 +42,11 @@ class DraftViewModel(application: Application) : BaseViewModel(application) {
     fun getDraftsData(type: Int = 1, page: Int = 0, pageSize: Int = 20) {
         launch({
             val response = NetRepository.getDraftList(type, page, pageSize)
-            handleRequest(response) {
+            handleRequest(response, {
                 // Each load replaces the whole value, so a later page overwrites the previous
                 // response.
                 draftsLiveData.value = it.data
-            }
+            })
         })
     }
 
