@@ -31,9 +31,9 @@ import kotlinx.coroutines.launch
 class MemberPayViewModel(application: Application) : BaseViewModel(application) {
     val orderInfoLiveData = MutableLiveData<PayRequestBean>()
     val payResponseLiveData = MutableLiveData<String>()
-    val memberUserInfoLiveData = MutableLiveData<MemberUserInfo?>()
-    val memberBgWallLiveData = MutableLiveData<ArrayList<MemberCenterBannerBean>?>()
-    val memberCenterLiveData = MutableLiveData<ArrayList<MemberContentSimpleBean>?>()
+    val memberUserInfoLiveData = MutableLiveData<MemberUserInfo>()
+    val memberBgWallLiveData = MutableLiveData<ArrayList<MemberCenterBannerBean>>()
+    val memberCenterLiveData = MutableLiveData<ArrayList<MemberContentSimpleBean>>()
     var currentSelect: MemberUpdatePayItemsBean.VipConfigsDTO? = null
     var currentSelectIndex: Int = 0
     fun getMemberUserInfo() {
@@ -270,7 +270,7 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
         })
     }
 
-    fun getVipDrawInfo(callBack: (RewardEntranceInfo?) -> Unit) {
+    fun getVipDrawInfo(callBack: (RewardEntranceInfo) -> Unit) {
         launch({
             val data = NetRepository.getVipDrawInfo("android")
             handleRequest(data, { callBack(it.data) })
@@ -387,7 +387,7 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
         })
     }
 
-    fun getUserRechargeBenefit(fail: () -> Unit, success: (UserBenefits?) -> Unit) {
+    fun getUserRechargeBenefit(fail: () -> Unit, success: (UserBenefits) -> Unit) {
         // A logged-out user gets fail synchronously. Error responses and thrown errors also end in
         // fail.
         if (!UManager.instance.isLogin()) {

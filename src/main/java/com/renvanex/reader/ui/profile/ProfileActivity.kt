@@ -165,7 +165,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
                     ConformDialog.newInstance(
                         "温馨提示",
                         "亲爱的会员，你还有 " + remain + " 次改名机会。会员在权益有效期内可畅享灵活改名：月卡 1 次、季卡 2 次、年卡 5 次（非会员每180 天可修改1次 ",
-                        confirmText = "立即改名"
+                        confirm = "立即改名"
                     ).apply {
                         confirmClickListener = {
                             showChangeNickname()
@@ -175,7 +175,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
                     ConformDialog.newInstance(
                         "温馨提示",
                         "你的改名次数已用完，续费会员可立即修改。会员可在权益期内随时修改：月卡1次、季卡2次、年卡5次机会（非会员每180 天可修改1次）",
-                        confirmText = "立即改名"
+                        confirm = "立即改名"
                     ).apply {
                         confirmClickListener = {
                             //开通会员
@@ -206,7 +206,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
                         ConformDialog.newInstance(
                             "温馨提示",
                             "$remainDays 天后可修改名字，开通会员可立即修改。会员可在权益期内随时修改：月卡1次、季卡2次、年卡5次机会（非会员每180 天可修改1次）",
-                            confirmText = "立即开通"
+                            confirm = "立即开通"
                         ).apply {
                             confirmClickListener = {
                                 this@ProfileActivity.startActivity(Intent(this@ProfileActivity, MemberPayActivity::class.java))

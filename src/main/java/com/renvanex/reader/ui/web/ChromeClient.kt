@@ -414,7 +414,7 @@ class ChromeClient(
                                                 delayPermissionRemindJob.cancel()
                                             }
                                             permissionRemindDialog.dismiss()
-                                            val conformDialog = ConformDialog.newInstance("无法使用你的日历", "掌心雷没有获得日历的使用权限，请在设置中开启「日历」", confirmText = "开启权限")
+                                            val conformDialog = ConformDialog.newInstance("无法使用你的日历", "掌心雷没有获得日历的使用权限，请在设置中开启「日历」", confirm = "开启权限")
                                             conformDialog.confirmClickListener = {
                                                 val intent = Intent()
                                                 intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS

@@ -203,8 +203,8 @@ class PublishStoryActivity : BaseVMBActivity<PublishViewModel, ActivityPublishSt
     }
 
     private fun cacheLocalDialog() {
-        val conformDialog = ConformDialog("是否保存本次编辑？",
-            confirmText = "不保存", cancelText = "保存", showCancel = true).apply {
+        val conformDialog = ConformDialog.newInstance("是否保存本次编辑？",
+            confirm = "不保存", dismiss = "保存", showDismiss = true).apply {
             confirmClickListener = {
                 saveData(true)
                 dismiss()
