@@ -13,7 +13,7 @@ class CardRuleIntroImgFragment(val url: String) :
         mBinding?.run {
             ivImg.load(url, false)
             // Dismissing sdsv closes the whole host activity, not just this page.
-            sdsv.setOnDismissListener {
+            sdsv.onDismissListener = {
                 activity?.finish()
             }
         }

@@ -32,7 +32,7 @@ class RuleIntroDialog {
             mBinding?.run {
                 ivImg.load(url, false)
                 ivClose.setOnClickListener { dismiss() }
-                sdsv.setOnDismissListener { dismiss() }
+                sdsv.onDismissListener = { dismiss() }
             }
         }
     }

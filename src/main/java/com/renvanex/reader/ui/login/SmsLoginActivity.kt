@@ -344,7 +344,7 @@ class SmsLoginActivity : BaseVMBActivity<LoginViewModel, ActivityTelLoginBinding
 
     private fun showUserAgreementDialog() {
         val dialog = LoginUserAgreementDialog()
-        dialog.setAcceptLoginCallback {
+        dialog.acceptLoginCallback = {
             // 登录状态更改为已选择状态
             login(mBinding.etCode.text.toString())
             mBinding.tvAgreementBtn.isSelected = true

@@ -313,7 +313,7 @@ class MemberPayActivity :
                             putString("imageUrl", memberPayItemsBean.actalert.pic)
                         }
                         dialog.arguments = bundle
-                        dialog.setCloseCallBack {
+                        dialog.closeCallBack = {
                             if (from == "RedPacketShortRead") {
                                 itemNumberEffect(memberPayItemsBean, needAlter)
                             }
@@ -345,7 +345,7 @@ class MemberPayActivity :
 
             setHeadImg(topConfig.cardAct?.topBackground)
             mBinding.pdView.setData(topConfig, actInfo, "1_1")
-            mBinding.pdView.setTraceCallback {
+            mBinding.pdView.traceCallback = {
                 createOrder()
                 memberViewClick(
                     "实物礼包_${giftPackage?.giftpackid}",
@@ -353,7 +353,7 @@ class MemberPayActivity :
                     "如何开通",
                     "")
             }
-            mBinding.pdView.setTraceYearCallback {
+            mBinding.pdView.traceYearCallback = {
                 createOrder()
             }
             tid = topConfig.realPayTid
@@ -507,7 +507,7 @@ class MemberPayActivity :
                         mBinding.pdView.setData(setInfo, actInfo, positionName)
                     }
                     currentGearPosition = position
-                    mBinding.pdView.setTraceCallback {
+                    mBinding.pdView.traceCallback = {
                         createOrder()
                         memberViewClick(
                             "实物礼包_${giftPackage?.giftpackid}",
@@ -515,7 +515,7 @@ class MemberPayActivity :
                             "如何开通",
                             "")
                     }
-                    mBinding.pdView.setTraceYearCallback {
+                    mBinding.pdView.traceYearCallback = {
                         createOrder()
                     }
                     if (giftPackage == null && yearActive == null) {
@@ -1124,10 +1124,10 @@ class MemberPayActivity :
                     arguments = Bundle().apply {
                         putString("singleMember", singleMember)
                     }
-                    setCloseDialogListener {
+                    closeDialogListener = {
                         super@MemberPayActivity.finish()
                     }
-                    setCreateOrderListener {
+                    createOrderListener = {
                         dto?.let { config ->
                             if (config.rechargeType == 0) {
                                 this@MemberPayActivity.mBinding.tvAgreement1.isVisible = true
@@ -1162,10 +1162,10 @@ class MemberPayActivity :
                         createOrder()
                     }
 
-                    dialog.setClickListener {
+                    dialog.clickListener = {
                         getRechargeMenu(benefits)
                     }
-                    dialog.setDismissListener {
+                    dialog.dismissListener = {
                         getRechargeMenu(userBenefits)
                     }
                     dialog.show(supportFragmentManager)
@@ -1361,7 +1361,7 @@ class MemberPayActivity :
                     dialog.show(supportFragmentManager)
                     // Choosing a gift makes it the only selected one and re-renders through this
                     // method, which also registers the click listener again.
-                    dialog.setCallbackGiftSelected {
+                    dialog.callbackGiftSelected = {
                         gifts.forEach {
                             it.selected = false
                         }

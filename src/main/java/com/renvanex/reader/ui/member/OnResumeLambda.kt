@@ -15,7 +15,7 @@ class OnResumeLambda(
         val button = activity.desc.split("_")
         val countdown = MemberPayCountDownDialog(button[0])
         countdown.show(activity.supportFragmentManager)
-        countdown.setCountDownListener {
+        countdown.countDownListener = {
         }
 
         activity.mViewModel.queryWxSign(

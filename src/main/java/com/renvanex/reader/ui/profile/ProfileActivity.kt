@@ -122,7 +122,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
             }
             viBirthday.setOnClickListener {
                 BirthdaySelectorDialog().apply {
-                    setBirthdayCallback {
+                    birthdayCallback = {
                         viBirthday.tvRight.text = it
                         viBirthday.setRightTextColor(Color.parseColor("#FF1A1A1A"))
                         updateUser("birthday", it)
@@ -189,8 +189,8 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
                         "温馨提示", "你现在可修改名字，修改后需管理员审核，非会员在180天内只能修改1次。开通会员可在权益有效期内随时修改：月卡 1 次、季卡 2 次、年卡 5 次机会",
                         "修改", "开通会员", "取消"
                     ).apply {
-                        setOption1ClickListener { showChangeNickname() }
-                        setOption2ClickListener { this@ProfileActivity.startActivity(Intent(this@ProfileActivity, MemberPayActivity::class.java)) }
+                        option1ClickListener = { showChangeNickname() }
+                        option2ClickListener = { this@ProfileActivity.startActivity(Intent(this@ProfileActivity, MemberPayActivity::class.java)) }
                     }.show(supportFragmentManager)
                 } else {
                     mViewModel.getlastChangeName {

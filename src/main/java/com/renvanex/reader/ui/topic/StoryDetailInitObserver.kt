@@ -264,7 +264,7 @@ class StoryDetailInitObserver(
             val dialog = ShareDialog()
             dialog.arguments = bundle
             dialog.show(mActivity.supportFragmentManager)
-            dialog.setShareFirstItemClickListener { }
+            dialog.shareFirstItemClickListener = { }
             val myself = UManager.instance.isMyself(mActivity.topicBean.userid)
             val list = ArrayList<ShareSecondRowInfo>()
             list.add(ShareSecondRowInfo(R.drawable.icon_share_link, "复制链接"))
@@ -289,7 +289,7 @@ class StoryDetailInitObserver(
                 list.add(ShareSecondRowInfo(R.drawable.icon_share_report, "举报", "report"))
             }
             dialog.setSecondRowList(list)
-            dialog.setShareSecondItemClickListener { }
+            dialog.shareSecondItemClickListener = { }
         }
 
         // A null avatar frame is loaded as an empty string. The frame is hidden whenever the value

@@ -553,7 +553,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
             val shareDialog = ShareDialog().apply { arguments = bundle }
             shareDialog.show(activity.supportFragmentManager)
             //分享icon 事件
-            shareDialog.setShareFirstItemClickListener(ShareFirstItemClickCallback(activity))
+            shareDialog.shareFirstItemClickListener = (ShareFirstItemClickCallback(activity))
 
             // Rows after the two copy rows depend on authorship. Authors get delete and either
             // cancel-top (top == 1) or top. Non-authors get only report. The third argument of
@@ -614,7 +614,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
                 )
             }
             shareDialog.setSecondRowList(shareSecondRowInfo)
-            shareDialog.setShareSecondItemClickListener(ShareSecondItemClickCallback(activity, model))
+            shareDialog.shareSecondItemClickListener = (ShareSecondItemClickCallback(activity, model))
         }
 
         @SensorsDataInstrumented

@@ -501,7 +501,7 @@ class TopicGroupActivity :
 
                 setTotalMember(it.total)
                 setMemberList(showMemberList, isHidden)
-                setAllMemberClickListener {
+                allMemberClickListener = {
                     TopicFollowerListActivity.launcherActivity(this@TopicGroupActivity, topicId2)
                 }
             }

@@ -368,7 +368,7 @@ class TopicHomeBeanObserver(
         val dialog = ShareDialog()
         dialog.arguments=bundle
         dialog.show(activity.supportFragmentManager)
-        dialog.setShareFirstItemClickListener(ShareFirstItemCallback(activity))
+        dialog.shareFirstItemClickListener = (ShareFirstItemCallback(activity))
 
         // The topic's author gets edit, delete and pin or unpin actions, while everyone else gets
         // report. The last string of each row is the key the second-row callback receives. The
@@ -391,7 +391,7 @@ class TopicHomeBeanObserver(
             list.add(ShareSecondRowInfo(R.drawable.icon_share_report,"举报", "report"))
         }
         dialog.setSecondRowList(list)
-        dialog.setShareSecondItemClickListener(ShareSecondItemCallback(activity, viewModel))
+        dialog.shareSecondItemClickListener = (ShareSecondItemCallback(activity, viewModel))
     }
 
     private fun onLikeClick(activity: StoryDetailActivity, binding: ActivityStoryDetailBinding, view: View) {

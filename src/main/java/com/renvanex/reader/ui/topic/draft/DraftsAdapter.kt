@@ -65,7 +65,7 @@ class DraftsAdapter(private val isDraft: Boolean = true,private val deleteOnClic
                 rlvMoreImage.addItemDecoration(GridTopicItemDecoration(4))
             }
             // Taps on the grid's blank area open the same editor as a row tap.
-            rlvMoreImage.setEmptyAreaClickListener { _, _ ->
+            rlvMoreImage.emptyAreaClickListener = { _, _ ->
                 ReleaseContentActivity.newInstance(
                     holder.itemView.context,
                     3,

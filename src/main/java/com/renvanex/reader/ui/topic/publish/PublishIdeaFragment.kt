@@ -128,7 +128,7 @@ class PublishIdeaFragment :
                 // 发帖按钮
                 tvPublish.setOnClickListener {
                     // 埋点
-                    publishPageResult(PublishPageResultCallback(this@PublishIdeaFragment))
+                    publishPageResult(PublishResultPageClick(this@PublishIdeaFragment))
                     // enableHashSet holds "hasViewpointContent" and/or "hasViewpointImage", so a
                     // title alone does not allow publishing.
                     if (enableHashSet.isEmpty()) {
@@ -181,7 +181,7 @@ class PublishIdeaFragment :
                 etViewpoint.setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) chooseCallback(true)
                 }
-                etViewpoint.setEditTextParseListener { isClickPaste = true }
+                etViewpoint.editTextParseListener = { isClickPaste = true }
                 etViewpoint.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         try {
@@ -238,12 +238,12 @@ class PublishIdeaFragment :
                     }
                 })
                 // 图片列表
-                clImgList.setAddImageClickListener {
+                clImgList.addImageClickListener = {
                     chooseCallback(true)
                     KeyboardUtil.hideKeyboard(requireActivity(), etViewpoint)
                     permissionCheck()
                 }
-                clImgList.setImageStateCallback { hasImage ->
+                clImgList.imageStateCallback = { hasImage ->
                     if (hasImage) {
                         enableHashSet.add("hasViewpointImage")
                     } else {
@@ -251,7 +251,7 @@ class PublishIdeaFragment :
                     }
                     updatePublishState()
                 }
-                clImgList.setPreviewImageListener { view, data, position ->
+                clImgList.previewImageListener = { view, data, position ->
                     KeyboardUtil.hideKeyboard(requireActivity(), etViewpoint)
                     PhotoPreviewer()
                         .setData(data)
@@ -334,7 +334,7 @@ class PublishIdeaFragment :
             // The preset group from the arguments is looked up only once the group list has
             // arrived.
             if (initialTopicGroupId.isNotEmpty()) {
-                mViewModel.getTopicGroup(initialTopicGroupId, TopicGroupCallback(this))
+                mViewModel.getTopicGroup(initialTopicGroupId, GroupTopicListener(this))
             }
         }
         mViewModel.topicMoreLiveData.observe(this) { mBinding?.tpPublishTopic?.setMoreData(it) }
@@ -382,37 +382,37 @@ class PublishIdeaFragment :
         mBinding?.run {
             // Keeps the selected group chip 102 dp narrower than the screen.
             tpPublishTopic.setSelectTopicMaxWidth(ScreenUtil.getScreenWidth(requireContext()) - 102.dp)
-            tpPublishTopic.setTopicSelectListener {
+            tpPublishTopic.topicSelectListener = {
                 topicBean = it
                 topicGroupId = it?.id
                 if (fromPage == 1) {
                     mBinding?.tpPublishTopic?.isVisible = true
                 }
             }
-            tpPublishTopic.setTopicLoadMoreListener {
+            tpPublishTopic.topicLoadMoreListener = {
                 mViewModel.getTopicGroups(it)
             }
-            tpPublishTopic.setTopicShowMoreListener {
-                publishPageClick(PublishPageClickCallback(this@PublishIdeaFragment))
+            tpPublishTopic.topicShowMoreListener = {
+                publishPageClick(PublishPageClickTopic(this@PublishIdeaFragment))
             }
             // 模板
-            tpPublishTopic.setTemplateListenerSwitch { open ->
+            tpPublishTopic.templateListenerSwitch = { open ->
                 if (open) {
                     hideKeyboard()
-                    mViewModel.getPubTemplate(PubTemplateCallback(tpPublishTopic))
+                    mViewModel.getPubTemplate(TemplateSwitchShowListener(tpPublishTopic))
                 } else {
                     tpPublishTopic.hidePubTemplate()
                 }
                 // 埋点：打开模板
-                publishPageClick(PublishSwitchClickCallback(this@PublishIdeaFragment))
+                publishPageClick(PublishPageClickTemplate(this@PublishIdeaFragment))
             }
-            tpPublishTopic.setTemplateItemClickListener(
-                TemplateItemClickCallback(
+            tpPublishTopic.templateItemClickListener = (
+                PubPageLoadedListener(
                     tpPublishTopic, this@PublishIdeaFragment, this
                 )
             )
-            tpPublishTopic.setAgainLoadListener {
-                mViewModel.getPubTemplate(AgainLoadTemplateCallback(tpPublishTopic))
+            tpPublishTopic.againLoadListener = {
+                mViewModel.getPubTemplate(TemplateShowListener(tpPublishTopic))
             }
         }
     }
@@ -814,8 +814,8 @@ class PublishIdeaFragment :
 
     private fun showLocalDialog(isSaveDraft: Boolean = false) {
         val dialog = ContentCacheDialog()
-        dialog.setViewClickListener(
-            ContentCacheClickListener(
+        dialog.viewClickListener = (
+            LocalDialogCallback(
                 dialog,
                 isSaveDraft,
                 this@PublishIdeaFragment

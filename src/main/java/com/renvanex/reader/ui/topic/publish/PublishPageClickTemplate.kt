@@ -8,15 +8,15 @@ import org.json.JSONObject
 class PublishPageClickTemplate(private val fragment: PublishIdeaFragment) : (JSONObject) -> Unit {
     override fun invoke(json: JSONObject) {
         json.put("publish_type", "发图文")
-        json.put("content_name", fragment.getTitleInfo())
+        json.put("content_name", fragment.titleInfo)
         json.put("topic_id", fragment.topicGroupId)
         json.put("topic_name", fragment.topicBean?.title)
-        val hasPicture = fragment.getPhotoList().any { it.path.isNotEmpty() }
+        val hasPicture = fragment.photoList.any { it.path.isNotEmpty() }
         json.put(
             "is_picture",
             hasPicture
         )
-        json.put("hot_tag", fragment.getLabels())
+        json.put("hot_tag", fragment.labels)
         json.put("button_name", "模版")
     }
 

@@ -107,14 +107,14 @@ class PublishStoryActivity : BaseVMBActivity<PublishViewModel, ActivityPublishSt
             cacheContentSet.add("hasStoryHeadImage")
             updateBtnPublishState()
         }
-        mBinding.sbtStoryTitle.setTitleResultListener {
+        mBinding.sbtStoryTitle.titleResultListener = {
             title = it
             calculateFlagAndUpdateBtn(it, "hasStoryTitle")
         }
         mBinding.sbtStoryTitle.editTextView?.let {
             KeyboardUtil.showSoftInput(this@PublishStoryActivity, it)
         }
-        mBinding.sbvStoryBody.setBodyContentResultObserver { text, wordsNum ->
+        mBinding.sbvStoryBody.bodyContentResultObserver = { text, wordsNum ->
             bodyContent = text
             calculateFlagAndUpdateBtn(text, "hasStoryContent")
             mBinding.tpPublishTopic.setInputWords(wordsNum)
@@ -122,14 +122,14 @@ class PublishStoryActivity : BaseVMBActivity<PublishViewModel, ActivityPublishSt
         mBinding.tpPublishTopic.setInputWords("0/30000")
         mBinding.tpPublishTopic.showOrHideView(false)
         // The topic panel is visible only while the body editor has focus.
-        mBinding.sbvStoryBody.setBodyContentFocusChange { isFocus ->
+        mBinding.sbvStoryBody.bodyContentFocusChange = { isFocus ->
             mBinding.tpPublishTopic.showOrHideView(isFocus)
         }
-        mBinding.tpPublishTopic.setTopicSelectListener {
+        mBinding.tpPublishTopic.topicSelectListener = {
             handleCacheFlag("hasTopic")
             topicId = it
         }
-        mBinding.tpPublishTopic.setTopicShowMoreListener {
+        mBinding.tpPublishTopic.topicShowMoreListener = {
             mBinding.tvShowMoreTopic.visibility = if (it) View.VISIBLE else View.GONE
         }
         mBinding.tvShowMoreTopic.setOnClickListener {

@@ -323,7 +323,7 @@ class PublishStoryFragment :
 
     private fun showLocalDialog(isFromPageTeshu: Boolean = false) {
         val dialog = ContentCacheDialog()
-        dialog.setViewClickListener {
+        dialog.viewClickListener = {
             // true means keep. When isFromPageTeshu is set, the draft is not saved; only a toast
             // is shown.
             if (it) {
@@ -369,26 +369,26 @@ class PublishStoryFragment :
 
     private fun viewCallback() {
         mBinding?.run {
-            sbtStoryTitle.setFocusChangeListener {
+            sbtStoryTitle.focusChangeListener = {
                 delegateActivity(it)
             }
-            sbtSuggest.setFocusChangeListener {
+            sbtSuggest.focusChangeListener = {
                 delegateActivity(it)
             }
-            sbtSuggest.setSuggestResultObserver {
+            sbtSuggest.suggestResultObserver = {
                 recommend = it
             }
-            sbtStoryTitle.setTitleResultListener {
+            sbtStoryTitle.titleResultListener = {
                 title = it?.trim()
                 calculateFlagAndUpdateBtn(title, "hasStoryTitle")
             }
-            sbvStoryBody.setBodyContentResultObserver { str, cacheLength ->
+            sbvStoryBody.bodyContentResultObserver = { str, cacheLength ->
                 bodyContent = str?.trim()
                 calculateFlagAndUpdateBtn(bodyContent, "hasStoryContent")
                 tpPublishTopic.setInputWords(cacheLength)
             }
             // 监听正文EditText是否获取焦点
-            sbvStoryBody.setBodyContentFocusChange {
+            sbvStoryBody.bodyContentFocusChange = {
                 tpPublishTopic.showOrHideView(it)
                 delegateActivity(it)
             }
@@ -397,7 +397,7 @@ class PublishStoryFragment :
                 setSelectTopicMaxWidth(ScreenUtil.getScreenWidth(requireContext()) - 62.dp)
                 setInputWords("0/30000")
                 showOrHideView(false)
-                setTopicSelectListener { topic ->
+                topicSelectListener = { topic ->
                     topicGroupId = topic?.id
                     topicTitle = topic?.title
                     if (fromPage == 1) {
@@ -405,7 +405,7 @@ class PublishStoryFragment :
                         viewHide(mBinding?.tpPublishTopic, true)
                     }
                 }
-                setTopicShowMoreListener {
+                topicShowMoreListener = {
                     publishPageClick {
                         put("publish_type", "写故事")
                         put("content_name", title)
@@ -416,7 +416,7 @@ class PublishStoryFragment :
                         put("button_name", "参与话题")
                     }
                 }
-                setTopicLoadMoreListener {
+                topicLoadMoreListener = {
                     mViewModel.getTopicGroups(it)
                 }
             }

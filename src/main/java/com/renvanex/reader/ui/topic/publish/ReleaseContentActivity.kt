@@ -41,11 +41,11 @@ class ReleaseContentActivity : AppCompatActivity() {
 
 
     private fun fragmentCallback() {
-        storyFragment.setChooseStoryCallback {
+        storyFragment.chooseStoryCallback = {
             Log.i("ReleaseContentActivity", "fragmentCallback: 故事$it")
             changeViewState(it)
         }
-        ideaFragment.setChooseViewPoint {
+        ideaFragment.chooseViewPoint = {
             Log.i("ReleaseContentActivity", "fragmentCallback: 观点$it")
             changeViewState(it)
         }

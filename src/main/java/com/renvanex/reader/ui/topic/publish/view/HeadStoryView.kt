@@ -160,7 +160,7 @@ class HeadStoryView(private val mContext: Context, attrs: AttributeSet) : Relati
 
     private fun showAlbumDialog() {
         val dialog = AlbumDialog()
-        dialog.setResultPhotos{ it ->
+        dialog.resultPhotos = { it ->
             if(it.isNotEmpty()) {
                 val data = it[0]
                 setHeadView(data.uri)
