@@ -37,9 +37,9 @@ fun getTopReaderActivity(): Activity? {
             is CommentListDelegate -> {
                 // Searches from the end, so the newest ShortAbsActivity wins; null if there is
                 // none.
-                ActivityUtils.getActivityList().lastOrNull { it is ShortAbsActivity }
+                ActivityUtils.getActivityList().lastOrNull { it is ShortAbsActivity<*, *> }
             }
-            is ShortAbsActivity -> this
+            is ShortAbsActivity<*, *> -> this
             else -> null
         }
     }
@@ -159,7 +159,7 @@ fun Context.jumpActivity(linkType: String = "0", id: String? = "", url: String? 
             // the task page.
             16 -> {
                 if (UManager.instance.isLogin()){
-                    WebActivity.launch(this, TASK_GENE, null, true)
+                    WebActivity.launch(this, TASK_GENE, "", true)
                 }else {
                     LoginManager.launch(this)
                 }

@@ -93,8 +93,7 @@ class MemberCenterHeadView(val mContext: Context) {
 
                         with(it) {
                             setOnClickListener({
-                                jumpActivity(
-                                    mContext,
+                                mContext.jumpActivity(
                                     data.linktype,
                                     data.linktarget,
                                     data.schema

@@ -50,8 +50,8 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
                 //命令
                 fragment.mViewModel.searchCommandBookList(
                     fragment.keywords, fragment.page,
-                    loadMore = true,
-                    onSuccess = {
+                    isMultiSearch = true,
+                    success = {
                         fragment.multiSearchAdapter.addData(it)
                         binding.searchSmartLayout.finishLoadMore(true)
                         if (it.size < 20) {
@@ -69,11 +69,11 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
                         binding.searchSmartLayout.setEnableLoadMore(false)
                     }
                     trackSearchResult(
-                        keywords = fragment.keywords,
-                        searchType = fragment.mActivityViewModel.searchType,
-                        module = "综合",
-                        pageIdx = fragment.page + 1,
-                        resultCount = it.size
+                        word = fragment.keywords,
+                        wordType = fragment.mActivityViewModel.searchType,
+                        tabName = "综合",
+                        pageNum = fragment.page + 1,
+                        sySize = it.size
                     )
                 }
             }
@@ -156,25 +156,25 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
                     (fragment.multiSearchAdapter.data as List<TopicMultiSimple>).filter { it.type == 0 || it.type == 1 }
                         .indexOf(item).run {
                         trackSearchPageClick(
-                            keywords = fragment.keywords,
-                            searchType = fragment.mActivityViewModel.searchType,
-                            isFullResult = true,
-                            isTopic =  true,
+                            word = fragment.keywords,
+                            type = fragment.mActivityViewModel.searchType,
+                            haveResult = true,
+                            recommend =  true,
                             "综合",
-                            pageIdx = this,
-                            topic = item.topic
+                            position = this,
+                            topicHomeBean = item.topic
                         )
                     }
                 }
                 2, 3 -> {
                     trackSearchPageClick(
-                        keywords = fragment.keywords,
-                        searchType = fragment.mActivityViewModel.searchType,
-                        isFullResult = true,
-                        isTopic =  false,
+                        word = fragment.keywords,
+                        type = fragment.mActivityViewModel.searchType,
+                        haveResult = true,
+                        recommend =  false,
                         "综合",
-                        pageIdx = position,
-                        book = item.bookBean
+                        position = position,
+                        bookBean = item.bookBean
                     )
                 }
             }
@@ -187,8 +187,8 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
         // searchAct runs whether or not the keyword split succeeds. The split list is stored on
         // the activity only on success.
         mViewModel.getKeyWords(
-            keyword = keywords,
-            onSuccess = {
+            keyWord = keywords,
+            success = {
                 (activity as SearchActivity).keywordSplitList = it
                 //开始真实搜索
                 mViewModel.searchAct(keywords) {
@@ -196,7 +196,7 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
                     searchType = it.searchtype
                 }
             },
-            onError = {
+            netError = {
                 mViewModel.searchAct(keywords) {
                     searchType = it.searchtype
                 }
@@ -275,11 +275,11 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
 
             // page is 0-based, and the tracked pageIdx is 1-based.
             trackSearchResult(
-                keywords = keywords,
-                searchType = mActivityViewModel.searchType,
-                module = "综合",
-                pageIdx = page + 1,
-                resultCount = it.size
+                word = keywords,
+                wordType = mActivityViewModel.searchType,
+                tabName = "综合",
+                pageNum = page + 1,
+                sySize = it.size
             )
         }
 
@@ -307,10 +307,10 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
             mBinding?.searchSmartLayout?.setEnableLoadMore(false)
             hideLoadingView()
             trackSearchResult(
-                keywords = keywords,
-                searchType = mActivityViewModel.searchType,
-                module = "综合",
-                pageIdx = page + 1,
+                word = keywords,
+                wordType = mActivityViewModel.searchType,
+                tabName = "综合",
+                pageNum = page + 1,
                 isSuccess = false
             )
         }

@@ -304,7 +304,7 @@ class SearchActivity :
                         if (schema.isNotEmpty()) {
                             // A banner with an empty schema only hides the keyboard and records
                             // the click.
-                            jumpActivity(schema = schema)
+                            jumpActivity(url = schema)
                         }
                         trackSearchBannerClick(info?.src)
                     }

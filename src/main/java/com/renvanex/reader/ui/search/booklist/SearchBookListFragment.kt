@@ -77,7 +77,7 @@ class SearchBookListFragment :
                 }
             }
             // page counts from 0, so the first page is reported as 1.
-            trackSearchResult(keywords,mActivityViewModel.searchType,"书单",page+1, resultCount = list.size)
+            trackSearchResult(keywords,mActivityViewModel.searchType,"书单",page+1, blSize = list.size)
 
 
         })

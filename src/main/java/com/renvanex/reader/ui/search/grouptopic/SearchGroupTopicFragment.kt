@@ -102,7 +102,7 @@ class SearchGroupTopicFragment :
             }
             hideLoadingView()
             // Pages are reported from 1, so internal page 0 is logged as 1.
-            trackSearchResult(keywords, mActivityViewModel.getSearchType(), "话题", page + 1, num = list.size)
+            trackSearchResult(keywords, mActivityViewModel.searchType, "话题", page + 1, tsSize = list.size)
         }
 
         /**
@@ -131,7 +131,7 @@ class SearchGroupTopicFragment :
                 this?.i(true)
             }
             hideLoadingView()
-            trackSearchResult(keywords, mActivityViewModel.getSearchType(), "话题", page + 1, status = false)
+            trackSearchResult(keywords, mActivityViewModel.searchType, "话题", page + 1, isSuccess = false)
         }
     }
 
@@ -173,7 +173,7 @@ class SearchGroupTopicFragment :
                 startActivity(Intent(requireContext(), TopicGroupActivity::class.java).apply {
                     putExtra("topicId" , topic.id)
                 })
-                trackSearchPageClick(keywords, mActivityViewModel.getSearchType(), true, false, "话题", position, null, null, null, null, topic);
+                trackSearchPageClick(keywords, mActivityViewModel.searchType, true, false, "话题", position, null, null, null, null, topic);
             }
             searchGroupTopicAdapter.setOnItemChildClickListener { _, view, position ->
                 if (!UManager.instance.isLogin()) {

@@ -122,7 +122,7 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
 
             trackSearchResult(
                 keywords,
-                mActivityViewModel.getSearchType(),
+                mActivityViewModel.searchType,
                 "作品",
                 page + 1,
                 workReturnNum = searchProductList.size,
@@ -157,7 +157,7 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
 
             trackSearchResult(
                 keywords,
-                mActivityViewModel.getSearchType(),
+                mActivityViewModel.searchType,
                 "作品",
                 page + 1,
                 netFail = false
@@ -189,12 +189,12 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
             2, 3 -> {
                 trackSearchPageClick(
                     keywords,
-                    mActivityViewModel.getSearchType(),
+                    mActivityViewModel.searchType,
                     true,
                     false,
-                    contentTab = "作品",
-                    contentPosition = position,
-                    bookMessage = item.bookBean
+                    tabName = "作品",
+                    position = position,
+                    bookBean = item.bookBean
                 )
             }
         }

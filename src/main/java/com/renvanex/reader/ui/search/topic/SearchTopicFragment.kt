@@ -170,8 +170,8 @@ class SearchTopicFragment :
                 keywords,
                 mActivityViewModel.searchType,
                 "动态",
-                searchPageNo = page + 1,
-                resultTopicCount = it.size
+                pageNum = page + 1,
+                tSize = it.size
             )
         }
         mViewModel.searchTopicErrorLiveData.observe(this) {
@@ -202,7 +202,7 @@ class SearchTopicFragment :
                 keywords,
                 mActivityViewModel.searchType,
                 "动态",
-                searchPageNo = page + 1,
+                pageNum = page + 1,
                 isSuccess = false
             )
         }

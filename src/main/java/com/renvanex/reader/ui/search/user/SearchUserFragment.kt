@@ -124,7 +124,7 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
                 mActivityViewModel.searchType,
                 "用户",
                 page + 1,
-                resultNum = it.size
+                uSize = it.size
             )
         })
         // Only a failed first page swaps in the retry view. A failed later page keeps the rows
@@ -256,9 +256,9 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
             mActivityViewModel.searchType,
             true,
             false,
-            blockName = "用户",
+            tabName = "用户",
             position = position,
-            targetInfoBean = item
+            userInfo = item
         )
     }
 

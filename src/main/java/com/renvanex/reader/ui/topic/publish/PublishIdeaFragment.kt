@@ -139,8 +139,8 @@ class PublishIdeaFragment :
                 }
                 etViewpointTitle.filters = arrayOf(
                     MaxLengthInputFilter(
-                        TITLE_MAX_WORDS, needToast = false,
-                        hint = "标题最大${TITLE_MAX_WORDS}个字", requireContext()
+                        TITLE_MAX_WORDS, false,
+                        "标题最大${TITLE_MAX_WORDS}个字", requireContext()
                     )
                 )
                 etViewpointTitle.setOnFocusChangeListener { _, hasFocus ->
@@ -173,8 +173,8 @@ class PublishIdeaFragment :
                 })
                 etViewpoint.filters = arrayOf(
                     MaxLengthInputFilter(
-                        MAX_WORDS, needToast = false,
-                        hint = "最多输入${MAX_WORDS}个字", requireContext()
+                        MAX_WORDS, false,
+                        "最多输入${MAX_WORDS}个字", requireContext()
                     )
                 )
                 // 观点输入框
@@ -520,7 +520,7 @@ class PublishIdeaFragment :
                 if (isAdded && isFirstVisible) {
                     isFirstVisible = false
                     // 埋点：进入发帖页面
-                    publishPage(fromName = "发图文")
+                    publishPage(pageName = "发图文")
                 }
             }
         })
