@@ -80,7 +80,7 @@ abstract class AbsPosterItemFragment : BaseVMBFragment<RankViewModel, FragmentSt
     override fun initView() {
         NETWORK_DISCONNECT.text = "似乎网络连接已断开！"
         NETWORK_DISCONNECT.strategy = ToastStrategy(0).apply {
-            registerStrategy(activity?.application)
+            registerStrategy(requireActivity().application)
         }
         mBinding?.apply {
             ivRefreshLoading.animation = AnimationUtils.loadAnimation(context, R.anim.anim_refresh_rotate)

@@ -46,7 +46,7 @@ class HeatRankActivity : BaseVMBActivity<RankViewModel, ActivityHeatRankBinding>
     }
 
     private fun setTabAdapter(viewPager: ViewPager2, magicIndicator: MagicIndicator, selectIndex: Int = 0) {
-        val fragments = mutableListOf<Fragment>()
+        val fragments = arrayListOf<Fragment>()
         // The text of tvType is the mode flag: novel mode always has exactly one page.
         val titles: List<String> = if (mBinding.tvType.text == "小说") {
             fragments.add(HeatNovelItemFragment.newInstance())
@@ -94,7 +94,7 @@ class HeatRankActivity : BaseVMBActivity<RankViewModel, ActivityHeatRankBinding>
     }
 
     private fun setNovelTabAdapter(viewPager: ViewPager2, magicIndicator: MagicIndicator) {
-        val fragments = mutableListOf<Fragment>()
+        val fragments = arrayListOf<Fragment>()
         fragments.add(HeatNovelItemFragment.newInstance())
         viewPager.adapter = ViewPager2Adapter(supportFragmentManager, lifecycle, fragments)
         val navigator = CommonNavigatorFix(this)

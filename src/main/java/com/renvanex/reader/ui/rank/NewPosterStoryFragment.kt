@@ -106,7 +106,7 @@ class NewPosterStoryFragment :
         NETWORK_DISCONNECT.text = "似乎网络连接已断开！"
         // The toast strategy is registered with the application before any network toast is shown.
         val strategy = ToastStrategy(0)
-        strategy.registerStrategy(activity?.application)
+        strategy.registerStrategy(requireActivity().application)
         NETWORK_DISCONNECT.strategy = strategy
         mBinding?.run {
             ivRefreshLoading.setAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_refresh_rotate))

@@ -45,7 +45,7 @@ class NewPosterStoryWrapperFragment : BaseVMBFragment<RankViewModel, FragmentSto
         // The strategy is registered on the application; if the fragment is detached, activity is
         // null and null is passed.
         NETWORK_DISCONNECT.strategy = ToastStrategy(0).apply {
-            registerStrategy(activity?.application)
+            registerStrategy(requireActivity().application)
         }
         mBinding?.apply {
             flError.tvReload.setOnClickListener {

@@ -130,11 +130,11 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
         // The page is incremented before the request, so the first call from 0 asks for page 1.
         mPageNo++
         cViewModel.getCommentByParentIdFromCache(
-            topicId = topicId,
+            pid = topicId,
             type = "2",
             page = mPageNo,
-            size = pageSize.toString(),
-            parentId = "0",
+            pageSize = pageSize.toString(),
+            topid = "0",
             success = { items ->
                 handleData(items)
             },
@@ -335,11 +335,11 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
         //刷新评论列表
         observeEvent<Boolean>("COMMENT_REFRESH") {
             cViewModel.getCommentByParentIdFromCache(
-                topicId = topicId,
+                pid = topicId,
                 type = "2",
                 page = mPageNo,
-                size = pageSize.toString(),
-                parentId = rCommentId,
+                pageSize = pageSize.toString(),
+                topid = rCommentId,
                 success = {
                     it.datas.forEach { item ->
                         item.isOpenAdd = true
@@ -359,7 +359,7 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
                         mAdapter.setList(it.datas)
                     }
                 },
-                errorCallBack = {
+                error = {
 
                 },
             )
@@ -368,11 +368,11 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
         //发布后，更新当前评论列表
         observeEvent<Boolean>("STORY_PUBLISH_SUCCESS") {
             cViewModel.getCommentByParentIdFromCache(
-                topicId = topicId,
+                pid = topicId,
                 type = "2",
                 page = mPageNo,
-                size = pageSize.toString(),
-                parentId = rCommentId,
+                pageSize = pageSize.toString(),
+                topid = rCommentId,
                 success = {
                     it.datas.forEach { item ->
                         item.isOpenAdd = true
@@ -388,7 +388,7 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
                         mAdapter.setList(it.datas)
                     }
                 },
-                errorCallBack = {
+                error = {
 
                 },
             )

@@ -28,7 +28,7 @@ class MyEnergyStorageActivity : BaseVMBActivity<ColumnStoryDetailViewModel, Acti
         // Tab titles and fragments are paired by index, so both lists must stay in the same order.
         tabList.add("使用中")
         tabList.add("已过期")
-        val fragments = mutableListOf<Fragment>()
+        val fragments = arrayListOf<Fragment>()
         fragments.add(EnergyStorageFragment())
         fragments.add(ExpireEnergyStorageFragment())
         val commonNavigator = CommonNavigatorFix(this)

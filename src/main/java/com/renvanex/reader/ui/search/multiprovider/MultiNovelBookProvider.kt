@@ -39,7 +39,7 @@ class MultiNovelBookProvider(val activity: FragmentActivity) : BaseItemProvider<
         val tvBookStatus = helper.getView<TextView>(R.id.tvBookStatus)
 
         //处理简介 标签
-        val profile = bean.desc?.let { removeAllSN(it) }?.remove2Break()
+        val profile = bean.desc?.let { it.removeAllSN() }?.remove2Break()
 
         // When isCommand is set, text is shown as is. Otherwise each field goes through
         // handleTextHighlight with the search keywords.

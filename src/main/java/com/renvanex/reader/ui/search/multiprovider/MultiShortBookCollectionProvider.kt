@@ -57,7 +57,7 @@ class MultiShortBookCollectionProvider(val activity: FragmentActivity) : BaseIte
         frameCover.visible(true)
 
         //处理简介 标签
-        val profile = bean.desc?.let { removeAllSN(it) }?.remove2Break()
+        val profile = bean.desc?.let { it.removeAllSN() }?.remove2Break()
 
         // isCommand rows show plain text; all other rows highlight the search keywords.
         if (multiBean.isCommand) {

@@ -42,7 +42,7 @@ class MultiShortStoryProvider(val activity: FragmentActivity) : BaseItemProvider
         val state = helper.getView<TextView>(R.id.tvState)
 
         //处理简介 标签
-        val profile = bean.desc?.let { removeAllSN(it) }?.remove2Break()
+        val profile = bean.desc?.let { it.removeAllSN() }?.remove2Break()
 
         // isCommand rows show plain text; all other rows highlight the search keywords.
         if (multiBean.isCommand) {

@@ -83,7 +83,7 @@ class BookProvider : BaseItemProvider<BookListMultiEntity>() {
         } else {
             desc = bookInfo.recommend!!
         }
-        tvDesc.text = remove2Break(removeAllSN(desc.trimBreak()))
+        tvDesc.text = desc.trimBreak().removeAllSN().remove2Break()
         tvTags.text = bookInfo.getBookTags(2)
         //表态人数大于0时才展示
         if (bookInfo.attitudeCount > 0) {

@@ -192,7 +192,7 @@ class PublishIdeaFragment :
                             if (isClickPaste) {
                                 isClickPaste = false
                                 val processText: String =
-                                    addOneBreak(remove3Break(removeAllSpace(s.toString())))
+                                    s.toString().removeAllSpace().remove3Break().addOneBreak()
                                 etViewpoint.setText(processText)
                                 // Keeps the cursor at or below MAX_WORDS, the same limit given to
                                 // the length filter above.
