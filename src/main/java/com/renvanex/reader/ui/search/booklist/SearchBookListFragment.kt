@@ -159,7 +159,7 @@ class SearchBookListFragment :
     private fun handleItemClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
         // Reads from this fragment's adapter; the callback's adapter argument is not used.
         val item = searchBookListAdapter.getItem(position)
-        TopicBookListActivity.launcherActivity(requireContext(), id = item.id)
+        TopicBookListActivity.launcherActivity(requireContext(), bookListId = item.id)
         trackSearchPageClick(keywords,mActivityViewModel.searchType,true,false,"书单",position,null,null,null,item,null)
 
     }

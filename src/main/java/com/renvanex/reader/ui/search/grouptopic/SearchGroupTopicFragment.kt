@@ -89,7 +89,7 @@ class SearchGroupTopicFragment :
                     searchGroupTopicAdapter.setEmptyView(emptyView)
                     searchGroupTopicAdapter.notifyDataSetChanged()
                 } else {
-                    searchGroupTopicAdapter.setList(list as MutableList)
+                    searchGroupTopicAdapter.setList(list as MutableList<TopicGroupBean>)
                 }
             } else {
                 searchGroupTopicAdapter.addData(list!!)

@@ -38,7 +38,7 @@ class ActCommandProvider(val activity: FragmentActivity): BaseItemProvider<Topic
         val ivCover = helper.getView<ImageView>(R.id.ivCover)
         val tvActLabel = helper.getView<TextView>(R.id.tvActLabel)
 
-        tvTitle.text = actInfo.title?.handleTextHighlight(keywords = keywordSplitList)
+        tvTitle.text = actInfo.title?.handleTextHighlight(keyList = keywordSplitList)
         tvDesc.text = actInfo.intro
         ivCover.loadRadius(actInfo.cover,4)
         // A zero or negative participant count clears the label, so a recycled row never shows a

@@ -26,7 +26,7 @@ class CorrelationCommandProvider(val activity: FragmentActivity):BaseItemProvide
 
         // The item's data is unused. The sentence is built from the current query, and the split
         // keyword list is applied to the whole phrase.
-        helper.setText(R.id.tvCorrelationCommandTitle,("看「${keywords}」的人还喜欢").handleTextHighlight(keywords = keywordSplitList))
+        helper.setText(R.id.tvCorrelationCommandTitle,("看「${keywords}」的人还喜欢").handleTextHighlight(keyList = keywordSplitList))
     }
 
 }

@@ -125,7 +125,7 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
                 mActivityViewModel.searchType,
                 "作品",
                 page + 1,
-                workReturnNum = searchProductList.size,
+                bookSize = searchProductList.size,
             )
         }
 
@@ -160,7 +160,7 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
                 mActivityViewModel.searchType,
                 "作品",
                 page + 1,
-                netFail = false
+                isSuccess = false
             )
         }
     }
@@ -204,11 +204,11 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
         // The search runs whether the keyword split succeeds or fails, so results still load when
         // the split request errors.
         mViewModel.getKeyWords(keywords, success = {
-            (activity as SearchActivity).setKeywordSplitList(it)
+            (activity as SearchActivity).keywordSplitList = it
             mViewModel.searchProduct(keywords, page) { searchType ->
                 this@SearchProductFragment.searchType = searchType
             }
-        }, failed = {
+        }, netError = {
             mViewModel.searchProduct(keywords, page) { searchType ->
                 this@SearchProductFragment.searchType = searchType
             }
