@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK marks a class the SDK loads as a service of the given types.
+// Stand-in for the YD SaaS ad SDK: marks a class the SDK loads as a service of the given types.
 package com.yd.spi;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle (CSJ) ad SDK app compliance info.
+// Stand-in for the Pangle (CSJ) ad SDK: app compliance info.
 package com.bytedance.sdk.openadsdk;
 
 public interface ComplianceInfo {

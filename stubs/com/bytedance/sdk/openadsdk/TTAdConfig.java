@@ -1,4 +1,4 @@
-// Stand-in for the Pangle (CSJ) ad SDK init configuration.
+// Stand-in for the Pangle (CSJ) ad SDK: init configuration.
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {

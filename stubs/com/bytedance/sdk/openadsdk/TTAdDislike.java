@@ -1,4 +1,4 @@
-// Stand-in for the Pangle (CSJ) ad SDK dislike dialog callbacks.
+// Stand-in for the Pangle (CSJ) ad SDK: dislike dialog callbacks.
 package com.bytedance.sdk.openadsdk;
 
 public interface TTAdDislike {

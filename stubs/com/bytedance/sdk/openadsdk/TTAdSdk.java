@@ -1,4 +1,4 @@
-// Stand-in for the Pangle (CSJ) ad SDK entry point: init and start succeed; no ads are ever served.
+// Stand-in for the Pangle (CSJ) ad SDK: entry point (init and start succeed; no ads are ever served).
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle (CSJ) ad SDK client-side bidding report.
+// Stand-in for the Pangle (CSJ) ad SDK: client-side bidding report.
 package com.bytedance.sdk.openadsdk;
 
 public interface TTClientBidding {

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle (CSJ) ad SDK privacy controller; the defaults allow and supply nothing.
+// Stand-in for the Pangle (CSJ) ad SDK: privacy controller; the defaults allow and supply nothing.
 package com.bytedance.sdk.openadsdk;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle (CSJ) ad SDK feed ad (never produced by the stand-ins).
+// Stand-in for the Pangle (CSJ) ad SDK: feed ad (never produced by the stand-ins).
 package com.bytedance.sdk.openadsdk;
 
 public interface TTFeedAd extends TTNativeAd {

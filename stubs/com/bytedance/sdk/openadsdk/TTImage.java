@@ -1,4 +1,4 @@
-// Stand-in for the Pangle (CSJ) ad SDK ad image.
+// Stand-in for the Pangle (CSJ) ad SDK: ad image.
 package com.bytedance.sdk.openadsdk;
 
 public interface TTImage {

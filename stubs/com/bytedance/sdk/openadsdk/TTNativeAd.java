@@ -1,4 +1,4 @@
-// Stand-in for the Pangle (CSJ) ad SDK native ad (never produced by the stand-ins).
+// Stand-in for the Pangle (CSJ) ad SDK: native ad (never produced by the stand-ins).
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;

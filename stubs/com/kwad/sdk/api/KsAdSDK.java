@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK entry point: init and start succeed, every load ends in onError (no ad).
+// Stand-in for the Kuaishou ad SDK: entry point (init and start succeed; every load ends in onError, no ad).
 package com.kwad.sdk.api;
 
 import android.content.Context;

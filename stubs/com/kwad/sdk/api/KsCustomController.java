@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK privacy controller; the defaults allow and supply nothing.
+// Stand-in for the Kuaishou ad SDK: privacy controller; the defaults allow and supply nothing.
 package com.kwad.sdk.api;
 
 import android.location.Location;

@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK feed (template) ad (never produced by the stand-in loader).
+// Stand-in for the Kuaishou ad SDK: feed (template) ad (never produced by the stand-in loader).
 package com.kwad.sdk.api;
 
 import android.content.Context;

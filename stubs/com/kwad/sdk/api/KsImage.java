@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK ad image.
+// Stand-in for the Kuaishou ad SDK: ad image.
 package com.kwad.sdk.api;
 
 public interface KsImage {

@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK start callback.
+// Stand-in for the Kuaishou ad SDK: start callback.
 package com.kwad.sdk.api;
 
 public interface KsInitCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK ad loader and its load listeners.
+// Stand-in for the Kuaishou ad SDK: ad loader and its load listeners.
 package com.kwad.sdk.api;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK ad request scene.
+// Stand-in for the Kuaishou ad SDK: ad request scene.
 package com.kwad.sdk.api;
 
 import com.kwad.sdk.api.model.NativeAdExtraData;

@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK splash ad (never produced by the stand-in loader).
+// Stand-in for the Kuaishou ad SDK: splash ad (never produced by the stand-in loader).
 package com.kwad.sdk.api;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK video play options.
+// Stand-in for the Kuaishou ad SDK: video play options.
 package com.kwad.sdk.api;
 
 public class KsVideoPlayConfig {

@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK load manager: answers every request with "no ad" on the main looper.
+// Stand-in for the Kuaishou ad SDK: load manager; answers every request with "no ad" on the main looper.
 package com.kwad.sdk.api;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK init configuration.
+// Stand-in for the Kuaishou ad SDK: init configuration.
 package com.kwad.sdk.api;
 
 public class SdkConfig {

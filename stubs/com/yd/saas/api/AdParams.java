@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK native ad request parameters.
+// Stand-in for the YD SaaS ad SDK: native ad request parameters.
 package com.yd.saas.api;
 
 public class AdParams {
@@ -13,7 +13,6 @@ public class AdParams {
 
     public String getKey() { return key; }
     public float getExpressWidth() { return expressWidth; }
-    public float getExpressHeight() { return expressHeight; }
     public boolean isUseSurfaceView() { return useSurfaceView; }
 
     public static class Builder {

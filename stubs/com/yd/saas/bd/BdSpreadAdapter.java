@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK Baidu splash adapter (no Baidu ads are served).
+// Stand-in for the YD SaaS ad SDK: Baidu splash adapter (no Baidu ads are served).
 package com.yd.saas.bd;
 
 import com.yd.saas.base.adapter.base.BuilderLoadAdapter;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK splash ad: a request ends in onAdFailed (the ad config cannot be fetched).
+// Stand-in for the YD SaaS ad SDK: splash ad: a request ends in onAdFailed (the ad config cannot be fetched).
 package com.yd.saas.ydsdk;
 
 import android.content.Context;

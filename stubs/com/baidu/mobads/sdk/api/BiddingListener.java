@@ -1,4 +1,4 @@
-// Stand-in for the Baidu mobads SDK bidding-result callback.
+// Stand-in for the Baidu mobads SDK: bidding-result callback.
 package com.baidu.mobads.sdk.api;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu mobads SDK express ad material.
+// Stand-in for the Baidu mobads SDK: express ad material.
 package com.baidu.mobads.sdk.api;
 
 import java.util.List;

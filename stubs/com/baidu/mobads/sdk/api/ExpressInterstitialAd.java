@@ -1,4 +1,4 @@
-// Stand-in for the Baidu mobads SDK express interstitial ad: every load ends in onNoAd.
+// Stand-in for the Baidu mobads SDK: express interstitial ad: every load ends in onNoAd.
 package com.baidu.mobads.sdk.api;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu mobads SDK express interstitial callbacks.
+// Stand-in for the Baidu mobads SDK: express interstitial callbacks.
 package com.baidu.mobads.sdk.api;
 
 public interface ExpressInterstitialListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu mobads SDK express (template) ad response (never produced by the stand-ins).
+// Stand-in for the Baidu mobads SDK: express (template) ad response (never produced by the stand-ins).
 package com.baidu.mobads.sdk.api;
 
 import android.view.View;

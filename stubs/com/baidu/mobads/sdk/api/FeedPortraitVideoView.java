@@ -1,4 +1,4 @@
-// Stand-in for the Baidu mobads SDK portrait video view (plays nothing).
+// Stand-in for the Baidu mobads SDK: portrait video view (plays nothing).
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu mobads SDK portrait video callbacks.
+// Stand-in for the Baidu mobads SDK: portrait video callbacks.
 package com.baidu.mobads.sdk.api;
 
 public interface IFeedPortraitListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu mobads SDK native video callbacks.
+// Stand-in for the Baidu mobads SDK: native video callbacks.
 package com.baidu.mobads.sdk.api;
 
 public interface INativeVideoListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu mobads SDK pre-roll video ad and its callbacks.
+// Stand-in for the Baidu mobads SDK: pre-roll video ad and its callbacks.
 package com.baidu.mobads.sdk.api;
 
 public class PatchVideoNative {

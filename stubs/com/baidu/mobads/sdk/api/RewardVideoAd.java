@@ -1,4 +1,4 @@
-// Stand-in for the Baidu mobads SDK reward video ad: every load ends in onAdFailed (no ad).
+// Stand-in for the Baidu mobads SDK: reward video ad: every load ends in onAdFailed (no ad).
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu mobads SDK native media view (plays nothing).
+// Stand-in for the Baidu mobads SDK: native media view (plays nothing).
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK bidding-loss report.
+// Stand-in for the Kuaishou ad SDK: bidding-loss report.
 package com.kwad.sdk.api.model;
 
 public class AdExposureFailedReason {

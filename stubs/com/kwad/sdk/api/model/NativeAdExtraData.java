@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK native request extras.
+// Stand-in for the Kuaishou ad SDK: native request extras.
 package com.kwad.sdk.api.model;
 
 public class NativeAdExtraData {

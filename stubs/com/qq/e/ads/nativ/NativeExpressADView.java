@@ -1,4 +1,4 @@
-// Stand-in for the Tencent GDT ad SDK express ad view (never produced by the stand-ins).
+// Stand-in for the Tencent GDT ad SDK: express ad view (never produced by the stand-ins).
 package com.qq.e.ads.nativ;
 
 import android.content.Context;

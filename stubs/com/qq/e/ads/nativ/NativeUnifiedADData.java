@@ -1,4 +1,4 @@
-// Stand-in for the Tencent GDT ad SDK self-rendered ad data (never produced by the stand-ins).
+// Stand-in for the Tencent GDT ad SDK: self-rendered ad data (never produced by the stand-ins).
 package com.qq.e.ads.nativ;
 
 public interface NativeUnifiedADData {

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK loaded native ad.
+// Stand-in for the YD SaaS ad SDK: loaded native ad.
 package com.yd.saas.api.mixNative;
 
 import android.view.View;

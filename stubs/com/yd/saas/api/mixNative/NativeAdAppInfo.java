@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK app (download) info of a native ad.
+// Stand-in for the YD SaaS ad SDK: app (download) info of a native ad.
 package com.yd.saas.api.mixNative;
 
 public interface NativeAdAppInfo {

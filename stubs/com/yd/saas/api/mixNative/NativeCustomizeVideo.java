@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK video reporting of an app-played native video.
+// Stand-in for the YD SaaS ad SDK: video reporting of an app-played native video.
 package com.yd.saas.api.mixNative;
 
 public interface NativeCustomizeVideo {

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK native ad event callback.
+// Stand-in for the YD SaaS ad SDK: native ad event callback.
 package com.yd.saas.api.mixNative;
 
 import com.yd.saas.config.exception.YdError;

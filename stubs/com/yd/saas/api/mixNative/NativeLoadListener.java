@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK native load callback.
+// Stand-in for the YD SaaS ad SDK: native load callback.
 package com.yd.saas.api.mixNative;
 
 import com.yd.saas.config.exception.YdError;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK material (texts, images, media view) of a native ad.
+// Stand-in for the YD SaaS ad SDK: material (texts, images, media view) of a native ad.
 package com.yd.saas.api.mixNative;
 
 import android.graphics.Bitmap;

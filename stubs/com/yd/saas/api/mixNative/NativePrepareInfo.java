@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK views and activity the app hands over before showing a native ad.
+// Stand-in for the YD SaaS ad SDK: views and activity the app hands over before showing a native ad.
 package com.yd.saas.api.mixNative;
 
 import android.app.Activity;

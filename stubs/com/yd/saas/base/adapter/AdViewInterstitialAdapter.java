@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK base of interstitial adapters.
+// Stand-in for the YD SaaS ad SDK: base of interstitial adapters.
 package com.yd.saas.base.adapter;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK base of native adapters that go through a native loader.
+// Stand-in for the YD SaaS ad SDK: base of native adapters that go through a native loader.
 package com.yd.saas.base.adapter;
 
 import com.yd.saas.api.mixNative.NativeAd;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK advertiser SDK pre-initialiser.
+// Stand-in for the YD SaaS ad SDK: advertiser SDK pre-initialiser.
 package com.yd.saas.base.adapter;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK native ad loader of one advertiser.
+// Stand-in for the YD SaaS ad SDK: native ad loader of one advertiser.
 package com.yd.saas.base.adapter;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK marks an adapter with its advertiser id and the SDK class it needs.
+// Stand-in for the YD SaaS ad SDK: marks an adapter with its advertiser id and the SDK class it needs.
 package com.yd.saas.base.annotation;
 
 import java.lang.annotation.ElementType;

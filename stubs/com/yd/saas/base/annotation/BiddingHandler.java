@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK marks a bidding handler with its advertiser id.
+// Stand-in for the YD SaaS ad SDK: marks a bidding handler with its advertiser id.
 package com.yd.saas.base.annotation;
 
 import java.lang.annotation.ElementType;

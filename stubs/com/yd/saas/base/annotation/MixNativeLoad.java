@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK marks a native load method with the style and type it serves.
+// Stand-in for the YD SaaS ad SDK: marks a native load method with the style and type it serves.
 package com.yd.saas.base.annotation;
 
 import com.yd.saas.base.innterNative.NativeStyle;

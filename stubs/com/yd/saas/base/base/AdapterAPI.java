@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK one advertiser adapter as the loaders see it.
+// Stand-in for the YD SaaS ad SDK: one advertiser adapter as the loaders see it.
 package com.yd.saas.base.base;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK service type of bidding handlers.
+// Stand-in for the YD SaaS ad SDK: service type of bidding handlers.
 package com.yd.saas.base.bidding;
 
 public interface Bidding {

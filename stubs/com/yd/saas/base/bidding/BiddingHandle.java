@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK fetches the bid token of an advertiser for an ad source.
+// Stand-in for the YD SaaS ad SDK: fetches the bid token of an advertiser for an ad source.
 package com.yd.saas.base.bidding;
 
 import android.content.Context;

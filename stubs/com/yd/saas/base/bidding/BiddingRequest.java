@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK server bid request; there is no network, so it always fails.
+// Stand-in for the YD SaaS ad SDK: server bid request; there is no network, so it always fails.
 package com.yd.saas.base.bidding;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK bidding outcome sink.
+// Stand-in for the YD SaaS ad SDK: bidding outcome sink.
 package com.yd.saas.base.bidding;
 
 public interface BiddingResult {

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK client-side bid price source.
+// Stand-in for the YD SaaS ad SDK: client-side bid price source.
 package com.yd.saas.base.bidding;
 
 import com.yd.saas.api.mixNative.NativeAd;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK loaded-ad cache, keyed by ad type and place.
+// Stand-in for the YD SaaS ad SDK: loaded-ad cache, keyed by ad type and place.
 package com.yd.saas.base.cache;
 
 import com.yd.saas.base.base.AdapterAPI;

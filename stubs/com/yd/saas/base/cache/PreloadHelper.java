@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK ad preloading (keeps the context only).
+// Stand-in for the YD SaaS ad SDK: ad preloading (keeps the context only).
 package com.yd.saas.base.cache;
 
 import android.content.Context;

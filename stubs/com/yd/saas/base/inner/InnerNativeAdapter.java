@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK adapter that shows a native ad it loads itself.
+// Stand-in for the YD SaaS ad SDK: adapter that shows a native ad it loads itself.
 package com.yd.saas.base.inner;
 
 import com.yd.saas.api.mixNative.NativeAd;

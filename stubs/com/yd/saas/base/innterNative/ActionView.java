@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK source of interaction (shake, tips) views for an ad.
+// Stand-in for the YD SaaS ad SDK: source of interaction (shake, tips) views for an ad.
 package com.yd.saas.base.innterNative;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK base of advertiser native ads: holds the ad, its view and listener.
+// Stand-in for the YD SaaS ad SDK: base of advertiser native ads: holds the ad, its view and listener.
 package com.yd.saas.base.innterNative;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK material of an express (SDK-rendered) native ad.
+// Stand-in for the YD SaaS ad SDK: material of an express (SDK-rendered) native ad.
 package com.yd.saas.base.innterNative;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK native ad style.
+// Stand-in for the YD SaaS ad SDK: native ad style.
 package com.yd.saas.base.innterNative;
 
 public enum NativeStyle {

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK native ad type.
+// Stand-in for the YD SaaS ad SDK: native ad type.
 package com.yd.saas.base.innterNative;
 
 public enum NativeType {

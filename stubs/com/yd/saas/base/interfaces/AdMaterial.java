@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK ad material report.
+// Stand-in for the YD SaaS ad SDK: ad material report.
 package com.yd.saas.base.interfaces;
 
 public interface AdMaterial {

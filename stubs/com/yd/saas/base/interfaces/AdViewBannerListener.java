@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK banner listener.
+// Stand-in for the YD SaaS ad SDK: banner listener.
 package com.yd.saas.base.interfaces;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK full-screen video listener.
+// Stand-in for the YD SaaS ad SDK: full-screen video listener.
 package com.yd.saas.base.interfaces;
 
 public interface AdViewFullVideoListener extends AdViewListener {

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK interstitial listener.
+// Stand-in for the YD SaaS ad SDK: interstitial listener.
 package com.yd.saas.base.interfaces;
 
 public interface AdViewInterstitialListener extends AdViewListener {

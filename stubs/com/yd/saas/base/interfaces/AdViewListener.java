@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK base of all ad listeners.
+// Stand-in for the YD SaaS ad SDK: base of all ad listeners.
 package com.yd.saas.base.interfaces;
 
 import com.yd.saas.config.exception.YdError;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK native ad listener.
+// Stand-in for the YD SaaS ad SDK: native ad listener.
 package com.yd.saas.base.interfaces;
 
 import com.yd.saas.common.pojo.YdNativePojo;

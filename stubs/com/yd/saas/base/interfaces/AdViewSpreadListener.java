@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK splash ad listener.
+// Stand-in for the YD SaaS ad SDK: splash ad listener.
 package com.yd.saas.base.interfaces;
 
 public interface AdViewSpreadListener extends AdViewListener {

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK template (express) ad listener.
+// Stand-in for the YD SaaS ad SDK: template (express) ad listener.
 package com.yd.saas.base.interfaces;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK reward video listener.
+// Stand-in for the YD SaaS ad SDK: reward video listener.
 package com.yd.saas.base.interfaces;
 
 public interface AdViewVideoListener extends AdViewListener {

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK splash load listener and the loaded splash ad.
+// Stand-in for the YD SaaS ad SDK: splash load listener and the loaded splash ad.
 package com.yd.saas.base.interfaces;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK ad config client; there is no network, so every request fails.
+// Stand-in for the YD SaaS ad SDK: ad config client; there is no network, so every request fails.
 package com.yd.saas.base.rest;
 
 import com.yd.saas.common.listener.ApiSaaSListener;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK pre-downloaded resource cache (always empty).
+// Stand-in for the YD SaaS ad SDK: pre-downloaded resource cache (always empty).
 package com.yd.saas.base.rest;
 
 public class PreResManager {

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK event reporting (nothing is sent).
+// Stand-in for the YD SaaS ad SDK: event reporting (nothing is sent).
 package com.yd.saas.base.rest;
 
 import com.yd.saas.common.saas.bean.AdSource;

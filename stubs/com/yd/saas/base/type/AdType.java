@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK ad types.
+// Stand-in for the YD SaaS ad SDK: ad types.
 package com.yd.saas.base.type;
 
 public enum AdType {

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK falling-icons animation view (draws nothing).
+// Stand-in for the YD SaaS ad SDK: falling-icons animation view (draws nothing).
 package com.yd.saas.base.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK shake prompt view (no sensor use).
+// Stand-in for the YD SaaS ad SDK: shake prompt view (no sensor use).
 package com.yd.saas.base.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK info about the winning ad.
+// Stand-in for the YD SaaS ad SDK: info about the winning ad.
 package com.yd.saas.base.widget;
 
 public class WinAdInfo {

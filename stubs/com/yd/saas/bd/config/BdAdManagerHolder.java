@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK Baidu SDK setup for the adapters.
+// Stand-in for the YD SaaS ad SDK: Baidu SDK setup for the adapters.
 package com.yd.saas.bd.config;
 
 import android.content.Context;

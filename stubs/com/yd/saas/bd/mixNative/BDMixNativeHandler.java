@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK Baidu native loader helpers.
+// Stand-in for the YD SaaS ad SDK: Baidu native loader helpers.
 package com.yd.saas.bd.mixNative;
 
 import java.util.List;

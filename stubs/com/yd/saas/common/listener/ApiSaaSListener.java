@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK ad config request callback.
+// Stand-in for the YD SaaS ad SDK: ad config request callback.
 package com.yd.saas.common.listener;
 
 import com.yd.saas.common.saas.bean.AdPlace;

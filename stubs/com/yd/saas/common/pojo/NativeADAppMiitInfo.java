@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK app info of a native ad.
+// Stand-in for the YD SaaS ad SDK: app info of a native ad.
 package com.yd.saas.common.pojo;
 
 public class NativeADAppMiitInfo {

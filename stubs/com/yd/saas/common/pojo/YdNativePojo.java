@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK native ad item handed to the app.
+// Stand-in for the YD SaaS ad SDK: native ad item handed to the app.
 package com.yd.saas.common.pojo;
 
 public class YdNativePojo {

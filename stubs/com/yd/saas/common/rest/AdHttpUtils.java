@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK HTTP client; there is no network, every request fails.
+// Stand-in for the YD SaaS ad SDK: HTTP client; there is no network, every request fails.
 package com.yd.saas.common.rest;
 
 import com.yd.saas.config.http.HttpCallbackBytesListener;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK null-check helpers.
+// Stand-in for the YD SaaS ad SDK: null-check helpers.
 package com.yd.saas.common.util;
 
 import androidx.arch.core.util.Function;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK log tag helpers.
+// Stand-in for the YD SaaS ad SDK: log tag helpers.
 package com.yd.saas.common.util;
 
 public class CommConstant {

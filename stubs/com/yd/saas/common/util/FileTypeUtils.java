@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK file type sniffing from leading bytes.
+// Stand-in for the YD SaaS ad SDK: file type sniffing from leading bytes.
 package com.yd.saas.common.util;
 
 public class FileTypeUtils {

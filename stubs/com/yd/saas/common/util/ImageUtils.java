@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK image decoding helpers.
+// Stand-in for the YD SaaS ad SDK: image decoding helpers.
 package com.yd.saas.common.util;
 
 import android.content.res.Resources;

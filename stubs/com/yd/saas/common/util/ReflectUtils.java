@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK reflection helpers.
+// Stand-in for the YD SaaS ad SDK: reflection helpers.
 package com.yd.saas.common.util;
 
 import java.lang.reflect.Field;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK string helpers.
+// Stand-in for the YD SaaS ad SDK: string helpers.
 package com.yd.saas.common.util;
 
 public class StringUtils {

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK view helpers.
+// Stand-in for the YD SaaS ad SDK: view helpers.
 package com.yd.saas.common.util;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK splash skip button.
+// Stand-in for the YD SaaS ad SDK: splash skip button.
 package com.yd.saas.common.widget;
 
 import android.content.Context;

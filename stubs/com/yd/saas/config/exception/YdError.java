@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK error reported to ad callbacks.
+// Stand-in for the YD SaaS ad SDK: error reported to ad callbacks.
 package com.yd.saas.config.exception;
 
 public class YdError {
@@ -23,10 +23,6 @@ public class YdError {
     public static YdError create(int code, int innerCode, String msg) {
         return new YdError(code, innerCode, msg);
     }
-
-    public int getCode() { return code; }
-    public int getInnerCode() { return innerCode; }
-    public String getMsg() { return msg; }
 
     @Override
     public String toString() {

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK byte download callback.
+// Stand-in for the YD SaaS ad SDK: byte download callback.
 package com.yd.saas.config.http;
 
 public interface HttpCallbackBytesListener {

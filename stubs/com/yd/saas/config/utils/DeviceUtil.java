@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK device info and privacy switches; reports nothing about the device.
+// Stand-in for the YD SaaS ad SDK: device info and privacy switches; reports nothing about the device.
 package com.yd.saas.config.utils;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK file helper.
+// Stand-in for the YD SaaS ad SDK: file helper.
 package com.yd.saas.config.utils;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK SDK logger (logs only when debug is on).
+// Stand-in for the YD SaaS ad SDK: SDK logger (logs only when debug is on).
 package com.yd.saas.config.utils;
 
 import android.util.Log;

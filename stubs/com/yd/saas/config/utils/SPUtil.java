@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK SDK key-value store (in memory).
+// Stand-in for the YD SaaS ad SDK: SDK key-value store (in memory).
 package com.yd.saas.config.utils;
 
 import java.util.HashMap;

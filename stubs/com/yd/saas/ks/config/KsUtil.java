@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK Kuaishou SDK pre-init.
+// Stand-in for the YD SaaS ad SDK: Kuaishou SDK pre-init.
 package com.yd.saas.ks.config;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK Kuaishou self-rendered native ad (never produced: the Kuaishou stand-in serves no ads).
+// Stand-in for the YD SaaS ad SDK: Kuaishou self-rendered native ad (never produced: the Kuaishou stand-in serves no ads).
 package com.yd.saas.ks.mixNative;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK Pangle ad data helpers.
+// Stand-in for the YD SaaS ad SDK: Pangle ad data helpers.
 package com.yd.saas.tt.config;
 
 public class CsjUtils {

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK Pangle native loader helpers.
+// Stand-in for the YD SaaS ad SDK: Pangle native loader helpers.
 package com.yd.saas.tt.mixNative;
 
 public class TTMixNativeHandler {

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK SDK setup: init succeeds and only stores the settings.
+// Stand-in for the YD SaaS ad SDK: SDK setup: init succeeds and only stores the settings.
 package com.yd.saas.ydsdk.manager;
 
 import android.app.Activity;

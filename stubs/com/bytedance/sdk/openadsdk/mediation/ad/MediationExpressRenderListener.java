@@ -1,4 +1,4 @@
-// Stand-in for the Pangle (CSJ) ad SDK mediation express render callbacks.
+// Stand-in for the Pangle (CSJ) ad SDK: mediation express render callbacks.
 package com.bytedance.sdk.openadsdk.mediation.ad;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK ad template data.
+// Stand-in for the Kuaishou ad SDK: ad template data.
 package com.kwad.sdk.core.response.model;
 
 public class AdTemplate {

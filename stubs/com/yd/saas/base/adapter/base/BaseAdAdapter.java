@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK base of all advertiser adapters: context, ad source and state.
+// Stand-in for the YD SaaS ad SDK: base of all advertiser adapters: context, ad source and state.
 package com.yd.saas.base.adapter.base;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK adapter bound to an ad builder and its listener.
+// Stand-in for the YD SaaS ad SDK: adapter bound to an ad builder and its listener.
 package com.yd.saas.base.adapter.base;
 
 import androidx.arch.core.util.Function;

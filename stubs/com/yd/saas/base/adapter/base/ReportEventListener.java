@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK adapter events that are reported.
+// Stand-in for the YD SaaS ad SDK: adapter events that are reported.
 package com.yd.saas.base.adapter.base;
 
 public interface ReportEventListener {

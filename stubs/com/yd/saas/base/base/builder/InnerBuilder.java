@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK what every ad builder hands to its adapter: key and listener.
+// Stand-in for the YD SaaS ad SDK: what every ad builder hands to its adapter: key and listener.
 package com.yd.saas.base.base.builder;
 
 import com.yd.saas.base.interfaces.AdViewListener;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK full-screen video builder data.
+// Stand-in for the YD SaaS ad SDK: full-screen video builder data.
 package com.yd.saas.base.base.builder;
 
 import com.yd.saas.base.interfaces.AdViewFullVideoListener;

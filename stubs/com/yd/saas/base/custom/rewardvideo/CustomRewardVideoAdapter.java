@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK base of app-defined reward video adapters.
+// Stand-in for the YD SaaS ad SDK: base of app-defined reward video adapters.
 package com.yd.saas.base.custom.rewardvideo;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK banner view failure callback.
+// Stand-in for the YD SaaS ad SDK: banner view failure callback.
 package com.yd.saas.base.inner.banner;
 
 import com.yd.saas.config.exception.YdError;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK what the ad view manager needs from its loader.
+// Stand-in for the YD SaaS ad SDK: what the ad view manager needs from its loader.
 package com.yd.saas.base.manager.api;
 
 import com.yd.saas.base.base.AdapterAPI;

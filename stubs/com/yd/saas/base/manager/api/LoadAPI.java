@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK loader entry points.
+// Stand-in for the YD SaaS ad SDK: loader entry points.
 package com.yd.saas.base.manager.api;
 
 import com.yd.saas.base.interfaces.PreloadDoneCallback;

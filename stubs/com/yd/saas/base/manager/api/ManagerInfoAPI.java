@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK info about the loaded ad.
+// Stand-in for the YD SaaS ad SDK: info about the loaded ad.
 package com.yd.saas.base.manager.api;
 
 import com.yd.saas.base.widget.AdInfo;

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK the manager side of a loader: context, adapter binding, failures.
+// Stand-in for the YD SaaS ad SDK: the manager side of a loader: context, adapter binding, failures.
 package com.yd.saas.base.manager.api;
 
 import android.content.Context;

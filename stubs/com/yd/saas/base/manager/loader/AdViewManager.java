@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK runs the ad sources of a place; places carry no sources here, so every request ends in "no ad".
+// Stand-in for the YD SaaS ad SDK: runs the ad sources of a place; places carry no sources here, so every request ends in "no ad".
 package com.yd.saas.base.manager.loader;
 
 import com.yd.saas.base.base.AdapterAPI;
@@ -10,21 +10,15 @@ import com.yd.saas.config.utils.DeviceUtil;
 
 public class AdViewManager {
     private final AdapterGenerator generator;
-    private final int adType;
-    private String key;
-    private boolean hasSdkBid;
 
     public AdViewManager(AdapterGenerator generator, int adType) {
         this.generator = generator;
-        this.adType = adType;
     }
 
     public void setKey(String key) {
-        this.key = key;
     }
 
     public void hasSdkBid() {
-        hasSdkBid = true;
     }
 
     public void requestSdkAd(AdPlace adPlace) {
@@ -36,7 +30,6 @@ public class AdViewManager {
     }
 
     public void onSDKBidFailed(YdError error) {
-        hasSdkBid = false;
     }
 
     public void sendMessageDelayed(int what, long delayMillis) {

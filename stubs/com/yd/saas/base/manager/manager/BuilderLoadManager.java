@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK requests an ad for a builder; the config request fails, so the listener gets onAdFailed.
+// Stand-in for the YD SaaS ad SDK: requests an ad for a builder; the config request fails, so the listener gets onAdFailed.
 package com.yd.saas.base.manager.manager;
 
 import com.yd.saas.base.base.AdapterAPI;

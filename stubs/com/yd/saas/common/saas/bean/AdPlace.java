@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK ad place config.
+// Stand-in for the YD SaaS ad SDK: ad place config.
 package com.yd.saas.common.saas.bean;
 
 public class AdPlace {

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK ad source (one advertiser slot) from the ad config.
+// Stand-in for the YD SaaS ad SDK: ad source (one advertiser slot) from the ad config.
 package com.yd.saas.common.saas.bean;
 
 public class AdSource {

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK callback with two arguments.
+// Stand-in for the YD SaaS ad SDK: callback with two arguments.
 package com.yd.saas.common.util.feature;
 
 public interface BiConsumer<T, U> {

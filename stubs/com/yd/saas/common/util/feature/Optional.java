@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK nullable value holder.
+// Stand-in for the YD SaaS ad SDK: nullable value holder.
 package com.yd.saas.common.util.feature;
 
 import androidx.arch.core.util.Function;

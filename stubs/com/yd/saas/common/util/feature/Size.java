@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK width and height pair.
+// Stand-in for the YD SaaS ad SDK: width and height pair.
 package com.yd.saas.common.util.feature;
 
 public class Size {
@@ -9,7 +9,4 @@ public class Size {
         this.width = width;
         this.height = height;
     }
-
-    public int getWidth() { return width; }
-    public int getHeight() { return height; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the YD SaaS ad SDK background task pool.
+// Stand-in for the YD SaaS ad SDK: background task pool.
 package com.yd.saas.config.utils.net;
 
 import java.util.concurrent.ExecutorService;
