@@ -14,8 +14,8 @@ import com.renvanex.reader.reader.utils.observeEvent
 import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.ui.main.home.HomeListAdapter
 import com.renvanex.reader.ui.topic.publish.topic.TopicDividerDecoration
-import com.blankj.utilcode.util.a_2
-import eventbus.EventBus
+import com.blankj.utilcode.util.ActivityUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 青少年模式书籍列表页
@@ -70,7 +70,7 @@ class YouthHomeListActivity : AppCompatActivity() {
 
         viewModel?.bookListLiveData?.observe(this) {
             bookListAdapter.setList(it)
-            binding.swipeRefreshLayout.j()
+            binding.swipeRefreshLayout.finishRefresh()
         }
         // Locking swaps this list for UnlockActivity and finishes it, so back cannot return here
         // without the password. A correct password opens a new list page.
@@ -91,13 +91,13 @@ class YouthHomeListActivity : AppCompatActivity() {
             viewModel?.startTimer()
         }
         // Listeners on "CLOSE_AUDIO_MEDIA" are sent "pause" each time this page is created.
-        EventBus.get("CLOSE_AUDIO_MEDIA").post("pause")
+        LiveEventBus.get<Any>("CLOSE_AUDIO_MEDIA").post("pause")
     }
 
     private fun showProhibitDialog() {
-        // The dialog goes on whatever a_2.f() returns, not necessarily this activity. The cast
+        // The dialog goes on whatever ActivityUtils.getTopActivity() returns, not necessarily this activity. The cast
         // throws if that is not a FragmentActivity.
-        val activity = a_2.f() as FragmentActivity
+        val activity = ActivityUtils.getTopActivity() as FragmentActivity
         YouthModelProhibitUseDialog().show(activity.supportFragmentManager)
     }
 

@@ -53,7 +53,7 @@ import com.bumptech.glide.manager.g_2
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import eventbus.EventBusManager
+import com.jeremyliao.liveeventbus.LiveEventBus
 import keyboard.KeyboardFollowHelper
 import watcher.TextChangeWatcher
 import kotlin.jvm.internal.Ref
@@ -293,8 +293,8 @@ class CommentAddDialog(
                 }
 
                 val dataToSend: Pair<String, Boolean> = Pair(str.toString(), startFromSecond)
-                EventBusManager
-                    .get("EDIT_COMMENT_CONTENT")
+                LiveEventBus
+                    .get<Any>("EDIT_COMMENT_CONTENT")
                     .post(dataToSend)
             } else {
                 binding.tvCommentCommentCount.text =
@@ -302,8 +302,8 @@ class CommentAddDialog(
                 binding.btnCommentAdd.isEnabled = false
 
                 val dataToSend: Pair<String, Boolean> = Pair("", startFromSecond)
-                EventBusManager
-                    .get("EDIT_COMMENT_CONTENT")
+                LiveEventBus
+                    .get<Any>("EDIT_COMMENT_CONTENT")
                     .post(dataToSend)
             }
         })
@@ -313,7 +313,7 @@ class CommentAddDialog(
         // opens. After that, taps less than 1000 ms apart are dropped.
         var lastClickTime = System.currentTimeMillis()
         binding.btnCommentAdd.setOnClickListener {
-            if (!NetworkUtils.b()) {
+            if (!NetworkUtils.isConnected()) {
                 toast("似乎网络连接已断开！")
                 return@setOnClickListener
             }
@@ -355,8 +355,8 @@ class CommentAddDialog(
             return
         }
         mViewModel.createComment(createJsonObject(content, editTextSpans, list), from) {
-            EventBusManager
-                .get("EDIT_COMMENT_CONTENT")
+            LiveEventBus
+                .get<Any>("EDIT_COMMENT_CONTENT")
                 .post(Pair("", startFromSecond))
             if (parentComment == null) {
                 toast("评论成功")
@@ -472,7 +472,7 @@ class CommentAddDialog(
         // The draft is saved before super.onDismiss, while the binding still holds the text and
         // spans.
         saveEditContent(binding.etComment.text.toString(), editTextSpans)
-        EventBusManager.get("EDIT_COMMENT_DIALOG_DISMISS").post("")
+        LiveEventBus.get<Any>("EDIT_COMMENT_DIALOG_DISMISS").post("")
         super.onDismiss(dialog)
     }
 

@@ -44,13 +44,12 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor
 import com.renvanex.zxlreader.extension.sout
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.k
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
-import kotlin.collections.u_2
 import kotlin.collections.x_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -161,8 +160,8 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
             binding.llUserIcons.removeAllViews()
             item.badges.forEach { badge ->
                 val iconView = ImageView(context).apply {
-                    layoutParams = ViewGroup.MarginLayoutParams(d0_2.c(14f), d0_2.c(14f)).apply {
-                        marginStart = d0_2.c(4f)
+                    layoutParams = ViewGroup.MarginLayoutParams(SizeUtils.dp2px(14f), SizeUtils.dp2px(14f)).apply {
+                        marginStart = SizeUtils.dp2px(4f)
                     }
                     load(badge)
                 }
@@ -234,7 +233,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                     item.atlinks
                 )
             }
-            binding.ivCommentImg.loadAutoFit(x_2.r0(item.imgs), 4)
+            binding.ivCommentImg.loadAutoFit(item.imgs.firstOrNull(), 4)
             // Posted so the TextView has a layout before lineCount is read. Before layout,
             // getLayout() returns null and the check is skipped.
             binding.tvCommentComment.post { updateTopExpandIcon(binding) }
@@ -348,7 +347,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                         item1.atusers,
                         item1.atlinks
                     )
-                    binding.ivCommentImg1.loadAutoFit(x_2.r0(item1.imgs), 4)
+                    binding.ivCommentImg1.loadAutoFit(item1.imgs.firstOrNull(), 4)
                     binding.tvCommentComment1.post { updateFirstReplyExpandIcon(binding) }
                     binding.ivCommentComment1.setImageResource(colorStyle.bgDownArrow)
                     binding.ivCommentComment1.setBackgroundResource(colorStyle.bgGradientColor)
@@ -443,7 +442,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                         item2.atusers,
                         item2.atlinks
                     )
-                    binding.ivCommentImg2.loadAutoFit(x_2.r0(item2.imgs))
+                    binding.ivCommentImg2.loadAutoFit(item2.imgs.firstOrNull())
                     binding.tvCommentComment2.post { updateEllipsisIcon(binding) }
                     binding.ivCommentComment2.setImageResource(colorStyle.bgDownArrow)
                     binding.ivCommentComment2.setBackgroundResource(colorStyle.bgGradientColor)
@@ -621,7 +620,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
     private fun initV() {
         commentEntity?.let { commentEntity ->
             // 将指定的二级评论移到回复列表首位
-            if (!t_2.a(secondTopCommentId) && commentEntity.replayList != null && commentEntity.replayList.size > 0) {
+            if (!StringUtils.isEmpty(secondTopCommentId) && commentEntity.replayList != null && commentEntity.replayList.size > 0) {
                 // The iterator allows the match to be removed while traversing. When an entry's id
                 // equals secondTopCommentId, it is taken out and reinserted at index 0 below.
                 val iterator = commentEntity.replayList.iterator()
@@ -659,7 +658,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                     }
                 }
             }
-            u_2.i0(commentEntity.replayList) { it.isLocalCreate == true }
+            commentEntity.replayList.removeAll { it.isLocalCreate == true }
             // Local comments go to the front. distinctBy keeps the first entry for each id, so the
             // same cached comment is never inserted twice.
             commentEntity.replayList.addAll(0, localLists.distinctBy { it.id })
@@ -675,9 +674,9 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
 
             // 恢复未发送的回复草稿
             val keyCache = "${commentEntity?.parentid}_${commentEntity?.id ?: "0"}"
-            if (q_2.d().b(keyCache)) {
-                val cache = q_2.d().j(keyCache)
-                val jsonObject = k.b().fromJson(cache, JsonObject::class.java)
+            if (SPUtils.getInstance().contains(keyCache)) {
+                val cache = SPUtils.getInstance().getString(keyCache)
+                val jsonObject = GsonUtils.getGson().fromJson(cache, JsonObject::class.java)
                 // A draft is stored as JSON with a "comment" field. Posting is enabled because the
                 // restored text is non-empty.
                 tvCommentContent.text = jsonObject.get("comment").asString.toString()
@@ -688,8 +687,8 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                 llUserIcons.removeAllViews()
                 badges.forEach { badge ->
                     val iconView = ImageView(requireContext()).apply {
-                        layoutParams = ViewGroup.MarginLayoutParams(d0_2.c(14f), d0_2.c(14f)).apply {
-                            marginStart = d0_2.c(4f)
+                        layoutParams = ViewGroup.MarginLayoutParams(SizeUtils.dp2px(14f), SizeUtils.dp2px(14f)).apply {
+                            marginStart = SizeUtils.dp2px(4f)
                         }
                         load(badge)
                     }
@@ -745,7 +744,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                     bottomSheetDialog.show()
                 }
                 tvCommentComment.setTextWithAt(comment, atusers, atlinks)
-                ivCommentImg.loadAutoFit(x_2.r0(imgs), 4)
+                ivCommentImg.loadAutoFit(imgs.firstOrNull(), 4)
                 tvCommentComment.post { updateCommentExpandIcon(this@run) }
                 ivCommentComment.setImageResource(colorStyle.bgDownArrow)
                 ivCommentComment.setBackgroundResource(colorStyle.bgGradientColor)

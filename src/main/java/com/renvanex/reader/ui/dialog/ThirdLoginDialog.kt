@@ -84,7 +84,7 @@ class ThirdLoginDialog : BaseDialog2Fragment() {
             vBind.btnWechatLogin.isEnabled = true
             viewModel.wxTryLogin(token){ wxThirdLoginInfo->
                 if(wxThirdLoginInfo.loginStatus){
-                    aa.a_2.a("LOGIN_SUCCESS").b(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("LOGIN_SUCCESS").post(true)
                     trackLoginActivityLoginRegistResult {
                         put("register_login_method","微信")
                         put("is_success",true)
@@ -258,7 +258,7 @@ class ThirdLoginDialog : BaseDialog2Fragment() {
             if(isAdded){
                 viewModel.qqTryLogin(loginInfo.access_token,loginInfo.openid){ status ->
                     if(status){
-                        aa.a_2.a("LOGIN_SUCCESS").b(true)
+                        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("LOGIN_SUCCESS").post(true)
                         trackLoginActivityLoginRegistResult {
                             put("register_login_method","QQ")
                             put("is_success",true)
@@ -295,19 +295,19 @@ class ThirdLoginDialog : BaseDialog2Fragment() {
         val theme = ChapterLockViewTheme(currentColorStyleMode)
         val spanUtils =
             SpanUtils(view)
-        spanUtils.a("我已阅读并同意")
-        spanUtils.d(Color.parseColor("#6d747d")) {
+        spanUtils.append("我已阅读并同意")
+        spanUtils.setClickSpan(Color.parseColor("#6d747d"), false) {
             // 点击文字切换协议勾选状态
             vBind.cbPr.isChecked = !vBind.cbPr.isChecked
         }
-        spanUtils.a("《用户协议》")
-        spanUtils.d(
-            theme.getLoginUserAgreementTextColor(),
+        spanUtils.append("《用户协议》")
+        spanUtils.setClickSpan(
+            theme.getLoginUserAgreementTextColor(), false,
             ServiceUrlClick(requireActivity(), USER_AGREEMENT_URL)
         )
-        spanUtils.a("《隐私政策》")
-        spanUtils.d(
-            theme.getLoginUserAgreementTextColor(),
+        spanUtils.append("《隐私政策》")
+        spanUtils.setClickSpan(
+            theme.getLoginUserAgreementTextColor(), false,
             ServiceUrlClick(requireActivity(), AGREEMENT_PRIVACY_URL)
         )
         return spanUtils.create()

@@ -21,10 +21,10 @@ import com.renvanex.reader.ui.card.CardSellActivity
 import com.renvanex.reader.ui.main.home.CommonNavigatorFix
 import com.renvanex.reader.utils.remove2Break
 import com.renvanex.reader.utils.trimBreak
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.BarUtils
 import java.util.ArrayList
 import kotlin.math.absoluteValue
-import qc.c
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 class PlotCardActivity :
     BaseVMBActivity<PlotCardViewModel, ActivityPlotCardLayoutBinding>(R.layout.activity_plot_card_layout) {
@@ -181,7 +181,7 @@ class PlotCardActivity :
                     mcVipCard.a(it, 0f, 0)
                 }
             mcVipCard.navigator = commonNavigator
-            c.a(mcVipCard, vpCardVipList)
+            ViewPagerHelper.bind(mcVipCard, vpCardVipList)
             // Fragments are created once, in tab order, and must exist before the adapter is
             // attached.
             for (index in mTitleList.indices) {
@@ -209,5 +209,5 @@ class PlotCardActivity :
     }
 
     private fun topViewHeight(resHeight: Int) =
-        mBinding.clHeader.height - mBinding.toolbar.height - e.a() - resHeight
+        mBinding.clHeader.height - mBinding.toolbar.height - BarUtils.getStatusBarHeight() - resHeight
 }

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main.mine.browse
 
-import aa.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.content.Intent
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -58,7 +58,7 @@ class RecentTimeTopicListFragment :
                     startActivity(productTopicBrowseBean.topicId, StoryDetailActivity::class.java)
                 }
             }
-            swipeRefreshLayout.B = false
+            swipeRefreshLayout.setEnableRefresh(false)
             swipeRefreshLayout.setOnRefreshListener {
                 onRefresh()
             }
@@ -115,8 +115,8 @@ class RecentTimeTopicListFragment :
                 topicAdapter.setNewInstance(it)
                 mBinding?.run {
                     swipeRefreshLayout.isEnabled = true
-                    swipeRefreshLayout.B = true
-                    swipeRefreshLayout.j()
+                    swipeRefreshLayout.setEnableRefresh(true)
+                    swipeRefreshLayout.finishRefresh()
                 }
             }
         }
@@ -132,7 +132,7 @@ class RecentTimeTopicListFragment :
         reloadBtn.text = "去广场看看"
         reloadBtn.setOnClickListener {
             // Posts "homePage" on this channel before closing the activity.
-            EventBus.get("STORY_PUBLISH_SUCCESS_FROM").post("homePage")
+            LiveEventBus.get<Any>("STORY_PUBLISH_SUCCESS_FROM").post("homePage")
             activity?.finish()
         }
         topicAdapter.setEmptyView(emptyView)
