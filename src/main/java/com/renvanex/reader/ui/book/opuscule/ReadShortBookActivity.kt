@@ -113,7 +113,7 @@ class ReadShortBookActivity :
         super.onCreate(savedInstanceState)
         // Keeps the screen on while reading.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        fitSystemWindow(this, {
+        fitSystemWindow({
             windowInsetsControllerCompat.hide(WindowInsetsCompat.Type.systemBars())
         }) { systemWindow ->
             mBinding.viewContainer.setPadding(0, systemWindow.top, 0, 0)
@@ -449,18 +449,18 @@ class ReadShortBookActivity :
     ) {
         val gearType = if (body.subtype == 0) "第1次挽留" else "第2次挽留"
         val payWayType = if (data.rechargeType == 0) "自动续费" else "非自动续费"
-        trackReadBookSingleMemberShow(this, data.rangeTip ?: "", data.desc ?: "", gearType, payWayType)
+        trackReadBookSingleMemberShow(data.rangeTip ?: "", data.desc ?: "", gearType, payWayType)
         memerSecondRetainDialog = MemberRetainSecondDialog().apply {
             arguments = Bundle().apply {
                 putString("singleMember", GsonUtils.toJson(body))
             }
         }
         memerSecondRetainDialog?.run {
-            setCloseDialogListener {
+            closeDialogListener = {
                 realFinish()
                 trackPayClick(data, "", "关闭", gearType, payWayType)
             }
-            setCreateOrderListener { payWay, templateId, gearId, _ ->
+            createOrderListener = { payWay, templateId, gearId, _ ->
                 createOrder(payWay, gearId, templateId, ReadShortBookRetainPayCallback(this@ReadShortBookActivity))
                 trackPayClick(data, payWay, null, gearType, payWayType)
             }
@@ -475,18 +475,18 @@ class ReadShortBookActivity :
         mViewModel.singleGearInfo = data
         val gearType = if (body.subtype == 1) "第1次挽留" else "第2次挽留"
         val payWayType = if (data.rechargeType == 0) "自动续费" else "非自动续费"
-        trackReadBookSingleMemberShow(this, data.rangeTip ?: "", data.desc ?: "", gearType, payWayType)
+        trackReadBookSingleMemberShow(data.rangeTip ?: "", data.desc ?: "", gearType, payWayType)
         memerSingleDialog = MemberSingleGearDialog().apply {
             arguments = Bundle().apply {
                 putString("singleMember", GsonUtils.toJson(body))
             }
         }
         memerSingleDialog?.run {
-            setCloseDialogListener {
+            closeDialogListener = {
                 realFinish()
                 trackPayClick(data, "", "关闭", gearType, payWayType)
             }
-            setCreateOrderListener { payWay, templateId, gearId, _ ->
+            createOrderListener = { payWay, templateId, gearId, _ ->
                 createOrder(payWay, gearId, templateId, ReadShortBookSingleGearPayCallback(this@ReadShortBookActivity))
                 trackPayClick(data, payWay, null, gearType, payWayType)
             }
