@@ -25,9 +25,9 @@ class LikeSetCallback(
         // 1 shows the fixed label instead of a number.
         val likeQty = builder.comment.likeqty + if (builder.likeSet.contains(builder.comment.id.toLong())) 1 else 0
         binding.tvCommentLikeCount.text = if (likeQty < 1) "赞" else StringUtil.formatCount(likeQty)
-        if (builder.mViewModel.isParentAuthor()) {
+        if (builder.mViewModel.isParentAuthor) {
             val text = getCommentAuthorOperatorText(
-                builder.mViewModel.isParentAuthor() && builder.likeSet.contains(builder.comment.id
+                builder.mViewModel.isParentAuthor && builder.likeSet.contains(builder.comment.id
                     .toLong()), builder.comment.isAuthortop
             )
             binding.tvAuthorOperator.text = text
