@@ -28,9 +28,9 @@ class ChapterCommentHandler(
                             result, contentid, rootcommentid,
                             commentid, "1", contenttype.toString(),
                             activity, R.color.white,
-                            vip = !chapter.paid && !UManager.getInstance().isMember,
-                            contentid = contentid,
-                            data = message
+                            hasNotPaid = !chapter.paid && !UManager.getInstance().isMember,
+                            bid = contentid,
+                            m = message
                         ).run {
                             initView()
                             show()

@@ -22,9 +22,9 @@ class ChapterCommentLoader5(private val owner: MessageZanActivity) : ((BookChapt
                     owner.m.contenttype.toString(),
                     owner.activity,
                     R.color.white,
-                    isVIP = !userHasPaid,
-                    ascription = owner.m.contentid!!,
-                    userBehavior = owner.m
+                    hasNotPaid = !userHasPaid,
+                    bid = owner.m.contentid!!,
+                    m = owner.m
                 )
                 dialog.initView()
                 dialog.show()

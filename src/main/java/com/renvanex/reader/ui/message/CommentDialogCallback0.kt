@@ -19,8 +19,8 @@ class CommentDialogCallback0(
                 it, m.contentid!!, m.rootcommentid!!, m.commentid!!, "0",
                 m.contenttype.toString(),
                 adapter.a, R.color.white,
-                bookId = m.contentid!!,
-                messageBean = m
+                bid = m.contentid!!,
+                m = m
             )
             builder.initView()
             builder.show()

@@ -20,8 +20,8 @@ internal class CommentDialogCallback2(
                 m.contentid!!, m.rootcommentid!!, m.commentid!!, "2",
                 m.contenttype.toString(),
                 adapter.a, R.color.white,
-                bookId = m.contentid!!,
-                messageBean = m
+                bid = m.contentid!!,
+                m = m
             )
             builder.initView()
             builder.show()

@@ -18,9 +18,9 @@ class CommentDialogCallback7(
             val builder = CommentDialog2.Builder(
                 it, m.contentid!!, m.rootcommentid!!, m.commentid!!, "7",
                 m.contenttype.toString(),
-                adapter.a, R.color.white, isPay = false,
-                bookId = m.contentid!!,
-                messageBean = m
+                adapter.a, R.color.white, hasNotPaid = false,
+                bid = m.contentid!!,
+                m = m
             )
             builder.initView()
             builder.show()

@@ -23,9 +23,9 @@ class CommentDialogCallbackPaid(
             val builder = CommentDialog2.Builder(
                 it, m.contentid!!, m.rootcommentid!!, m.commentid!!, "7",
                 m.contenttype.toString(),
-                adapter.a, R.color.white, isPay = !hasPaid.element,
-                bookId = m.contentid!!,
-                messageBean = m
+                adapter.a, R.color.white, hasNotPaid = !hasPaid.element,
+                bid = m.contentid!!,
+                m = m
             )
             builder.initView()
             builder.show()

@@ -29,9 +29,9 @@ internal class Convert5Chapter19(
                   m.contenttype.toString(),
                   adapter.a,
                   R.color.white,
-                  isPay = !hasPaid.element,
-                  contentId = m.contentid!!,
-                  messageBean = m
+                  hasNotPaid = !hasPaid.element,
+                  bid = m.contentid!!,
+                  m = m
                ).apply {
                   initView()
                   show()

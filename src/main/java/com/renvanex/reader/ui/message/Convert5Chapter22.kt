@@ -27,9 +27,9 @@ internal class Convert5Chapter22(
                   m.contenttype.toString(),
                   adapter.a,
                   R.color.white,
-                  isPay = !hasPaid.element,
-                  contentId = m.contentid!!,
-                  messageBean = m
+                  hasNotPaid = !hasPaid.element,
+                  bid = m.contentid!!,
+                  m = m
                ).apply {
                   initView()
                   show()

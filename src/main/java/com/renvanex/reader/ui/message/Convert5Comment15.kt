@@ -22,8 +22,8 @@ internal class Convert5Comment15(
             m.contenttype.toString(),
             adapter.a,
             R.color.white,
-            contentId = m.contentid!!,
-            messageBean = m,
+            bid = m.contentid!!,
+            m = m,
          ).apply {
             // initView must run before show so the dialog is built before it appears.
             initView()

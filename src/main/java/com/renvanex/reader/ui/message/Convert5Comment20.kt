@@ -23,9 +23,9 @@ internal class Convert5Comment20(
             m.contenttype.toString(),
             adapter.a,
             R.color.white,
-            isPay = false,
-            contentId = m.contentid!!,
-            messageBean = m,
+            hasNotPaid = false,
+            bid = m.contentid!!,
+            m = m,
          ).apply {
             initView()
             show()

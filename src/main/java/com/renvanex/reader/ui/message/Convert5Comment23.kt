@@ -23,8 +23,8 @@ internal class Convert5Comment23(
             m.contenttype.toString(),
             adapter.a,
             R.color.white,
-            contentId = m.contentid!!,
-            messageBean = m,
+            bid = m.contentid!!,
+            m = m,
          ).apply {
             initView()
             show()

@@ -24,9 +24,9 @@ internal class Convert5Paid25(
             m.contenttype.toString(),
             adapter.a,
             R.color.white,
-            isPay = !chapter.paid && !UManager.getInstance().isMember(),
-            contentId = m.contentid!!,
-            messageBean = m,
+            hasNotPaid = !chapter.paid && !UManager.getInstance().isMember(),
+            bid = m.contentid!!,
+            m = m,
          ).apply {
             initView()
             show()

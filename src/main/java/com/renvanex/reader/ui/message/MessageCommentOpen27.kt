@@ -21,7 +21,7 @@ internal class MessageCommentOpen27(
                 message.commentid, "2",
                 message.contenttype.toString(),
                 adapter.a, R.color.white,
-                bookId = message.contentid, messageBean = message
+                bid = message.contentid, m = message
             )
                 .apply {
                     initView()

@@ -22,8 +22,8 @@ internal class MessageCommentOpen3(
                 message.commentid, "4",
                 message.contenttype.toString(),
                 adapter.a, R.color.white,
-                isLock = false,
-                bookId = message.contentid, messageBean = message
+                hasNotPaid = false,
+                bid = message.contentid, m = message
             )
                 .apply {
                     initView()

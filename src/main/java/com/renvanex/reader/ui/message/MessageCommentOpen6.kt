@@ -22,7 +22,7 @@ internal class MessageCommentOpen6(
                 message.commentid, "5",
                 message.contenttype.toString(),
                 adapter.a, R.color.white,
-                bookId = message.contentid, messageBean = message
+                bid = message.contentid, m = message
             )
                 .apply {
                     initView()

@@ -24,8 +24,8 @@ internal class MessageCommentOpenLocked5(
                 message.commentid, "4",
                 message.contenttype.toString(),
                 adapter.a, R.color.white,
-                isLock = !hasPaid,
-                bookId = message.contentid, messageBean = message
+                hasNotPaid = !hasPaid,
+                bid = message.contentid, m = message
             )
                 .apply {
                     initView()

@@ -28,8 +28,8 @@ internal class MessageReplyChapter25Result(
                 message.contenttype.toString(),
                 adapter.a, R.color.white,
                 // Locked unless the chapter is paid or the user is a member
-                isLock = !chapter.paid && !UManager.getInstance().isMember,
-                bookId = message.contentid, messageBean = message
+                hasNotPaid = !chapter.paid && !UManager.getInstance().isMember,
+                bid = message.contentid, m = message
             )
                 .apply {
                     initView()

@@ -18,9 +18,9 @@ class ShowCommentDialog3(private val owner: MessageZanActivity) : ((CommentBean)
                 owner.m.contenttype.toString(),
                 owner.activity,
                 R.color.white,
-                isVIP = false,
-                ascription = owner.m.contentid!!,
-                userBehavior = owner.m
+                hasNotPaid = false,
+                bid = owner.m.contentid!!,
+                m = owner.m
             )
             dialog.initView()
             dialog.show()

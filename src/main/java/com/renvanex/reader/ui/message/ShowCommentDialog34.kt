@@ -18,8 +18,8 @@ class ShowCommentDialog34(private val owner: MessageZanActivity) : ((CommentBean
                 owner.m.contenttype.toString(),
                 owner.activity,
                 R.color.white,
-                ascription = owner.m.contentid!!,
-                userBehavior = owner.m
+                bid = owner.m.contentid!!,
+                m = owner.m
             )
             dialog.initView()
             dialog.show()

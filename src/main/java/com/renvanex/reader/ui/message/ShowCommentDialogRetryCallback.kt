@@ -21,17 +21,17 @@ internal class ShowCommentDialogRetryCallback(
 
             // Locked only when the chapter is unpaid and the user is not a member.
             val commentDialog = CommentDialog2.Builder(
-                rootCb = result,
-                contentId = contentid!!,
-                messageRootCommentId = owner.message.rootcommentid!!,
-                commentToId = owner.message.commentid!!,
+                comment = result,
+                pid = contentid!!,
+                rCommentId = owner.message.rootcommentid!!,
+                secondTopCommentId = owner.message.commentid!!,
                 type = "1",
                 contentType = owner.message.contenttype.toString(),
-                activity = (owner.activity),
-                themeRoot = R.color.white,
-                isLocked = !chapter.paid && !UManager.getInstance().isMember(),
-                originContentId = owner.message.contentid!!,
-                datas = owner.message,
+                a = (owner.activity),
+                bgColor = R.color.white,
+                hasNotPaid = !chapter.paid && !UManager.getInstance().isMember(),
+                bid = owner.message.contentid!!,
+                m = owner.message,
             )
             // initView must precede show.
             commentDialog.initView()
