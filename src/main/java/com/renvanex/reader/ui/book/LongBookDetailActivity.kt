@@ -41,6 +41,14 @@ import kotlinx.coroutines.launch
 class LongBookDetailActivity :
     BaseVMBActivity<LongBookDetailViewModel, ActivityLongBookDetailBinding>(R.layout.activity_long_book_detail) {
 
+    companion object {
+        // The extras initView reads, for callers that open the detail page from a message.
+        const val EXTRA_BOOK_ID = "BOOK_BID"
+        const val IS_SHOW_COMMENT_LIST = "IS_SHOW_COMMENT_LIST"
+        const val ROOT_COMMENT_ID = "ROOT_COMMENT_ID"
+        const val SECOND_COMMENT_ID = "SECOND_COMMENT_ID"
+    }
+
     var bid = ""
     var collect = "0" // 0-未收藏
 

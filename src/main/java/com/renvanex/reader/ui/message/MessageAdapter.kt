@@ -21,7 +21,7 @@ import com.renvanex.reader.data.bean.GetCommentByParentIdHiLikeFromCacheResponse
 import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.databinding.ItemMessageBinding
 import com.renvanex.reader.manager.UManager
-import com.renvanex.reader.ui.book.BookDetailActivity
+import com.renvanex.reader.ui.book.LongBookDetailActivity as BookDetailActivity
 import com.renvanex.reader.ui.book.CommentViewModel
 import com.renvanex.reader.ui.book.ParagraphCommentListActivity
 import com.renvanex.reader.ui.main.MainActivity

@@ -23,7 +23,7 @@ import com.renvanex.reader.base.BaseVMBActivity
 import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.databinding.ActivityMessageZanBinding
 import com.renvanex.reader.databinding.ItemMessageBinding
-import com.renvanex.reader.ui.book.BookDetailActivity
+import com.renvanex.reader.ui.book.LongBookDetailActivity as BookDetailActivity
 import com.renvanex.reader.ui.book.ChapterPageActivity
 import com.renvanex.reader.ui.book.CommentDetailActivity
 import com.renvanex.reader.ui.book.CommentViewModel
