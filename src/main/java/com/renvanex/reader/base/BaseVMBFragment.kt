@@ -13,6 +13,18 @@ import com.renvanex.lib_base.base.BaseViewModel
 import com.renvanex.lib_base.base.dealError
 import com.renvanex.lib_base.ext.hideLoading
 import com.renvanex.lib_base.utils.toaster.NetErrorToaster
+import com.renvanex.reader.manager.CollectCacheManager
+import com.renvanex.reader.manager.CommentCacheManager
+import com.renvanex.reader.manager.CommentLikeCacheManager
+import com.renvanex.reader.manager.NewTopicCacheManager
+import com.renvanex.reader.manager.TopicAttCacheManager
+import com.renvanex.reader.manager.TopicCollectCacheManager
+import com.renvanex.reader.manager.TopicDeleteCacheManager
+import com.renvanex.reader.manager.TopicGroupFocusCacheManager
+import com.renvanex.reader.manager.TopicLikeCacheManager
+import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.reader.utils.toast
+import com.renvanex.reader.ui.main.mine.MineViewModel
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -88,6 +100,25 @@ abstract class BaseVMBFragment<VM : BaseViewModel, B : ViewDataBinding>(
         }
         mViewModel.errorResponse.observe(viewLifecycleOwner) {
             requestError(it?.msg ?: "")
+            // Same handling as the activity base classes: these codes end the session.
+            when (it?.code) {
+                1001, 1002, 6001 -> {
+                    UManager.getInstance().logout()
+                    MineViewModel.userLive.value = true
+                    CollectCacheManager.clear()
+                    CommentCacheManager.clear()
+                    CommentLikeCacheManager.clear()
+                    NewTopicCacheManager.clear()
+                    TopicAttCacheManager.clear()
+                    TopicCollectCacheManager.clear()
+                    TopicDeleteCacheManager.clear()
+                    TopicGroupFocusCacheManager.clear()
+                    TopicLikeCacheManager.clear()
+                }
+                10001 -> {
+                    toast(requireContext(), it.msg)
+                }
+            }
         }
     }
 
