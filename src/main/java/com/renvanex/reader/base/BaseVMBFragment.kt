@@ -116,7 +116,7 @@ abstract class BaseVMBFragment<VM : BaseViewModel, B : ViewDataBinding>(
                     TopicLikeCacheManager.clear()
                 }
                 10001 -> {
-                    toast(requireContext(), it.msg)
+                    requireContext().toast(it.msg)
                 }
             }
         }
