@@ -103,7 +103,7 @@ abstract class BaseVMBFragment<VM : BaseViewModel, B : ViewDataBinding>(
             // Same handling as the activity base classes: these codes end the session.
             when (it?.code) {
                 1001, 1002, 6001 -> {
-                    UManager.getInstance().logout()
+                    UManager.instance.logout()
                     MineViewModel.userLive.value = true
                     CollectCacheManager.clear()
                     CommentCacheManager.clear()
