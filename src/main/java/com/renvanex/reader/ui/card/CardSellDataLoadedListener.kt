@@ -137,7 +137,7 @@ internal class CardSellDataLoadedListener(
             }
 
             val commonNavigator = CommonNavigator(activity.context)
-            commonNavigator.adapter = cardSellNavigatorAdapter(activity, this)
+            commonNavigator.adapter = CardSellTitleAdapter(activity, this)
             miIndicator.navigator = commonNavigator
             vpHomeSquare.setPageTransformer(false) { page, position ->
             }
@@ -152,7 +152,7 @@ internal class CardSellDataLoadedListener(
                         VideoCardDetailActivity.start(activity)
                     }
                 }
-            vpHomeSquare.addOnPageChangeListener(cardSellPageChangeListener(activity, this))
+            vpHomeSquare.addOnPageChangeListener(CardSellPageChangeListener(activity, this))
             // The indicator is told directly because setCurrentItem raises no page-selected event
             // when the position is already current, for example 0.
             miIndicator.navigator.onPageSelected(activity.currentPosition)
