@@ -120,7 +120,7 @@ class HomeTopicListAdapter(
         val secondRowList = ArrayList<ShareSecondRowInfo>()
         secondRowList.add(ShareSecondRowInfo(R.drawable.icon_share_link, "复制链接"))
         secondRowList.add(ShareSecondRowInfo(R.mipmap.icon_share_anhao, "复制暗号", KEY_COPY_ANHAO))
-        if (UManager.getInstance().isMyself(item.userid)) {
+        if (UManager.instance.isMyself(item.userid)) {
             if (item.bid.toLong() == 0L && item.auditstatus != 0 && item.subtype != 1) {
                 secondRowList.add(ShareSecondRowInfo(R.drawable.icon_share_edit, "编辑", KEY_EDIT_FLAG))
             }
@@ -169,7 +169,7 @@ class HomeTopicListAdapter(
                 KEY_CANCEL_UP_FLAG -> mViewModel.cancelTopicTop(item.id, TopTopicCancelAction(item, this))
 
                 KEY_FOLLOW_FLAG -> {
-                    if (UManager.getInstance().isLogin()) {
+                    if (UManager.instance.isLogin()) {
                         ViewModelProvider(activity)[UserProfileViewModel::class.java]
                             .followUser(item.userid, TopicShareFollowSuccessAction(item, this))
                     } else {
