@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit
 
 class OperationLimiter {
     private val sp by lazy {
-        SPUtils.e(0, "operation_limit_read_2_member")
+        SPUtils.getInstance("operation_limit_read_2_member", 0)
     }
     private val KEY_OPERATION_TIMES = "operation_times"
 

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
  */
 class OperationLimiter2 {
     private val sp by lazy {
-        SPUtils.e(0, "operation_limit_read_2_member_gear2")
+        SPUtils.getInstance("operation_limit_read_2_member_gear2", 0)
     }
     private val KEY_OPERATION_TIMES = "operation_times_gear2"
 

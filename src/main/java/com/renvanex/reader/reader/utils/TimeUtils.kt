@@ -14,7 +14,7 @@ const val SAVE_USER = "SAVE_USER"
 private val spSaveInstance: SPUtils by lazy {
     // The date in the storage name is computed once, on first access. A process still running past
     // midnight keeps counting into the previous day's storage until it restarts.
-    SPUtils.e(0, SAVE_USER + formatDay(System.currentTimeMillis()))
+    SPUtils.getInstance(SAVE_USER + formatDay(System.currentTimeMillis()), 0)
 }
 
 //  是否应该显示开通会员弹窗：每天最多7次，1小时内最多3次

@@ -172,7 +172,7 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
 
     fun isNotYouthModel(): Boolean {
         // Youth mode counts as off when the stored youthPwd is missing or empty.
-        return SPUtils.e(0, "YouthPassword").getString("youthPwd").isNullOrEmpty()
+        return SPUtils.getInstance("YouthPassword", 0).getString("youthPwd").isNullOrEmpty()
     }
 
     fun updateSchedule(

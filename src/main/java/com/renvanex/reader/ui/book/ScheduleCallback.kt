@@ -11,7 +11,7 @@ class ScheduleCallback(
     override fun invoke(json: JsonObject) {
         // asString throws if "cid" is JSON null, and a missing key fails on null.
         val cId = json.get("cid").asString
-        // When StringUtils.a accepts cId, or cId is "0", the detail page opens. Any other cId goes to
+        // When StringUtils.isEmpty accepts cId, or cId is "0", the detail page opens. Any other cId goes to
         // ReadLongBookActivity with bid.
         if (StringUtils.isEmpty(cId) || "0" == cId) {
             val intent = Intent(builder.a, LongBookDetailActivity::class.java)

@@ -265,7 +265,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         LiveEventBus.get<Boolean>("LOGIN_SUCCESS").observe(this) {
             if (it) {
                 val key = "genderKey"
-                val genderValue = SPUtils.e(0, "GenderConfig").getInt(key)
+                val genderValue = SPUtils.getInstance("GenderConfig", 0).getInt(key)
                 // Only positive stored values are uploaded.
                 if (genderValue > 0) {
                     val body = JsonObject().apply {
@@ -404,10 +404,10 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         if (mCurrentNavPosition != 0) return
         // The youth dialog shows once, on the first run; the flag is stored before showing. Every
         // later run goes to the version check instead.
-        if (!SPUtils.e(0, "YouthFirstDialog")
+        if (!SPUtils.getInstance("YouthFirstDialog", 0)
                 .getBoolean("teenager_model", false)
         ) {
-            SPUtils.e(0, "YouthFirstDialog")
+            SPUtils.getInstance("YouthFirstDialog", 0)
                 .put("teenager_model", true)
             YouthModelDialog().show(supportFragmentManager)
         } else {

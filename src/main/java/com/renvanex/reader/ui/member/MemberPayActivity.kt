@@ -1486,7 +1486,7 @@ class MemberPayActivity :
             tvRemainTips.isGone = true
             if (member != null && member.end != null) {
                 if (member.end!!.before(Date())) {
-                    // The grey badge shows only when DateUtil.b gives 7 or less for an expired
+                    // The grey badge shows only when DateUtil.betweenDay gives 7 or less for an expired
                     // membership.
                     if (DateUtil.betweenDay(Date(), member.end, true) <= 7) {
                         val drawable = resources.getDrawable(R.mipmap.icon_vip_grey)

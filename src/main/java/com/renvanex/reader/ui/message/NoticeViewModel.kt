@@ -29,7 +29,7 @@ class NoticeViewModel(application: Application) : BaseViewModel(application) {
                 // case.
                 val dto = it.data!!
                 val list = ArrayList<CountMessageBean.`_$0DTO`>()
-                // Each of the three entries is kept only when its msg is non-null and StringUtils.a
+                // Each of the three entries is kept only when its msg is non-null and StringUtils.isEmpty
                 // returns false for its text. Adding them in a fixed order is harmless because the
                 // list is sorted afterwards.
                 if (dto.`get_$0`().msg != null && !StringUtils.isEmpty(dto.`get_$0`().msg.msg)) {

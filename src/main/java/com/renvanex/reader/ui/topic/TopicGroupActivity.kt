@@ -80,7 +80,7 @@ class TopicGroupActivity :
      */
     private fun checkFirstFollow() {
         val firstFollowTopic = "topicFollowStateFile"
-        val sp = SPUtils.e(0, firstFollowTopic)
+        val sp = SPUtils.getInstance(firstFollowTopic, 0)
         val key = "notFirstFollowTopic"
         if (!sp.getBoolean(key, false)) {
             toast("可在「话题广场」里查看")

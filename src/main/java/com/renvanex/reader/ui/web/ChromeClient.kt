@@ -329,7 +329,7 @@ class ChromeClient(
                                 val bitmap = withContext(Dispatchers.IO) {
                                     Glide.with(activity).asBitmap().load(imageUrl).submit().get()
                                 }
-                                ImageUtils.compressByQuality(bitmap, Bitmap.CompressFormat.JPEG)
+                                ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 100)
                                 toast(activity, "保存成功")
                             }
                         }

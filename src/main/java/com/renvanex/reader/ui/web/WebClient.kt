@@ -41,7 +41,7 @@ class WebClient(
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         pbLoading?.visibility = View.GONE
-        if (SPUtils.e(0, "USER_AGREEMENT_CONTENT").getBoolean("userAgreementShow", false)) {
+        if (SPUtils.getInstance("USER_AGREEMENT_CONTENT", 0).getBoolean("userAgreementShow", false)) {
             println("shareInstall:$shareInstall")
             view?.evaluateJavascript("javascript:window._dsf.installJsbridgeMethod('$shareInstall');") { }
         }

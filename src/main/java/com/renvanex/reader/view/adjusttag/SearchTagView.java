@@ -527,7 +527,7 @@ public class SearchTagView extends FlexboxLayout {
                 // be edited in place.
                 mTexts = Arrays.asList(textData.split(","));
             } else {
-                // When StringUtils.a accepts the string, the views are cleared but mTexts keeps its
+                // When StringUtils.isEmpty accepts the string, the views are cleared but mTexts keeps its
                 // previous list, so a later refresh shows the old tags again.
                 if (StringUtils.isEmpty(textData)){
                     removeAllViews();

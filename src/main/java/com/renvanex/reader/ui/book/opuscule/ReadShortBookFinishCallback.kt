@@ -54,7 +54,7 @@ class ReadShortBookFinishCallback(
                     .show(activity.supportFragmentManager)
                 .also {
                     // After the countdown dialog is shown, "memberRedPacket" is stored as true.
-                    SPUtils.e(0, "member_gear_Redpacket")
+                    SPUtils.getInstance("member_gear_Redpacket", 0)
                         .put("memberRedPacket", true)
                 }.let {
                     return

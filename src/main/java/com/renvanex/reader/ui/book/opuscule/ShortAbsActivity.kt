@@ -40,7 +40,7 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
      * instance, so an activity left open past midnight keeps the earlier day's key.
      */
     private val spSaveInstance by lazy {
-        SPUtils.e(0, "SAVE_USER${System.currentTimeMillis().formatDay()}")
+        SPUtils.getInstance("SAVE_USER${System.currentTimeMillis().formatDay()}", 0)
     }
     val shortViewModel by lazy {
         ViewModelProvider(this).get(ReadShortBookViewModel::class.java)

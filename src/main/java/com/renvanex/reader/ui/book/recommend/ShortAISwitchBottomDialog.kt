@@ -24,7 +24,7 @@ class ShortAISwitchBottomDialog(context: AppCompatActivity) :
 
     override fun initView(inflate: DialogShortAiSwitchBinding) {
         val userCache =
-            SPUtils.e(0, "USER_SAVER_" + (UManager.getInstance().user?.userid ?: ""))
+            SPUtils.getInstance("USER_SAVER_" + (UManager.getInstance().user?.userid ?: ""), 0)
         val isMember = UManager.getInstance().isMember()
         // The view model comes from the host activity, so this dialog and the activity read and
         // write the same switch state.

@@ -169,7 +169,7 @@ class BookStoreViewModel(application: Application): BaseViewModel(application){
             val bean: BookBean? = GsonUtils.getGson().fromJson(bookbean, BookBean::class.java)
             bean?.let { book ->
                 book.currentReadBid = it.cid
-                // When StringUtils.a holds for the schedule's location, "0" is stored instead, so location
+                // When StringUtils.isEmpty holds for the schedule's location, "0" is stored instead, so location
                 // is never left unset.
                 if (!StringUtils.isEmpty(it.location)) {
                     book.location = it.location

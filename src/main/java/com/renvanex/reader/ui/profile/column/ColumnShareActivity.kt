@@ -165,7 +165,7 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
         // If access is already granted, the image is saved and the screen closes without any
         // dialog.
         if (XXPermissions.isGranted(this, "android.permission.READ_MEDIA_IMAGES")) {
-            ImageUtils.compressByQuality(shareBitmap, Bitmap.CompressFormat.JPEG)
+            ImageUtils.bitmap2Bytes(shareBitmap, Bitmap.CompressFormat.JPEG, 100)
             toast("下载成功")
             finish()
         } else {
@@ -190,7 +190,7 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
                     }
 
                     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                        ImageUtils.compressByQuality(shareBitmap, Bitmap.CompressFormat.JPEG)
+                        ImageUtils.bitmap2Bytes(shareBitmap, Bitmap.CompressFormat.JPEG, 100)
                         toast("下载成功")
                         remindDialog?.dismiss()
                         finish()
@@ -373,7 +373,7 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             remindDialog?.dismiss()
             if (isGranted) {
-                ImageUtils.compressByQuality(shareBitmap, Bitmap.CompressFormat.JPEG)
+                ImageUtils.bitmap2Bytes(shareBitmap, Bitmap.CompressFormat.JPEG, 100)
                 toast("下载成功")
                 finish()
             }
