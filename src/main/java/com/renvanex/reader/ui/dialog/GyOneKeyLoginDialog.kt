@@ -140,9 +140,9 @@ class GyOneKeyLoginDialog : BaseDialog2Fragment() {
 
     private fun showLoadingDialog() {
         loadingDialog = LoadingDialog(requireContext()).apply {
-            e("正在登录...")
-            d(LoadingDialog.Speed.SPEED_TWO)
-            c(false)
+            setLoadingText("正在登录...")
+            setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
+            setInterceptBack(false)
         }
     }
 
@@ -196,7 +196,7 @@ class GyOneKeyLoginDialog : BaseDialog2Fragment() {
                 }
                 setLoginOnClickListener {
                     if (cbPr.isChecked) {
-                        loadingDialog?.f()
+                        loadingDialog?.show()
                     } else {
                         tvRemindNegotiate.visibility = View.VISIBLE
                         // The throw ends this listener before the tracking call below, so an
@@ -228,7 +228,7 @@ class GyOneKeyLoginDialog : BaseDialog2Fragment() {
                                         put("is_success", true)
                                     }
                                 }
-                                loadingDialog?.a()
+                                loadingDialog?.close()
                             }
                         } catch (exception: Exception) {
                             exception.printStackTrace()

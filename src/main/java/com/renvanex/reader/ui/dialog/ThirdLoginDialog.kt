@@ -128,9 +128,9 @@ class ThirdLoginDialog : BaseDialog2Fragment() {
     private fun showLoadingDialog() {
         loadingDialog = LoadingDialog(requireContext())
         loadingDialog?.apply {
-            e("正在登录...")
-            d(LoadingDialog.Speed.SPEED_TWO) //转得速度快慢
-            c(false)
+            setLoadingText("正在登录...")
+            setLoadSpeed(LoadingDialog.Speed.SPEED_TWO) //转得速度快慢
+            setInterceptBack(false)
         }
     }
 

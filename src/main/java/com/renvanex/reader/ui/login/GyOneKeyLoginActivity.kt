@@ -88,9 +88,9 @@ class GyOneKeyLoginActivity : AppCompatActivity() {
     private fun showLoadingDialog() {
         val dialog = LoadingDialog(this)
         loadingDialog = dialog
-        dialog.e("正在登录...")
-        dialog.d(LoadingDialog.Speed.SPEED_TWO)
-        dialog.c(false)
+        dialog.setLoadingText("正在登录...")
+        dialog.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
+        dialog.setInterceptBack(false)
     }
 
     private fun showUI(){
@@ -139,7 +139,7 @@ class GyOneKeyLoginActivity : AppCompatActivity() {
                     tvRemindNegotiate.visibility = View.VISIBLE
                     throw IllegalStateException("请先仔细阅读协议并勾选，然后再点击登录")
                 }
-                loadingDialog?.f()
+                loadingDialog?.show()
             }
 
             GYManager.getInstance().eAccountLogin(param, 8000, object : GyCallBack {
@@ -166,7 +166,7 @@ class GyOneKeyLoginActivity : AppCompatActivity() {
                                     }
                                 }
                                 loadingDialog?.run {
-                                    a()
+                                    close()
                                 }
                             }
 

@@ -31,7 +31,7 @@ class OneKeyLoginActivity  : AppCompatActivity() {
                 this,
                 Observer<String> { success: String ->
                     loginOneKeyWay = true
-                    loadingDialog?.a()
+                    loadingDialog?.close()
                     YmnSdkUserWrapper.callFunction("preLoadPhone")
                 }
             )
@@ -59,7 +59,7 @@ class OneKeyLoginActivity  : AppCompatActivity() {
                 this,
                 Observer<String> { app_id: String ->
                     otherLogin(app_id)
-                    loadingDialog?.a()
+                    loadingDialog?.close()
                 }
             )
             LiveEventBus.get<String>("ONE_KEY_LOGIN_CANCEL").observe(
@@ -90,7 +90,7 @@ class OneKeyLoginActivity  : AppCompatActivity() {
       * flow.
       */
      private fun quitOneKeyLogin() {
-         loadingDialog?.a()
+         loadingDialog?.close()
          YmnSdkUserWrapper.callFunction("closeOneKeyLoginWindow")
          finish()
     }
@@ -101,11 +101,11 @@ class OneKeyLoginActivity  : AppCompatActivity() {
     private fun showLoadingDialog() {
         loadingDialog = LoadingDialog(this)
         loadingDialog?.let {
-            it.g("请稍等...")
-            it.f(LoadingDialog.Speed.SPEED_TWO)
-            it.j = false
+            it.setLoadingText("请稍等...")
+            it.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
+            it.setInterceptBack(false)
             it.b.setCancelable(true)
-            it.h()
+            it.show()
         }
 
     }

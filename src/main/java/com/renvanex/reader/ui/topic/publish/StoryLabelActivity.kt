@@ -342,10 +342,10 @@ class StoryLabelActivity :
 
     private fun showLoadingDialog() {
         loadingDialog = LoadingDialog(this)
-        loadingDialog?.e("发布中...")
-        loadingDialog?.c(true)
+        loadingDialog?.setLoadingText("发布中...")
+        loadingDialog?.setInterceptBack(true)
         loadingDialog?.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
-        loadingDialog?.f()
+        loadingDialog?.show()
     }
 
 
@@ -368,21 +368,21 @@ class StoryLabelActivity :
             mBinding.rlvSearchLabel.visibility = View.VISIBLE
         }
         mViewModel.publishErrorLiveData.observe(this){
-            loadingDialog?.a()
+            loadingDialog?.close()
             Toaster.show("发布失败")
         }
         mViewModel.publishOverLiveData.observe(this) {
             // A null result only dismisses the dialog, and the page stays open so the user can
             // retry.
             if (it == null){
-                loadingDialog?.a()
+                loadingDialog?.close()
                 return@observe
             }
             // Success events are posted before this page finishes and the success page opens.
             LiveEventBus.get<TopicHomeBean>("STORY_PUBLISH_SUCCESS").post(it)
             LiveEventBus.get<Int>("SWITCH_TO_SQUARE").post(1)
             LiveEventBus.get<String>("STORY_PUBLISH_SUCCESS_FROM").post(mStoryRequestBean?.fromePage)
-            loadingDialog?.a()
+            loadingDialog?.close()
             ActivityUtils.finishActivity(ReleaseContentActivity::class.java)
             ActivityUtils.finishActivity(WebActivity::class.java)
             //发布成功，跳转到发布成功页面
