@@ -12,7 +12,6 @@ import com.renvanex.lib_base.utils.ScreenUtil
 import com.renvanex.reader.R
 import com.renvanex.reader.ui.main.topic.AvatorsAdapter
 import com.renvanex.reader.ui.main.topic.OverlapItemDecoration
-import common.CollectionUtils
 
 /**
  * Shows at most three overlapping avatars. All touches are intercepted, so the list never scrolls
@@ -23,8 +22,8 @@ class AvatarsView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     /**
      * Default avatars, shown when setData gets an empty list.
      */
-    private val datas = CollectionUtils.listOf(
-        arrayOf(
+    private val datas = listOf(
+        *arrayOf(
             R.mipmap.child_avator_01.toString(),
             R.mipmap.child_avator_02.toString(),
             R.mipmap.child_avator_03.toString()

@@ -2,7 +2,6 @@ package com.renvanex.reader.reward
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import collections.CollectionUtils
 import com.renvanex.lib_base.base.BaseViewModel
 import com.renvanex.lib_base.ext.handleRequest
 import com.renvanex.lib_base.ext.launch
@@ -65,7 +64,7 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
         val jsonObject = JsonObject()
         // The single bid is sent as a one-element JSON array under "bids", matching the batch
         // shape of the request.
-        jsonObject.add("bids", GsonUtils.getGson().toJsonTree(CollectionUtils.toList(arrayOf(b))))
+        jsonObject.add("bids", GsonUtils.getGson().toJsonTree(listOf(*arrayOf(b))))
         launch(
             {
                 val response = NetRepository.getBookFromCache(jsonObject)

@@ -17,7 +17,6 @@ import androidx.annotation.IntRange
 import androidx.annotation.RequiresPermission
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import collection.CollectionUtils
 import com.renvanex.zxlreader.getAppContext
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import kotlinx.coroutines.delay
@@ -81,7 +80,7 @@ fun <T> List<T>.safeSubList(
     val realTo = fixedTo.coerceAtLeast(0)
     val realFrom = fixedFrom.coerceAtMost(realTo)
     return if (realFrom == realTo) {
-        CollectionUtils.listOfSingle(this[realFrom])
+        listOf(this[realFrom])
     } else {
         subList(realFrom, realTo)
     }

@@ -1,12 +1,12 @@
 package com.renvanex.reader.reader.utils
 
-import appcontext.ResourceProvider
 import com.renvanex.reader.reader.exception.RegexTimeoutException
 import com.renvanex.reader.reader.help.coroutine.Coroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
+import com.blankj.utilcode.util.Utils
 private val handler by lazy {
     buildMainHandler()
 }
@@ -45,7 +45,7 @@ suspend fun CharSequence.replace(
                 val timeoutMsg = "替换超时,3秒后还未结束将重启应用\n替换规则$regex\n替换内容:${this}"
                 val regexTimeoutException = RegexTimeoutException(timeoutMsg)
                 block.cancel(regexTimeoutException)
-                val context = ResourceProvider.getAppContext()
+                val context = Utils.getApp()
                 context.longToast(timeoutMsg)
                 // 超时后再等 3 秒，仍未结束则重启应用
                 handler.postDelayed({

@@ -9,7 +9,6 @@ import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.data.bean.TrendBean
 import com.renvanex.reader.reader.data.entities.BookBean
 import com.blankj.utilcode.util.GsonUtils
-import collection.CollectionUtils
 import com.google.gson.JsonObject
 
 class TrendViewModel(application: Application) : BaseViewModel(application) {
@@ -18,7 +17,7 @@ class TrendViewModel(application: Application) : BaseViewModel(application) {
      * response lacks b, !! throws instead of calling success.
      */
     fun getBooksFromCache(b: String, success: ((BookBean) -> Unit), error: (() -> Unit)? = null) {
-        val nArr = CollectionUtils.asList(arrayOf(b))
+        val nArr = listOf(*arrayOf(b))
         val reqJson = JsonObject()
         reqJson.add("bids", GsonUtils.getGson().toJsonTree(nArr))
         launch {

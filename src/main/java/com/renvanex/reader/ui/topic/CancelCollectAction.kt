@@ -1,12 +1,12 @@
 package com.renvanex.reader.ui.topic
 
-import colors.ColorUtil
 import com.renvanex.reader.R
 import com.renvanex.reader.databinding.ActivityTopicDetail2Binding
 import com.renvanex.reader.manager.TopicCollectCacheManager
 import com.renvanex.reader.reader.utils.toast
 import com.renvanex.reader.utils.StringUtil
 
+import androidx.core.content.ContextCompat
 class CancelCollectAction(
     private val activity: TopicDetail2Activity,
     private val binding: ActivityTopicDetail2Binding
@@ -20,6 +20,6 @@ class CancelCollectAction(
         activity.followCount -= 1
         binding.tvCollect.text =
             if (activity.followCount > 0) StringUtil.formatCount(activity.followCount) else "收藏"
-        binding.tvCollect.setTextColor(ColorUtil.getColor(activity, R.color.c1a1a1a))
+        binding.tvCollect.setTextColor(ContextCompat.getColor(activity, R.color.c1a1a1a))
     }
 }

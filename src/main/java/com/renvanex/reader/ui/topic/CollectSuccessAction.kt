@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.topic
 
-import colors.ColorResolver
 import com.renvanex.reader.R
 import com.renvanex.reader.databinding.ActivityTopicDetail2Binding
 import com.renvanex.reader.manager.TopicCollectCacheManager
@@ -9,6 +8,7 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.utils.TrackUtil
 import org.json.JSONObject
 
+import androidx.core.content.ContextCompat
 /**
  * 收藏成功 UI 更新 Lambda：
  * 1. TrackUtil 埋点
@@ -34,7 +34,7 @@ internal class CollectSuccessAction(
         // Increment before formatting so tvCollect shows the new total.
         activity.followCount++
         binding.tvCollect.text = StringUtil.formatCount(activity.followCount)
-        binding.tvCollect.setTextColor(ColorResolver.getColor(activity, R.color.cffad24))
+        binding.tvCollect.setTextColor(ContextCompat.getColor(activity, R.color.cffad24))
     }
 
 }

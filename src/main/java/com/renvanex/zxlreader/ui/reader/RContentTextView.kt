@@ -35,7 +35,6 @@ import com.renvanex.zxlreader.extension.screenHeight
 import com.renvanex.zxlreader.extension.screenWidth
 import com.renvanex.zxlreader.extension.splitChapter
 import com.renvanex.zxlreader.extension.createTextLines
-import touch.MotionDistance
 import kotlin.math.abs
 
 /**
@@ -321,12 +320,12 @@ open class RContentTextView(
             MotionEvent.ACTION_MOVE -> {
                 if (!isMove) {
                     // Once this is true it stays true until the next ACTION_DOWN resets it.
-                    isMove = abs(startX - event.x) > slopSquare || MotionDistance.verticalDistance(event, startY) > slopSquare
+                    isMove = abs(startX - event.x) > slopSquare || abs(startY - event.y) > slopSquare
                 }
                 //判断是否翻页
                 if (!isPageMove) {
                     isPageMove =
-                        abs(startX - event.x) > slopSquare || MotionDistance.verticalDistance(event, startY) > slopSquare
+                        abs(startX - event.x) > slopSquare || abs(startY - event.y) > slopSquare
                 }
 
                 if (selectParagraph != -1) {

@@ -2,7 +2,6 @@ package com.renvanex.reader.ui.book.card
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import collection.CollectionUtils
 import com.renvanex.lib_base.base.BaseViewModel
 import com.renvanex.lib_base.ext.handleRequest
 import com.renvanex.lib_base.ext.launch
@@ -37,7 +36,7 @@ class PlotCardViewModel(application: Application) : BaseViewModel(application) {
             // fetched.
             add(
                 "bids",
-                 GsonUtils.getGson().toJsonTree(CollectionUtils.listOf(arrayOf<String>(bid)))
+                 GsonUtils.getGson().toJsonTree(listOf(*arrayOf<String>(bid)))
             )
         }
 

@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.book.opuscule
 
-import utils.CollectionUtils
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.lib_base.ext.handleRequest
 import com.renvanex.reader.data.NetRepository
@@ -20,7 +19,7 @@ class ReadShortBookViewModelGetSerialBookInfo1(
         val body = JsonObject().apply {
             // The cache lookup takes a list of ids; here it holds only the series id, which also
             // keys the returned map.
-            add("bids", GsonUtils.getGson().toJsonTree(CollectionUtils.asList(bookInfo.seriesid)))
+            add("bids", GsonUtils.getGson().toJsonTree(listOf(bookInfo.seriesid)))
         }
         val bookFromCache = NetRepository.getBookFromCache(body)
         // If the series id is missing from the map, nothing is updated.

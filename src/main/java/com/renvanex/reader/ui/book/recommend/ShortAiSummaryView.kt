@@ -15,7 +15,6 @@ import android.widget.FrameLayout
 import com.renvanex.reader.databinding.ShortAiSummaryViewBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import util.CollectionUtils
 
 /**
  * Shows an "AI总结：" label, then coloured "#tag" entries, then the summary text. The switch icon
@@ -36,8 +35,8 @@ class ShortAiSummaryView : FrameLayout {
         // Sample content shown until setData is called again, which replaces the whole text.
         setData(
             "如果你也喜欢这类高分故事，试试让Ai帮你推荐吧~",
-            CollectionUtils.asList(
-                arrayOf(
+            listOf(
+                *arrayOf(
                     "净身出户",
                     "装病骗婚 ",
                     "绿茶上位",

@@ -10,8 +10,8 @@ import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import resource.ResourceProvider
 
+import com.blankj.utilcode.util.ColorUtils
 class AttitudeAdapter(datas: List<TopicHomeBean.Att>):BaseQuickAdapter<TopicHomeBean.Att,BaseViewHolder>(R.layout.view_topic_item_att,datas){
     /**
      * Only stores the code; rows already bound keep their old highlight until they are bound
@@ -31,10 +31,10 @@ class AttitudeAdapter(datas: List<TopicHomeBean.Att>):BaseQuickAdapter<TopicHome
         val tvCount = holder.getView<TextView>(R.id.tv_att_count)
         // Highlight the attitude matching the code set through setMyAtt
         if (item.code == myCode){
-            tvCount.setTextColor(ResourceProvider.get().getColor(R.color.cff6c93))
+            tvCount.setTextColor(ColorUtils.getColor(R.color.cff6c93))
             bg.setBackgroundResource(R.drawable.bg_6radius_ffebed)
         }else{
-            tvCount.setTextColor(ResourceProvider.get().getColor(R.color.c666666))
+            tvCount.setTextColor(ColorUtils.getColor(R.color.c666666))
             bg.setBackgroundResource(R.drawable.bg_6radius_ffffff)
         }
 

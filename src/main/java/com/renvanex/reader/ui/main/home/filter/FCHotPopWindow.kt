@@ -9,8 +9,8 @@ import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import com.renvanex.reader.R
-import resource.ResourceProvider
 
+import com.blankj.utilcode.util.ColorUtils
 class FCHotPopWindow(val context: AppCompatActivity, val callback:(type: Int)->Unit) :
     PopupWindow(context) {
 
@@ -40,14 +40,14 @@ class FCHotPopWindow(val context: AppCompatActivity, val callback:(type: Int)->U
         // Passes 0 for hot and 1 for new, after the popup closes and the chosen option is
         // highlighted.
         tvHot.setOnClickListener {
-            tvHot.setTextColor(ResourceProvider.get().getColor(R.color.color_38ba8f))
-            tvNew.setTextColor(ResourceProvider.get().getColor(R.color.color_3d3d3d))
+            tvHot.setTextColor(ColorUtils.getColor(R.color.color_38ba8f))
+            tvNew.setTextColor(ColorUtils.getColor(R.color.color_3d3d3d))
             dismiss()
             callback.invoke(0)
         }
         tvNew.setOnClickListener {
-            tvHot.setTextColor(ResourceProvider.get().getColor(R.color.color_3d3d3d))
-            tvNew.setTextColor(ResourceProvider.get().getColor(R.color.color_38ba8f))
+            tvHot.setTextColor(ColorUtils.getColor(R.color.color_3d3d3d))
+            tvNew.setTextColor(ColorUtils.getColor(R.color.color_38ba8f))
             dismiss()
             callback.invoke(1)
         }
@@ -60,8 +60,8 @@ class FCHotPopWindow(val context: AppCompatActivity, val callback:(type: Int)->U
      * Marks hot as selected again without calling the callback.
      */
     fun reset(){
-        tvHot.setTextColor(ResourceProvider.get().getColor(R.color.color_38ba8f))
-        tvNew.setTextColor(ResourceProvider.get().getColor(R.color.color_3d3d3d))
+        tvHot.setTextColor(ColorUtils.getColor(R.color.color_38ba8f))
+        tvNew.setTextColor(ColorUtils.getColor(R.color.color_3d3d3d))
     }
 
     override fun showAsDropDown(anchor: View) {

@@ -22,8 +22,8 @@ import com.renvanex.reader.reader.base.BaseDialog
 import com.renvanex.reader.ui.main.home.HomeViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import resource.ResourceProvider
 
+import com.blankj.utilcode.util.ColorUtils
 @SuppressLint("NotifyDataSetChanged")
 class FilterAllLabelBottomDialog(
     val context: AppCompatActivity,
@@ -189,7 +189,7 @@ class FilterAllLabelBottomDialog(
             val select = holder.absoluteAdapterPosition == currentIndex
             tvTitle.text = item
             tvTitle.setTextColor(
-                if (select) ResourceProvider.get().getColor(R.color.color_38ba8f) else ResourceProvider.get().getColor(
+                if (select) ColorUtils.getColor(R.color.color_38ba8f) else ColorUtils.getColor(
                     R.color.c666666
                 )
             )
@@ -247,7 +247,7 @@ class FilterAllLabelBottomDialog(
             val resBg =
                 if (item.select) R.drawable.bg_12radius_e8f9f0 else R.drawable.bg_12radius_f5f5f5
             val color =
-                if (item.select) ResourceProvider.get().getColor(R.color.color_38ba8f) else ResourceProvider.get().getColor(R.color.c666666)
+                if (item.select) ColorUtils.getColor(R.color.color_38ba8f) else ColorUtils.getColor(R.color.c666666)
             val fontTypeface =
                 if (item.select) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
             tvText.setTextColor(color)

@@ -18,8 +18,8 @@ import com.renvanex.reader.ext.getDp
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import util.ResourceProvider
 
+import com.blankj.utilcode.util.ColorUtils
 /**
  * Two filter groups of single-select tags. Only the "story" source gets the 类型 group, so list
  * holds one or two groups and every cross-group rule checks list.size == 2 first.
@@ -210,7 +210,7 @@ class FilterCategoryBottomDialog(context: Context, from: String, val other: (Str
             } else {
                 R.color.color_c0c0c0
             }
-            tvText.setTextColor(ResourceProvider.get().getColor(textColor))
+            tvText.setTextColor(ColorUtils.getColor(textColor))
             tvText.typeface = if(item.select && item.enable) Typeface.DEFAULT_BOLD
             else Typeface.DEFAULT
         }

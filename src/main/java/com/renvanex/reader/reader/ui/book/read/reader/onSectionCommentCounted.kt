@@ -1,6 +1,5 @@
 package com.renvanex.reader.reader.ui.book.read.reader
 
-import collection.CollectionUtils
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.zxlreader.data.SpecialParagraph
 
@@ -10,7 +9,7 @@ import com.renvanex.zxlreader.data.SpecialParagraph
  */
 fun LongBookViewModel.onSectionCommentCounted(chapterId: String, response: ApiResponse<HashMap<String, Pair<Int, Int>?>>, success: () -> Unit) {
     paragraphList[chapterId] = response.data
-    val paragraphs = CollectionUtils.createList(-1).map { SpecialParagraph(it.toInt()) }
+    val paragraphs = listOf(-1).map { SpecialParagraph(it.toInt()) }
     specialParagraphs[chapterId] = paragraphs
     success()
 }
