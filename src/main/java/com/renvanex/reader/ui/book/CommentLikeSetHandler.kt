@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.book
 
-import android.support.v4.media.b_2
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -18,7 +17,7 @@ class CommentLikeSetHandler(
         // Replaces the activity's whole likeSet, so later clicks on any row read this set. Only
         // this row's views are redrawn here.
         likeSet = result
-        val liked = b_2.z(comment, "getId(...)", likeSet)
+        val liked = likeSet.contains(comment.id.toLong())
         if (liked) {
             ivCommentLike.setImageResource(R.mipmap.icon_comment_list_praise_select)
         } else {

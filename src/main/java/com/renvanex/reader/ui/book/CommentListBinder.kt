@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.book
 
-import android.support.v4.media.b_2
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -198,7 +197,7 @@ class CommentListBinder(
 
             // Captured once for the first draw. Later clicks re-run the check against the current
             // likeSet instead of trusting this value.
-            var liked = b_2.z(comment, "getId(...)", likeSet)
+            var liked = likeSet.contains(comment.id.toLong())
             if (liked) {
                 ivCommentLike.setImageResource(R.mipmap.icon_comment_list_praise_select)
             } else {
@@ -222,7 +221,7 @@ class CommentListBinder(
                 // Checked again at click time because CommentLikeSetHandler may have replaced
                 // likeSet since binding. liked is sent as 0 when the check is true and as 1
                 // otherwise, so the request flips what the icon shows.
-                if (b_2.z(comment, "getId(...)", likeSet)) {
+                if (likeSet.contains(comment.id.toLong())) {
                     jsonObject.addProperty("liked", 0)
                 } else {
                     jsonObject.addProperty("liked", 1)

@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.main
 
-import android.support.v4.media.a_2
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.CheckVersionResponse
 import kotlinx.coroutines.CoroutineScope
@@ -9,12 +8,12 @@ class CheckVersionResponseHandler(
     private val success: ((CheckVersionResponse) -> Unit)?
 ) {
     /**
-     * Same guard as the resource check: a_2.u only runs with a non-null success, so a null
+     * Same guard as the resource check: the callback only runs with a non-null success, so a null
      * callback drops the response.
      */
     suspend operator fun invoke(scope: CoroutineScope, data: ApiResponse<CheckVersionResponse>) {
         if (success != null) {
-            a_2.u(data, success)
+            success(data.data!!)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.main
 
-import android.support.v4.media.a_2
 import com.renvanex.lib_base.data.bean.ApiResponse
 
 /**
@@ -10,5 +9,5 @@ fun MainViewModel.getOnlineItemMaterials11(
     it: ApiResponse<List<String>>,
     result: ((List<String>) -> Unit)?
 ) {
-    result?.let { res -> a_2.u(it, res) }
+    result?.let { res -> res(it.data!!) }
 }

@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.main
 
-import android.support.v4.media.a_2
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.GetSignActRewardData
 
@@ -8,5 +7,5 @@ import com.renvanex.reader.data.bean.GetSignActRewardData
  * Drops the response when no callback is given; otherwise both go on.
  */
 internal fun MainViewModel.getSignActReward11(it: ApiResponse<GetSignActRewardData>, result: ((GetSignActRewardData) -> Unit)?) {
-    result?.let { res -> a_2.u(it, res) }
+    result?.let { res -> res(it.data!!) }
 }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.media.c
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -465,7 +464,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
                     "multipart/form-data",
                     inputStream
                 ) { progress ->
-                    c.w("On upload progress ", progress, "MyActivity")
+                    android.util.Log.d("MyActivity", "On upload progress " + progress)
                 }
                 val body = MultipartBody.Part.createFormData(
                     "files",

@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.topic
 
-import android.support.v4.media.a_2
 import com.renvanex.lib_base.data.bean.ApiResponse
 
 // 定义一个加入圈子成功的类
@@ -13,7 +12,7 @@ internal class FollowTopicGroupSuccess(
         // 如果 success 函数存在
         success?.let {
             // 将响应和 success 函数交给辅助方法处理
-            a_2.u(response, it)
+            it(response.data!!)
         }
     }
 }

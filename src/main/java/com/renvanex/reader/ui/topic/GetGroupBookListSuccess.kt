@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.topic
 
-import android.support.v4.media.a_2
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.TopicGroupBookBean
 
@@ -11,6 +10,6 @@ internal class GetGroupBookListSuccess(
     // 当获取小组书籍列表成功时调用，将响应和成功回调交给辅助方法处理
     suspend operator fun invoke(response: ApiResponse<List<TopicGroupBookBean>>) {
         // 如果存在成功回调函数，则调用辅助方法
-        success?.let { a_2.u(response, it) }
+        success?.let { it(response.data!!) }
     }
 }

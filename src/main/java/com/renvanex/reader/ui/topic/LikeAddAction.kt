@@ -3,7 +3,6 @@ package com.renvanex.reader.ui.topic
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.manager.TopicLikeCacheManager
 
-import android.support.v4.media.a_2
 
 /**
  * 点赞成功的回调
@@ -15,7 +14,7 @@ class LikeAddAction(
     override fun invoke() {
         // This cache entry is what ZanSyncAction and the double-tap check read later.
         TopicLikeCacheManager.add(activity.topicId, true)
-        a_2.v(bean, 1)
+        bean.topiclikecount += 1
         activity.switchZanStatus(true)
     }
 }

@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.topic
 
-import android.support.v4.media.a_2
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.TopicGroupBean
 
@@ -8,9 +7,9 @@ class TopicGroupLoaded(
     private val success: ((TopicGroupBean) -> Unit)?
 ) : (ApiResponse<TopicGroupBean>) -> Unit {
     override fun invoke(response: ApiResponse<TopicGroupBean>) {
-        // The response goes to a_2.u only when a callback is given.
+        // The response goes to the callback only when a callback is given.
         success?.run {
-            a_2.u(response, success)
+            success(response.data!!)
         }
 
 

@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.topic
 
-import android.support.v4.media.a_2
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.manager.TopicLikeCacheManager
 
@@ -22,13 +21,13 @@ internal class ZanStatusSync(
         val isZan = TopicLikeCacheManager.get(bean.id)
         if (isZan) {
             if (!activity.currentLikeStatus) {
-                a_2.i(bean, 1)
+                bean.topiclikecount += 1
                 activity.currentLikeStatus = true
                 activity.notifyZan()
             }
         } else {
             if (activity.currentLikeStatus) {
-                a_2.i(bean, -1)
+                bean.topiclikecount -= 1
                 activity.currentLikeStatus = false
                 activity.notifyZan()
             }

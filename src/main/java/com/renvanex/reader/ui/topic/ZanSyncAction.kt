@@ -3,7 +3,6 @@ package com.renvanex.reader.ui.topic
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.manager.TopicLikeCacheManager
 
-import android.support.v4.media.a_2
 
 /**
  * 点赞状态同步
@@ -12,16 +11,16 @@ class ZanSyncAction(private val bean: TopicHomeBean, private val activity: Topic
     (() -> Unit) {
     override fun invoke() {
         // Acts only when the cache and currentLikeStatus disagree. Repeated calls therefore never
-        // run a_2.v twice for the same state.
+        // run the like-count update twice for the same state.
         if (TopicLikeCacheManager.get(bean.id)) {
             if (!activity.currentLikeStatus) {
-                a_2.v(bean, 1)
+                bean.topiclikecount += 1
                 activity.currentLikeStatus = true
                 activity.notifyZan()
             }
         } else {
             if (activity.currentLikeStatus) {
-                a_2.v(bean, -1)
+                bean.topiclikecount -= 1
                 activity.currentLikeStatus = false
                 activity.notifyZan()
             }

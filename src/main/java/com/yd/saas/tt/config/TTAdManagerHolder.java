@@ -1,7 +1,6 @@
 package com.yd.saas.tt.config;
 
 import android.content.Context;
-import android.support.v4.media.d;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -164,7 +163,7 @@ public class TTAdManagerHolder implements AdapterPreInitialize {
 
                     @Override
                     public Map<String, Object> userPrivacyConfig() {
-                        return d.u("mcod", "0");
+                        return java.util.Collections.singletonMap("mcod", "0");
                     }
                 });
         ReflectUtils.callMethodByName(builder, "useMediation", true);

@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.book.opuscule
 
-import android.support.v4.media.a_2
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.lib_base.data.bean.PageResponse
 import com.renvanex.reader.data.bean.ClockInBean
@@ -15,8 +14,8 @@ fun signListSuccess(
 ) {
     // Throws if data is null; success runs before success2.
     success?.invoke(response.data!!.datas)
-    // success2 is optional, so a_2.u is called only when it is supplied.
+    // success2 is optional, so the callback is called only when it is supplied.
     if (success2 != null) {
-        a_2.u(response, success2)
+        success2(response.data!!)
     }
 }

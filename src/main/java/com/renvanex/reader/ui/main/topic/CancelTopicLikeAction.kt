@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.main.topic
 
-import android.support.v4.media.a_2
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.databinding.ListItemMyAttBinding
@@ -15,8 +14,8 @@ class CancelTopicLikeAction(
         // Caches the topic as not liked, then puts back the default praise icon.
         TopicLikeCacheManager.add(bean.id, false)
         binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_default)
-        a_2.v(bean, -1)
-        // Formatted after a_2.v, so any change that call makes to the bean is shown.
+        bean.topiclikecount -= 1
+        // Formatted after the like-count update, so any change that call makes to the bean is shown.
         binding.tvZanCount.text = StringUtil.formatCount(bean.topiclikecount)
     }
 }

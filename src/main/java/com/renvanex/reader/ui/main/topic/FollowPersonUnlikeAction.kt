@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.main.topic
 
-import android.support.v4.media.a_2
 import android.view.View
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.TopicHomeBean
@@ -26,7 +25,7 @@ class FollowPersonUnlikeAction(
         binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_default)
         // Keep this before the count text below, because that text is built from
         // item.topiclikecount after this call.
-        a_2.v(item, -1)
+        item.topiclikecount -= 1
         binding.tvZanCount.text =
             adapter.handleValueCount(item.topiclikecount, "赞")
         binding.pvZan.visibility = View.INVISIBLE

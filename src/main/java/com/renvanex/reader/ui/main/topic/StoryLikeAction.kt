@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.main.topic
 
-import android.support.v4.media.a_2
 import android.view.View
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.TopicHomeBean
@@ -23,7 +22,7 @@ class StoryLikeAction(
         binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_select)
         // Keep this before the count text, which is formatted from item.topiclikecount after this
         // call.
-        a_2.v(item, 1)
+        item.topiclikecount += 1
         binding.tvZanCount.text = StringUtil.formatCount(item.topiclikecount)
         // The static icon is hidden while the animation plays. The count uses
         // StringUtil.formatCount with no label.

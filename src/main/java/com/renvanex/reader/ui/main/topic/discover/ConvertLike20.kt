@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.main.topic.discover
 
-import android.support.v4.media.a_2
 import android.view.View
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.TopicHomeBean
@@ -21,8 +20,8 @@ private class ConvertLike20(
 
         binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_select)
         item.islike = true
-        a_2.v(item, 1)
-        // This is read after a_2.v, so it shows the value that call leaves in topiclikecount.
+        item.topiclikecount += 1
+        // This is read after the like-count update, so it shows the value that call leaves in topiclikecount.
         binding.tvZanCount.text = StringUtil.formatCount(item.topiclikecount)
         // The icon is INVISIBLE rather than GONE, so the playing animation covers the same spot.
         binding.pvZan.visibility = View.VISIBLE

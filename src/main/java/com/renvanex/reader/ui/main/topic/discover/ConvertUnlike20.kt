@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.main.topic.discover
 
-import android.support.v4.media.a_2
 import android.view.View
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.TopicHomeBean
@@ -21,8 +20,8 @@ private class ConvertUnlike20(
         TopicLikeCacheManager.add(item.id, false)
         item.islike = false
         binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_default)
-        a_2.v(item, -1)
-        // This is read after a_2.v, so it shows whatever topiclikecount holds after that call.
+        item.topiclikecount -= 1
+        // This is read after the like-count update, so it shows whatever topiclikecount holds after that call.
         binding.tvZanCount.text = provider.handleValueCount(item.topiclikecount, "赞")
         binding.pvZan.visibility = View.INVISIBLE
         binding.ivZan.visibility = View.VISIBLE
