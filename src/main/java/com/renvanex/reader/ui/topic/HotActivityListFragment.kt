@@ -110,8 +110,8 @@ class HotActivityListFragment(val topicId: String = "") :
             activityListAdapter.loadMoreModule.apply {
                 // False for both null and an empty list.
                 val isDataSuc = list?.isEmpty() == false
-                i(isDataSuc)
-                f()
+                isEnableLoadMore = isDataSuc
+                loadMoreComplete()
             }
         }
     }

@@ -118,12 +118,12 @@ class HomeDiscoverFragment :
             }
 
             homeDiscoverListAdapter?.loadMoreModule?.apply {
-                i(true)
+                isEnableLoadMore = true
                 // 非首次且不足一页
                 if (it.size < 10 && !isFirst) {
-                    g(false)
+                    loadMoreEnd(false)
                 } else {
-                    f()
+                    loadMoreComplete()
                 }
                 isFirst = false
             }
@@ -381,9 +381,9 @@ class HomeDiscoverFragment :
 
             //上滑到底部加载分页
             homeDiscoverListAdapter?.loadMoreModule?.apply {
-                this.j(4)
+                this.preLoadNumber = 4
                 // 自定义加载更多视图
-                f_3 = CustomLoadMoreView(homeDiscoverListAdapter!!.context)
+                loadMoreView = CustomLoadMoreView(homeDiscoverListAdapter!!.context)
                 this.setOnLoadMoreListener {
                     // Incremented before the request, so the result observed in notListLiveData is
                     // appended.

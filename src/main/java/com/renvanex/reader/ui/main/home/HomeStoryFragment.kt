@@ -165,13 +165,13 @@ class HomeStoryFragment : BaseVMBFragment<HomeViewModel, FragmentHomeListBinding
                 addData(list)
             }
         }.loadMoreModule.apply {
-            i(true)
+            isEnableLoadMore = true
             // On the first delivery, a page shorter than 20 items still takes the else branch.
             // After that, any page under 20 items takes the first branch.
             if (list.size < 20 && !isFirst) {
-                g(false)
+                loadMoreEnd(false)
             } else {
-                f()
+                loadMoreComplete()
             }
         }
         isFirst = false

@@ -92,14 +92,14 @@ class MyFansFragment:BaseVMBFragment<RecentViewModel,FragmentRecentTimeBooksBind
             // This replaces any earlier list rather than appending to it.
             readRecordAdapter.setNewInstance(result.datas)
             readRecordAdapter.loadMoreModule.apply {
-                i(true)
+                isEnableLoadMore = true
                 // A page shorter than the 100 requested ends paging. A full page of exactly 100
                 // keeps loading open, so a total that is a multiple of 100 costs one more, empty
                 // request.
                 if (result.datas.size < 100) {
-                    g(false)
+                    loadMoreEnd(false)
                 } else {
-                    f()
+                    loadMoreComplete()
                 }
             }
         }
@@ -111,11 +111,11 @@ class MyFansFragment:BaseVMBFragment<RecentViewModel,FragmentRecentTimeBooksBind
         mViewModel.getFansUser(userid, mPageNo, 100) { result ->
             readRecordAdapter.addData(result.datas)
             readRecordAdapter.loadMoreModule.apply {
-                i(true)
+                isEnableLoadMore = true
                 if (result.datas.size < 100) {
-                    g(false)
+                    loadMoreEnd(false)
                 } else {
-                    f()
+                    loadMoreComplete()
                 }
             }
         }
