@@ -75,8 +75,8 @@ class getHomeVipAlertDataDialog(
             binding.tvTitle.text = builder
             binding.tvSubTitle.text = "续费成功，送精美礼包"
 
-            Glide.with(context).d(bean.pic).h().g(com.renvanex.novel.R.drawable.icon_error)
-                .C(binding.ivPic3)
+            Glide.with(context).load(bean.pic).h().error(com.renvanex.novel.R.drawable.icon_error)
+                .into(binding.ivPic3)
 
             // The per-day price is realcost divided by 31, cut to two decimals. For example, 30
             // gives 0.96.
@@ -131,8 +131,8 @@ class getHomeVipAlertDataDialog(
                 binding.tvTitle.text = "您的会员已到期"
             }
 
-            Glide.with(context).d(bean.pic).h().g(com.renvanex.novel.R.drawable.icon_error)
-                .C(binding.ivPic3)
+            Glide.with(context).load(bean.pic).h().error(com.renvanex.novel.R.drawable.icon_error)
+                .into(binding.ivPic3)
 
             binding.tvSubTitle.text = "续费成功，送精美礼包"
             binding.tvOpenMember.text = "续费会员，仅¥${

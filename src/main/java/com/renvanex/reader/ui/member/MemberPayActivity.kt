@@ -1547,7 +1547,7 @@ class MemberPayActivity :
                 dismiss()
             }
             Glide.with(context).load(bean).h()
-                .g(com.renvanex.novel.R.drawable.icon_error)
+                .error(com.renvanex.novel.R.drawable.icon_error)
                 .into(mBinding.ivPic2)
 
             mBinding.ivPic2.setOnClickListener {
