@@ -309,7 +309,7 @@ class AudioPlayerActivity :
                     lifecycleScope.launch {
                         delay(1200)
                         PlaybackService.setLastOperation("滑动进度条播放", true)
-                        aa.a_2.a("PLAYER_SEEK_TO").b(roundToLong)
+                        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("PLAYER_SEEK_TO").post(roundToLong)
                     }
                 }
                 showProgressTime(true)
@@ -327,7 +327,7 @@ class AudioPlayerActivity :
 
     private fun paletteColor(url: String, callback: (color: Int) -> Unit) {
         Glide.with(context).asBitmap().load(url)
-            .apply(RequestOptions.bitmapTransform(z2.i_2()))
+            .apply(RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.CenterCrop()))
             .error(com.renvanex.novel.R.drawable.icon_error)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -388,7 +388,7 @@ class AudioPlayerActivity :
         println("自动播放音频 playAudio ${mAudioBookInfo?.cid}")
         PlaybackService.setLastOperation("自动播放", true)
         mAudioBookInfo?.isPlayWhenReady = this.isNewPlay
-        aa.a_2.a("NEW_AUDIO_MEDIA").b(mAudioBookInfo)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("NEW_AUDIO_MEDIA").post(mAudioBookInfo)
         //加载数据改变状态
         preNextState(true)
     }
@@ -410,7 +410,7 @@ class AudioPlayerActivity :
                 isLoginForm = false
                 mProgress
             } else
-                it.getRealLocation()
+                getRealLocation(it)
             playAudio(info)
         }
     }
@@ -455,7 +455,7 @@ class AudioPlayerActivity :
     fun setPlayerSpeed(speedValue: Float) {
         // Persisted so reLoadAudio restores the same speed on the next track or launch.
         SPUtils.getInstance().put("audio_speed", speedValue)
-        aa.a_2.a("PLAYER_SPEED").b(speedValue)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("PLAYER_SPEED").post(speedValue)
         // Float equality on the values offered by the speed dialog. Any other value shows the 1x
         // icon.
         when (speedValue) {
@@ -504,7 +504,7 @@ class AudioPlayerActivity :
         dialog.setShareSecondItemClickListener {
             when (it.flag) {
                 "report" -> {
-                    if (!NetworkUtils.b()) {
+                    if (!NetworkUtils.isConnected()) {
                         this@AudioPlayerActivity.toast("似乎网络连接已断开！")
                     } else {
                         if (UManager.getInstance().isLogin()) {
@@ -551,7 +551,7 @@ class AudioPlayerActivity :
             mAudioBookInfo?.location = mProgress
             mAudioBookInfo?.isSwitchVoice = true
             mAudioBookInfo?.isPlayWhenReady = true
-            aa.a_2.a("NEW_AUDIO_MEDIA").b(mAudioBookInfo)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("NEW_AUDIO_MEDIA").post(mAudioBookInfo)
         }
         selectedDialog.show(supportFragmentManager)
     }
@@ -595,7 +595,7 @@ class AudioPlayerActivity :
             }
             //目录
             it.ivDir.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -605,7 +605,7 @@ class AudioPlayerActivity :
             }
             //前一个
             it.ivAudioPre.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -621,7 +621,7 @@ class AudioPlayerActivity :
             }
             //下一个
             it.ivAudioNext.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -635,7 +635,7 @@ class AudioPlayerActivity :
             }
             //倍速
             it.ivSpeed.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -647,7 +647,7 @@ class AudioPlayerActivity :
             }
             //分享
             it.ivShare.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -655,14 +655,14 @@ class AudioPlayerActivity :
             }
             //配音
             it.ivDubAudio.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
                 showDubAudioDialog()
             }
             it.ivTimer.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -676,7 +676,7 @@ class AudioPlayerActivity :
             }
             //评论弹窗
             it.ivCommentAudio.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -690,18 +690,18 @@ class AudioPlayerActivity :
                 PlaybackService.setLastOperation("滑动进度条播放", true)
                 // The target is not clamped here. At 10,000 ms a rewind sends -5,000, and near the
                 // end a skip can pass the duration.
-                aa.a_2.a("PLAYER_SEEK_TO")
-                    .b(CURRENT_PROGRESS_TIME - OPERATOR_PROGRESS_TIME)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("PLAYER_SEEK_TO")
+                    .post(CURRENT_PROGRESS_TIME - OPERATOR_PROGRESS_TIME)
             }
             //前进15s
             it.ivRightSpeed.setOnClickListener {
                 PlaybackService.setLastOperation("滑动进度条播放", true)
-                aa.a_2.a("PLAYER_SEEK_TO")
-                    .b(CURRENT_PROGRESS_TIME + OPERATOR_PROGRESS_TIME)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("PLAYER_SEEK_TO")
+                    .post(CURRENT_PROGRESS_TIME + OPERATOR_PROGRESS_TIME)
             }
             //添加书架
             it.ivBookStore.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
@@ -713,16 +713,16 @@ class AudioPlayerActivity :
             }
             //播放或者暂停
             it.ivPlayAndPause.setOnClickListener {
-                if (!NetworkUtils.b()) {
+                if (!NetworkUtils.isConnected()) {
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
                 PlaybackService.setLastOperation("点击开始")
-                aa.a_2.a("FLOAT_AUDIO_PLAY_PAUSE").b("1")
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("FLOAT_AUDIO_PLAY_PAUSE").post("1")
             }
             //刷新
             it.tvRefresh.setOnClickListener {
-                if (NetworkUtils.b()) {
+                if (NetworkUtils.isConnected()) {
                     mViewModel.getAudioInfo(cid)
                 } else
                     Toaster.show(NETWORK_DISCONNECT)
@@ -842,7 +842,7 @@ class AudioPlayerActivity :
         mViewModel.getBookAddBookshelfLiveData().observe(this) {
             toast(mViewModel.addBookShelfTip)
             //添加书架设置按钮禁用
-            aa.a_2.a("ADD_BOOK_STORE_NOTIFY").b(true)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("ADD_BOOK_STORE_NOTIFY").post(true)
             mBinding.ivBookStore.isEnabled = false
         }
 
@@ -888,7 +888,7 @@ class AudioPlayerActivity :
 
 
         //播放状态
-        aa.a_2.a("SERVICE_AUDIO_IS_PLAYING").d(this) { isPlaying: Boolean ->
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("SERVICE_AUDIO_IS_PLAYING").observeSticky(this) { isPlaying: Boolean ->
             println(" SERVICE_AUDIO_IS_PLAYING $isPlaying")
             mBinding.ivPlayAndPause.isSelected = isPlaying
         }
@@ -953,7 +953,7 @@ class AudioPlayerActivity :
         // Without a cid extra, the screen attaches to whatever the service holds. It autoplays
         // only if that audio is already playing, so paused audio stays paused.
         if (cid.isNullOrEmpty()) {
-            cid = PlaybackService.getMAudioBookInfo()?.cid ?: ""
+            cid = PlaybackService.mAudioBookInfo?.cid ?: ""
             isNewPlay = PlaybackService.isPlaying()
         }
         //加载音频

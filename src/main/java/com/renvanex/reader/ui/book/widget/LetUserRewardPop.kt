@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModelProvider
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.lib_base.ext.loadCircle
 import com.renvanex.lib_base.ext.loadOrigin
 import com.renvanex.lib_base.utils.toaster.Toaster
@@ -57,13 +57,13 @@ class LetUserRewardPop(context: Context, attrs: AttributeSet?) : FrameLayout(con
             // The click is tracked before the network check, so it is recorded even when offline.
             trackFollowDialogClick(bookInfo= bookInfo,bookChapter=bookChapter,configText = tag, btnText = "点击关注")
             // When offline, nothing is posted and the pop stays visible.
-            if (!NetworkUtils.b()) {
-                ToastUtils.a("似乎网络连接已断开！")
+            if (!NetworkUtils.isConnected()) {
+                ToastUtils.showShort("似乎网络连接已断开！")
                 return@setOnClickListener
             }
             Toaster.show("关注成功")
             // Notifies listeners on the "AUTO_REWARD_GIFT" channel before the pop hides itself.
-            MessageBus.get("AUTO_REWARD_GIFT").post(true)
+            LiveEventBus.get<Any>("AUTO_REWARD_GIFT").post(true)
             visibility = View.GONE
             viewModel.closeAttitudeSendAlertStatus(bid)
         }

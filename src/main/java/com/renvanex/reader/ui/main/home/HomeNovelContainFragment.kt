@@ -5,8 +5,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import eventbus.EventBus
-import indicator.bindViewPager
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.R
 import com.renvanex.reader.base.LazyLoadFragment
 import com.renvanex.reader.data.bean.HomeGroupTag
@@ -18,6 +17,7 @@ import com.renvanex.reader.track.homeChannelTabExposure
 import com.renvanex.reader.track.homePageByTabShow
 import com.renvanex.reader.ui.main.home.recommend.HomeRecommendNovelFragment
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 /**
  * Hosts the novel channel tabs: a recommend page followed by one page per visible tag.
  */
@@ -117,7 +117,7 @@ class HomeNovelContainFragment :
                         }
                     }
                     vpContain.adapter = ViewPagerAdapter(childFragmentManager, fragments)
-                    storyIndicator.bindViewPager(vpContain)
+                    ViewPagerHelper.bind(storyIndicator, vpContain)
                     vpContain.offscreenPageLimit = 3
                     vpContain.addOnPageChangeListener(object :
                         ViewPager.SimpleOnPageChangeListener() {
@@ -149,7 +149,7 @@ class HomeNovelContainFragment :
                                 tag.isSelect = true
                             }
                         }
-                        EventBus.get("homeStoryTabList").post(Pair(1, mActivityViewModel.tagNovelList))
+                        LiveEventBus.get<Any>("homeStoryTabList").post(Pair(1, mActivityViewModel.tagNovelList))
                         homeChannelItemClick {
                             put("tab_name", "小说")
                             put("button_name", "点击查看更多")

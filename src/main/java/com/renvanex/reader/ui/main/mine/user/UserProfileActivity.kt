@@ -42,7 +42,7 @@ import com.renvanex.reader.utils.StringUtil
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
-import eventbus.EventHub
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import kotlin.math.abs
@@ -185,7 +185,7 @@ class UserProfileActivity : PermissionRequestActivity() {
         viewModel.followLiveData.observe(this) {
             // Other screens are told the new follow state for this uid before this page updates
             // its own buttons.
-            EventHub.get("REFRESH_USER_FOLLOW").post(Pair(uid, it))
+            LiveEventBus.get<Any>("REFRESH_USER_FOLLOW").post(Pair(uid, it))
             userFollowStatus(uid, it)
         }
 
@@ -277,7 +277,7 @@ class UserProfileActivity : PermissionRequestActivity() {
             // The flag is written right after the animations start, so they play only on the first
             // visit to one's own profile; later visits show the static change-background button
             // instead.
-            val sp = com.blankj.utilcode.util.q_2.e(0, "userCenterFirstNewAnimation")
+            val sp = com.blankj.utilcode.util.SPUtils.getInstance("userCenterFirstNewAnimation", 0)
             val firstNewAnimation = sp.c("firstNewAnimation", false)
             if (!firstNewAnimation) {
                 binding.pgNew.apply {
@@ -340,35 +340,35 @@ class UserProfileActivity : PermissionRequestActivity() {
             }
         }
         binding.tvFansCount.setOnClickListener {
-            if (NetworkUtils.b()) {
+            if (NetworkUtils.isConnected()) {
                 fansClick()
             } else {
                 Toaster.show("似乎网络连接已断开！")
             }
         }
         binding.tvFansText.setOnClickListener {
-            if (NetworkUtils.b()) {
+            if (NetworkUtils.isConnected()) {
                 fansClick()
             } else {
                 Toaster.show("似乎网络连接已断开！")
             }
         }
         binding.tvFollowCount.setOnClickListener {
-            if (NetworkUtils.b()) {
+            if (NetworkUtils.isConnected()) {
                 followClick()
             } else {
                 Toaster.show("似乎网络连接已断开！")
             }
         }
         binding.tvFollowText.setOnClickListener {
-            if (NetworkUtils.b()) {
+            if (NetworkUtils.isConnected()) {
                 followClick()
             } else {
                 Toaster.show("似乎网络连接已断开！")
             }
         }
         binding.tvGetLikeCount.setOnClickListener {
-            if (NetworkUtils.b()) {
+            if (NetworkUtils.isConnected()) {
                 showGetLikeDialog()
             } else {
                 Toaster.show("似乎网络连接已断开！")
@@ -376,7 +376,7 @@ class UserProfileActivity : PermissionRequestActivity() {
         }
         binding.tvGetText.text = "获赞&礼物"
         binding.tvGetText.setOnClickListener {
-            if (NetworkUtils.b()) {
+            if (NetworkUtils.isConnected()) {
                 showGetLikeDialog()
             } else {
                 Toaster.show("似乎网络连接已断开！")
@@ -386,7 +386,7 @@ class UserProfileActivity : PermissionRequestActivity() {
         val toolBarLp = binding.toolbar.layoutParams as FrameLayout.LayoutParams
         // The window lays content out under the system bars (flags set in onCreate), so the
         // toolbar is pushed down by e.a().
-        toolBarLp.topMargin = com.blankj.utilcode.util.e.a()
+        toolBarLp.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
 
         binding.appbarLayout.addOnOffsetChangedListener(
             (OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -529,7 +529,7 @@ class UserProfileActivity : PermissionRequestActivity() {
             }
         }
         binding.tvFollowOrEdit.setOnClickListener { _ ->
-            if (NetworkUtils.b()) {
+            if (NetworkUtils.isConnected()) {
                 // Uses the user info captured when this listener was set; a later refresh replaces
                 // the listener.
                 followUser(it)
@@ -608,7 +608,7 @@ class UserProfileActivity : PermissionRequestActivity() {
             // directly; only 1 asks for confirmation.
             if (followStatus != 1) {
                 viewModel.followUser(uid) {
-                    EventHub.get("FOLLOW_EVENT_BUS").post(Pair(uid, 1))
+                    LiveEventBus.get<Any>("FOLLOW_EVENT_BUS").post(Pair(uid, 1))
                 }
             } else {
                 showAskDialog()
@@ -620,7 +620,7 @@ class UserProfileActivity : PermissionRequestActivity() {
         ConformDialog.newInstance("确定不再关注")
             .apply { setConfirmClickListener {
                 viewModel.cancelFollowUser(uid) {
-                    EventHub.get("FOLLOW_EVENT_BUS").post(Pair(uid, 0))
+                    LiveEventBus.get<Any>("FOLLOW_EVENT_BUS").post(Pair(uid, 0))
                 }
             } }
             .show(supportFragmentManager)
@@ -679,7 +679,7 @@ class UserProfileActivity : PermissionRequestActivity() {
         val binding = mVBind ?: return 0
         // Returns 0 without a binding, which makes every scroll threshold depend on the offset
         // alone.
-        return binding.clHeader.height - binding.toolbar.height - com.blankj.utilcode.util.e.a() - otherHeight
+        return binding.clHeader.height - binding.toolbar.height - com.blankj.utilcode.util.BarUtils.getStatusBarHeight() - otherHeight
     }
 
     private fun fansClick() {

@@ -58,12 +58,8 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import kotlin.collections.x_2
-import kotlin.text.k
-import kotlin.text.n_2
 import org.libpag.PAGFile
 import org.libpag.PAGView
 
@@ -121,7 +117,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                 } else {
                     ViewGroup.MarginLayoutParams(14.getDp(), 14.getDp())
                 }
-                params.marginStart = d0_2.c(4.0f)
+                params.marginStart = SizeUtils.dp2px(4.0f)
                 view.layoutParams = params
                 view.load(it.badge)
                 binding.llUserIcons.addView(view)
@@ -228,18 +224,18 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
             } else {
                 binding.clBookTopicRootView.visibility = View.GONE
                 binding.llBookComment.visibility = View.GONE
-                if (!t_2.a(topic.topicgroupname)) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty(topic.topicgroupname)) {
                     binding.llTopic.visibility = View.VISIBLE
                     if (topic.hasActivity) {
                         val utils = SpanUtils(binding.tvTopicGroupTitle)
-                        utils.a("活动")
-                        utils.d = Color.parseColor("#38BA8F")
-                        utils.a(" | ")
-                        utils.f(12)
-                        utils.d = Color.parseColor("#c0c0c0")
-                        utils.a(topic.topicgroupname)
-                        utils.d = Color.parseColor("#999999")
-                        utils.c()
+                        utils.append("活动")
+                        utils.setForegroundColor(Color.parseColor("#38BA8F"))
+                        utils.append(" | ")
+                        utils.setFontSize(12)
+                        utils.setForegroundColor(Color.parseColor("#c0c0c0"))
+                        utils.append(topic.topicgroupname)
+                        utils.setForegroundColor(Color.parseColor("#999999"))
+                        utils.create()
                     } else {
                         binding.tvTopicGroupTitle.text = topic.topicgroupname
                     }
@@ -267,7 +263,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                                 binding.tvExamining.background = ResourceUtils.getDrawable(R.drawable.bg_frame_aa000000_solid_000000)
                             }
                         }
-                    }).loadFixWH(x_2.r0(topic.imgs), 8, false)
+                    }).loadFixWH(topic.imgs.firstOrNull(), 8, false)
                 }
 
                 else -> {
@@ -319,14 +315,14 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                     .setSavePhotoCallback { }
                     .start(activity)
             }
-            if (t_2.a(topic.topictitile)) {
+            if (com.blankj.utilcode.util.StringUtils.isEmpty(topic.topictitile)) {
                 binding.tvTopicTitle.visibility = View.GONE
             } else {
                 binding.tvTopicTitle.visibility = View.VISIBLE
                 binding.tvTopicTitle.text = topic.topictitile
             }
             when {
-                t_2.a(topic.topiccontent) -> {
+                com.blankj.utilcode.util.StringUtils.isEmpty(topic.topiccontent) -> {
                     binding.tvTopicContent.visibility = View.GONE
                 }
 
@@ -427,7 +423,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                                 attText += "${element.text} ${element.count}, "
                             }
                         }
-                        attText = n_2.k1(attText)
+                        attText = attText.trim()
                         binding.rlAttitude.text = attText
                         binding.llAtt.visibility =
                             if (attText.isNotEmpty()) View.VISIBLE else View.GONE
@@ -437,7 +433,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                 }
             }
             // 热评：有文字或配图时显示
-            if (topic.hotcommentcontent.isNullOrEmpty() && x_2.r0(topic.comment_imgs) == null) {
+            if (topic.hotcommentcontent.isNullOrEmpty() && topic.comment_imgs.firstOrNull() == null) {
                 binding.llTopicHotComment.visibility = View.GONE
             } else {
                 // A hot comment takes the place of the attitude summary, so the two are never
@@ -450,9 +446,9 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                     topic.comment_atlinks
                 )
                 binding.ivHotCommentImg.visibility =
-                    if (x_2.r0(topic.comment_imgs) != null) View.VISIBLE else View.GONE
+                    if (topic.comment_imgs.firstOrNull() != null) View.VISIBLE else View.GONE
                 binding.ivHotCommentImg.loadRadius(
-                    x_2.r0(topic.comment_imgs),
+                    topic.comment_imgs.firstOrNull(),
                     4
                 )
             }
@@ -582,7 +578,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
             val novel = topicBean.topicNovel
             val webTitle = "为你推荐一篇好文：《${novel?.bookname}》"
             val webDesc = "文荒推荐，包你好看！${novel?.subjectname}+${
-                novel?.getBookTags(2)?.let { k.C0(it, " · ", "+") }
+                novel?.getBookTags(2)?.let { it.replace(" · ", "+") }
             }"
             ShareContentBean(webTitle, webDesc, novel?.shareurl, novel?.bookcover)
         } else {

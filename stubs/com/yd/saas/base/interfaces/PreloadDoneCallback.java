@@ -1,0 +1,6 @@
+// Stand-in for the YD SaaS ad SDK preload completion callback.
+package com.yd.saas.base.interfaces;
+
+public interface PreloadDoneCallback {
+    void preloadDone();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the YD SaaS ad SDK: GDT full-screen video adapter (type only: no GDT ads are served).
+package com.yd.saas.gdt;
+
+public class GdtFullVideoAdapter {
+}
