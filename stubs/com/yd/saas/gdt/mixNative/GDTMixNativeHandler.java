@@ -1,5 +1,8 @@
-// Stand-in for the YD SaaS ad SDK: GDT native loader (type only: no GDT ads are served).
+// Stand-in for the YD SaaS ad SDK: GDT native loader (no GDT ads are served).
 package com.yd.saas.gdt.mixNative;
 
 public class GDTMixNativeHandler {
+    // Init-result callback of the SDK's GDT init; the stand-in never starts one.
+    public static void onInitResult(Boolean success) {
+    }
 }

@@ -36,7 +36,7 @@ public class BdFullVideoAdapter extends AdViewFullVideoAdapter implements Biddin
 
     public FullScreenVideoAd mFullScreenVideoAd;
 
-    private static void logBiddingResultOne(boolean isSuccess, String message, HashMap<String, Object> count) {
+    static void logBiddingResultOne(boolean isSuccess, String message, HashMap<String, Object> count) {
         LogcatUtil.d(TAG, "onBiddingResult:" + message);
     }
 

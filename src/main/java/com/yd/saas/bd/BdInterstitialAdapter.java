@@ -2,7 +2,6 @@ package com.yd.saas.bd;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.media.d;
 
 import androidx.annotation.Nullable;
 
@@ -225,7 +224,7 @@ public class BdInterstitialAdapter extends AdViewInterstitialAdapter implements 
 
                 @Override
                 public void onNoAd(int reason, String message) {
-                    disposeError(new YdError(20412, d.k(reason, message)));
+                    disposeError(new YdError(20412, "onNoAd, code:" + reason + ",msg:" + message));
                 }
 
                 @Override

@@ -12,7 +12,6 @@ import com.yd.saas.base.base.AdapterAPI;
 import com.yd.saas.base.bidding.Bidding;
 import com.yd.saas.base.bidding.BiddingHandle;
 import com.yd.saas.base.bidding.BiddingResult;
-import com.yd.saas.base.inner.interstitial.DispatchingListener;
 import com.yd.saas.base.interfaces.AdMaterial;
 import com.yd.saas.base.interfaces.AdValid;
 import com.yd.saas.bd.config.BdAdManagerHolder;
@@ -212,7 +211,7 @@ public class BdVideoAdapter extends AdViewVideoAdapter implements BiddingHandle,
                 mapLoss.put("ad_time", System.currentTimeMillis() / 1000L);
                 mapLoss.put("bid_t", 3);
                 mapLoss.put("reason", "203");
-                mRewardVideoAd.biddingFail(mapLoss, new DispatchingListener(3));
+                mRewardVideoAd.biddingFail(mapLoss, BdVideoAdapter::logBiddingResult);
             }
         }
     }

@@ -47,7 +47,7 @@ public abstract class AdViewVideoAdapter extends BuilderLoadAdapter<InnerVideoBu
         } else if (l instanceof AdViewSpreadListener) {
             // The spread path needs an InnerSpreadBuilder carrying a SpreadLoadListener. Otherwise
             // it fails with 20405.
-            AdViewListener builder = getBuilder();
+            Object builder = getBuilder();
             if (builder instanceof InnerSpreadBuilder) {
                 SpreadLoadListener spreadLoadListener = ((InnerSpreadBuilder<?>) builder).getSpreadLoadListener();
                 if (spreadLoadListener != null) {

@@ -88,13 +88,13 @@ public abstract class MixNativeHandler implements MixNativeAPI,NativeLoadListene
     @Override
     public void onAdFailed(YdError ydError) {
         LogcatUtil.d(TAG, "onAdFailed:" + ydError);
-        handleLoadEvent(new ShareCountDelayTask(ydError,0));
+        handleLoadEvent(l -> notifyAdFailed(ydError, l));
     }
 
     @Override
     public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
         LogcatUtil.d(TAG, "onNativeAdLoaded");
-        handleLoadEvent(new AuthOrLikeListener(nativeAd,0));
+        handleLoadEvent(l -> notifyNativeAdLoaded(nativeAd, l));
     }
 
     public int getBidfloor(){

@@ -71,7 +71,7 @@ public class AdViewFullVideoManager extends BuilderLoadManager<InnerFullVideoBui
      * Returns false when there is no valid adapter.
      */
     public boolean isReady() {
-        return (Boolean) getValidAdapter().map(new androidx.compose.foundation.gestures.snapping.a_2(22)).orElse(Boolean.FALSE);
+        return (Boolean) getValidAdapter().map(AdViewFullVideoAdapter::isVideoReady).orElse(Boolean.FALSE);
     }
 
     /**

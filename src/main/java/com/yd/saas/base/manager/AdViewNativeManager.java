@@ -1,7 +1,5 @@
 package com.yd.saas.base.manager;
 
-import androidx.constraintlayout.core.state.b_2;
-
 import com.yd.saas.base.adapter.AdViewNativeAdapter;
 import com.yd.saas.base.adapter.NativeEventConsumer;
 import com.yd.saas.base.adapter.ViewEventConsumer;
@@ -26,7 +24,7 @@ public class AdViewNativeManager extends BuilderLoadManager<InnerNativeBuilder<?
      */
     public List<YdNativePojo> getBottomAd() {
         selectBottomAd();
-        return (List) getValidAdapter().map(new b_2(28)).orElse(null);
+        return (List) getValidAdapter().map(AdViewNativeAdapter::loadBottomNativeAd).orElse(null);
     }
 
     /**
@@ -37,7 +35,7 @@ public class AdViewNativeManager extends BuilderLoadManager<InnerNativeBuilder<?
     }
 
     public void resume() {
-        getValidAdapter().ifPresent(new NativeAdapterAction(1));
+        getValidAdapter().ifPresent(AdViewNativeAdapter::resume);
     }
 
     public void resumeVideo() {
@@ -50,7 +48,7 @@ public class AdViewNativeManager extends BuilderLoadManager<InnerNativeBuilder<?
     }
 
     public void startVideo() {
-        getValidAdapter().ifPresent(new NativeAdapterAction(0));
+        getValidAdapter().ifPresent(AdViewNativeAdapter::startVideo);
     }
 
     public void stopVideo() {

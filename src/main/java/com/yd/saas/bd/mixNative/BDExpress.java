@@ -50,7 +50,7 @@ public class BDExpress extends BaseNativeAd<ExpressResponse> implements BiddingR
     public void biddingResult(boolean result, int secondEcpm, int currentEcpm, int adnId) {
         // Does nothing when no ad is held. The argument order differs from this method's
         // parameters: adnId comes first and secondEcpm last.
-        getNativeAdOpt().ifPresent(new ExpressResultConsumer(adnId, result, currentEcpm, secondEcpm));
+        getNativeAdOpt().ifPresent(ad -> reportBiddingResult(adnId, result, currentEcpm, secondEcpm, ad));
     }
 
     @Override
@@ -237,7 +237,7 @@ public class BDExpress extends BaseNativeAd<ExpressResponse> implements BiddingR
             mapWin.put("adn", winAdn);
             mapWin.put("ad_time", System.currentTimeMillis() / 1000L);
             mapWin.put("bid_t", 3);
-            ksNativeAd.biddingSuccess(mapWin, new androidx.compose.foundation.gestures.snapping.a_2(26));
+            ksNativeAd.biddingSuccess(mapWin, BDExpress::logBiddingResult);
         } else {
             LinkedHashMap<String, Object> mapLoss = new LinkedHashMap<>();
             mapLoss.put("ecpm", secondEcpm);
@@ -245,7 +245,7 @@ public class BDExpress extends BaseNativeAd<ExpressResponse> implements BiddingR
             mapLoss.put("ad_time", System.currentTimeMillis() / 1000L);
             mapLoss.put("bid_t", 3);
             mapLoss.put("reason", "203");
-            ksNativeAd.biddingFail(mapLoss, new listener.BiddingFailListener(3));
+            ksNativeAd.biddingFail(mapLoss, BDExpress::logBiddingResultOther);
         }
     }
 

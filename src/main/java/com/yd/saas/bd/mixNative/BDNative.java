@@ -38,6 +38,7 @@ import com.yd.saas.config.utils.DeviceUtil;
 import com.yd.saas.config.utils.LogcatUtil;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -534,6 +535,10 @@ public class BDNative extends BaseNativeAd<NativeResponse> implements BiddingRes
                 response.biddingFail(map, (result, msg, extras) -> LogcatUtil.d(TAG, "onBiddingResult:" + msg));
             }
         });
+    }
+
+    public static void logBiddingResultAlt(boolean isOK, String tips, HashMap extension) {
+        LogcatUtil.d(TAG, "onBiddingResult:" + tips);
     }
 
     @Override

@@ -3,15 +3,12 @@ package com.yd.saas.ks.config;
 import android.content.Context;
 import android.location.Location;
 
-import androidx.camera.camera2.internal.compat.workaround.a_2;
-
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsCustomController;
 import com.kwad.sdk.api.KsInitCallback;
 import com.kwad.sdk.api.SdkConfig;
 import com.kwad.sdk.core.response.model.AdResultData;
 import com.kwad.sdk.core.response.model.AdTemplate;
-import com.yd.saas.base.inner.interstitial.DispatchingInterstitialFunction;
 import com.yd.saas.base.interfaces.AdMaterial;
 import com.yd.saas.base.rest.ConfigHelper;
 import com.yd.saas.bd.DispatchingBiddingFunction;
@@ -24,8 +21,6 @@ import com.yd.saas.config.utils.LogcatUtil;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import dispatch.DispatchingFunction;
 
 /**
  * Shares one SDK init among all adapters. Calls that arrive while init is running are queued, and
@@ -234,8 +229,8 @@ public class KSAdManagerHolder {
     public static AdTemplate getAdTemplateByChain(Object adDataObj) {
         return (AdTemplate) Optional.ofNullable(adDataObj)
                 .map(new DispatchingBiddingFunction(9))
-                .map(new DispatchingInterstitialFunction(9))
-                .map(new DispatchingFunction(3))
+                .map(resultData -> ((AdResultData) resultData).getAdTemplateList())
+                .map(list -> ((List<?>) list).isEmpty() ? null : ((List<?>) list).get(0))
                 .orElseGet(null);
     }
 
@@ -257,7 +252,7 @@ public class KSAdManagerHolder {
                 // that yields null.
                 AdTemplate adTemplate = (AdTemplate) Optional.ofNullable(adDataObj)
                         .map(new ResultMapper(0))
-                        .orElseGet(new a_2(adDataObj, 21));
+                        .orElseGet(() -> getAdTemplateByChain(adDataObj));
                 if (adTemplate != null) {
                     json = adTemplate.mOriginJString;
                 }

@@ -180,6 +180,6 @@ public class KSDraw extends BaseNativeAd<KsDrawAd> implements BiddingResult, C2S
     @Override
     public int getC2SBiddingECPM() {
         // Returns 0 when no ad is held.
-        return getNativeAdOpt().map(new ResultMapper(1)).orElse(0);
+        return (Integer) getNativeAdOpt().map(new ResultMapper(1)).orElse(0);
     }
 }

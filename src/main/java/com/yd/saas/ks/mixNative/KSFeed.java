@@ -22,8 +22,6 @@ import com.yd.saas.ks.config.KSAdManagerHolder;
 
 import java.util.Locale;
 
-import mapper.EcpmMapper;
-
 /**
  * Feed ad wrapper. Besides bidding, it exposes material data parsed from the held ad.
  */
@@ -185,7 +183,7 @@ public class KSFeed extends BaseNativeAd<KsFeedAd> implements BiddingResult, C2S
     @Override
     public int getC2SBiddingECPM() {
         // Returns 0 when no ad is held.
-        return getNativeAdOpt().map(new EcpmMapper(11)).orElse(0);
+        return getNativeAdOpt().map(KsFeedAd::getECPM).orElse(0);
     }
 
     @Nullable

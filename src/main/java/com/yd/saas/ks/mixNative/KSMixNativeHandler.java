@@ -38,6 +38,10 @@ public class KSMixNativeHandler extends MixNativeHandler {
         KSAdManagerHolder.init(getContext(),getAppId(),new NativeEventConsumer(7));
     }
 
+    public static void onInitResult(Boolean success) {
+        LogcatUtil.d(TAG, "init result:" + success);
+    }
+
     /**
      * Each request asks for exactly one ad. The express width is given in dip and converted to
      * pixels here.

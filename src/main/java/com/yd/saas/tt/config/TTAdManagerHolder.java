@@ -1,7 +1,6 @@
 package com.yd.saas.tt.config;
 
 import android.content.Context;
-import android.support.v4.media.d;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -23,6 +22,7 @@ import com.yd.saas.config.utils.SPUtil;
 import com.yd.saas.ks.config.ResultMapper;
 import com.yd.spi.SPI;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -164,7 +164,7 @@ public class TTAdManagerHolder implements AdapterPreInitialize {
 
                     @Override
                     public Map<String, Object> userPrivacyConfig() {
-                        return d.u("mcod", "0");
+                        return Collections.singletonMap("mcod", "0");
                     }
                 });
         ReflectUtils.callMethodByName(builder, "useMediation", true);

@@ -14,7 +14,6 @@ import com.yd.saas.api.mixNative.NativeMaterial;
 import com.yd.saas.api.mixNative.NativePrepareInfo;
 import com.yd.saas.base.bidding.BiddingResult;
 import com.yd.saas.base.bidding.C2SBiddingECPM;
-import com.yd.saas.base.inner.interstitial.InterstitialMapper;
 import com.yd.saas.base.inner.spread.SpreadActionConsumer;
 import com.yd.saas.base.innterNative.BaseNativeAd;
 import com.yd.saas.base.innterNative.NativeExpressMaterial;
@@ -25,7 +24,6 @@ import com.yd.saas.common.util.feature.Optional;
 import com.yd.saas.config.exception.YdError;
 import com.yd.saas.config.utils.LogcatUtil;
 import com.yd.saas.ks.config.ResultMapper;
-import com.yd.saas.ks.mixNative.MixNativeConsumer;
 import com.yd.saas.tt.config.CsjUtils;
 import com.yd.saas.tt.config.TTAdManagerHolder;
 
@@ -57,7 +55,7 @@ public class TTExpress extends BaseNativeAd<TTNativeExpressAd> implements C2SBid
     @Override
     public void biddingResult(boolean isWin, int ecpm, int win, int parseFailedLossCode) {
         // Forwards only when the wrapped ad is present; otherwise the result is dropped.
-        getNativeAdOpt().ifPresent(new MixNativeConsumer(ecpm, win, parseFailedLossCode, 1, isWin));
+        getNativeAdOpt().ifPresent(ad -> reportBiddingResult(isWin, ecpm, win, parseFailedLossCode, ad));
     }
 
     public static void reportBiddingResult(boolean isWin, int ecpm, int win, int parseFailedLossCode, TTNativeExpressAd ad) {
@@ -206,7 +204,7 @@ public class TTExpress extends BaseNativeAd<TTNativeExpressAd> implements C2SBid
     @Override
     public void render(TTNativeExpressAd nativeExpressAd, NativePrepareInfo nativePrepareInfo) {
         // A null prepare info skips the dispatch, but render still runs.
-        Optional.ofNullable(nativePrepareInfo).map(new InterstitialMapper(10))
+        Optional.ofNullable(nativePrepareInfo).map(NativePrepareInfo::getActivity)
                 .ifPresent(new DispatchConsumer(4, this, nativeExpressAd));
         nativeExpressAd.render();
     }
