@@ -6,7 +6,7 @@ import com.renvanex.reader.databinding.FragmentHomeSquareBinding;
 import com.renvanex.reader.databinding.FragmentStoreEnergyStoryBinding;
 import com.renvanex.reader.ui.main.home.HomeCommonNavigator;
 import com.renvanex.reader.ui.main.mine.user.StoreEnergyStoryFragment$initViewPager$2;
-import com.renvanex.reader.ui.main.topic.HomeSquareFragment$initView$1$2$4$onPageSelected$1;
+import com.renvanex.reader.ui.main.topic.HomeSquareFragment;
 import com.renvanex.reader.ui.member.provider.MCCommonNavigator;
 import com.renvanex.reader.ui.rank.RankCommonNavigator2;
 
@@ -47,7 +47,7 @@ public final class CardNavigatorClickListener implements View.OnClickListener {
                 StoreEnergyStoryFragment$initViewPager$2.onTitleClick(i2, (FragmentStoreEnergyStoryBinding) obj, view);
                 return;
             case 3:
-                HomeSquareFragment$initView$1$2$4$onPageSelected$1.scrollToTabOnClick((FragmentHomeSquareBinding) obj, i2, view);
+                HomeSquareFragment.scrollToTabOnClick((FragmentHomeSquareBinding) obj, i2, view);
                 return;
             case 4:
                 MCCommonNavigator.handleTitleClick((MCCommonNavigator) obj, i2, view);

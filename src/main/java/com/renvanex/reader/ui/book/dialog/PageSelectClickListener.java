@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renvanex.reader.databinding.FragmentHomeSquareBinding;
 import com.renvanex.reader.ui.main.home.HomeCommonNavigator;
-import com.renvanex.reader.ui.main.topic.HomeSquareFragment$initView$1$2$4$onPageSelected$1;
+import com.renvanex.reader.ui.main.topic.HomeSquareFragment;
 import com.renvanex.reader.ui.rank.RankCommonNavigator;
 
 public final class PageSelectClickListener implements View.OnClickListener {
@@ -43,7 +43,7 @@ public final class PageSelectClickListener implements View.OnClickListener {
                 HomeCommonNavigator.onTabClick((HomeCommonNavigator) this.target, this.index, view);
                 return;
             case 2:
-                HomeSquareFragment$initView$1$2$4$onPageSelected$1.onTabClick((FragmentHomeSquareBinding) this.target, this.index, view);
+                HomeSquareFragment.onTabClick((FragmentHomeSquareBinding) this.target, this.index, view);
                 return;
             default:
                 RankCommonNavigator.onTabClick((RankCommonNavigator) this.target, this.index, view);

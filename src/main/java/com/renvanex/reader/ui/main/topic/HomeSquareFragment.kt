@@ -1,6 +1,7 @@
 package com.renvanex.reader.ui.main.topic
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.LinearGradient
@@ -18,6 +19,7 @@ import com.renvanex.reader.ext.dp
 import com.renvanex.reader.ui.main.mine.HomeFollowFragment
 import com.renvanex.reader.ui.main.topic.discover.DiscoverFragment
 import com.renvanex.reader.ui.main.topic.find.SquareDiscoverFragment
+import com.renvanex.reader.ui.search.SearchActivity
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData
@@ -30,6 +32,40 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  */
 class HomeSquareFragment :
     BaseVMBFragment<TopicViewModel, FragmentHomeSquareBinding>(R.layout.fragment_home_square) {
+
+    companion object {
+        /**
+         * The search icon of the square opens the search page.
+         */
+        @JvmStatic
+        fun onViewClick(fragment: HomeSquareFragment, view: View) {
+            fragment.startActivity(Intent(view.context, SearchActivity::class.java))
+        }
+
+        /**
+         * A picture title of the strip selects its page.
+         */
+        @JvmStatic
+        fun onTabClick(binding: FragmentHomeSquareBinding, index: Int, view: View) {
+            binding.vpHomeSquare.currentItem = index
+        }
+
+        /**
+         * A text title of the strip (on the dark "3" tab) selects its page.
+         */
+        @JvmStatic
+        fun scrollToTabOnClick(binding: FragmentHomeSquareBinding, index: Int, view: View) {
+            binding.vpHomeSquare.currentItem = index
+        }
+
+        /**
+         * A picture title of the strip (on the light tabs) selects its page.
+         */
+        @JvmStatic
+        fun onPageItemClick(binding: FragmentHomeSquareBinding, index: Int, view: View) {
+            binding.vpHomeSquare.currentItem = index
+        }
+    }
 
     /**
      * Pages in pager order, index-aligned with the title list.

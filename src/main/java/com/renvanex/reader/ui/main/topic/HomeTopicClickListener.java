@@ -25,7 +25,7 @@ public final class HomeTopicClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                HomeSquareFragment$initView$1.onViewClick((HomeSquareFragment) this.target, view);
+                HomeSquareFragment.onViewClick((HomeSquareFragment) this.target, view);
                 return;
             case 1:
                 HomeTopicListAdapter.onItemBindingClick((ListItemTopicBinding) this.target, view);

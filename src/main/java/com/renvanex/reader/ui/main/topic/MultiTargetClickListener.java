@@ -33,7 +33,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                HomeSquareFragment$initView$1$2$4$onPageSelected$2.onPageItemClick((FragmentHomeSquareBinding) this.target, this.position, view);
+                HomeSquareFragment.onPageItemClick((FragmentHomeSquareBinding) this.target, this.position, view);
                 return;
             case 1:
                 DressUpCenterFragment$initView$1.onItemClick((DressUpCenterFragment) this.target, this.position, view);
