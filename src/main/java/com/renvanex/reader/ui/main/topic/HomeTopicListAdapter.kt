@@ -53,7 +53,7 @@ const val KEY_COPY_ANHAO = "KEY_COPY_ANHAO"
  */
 class HomeTopicListAdapter(
     val activity: FragmentActivity,
-    val flag1: Boolean = true,
+    val flag1: Boolean = false,
     val flag2: Boolean = false,
     page: String = "",
     val isMine: Boolean = false,
