@@ -36,7 +36,7 @@ suspend fun getAuthorHeaderBitmap(context: Context, url: String): Bitmap? {
         .load(url)
         .apply(
             RequestOptions.bitmapTransform(
-                k()
+                CircleCrop()
             )
         )
         .override(
@@ -103,7 +103,7 @@ suspend fun getSendGiftBitmaps(
             .load(i.avator)
             .apply(
                 RequestOptions.bitmapTransform(
-                    k()
+                    CircleCrop()
                 ).transform(
                     GlideCircleWithBorder(
                         getDp(0.5F),
@@ -135,7 +135,7 @@ suspend fun getSendGiftBitmaps(
             .load(bean.avatar)
             .apply(
                 RequestOptions.bitmapTransform(
-                    k()
+                    CircleCrop()
                 ).transform(
                     GlideCircleWithBorder(
                         getDp(0.5F),

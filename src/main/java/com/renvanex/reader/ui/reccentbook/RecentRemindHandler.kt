@@ -31,7 +31,7 @@ abstract class RecentRemindHandler(
         val widgetWidth = 46.dp
         Glide.with(context).asBitmap()
             .load(imgUrl)
-            .apply(RequestOptions.bitmapTransform(k()))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .override(widgetWidth, widgetHeight)
             .into(object : CustomTarget<Bitmap?>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
