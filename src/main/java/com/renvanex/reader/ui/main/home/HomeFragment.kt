@@ -831,10 +831,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
      * Store holding the "today" day stamp used by the daily reviewer dialog.
      */
     internal val spInstance by lazy {
-        q.e(
-            0,
-            "HOME_WEB_SHOW"
-        )
+        SPUtils.getInstance("HOME_WEB_SHOW", 0)
     }
 
 
