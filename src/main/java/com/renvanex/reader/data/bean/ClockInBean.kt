@@ -22,7 +22,7 @@ class ClockInBean(
     /**
      * Returns the mutable type field, so reassigning type changes the item type reported.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

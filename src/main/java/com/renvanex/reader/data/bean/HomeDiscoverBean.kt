@@ -16,7 +16,7 @@ data class HomeDiscoverBean(
     /**
      * The item type is the type value itself, with no mapping.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

@@ -11,7 +11,7 @@ data class ChapterMultiInfo(
     var itemId: Int = 0,
     var containPaid: Boolean = true
 ) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 
