@@ -19,22 +19,18 @@ class TaggedClickListener(@JvmField val target: Any, @JvmField val kind: Int) : 
             1 -> SettingFontSizeView.onFontSizeDownClick(target as SettingFontSizeView, v)
             2 -> {
                 val module = target as BaseLoadMoreModule
-                val status: LoadMoreStatus = module.d
-                // Only Fail or Complete restarts loading. The state becomes Loading, the item at
-                // c() is redrawn, then e() runs.
+                val status: LoadMoreStatus = module.loadMoreStatus
+                // Only Fail or Complete restarts loading. loadMoreToLoading sets the state to Loading,
+                // redraws the load-more item, then runs the load-more listener.
                 if (status == LoadMoreStatus.Fail) {
                     val loading = LoadMoreStatus.Loading
                     if (status != loading) {
-                        module.d = loading
-                        module.a.notifyItemChanged(module.c())
-                        module.e()
+                        module.loadMoreToLoading()
                     }
                 } else if (status == LoadMoreStatus.Complete) {
                     val loading = LoadMoreStatus.Loading
                     if (status != loading) {
-                        module.d = loading
-                        module.a.notifyItemChanged(module.c())
-                        module.e()
+                        module.loadMoreToLoading()
                     }
                 }
                 // Click tracking here applies to kind 2 only.
