@@ -42,8 +42,8 @@ public class ReleaseLinePagerIndicator extends View implements net.lucode.hackwa
     private void init(Context context) {
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setStyle(Paint.Style.FILL);
-        mLineHeight = ad.d.l(context, 6.0);
-        mLineWidth = ad.d.l(context, 10.0);
+        mLineHeight = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 6.0);
+        mLineWidth = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 10.0);
     }
 
     public List<Integer> getColors() {
@@ -113,22 +113,22 @@ public class ReleaseLinePagerIndicator extends View implements net.lucode.hackwa
         // MATCH_EDGE and WRAP_CONTENT read different edge fields but both inset each side by
         // mXOffset. A large offset can push left past right.
         if (mMode == MODE_MATCH_EDGE) {
-            leftX = current.a + mXOffset;
-            nextLeftX = next.a + mXOffset;
-            rightX = current.c_3 - mXOffset;
-            nextRightX = next.c_3 - mXOffset;
+            leftX = current.mLeft + mXOffset;
+            nextLeftX = next.mLeft + mXOffset;
+            rightX = current.mRight - mXOffset;
+            nextRightX = next.mRight - mXOffset;
         } else if (mMode == MODE_WRAP_CONTENT) {
-            leftX = current.e + mXOffset;
-            nextLeftX = next.e + mXOffset;
-            rightX = current.g - mXOffset;
-            nextRightX = next.g - mXOffset;
+            leftX = current.mContentLeft + mXOffset;
+            nextLeftX = next.mContentLeft + mXOffset;
+            rightX = current.mContentRight - mXOffset;
+            nextRightX = next.mContentRight - mXOffset;
         } else {
             // MODE_EXACTLY centres a bar of mLineWidth in the span from a to c_3 and ignores
             // mXOffset. For example, a=100, c_3=200 and width 10 give left 145 and right 155.
-            leftX = current.a + (current.c_3 - current.a - mLineWidth) / 2;
-            nextLeftX = next.a + (next.c_3 - next.a - mLineWidth) / 2;
-            rightX = current.a + (current.c_3 - current.a + mLineWidth) / 2;
-            nextRightX = next.a + (next.c_3 - next.a + mLineWidth) / 2;
+            leftX = current.mLeft + (current.mRight - current.mLeft - mLineWidth) / 2;
+            nextLeftX = next.mLeft + (next.mRight - next.mLeft - mLineWidth) / 2;
+            rightX = current.mLeft + (current.mRight - current.mLeft + mLineWidth) / 2;
+            nextRightX = next.mLeft + (next.mRight - next.mLeft + mLineWidth) / 2;
         }
 
         // The left and right edges interpolate separately. Different start and end interpolators
