@@ -25,9 +25,9 @@ import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import com.renvanex.reader.ui.topic.TopicGroupActivity
 import com.renvanex.reader.ui.topic.booklist.TopicBookListActivity
 import com.renvanex.reader.ui.web.WebActivity
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SizeUtils
 
-import com.blankj.utilcode.util.ActivityUtils
 /**
  * 获取当前的短篇阅读页：顶层为评论页时，取栈中最上层的短篇阅读页
  * */

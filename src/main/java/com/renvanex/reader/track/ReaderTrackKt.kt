@@ -18,10 +18,10 @@ import com.renvanex.reader.ui.book.opuscule.ShortCollectBookViewModel
 import com.renvanex.reader.ui.book.opuscule.ShortCollectsBookActivity
 import com.renvanex.zxlreader.data.RTapParagraphEnd
 import com.renvanex.zxlreader.extension.getNotMinus
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SizeUtils
 import org.json.JSONObject
 
-import com.blankj.utilcode.util.ActivityUtils
 /**
  * Tests the receiver itself, not an activity it wraps. A null receiver or any other context gives
  * two nulls. ViewModelProvider returns the activity-scoped view model, so the values are the ones

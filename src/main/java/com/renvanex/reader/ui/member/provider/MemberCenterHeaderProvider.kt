@@ -129,8 +129,8 @@ class MemberCenterHeaderProvider(
             if (end!!.before(Date())) { //过期
                 // The grey icon is set only when the value for now and the end date is 7 or less.
                 if (DateUtil.betweenDay(
-                        Date(), memberInfo.end
-                    , true) <= 7 //过期在7天内
+                        Date(), memberInfo.end, true
+                    ) <= 7 //过期在7天内
                 ) {
                     // setCompoundDrawables uses the drawable's own bounds, so without setBounds
                     // the icon would not show.
