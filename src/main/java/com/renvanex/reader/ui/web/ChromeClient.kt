@@ -23,8 +23,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
-import web.BaseChromeClient
-import web.BaseWebViewClient
+import android.webkit.WebViewClient
 import com.renvanex.reader.data.bean.H5PayDataInfo
 import com.renvanex.reader.manager.CollectCacheManager
 import com.renvanex.reader.manager.CommentCacheManager
@@ -70,7 +69,7 @@ class ChromeClient(
     private var title: String? = null,
     private var callBackListener: ((ValueCallback<Array<Uri>>?) -> Unit)? = null,
     private var closePageListener: (() -> Unit)? = null
-) : BaseChromeClient() {
+) : WebChromeClient() {
 
     private val CALENDER_URL: String = "content://com.android.calendar/calendars"
     private val CALENDER_EVENT_URL: String = "content://com.android.calendar/events"
@@ -259,7 +258,7 @@ class ChromeClient(
     ): Boolean {
         val context = view?.context!!
         val newWebView = WebView(context)
-        newWebView.webViewClient = object : BaseWebViewClient() {
+        newWebView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 JSHookAop.loadUrl(webView, url)
                 webView.loadUrl(url)

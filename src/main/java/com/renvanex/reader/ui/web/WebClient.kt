@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 
-import webview.BaseWebViewClient
+import android.webkit.WebViewClient
 
 /**
  * 默认的webViewClient
@@ -23,7 +23,7 @@ class WebClient(
     val context: AppCompatActivity,
     val pbLoading: ProgressBar?,
     val callback: () -> Unit = {},
-) : BaseWebViewClient() {
+) : WebViewClient() {
     private val shareInstall by lazy {
         val umShareAPI = UMShareAPI.get(context)
         val isInstallSina = umShareAPI.isInstall(context, SHARE_MEDIA.SINA)
