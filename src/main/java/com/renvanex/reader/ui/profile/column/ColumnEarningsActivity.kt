@@ -88,7 +88,7 @@ class ColumnEarningsActivity: BaseVMBActivity<UserProfileViewModel, ActivityColu
                     toast(this@ColumnEarningsActivity,"每2小时更新一次订单数据，如遇订单更新延迟请耐心等待")
                 }
             }
-            LiveEventBus.get<Any>("EARNING_DISMISS_LOADING").observe(
+            LiveEventBus.get<Int>("EARNING_DISMISS_LOADING").observe(
                 this@ColumnEarningsActivity
             ) {
                 flLoading.visibility = View.GONE
