@@ -43,9 +43,9 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
 
@@ -223,7 +223,7 @@ class CommentDialog2 {
 
         private fun initV() {
             // 将指定置顶的回复移到列表首位
-            if (!t_2.a(secondTopCommentId) && comment.replayList != null && comment.replayList.size > 0) {
+            if (!StringUtils.isEmpty(secondTopCommentId) && comment.replayList != null && comment.replayList.size > 0) {
 
                 // Removes every reply whose id equals secondTopCommentId and re-inserts the last
                 // match at index 0, so the pinned reply heads the list.
@@ -280,8 +280,8 @@ class CommentDialog2 {
 
                 // Drafts are stored under "<parentid>_<id>". A saved draft refills the input and
                 // enables the send button. The stored JSON must carry a string "comment" field.
-                if (q_2.d().b(comment.parentid + "_" + (comment?.id ?: "0"))) {
-                    val draftInfo = q_2.d().j(comment.parentid + "_" + (comment?.id ?: "0"))
+                if (SPUtils.getInstance().contains(comment.parentid + "_" + (comment?.id ?: "0"))) {
+                    val draftInfo = SPUtils.getInstance().getString(comment.parentid + "_" + (comment?.id ?: "0"))
                     val draftObj: JsonObject = GsonUtils.getGson().fromJson(
                         draftInfo,
                         JsonObject::class.java
@@ -303,10 +303,10 @@ class CommentDialog2 {
                 comment.badges.forEach { icon ->
                     val iv = ImageView(a)
                     val lp = ViewGroup.MarginLayoutParams(
-                        d0_2.c(14f),
-                        d0_2.c(14f)
+                        SizeUtils.dp2px(14f),
+                        SizeUtils.dp2px(14f)
                     )
-                    lp.setMarginStart(d0_2.c(4f))
+                    lp.setMarginStart(SizeUtils.dp2px(4f))
                     iv.layoutParams = lp
                     iv.load(icon)
                     binding.llUserIcons.addView(iv)
@@ -600,10 +600,10 @@ class CommentDialog2 {
                 comment.badges.forEach { icon ->
                     val iv = ImageView(context)
                     val lp = ViewGroup.MarginLayoutParams(
-                        d0_2.c(14f),
-                        d0_2.c(14f)
+                        SizeUtils.dp2px(14f),
+                        SizeUtils.dp2px(14f)
                     )
-                    lp.setMarginStart(d0_2.c(4f))
+                    lp.setMarginStart(SizeUtils.dp2px(4f))
                     iv.layoutParams = lp
                     iv.load(icon)
                     binding.llUserIcons.addView(iv)

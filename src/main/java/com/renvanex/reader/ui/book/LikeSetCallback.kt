@@ -7,7 +7,7 @@ import com.renvanex.reader.databinding.DialogComment2Binding
 import com.renvanex.reader.ui.comment.getCommentAuthorOperatorText
 import com.renvanex.reader.utils.StringUtil
 import com.google.gson.JsonObject
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class LikeSetCallback(
     private val builder: CommentDialog2.Builder, private val binding: DialogComment2Binding,
@@ -39,6 +39,6 @@ class LikeSetCallback(
         // The broadcast flag comes from the request json's "liked" value, not from the refreshed
         // set.
         bean.like = json.get("liked").asInt == 1
-        a_2.a("LIKE_COMMENT_STATUS").b(bean)
+        LiveEventBus.get<Any>("LIKE_COMMENT_STATUS").post(bean)
     }
 }

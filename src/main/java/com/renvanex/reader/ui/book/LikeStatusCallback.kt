@@ -5,7 +5,7 @@ import com.renvanex.reader.data.bean.LikeCommentEventBusBean
 import com.renvanex.reader.reader.base.adapter.ItemViewHolder
 import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 internal class LikeStatusCallback(
     private val builder: CommentDialog2.Builder,
@@ -21,7 +21,7 @@ internal class LikeStatusCallback(
     override fun invoke(it: Set<Long>) {
         builder.likeSet = it
         builder.mAdapter.notifyItemChanged(holder.absoluteAdapterPosition)
-        EventBus.get<LikeCommentEventBusBean>("LIKE_COMMENT_STATUS")
+        LiveEventBus.get<LikeCommentEventBusBean>("LIKE_COMMENT_STATUS")
             .post(
                 LikeCommentEventBusBean().apply {
                     id = commentRef.element.id

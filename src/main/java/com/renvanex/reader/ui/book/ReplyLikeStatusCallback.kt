@@ -9,7 +9,7 @@ import com.renvanex.reader.track.trackBookCommentClick
 import com.renvanex.reader.ui.comment.getCommentAuthorOperatorText
 import com.renvanex.reader.utils.StringUtil
 import com.google.gson.JsonObject
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.internal.Ref
 
 internal class ReplyLikeStatusCallback(
@@ -54,7 +54,7 @@ internal class ReplyLikeStatusCallback(
         // ref.element must hold the like response with an integer "liked" field; only 1 posts as
         // liked, and a missing field throws.
         bean.isLike = ref.element!!.get("liked").asInt == 1
-        EventBus.get("LIKE_COMMENT_STATUS")
+        LiveEventBus.get<Any>("LIKE_COMMENT_STATUS")
             .post(bean)
 
         // The tracked action label depends only on contains.

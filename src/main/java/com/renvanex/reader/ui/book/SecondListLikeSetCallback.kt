@@ -6,7 +6,7 @@ import com.renvanex.reader.reader.base.adapter.ItemViewHolder
 import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Runs after the liked-by-me set is refetched. It stores the set, redraws this row, then
@@ -29,6 +29,6 @@ internal class SecondListLikeSetCallback(
             // throws here.
             like = jsonRef.element!!.get("liked").asInt == 1
         }
-        EventBus.with<LikeCommentEventBusBean>("LIKE_COMMENT_STATUS").post(bean)
+        LiveEventBus.get<LikeCommentEventBusBean>("LIKE_COMMENT_STATUS").post(bean)
     }
 }

@@ -47,7 +47,6 @@ import com.renvanex.reader.ui.book.opuscule.getRealLocation
 import com.renvanex.reader.ui.book.opuscule.getUpdateTime
 import com.renvanex.reader.ui.book.recommend.ShortRecommendAIAdapter
 import com.renvanex.zxlreader.extension.sout
-import com.blankj.utilcode.util.q_2
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import com.renvanex.reader.ext.safeViewPost
@@ -91,13 +90,11 @@ import com.renvanex.reader.ui.book.dialog.CommentDialogHelper
 import com.renvanex.reader.ui.dialog.ClockInDialog
 import com.renvanex.reader.ui.dialog.CommonBottomSheetDialog
 import com.renvanex.reader.ui.dialog.ShortLuckyDialog
-import com.blankj.utilcode.util.q
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import androidx.lifecycle.viewModelScope
 import com.renvanex.reader.base.App
 import com.renvanex.reader.reader.utils.observeEvent
 import com.renvanex.reader.ui.member.MemberPayActivity
-import aa.a_2
 import android.util.Log
 import com.renvanex.lib_base.utils.toaster.ToastStrategy
 import com.renvanex.reader.media.MediaObserveActivity
@@ -527,7 +524,7 @@ class ShortReadFragmentNew :
     private fun handleMemberView(info: ExpMemberInfo?) {
         if (info != null) {
             expMemberTime(info)
-            val spInstance = q_2.e(0, "memberRights")
+            val spInstance = SPUtils.getInstance("memberRights", 0)
             val obtainMemberRights = spInstance.c("obtainMemberRights", false)
             if (!obtainMemberRights) {
                 if (info.level == 1) { //弹框提示，续费会员
@@ -643,7 +640,7 @@ class ShortReadFragmentNew :
         if (showMore){
             if (isLastPage){
                 //分页请求推荐列表
-                mBinding?.smart?.r(false)
+                mBinding?.smart?.setEnableLoadMore(false)
                 getRecommendListByType()
             }
         }else{
@@ -760,7 +757,7 @@ class ShortReadFragmentNew :
             multiListener.setSmartLayout(this.smart)
             multiListener.setTopRemindView(this.tvTopRemind)
             multiListener.setBottomRemindView(this.tvBottomRemind)
-            this.smart.j0 = multiListener
+            this.smart.setOnMultiListener(multiListener)
             // Captured by the scroll listener below; each loadData call adds another listener with
             // its own counter.
             var mScrollY = 0
@@ -804,8 +801,8 @@ class ShortReadFragmentNew :
                 // The close and adjust handlers both pass the current epoch millis under the same
                 // file name and key.
                 val value = Calendar.getInstance().timeInMillis
-                com.blankj.utilcode.util.q_2.e(0, KEY_BOOK_GENE_LAST_TIME_FILE_NAME)
-                    .l(
+                com.blankj.utilcode.util.SPUtils.getInstance(KEY_BOOK_GENE_LAST_TIME_FILE_NAME, 0)
+                    .put(
                         KEY_BOOK_GENE_LAST_TIME,
                         value
                     )
@@ -814,8 +811,8 @@ class ShortReadFragmentNew :
                 vGeneBook.visibility = View.GONE
             }
             vGeneBook.setClickGoAdjustmentListener {
-                com.blankj.utilcode.util.q_2.e(0, KEY_BOOK_GENE_LAST_TIME_FILE_NAME)
-                    .l(
+                com.blankj.utilcode.util.SPUtils.getInstance(KEY_BOOK_GENE_LAST_TIME_FILE_NAME, 0)
+                    .put(
                         KEY_BOOK_GENE_LAST_TIME,
                         Calendar.getInstance().timeInMillis
                     )
@@ -873,11 +870,11 @@ class ShortReadFragmentNew :
             // With fewer than three items the list is ended instead of offering a retry.
             if (shortRecommendListAdapter.data.size < 3) {
                 "ShortReadFragmentNew onLoadMore error loadMoreEnd".sout()
-                shortRecommendListAdapter.loadMoreModule.i(false)
+                shortRecommendListAdapter.loadMoreModule.isEnableLoadMore = false
                 shortRecommendListAdapter.loadMoreModule.loadMoreEnd(true)
             } else {
                 "ShortReadFragmentNew onLoadMore error loadMoreFail".sout()
-                shortRecommendListAdapter.loadMoreModule.i(true)
+                shortRecommendListAdapter.loadMoreModule.isEnableLoadMore = true
                 shortRecommendListAdapter.loadMoreModule.loadMoreFail()
             }
             (context as? ShortAbsActivity)?.hideInterceptView()
@@ -888,8 +885,8 @@ class ShortReadFragmentNew :
             }
             // New items are appended before the footer is removed and the intercept view hidden.
             shortRecommendListAdapter.addData(it)
-            shortRecommendListAdapter.loadMoreModule.i(true)
-            shortRecommendListAdapter.loadMoreModule.f()
+            shortRecommendListAdapter.loadMoreModule.isEnableLoadMore = true
+            shortRecommendListAdapter.loadMoreModule.loadMoreComplete()
             (context as? ShortAbsActivity)?.hideInterceptView()
             shortRecommendListAdapter.removeAllFooterView()
             "ShortReadFragmentNew onLoadMore getResult".sout()
@@ -1111,7 +1108,7 @@ class ShortReadFragmentNew :
                 }
             }
         }
-        mBinding?.smart?.i(true)
+        mBinding?.smart?.finishLoadMore(true)
 
     }
 
@@ -1187,7 +1184,7 @@ class ShortReadFragmentNew :
         commentListAdapter.data.remove(comment)
         mViewModel.commentLiveData.value?.datas?.remove(comment)
         commentListAdapter.notifyDataSetChanged()
-        mBinding?.smart?.i(true)
+        mBinding?.smart?.finishLoadMore(true)
     }
 
 
@@ -1429,7 +1426,7 @@ class ShortReadFragmentNew :
                 activityViewModel.isAISwitchOpen = true
 
                 //刷新配置
-                EventBus.get<Pair<Boolean,String>>("SHORT_AI_SWITCH").post(Pair(true,"whenIHaveMemberOpenAISwitch"))
+                LiveEventBus.get<Pair<Boolean,String>>("SHORT_AI_SWITCH").post(Pair(true,"whenIHaveMemberOpenAISwitch"))
             }
         }
     }
@@ -1661,7 +1658,7 @@ class ShortReadFragmentNew :
                 Toaster.show(mViewModel.addBookShelfTip)
             }
             // The bookshelf update is broadcast whatever the add result was.
-            a_2.a("BOOK_STORE_UPDATE").b(true)
+            LiveEventBus.get<Any>("BOOK_STORE_UPDATE").post(true)
         }
 
         // observeForever is not tied to this fragment's lifecycle, so the observer stays active
@@ -1740,7 +1737,7 @@ class ShortReadFragmentNew :
 
             setTvFakeCommentInput()
 
-            mBinding?.smart?.i(true)
+            mBinding?.smart?.finishLoadMore(true)
         }
 
         mViewModel.paragraphCommentLiveData.observe(this) {
@@ -1820,9 +1817,9 @@ class ShortReadFragmentNew :
             App.instance().command = ""
             App.instance().commandBid = ""
             App.instance().lastOpenBid = ""
-            com.blankj.utilcode.util.q_2.d().o("COMMAND_RECORD")
-            com.blankj.utilcode.util.q_2.d().o("COMMAND_BID_RECORD")
-            com.blankj.utilcode.util.q_2.d().o("COMMAND_RECORD_TIME")
+            com.blankj.utilcode.util.SPUtils.getInstance().remove("COMMAND_RECORD")
+            com.blankj.utilcode.util.SPUtils.getInstance().remove("COMMAND_BID_RECORD")
+            com.blankj.utilcode.util.SPUtils.getInstance().remove("COMMAND_RECORD_TIME")
             // Only a single-article unlock payment triggers unlocking here.
             if (it == "shortUnlockSingle") {
                 mViewModel.unLockArticle(cid, bid, bookInfo, bookChapter, getContent)

@@ -14,9 +14,9 @@ import android.text.style.ForegroundColorSpan
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.databinding.ItemMessageBinding
-import com.blankj.utilcode.util.d0_2
-import j3.f
-import k3.d
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import kotlin.jvm.internal.Ref
 
 /**
@@ -32,9 +32,9 @@ class AttIconTarget(
     private val typeStr: Ref.ObjectRef<String>,
     private val contentStr: Ref.ObjectRef<String>,
     private val adapter: MessageAdapter
-) : f<Bitmap>() {
+) : CustomTarget<Bitmap>() {
 
-    override fun onResourceReady(resource: Bitmap, transition: d<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
         // Rows are recycled, so a bitmap arriving after the view was rebound to another message
         // has a different tag and is dropped.
@@ -49,11 +49,11 @@ class AttIconTarget(
         binding.tvNoticeText.setTextColor(adapter.a.resources.getColor(R.color.c1a1a1a))
         binding.tvNoticeText.text = sbs3.element
         binding.tvAttText.setTextColor(adapter.a.resources.getColor(R.color.c1a1a1a))
-        // Both sides use d0_2.c(20f), so the icon is square and matches the size used in draw.
+        // Both sides use SizeUtils.dp2px(20f), so the icon is square and matches the size used in draw.
         val bitmap = Bitmap.createScaledBitmap(
             resource,
-            d0_2.c(20f),
-            d0_2.c(20f),
+            SizeUtils.dp2px(20f),
+            SizeUtils.dp2px(20f),
             false
         )
         //创建图片的DynamicDrawableSpan
@@ -63,8 +63,8 @@ class AttIconTarget(
                 x: Float, top: Int, y: Int, bottom: Int, paint: Paint
             ) {
                 val b = drawable
-                val w = d0_2.c(20f)
-                val h = d0_2.c(20f)
+                val w = SizeUtils.dp2px(20f)
+                val h = SizeUtils.dp2px(20f)
                 val textClip = Rect()
                 binding.tvNoticeText.getLocalVisibleRect(textClip)
                 //获取paint画笔绘制的文字的宽高（getTextBounds）,单位是px
@@ -73,13 +73,13 @@ class AttIconTarget(
                 var th = textClip.height()//高
                 tw = (tw - w) / 2
                 th = (th - h) / 2
-                // Top is a fixed d0_2.c(26f), not taken from y or top, and left is x shifted by
-                // d0_2.c(5f).
+                // Top is a fixed SizeUtils.dp2px(26f), not taken from y or top, and left is x shifted by
+                // SizeUtils.dp2px(5f).
                 b.setBounds(
-                    d0_2.c(5f) + x.toInt(),
-                    d0_2.c(26f),
-                    d0_2.c(5f) + (x.toInt() + w),
-                    d0_2.c(26f) + h
+                    SizeUtils.dp2px(5f) + x.toInt(),
+                    SizeUtils.dp2px(26f),
+                    SizeUtils.dp2px(5f) + (x.toInt() + w),
+                    SizeUtils.dp2px(26f) + h
                 )
                 b.draw(canvas)
             }

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 
 import com.renvanex.reader.R
 import com.renvanex.reader.databinding.ItemMessageBinding
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.jvm.internal.Ref
 
 class ZanAttIconTarget(
@@ -19,9 +19,9 @@ class ZanAttIconTarget(
     private val typeStr: Ref.ObjectRef<String>,
     private val contentStr: Ref.ObjectRef<String>
 ) :
-    j3.f<Bitmap>() {
+    com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
-    override fun onResourceReady(resource: Bitmap, transition: k3.d<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
         // If the icon view's tag no longer equals activity.m.id, the bitmap is ignored and the
         // current text is left as it was.
         if (binding.ivAttIcon.tag != activity.m.id) return
@@ -42,12 +42,12 @@ class ZanAttIconTarget(
         binding.tvAttText.setTextColor(
             activity.context.resources.getColor(R.color.c1a1a1a)
         )
-        // Scaled to the same d0_2.c(20f) square that the span draws into, so the drawable is not
+        // Scaled to the same SizeUtils.dp2px(20f) square that the span draws into, so the drawable is not
         // stretched again.
         val bitmap = Bitmap.createScaledBitmap(
             resource,
-            d0_2.c(20f),
-            d0_2.c(20f),
+            SizeUtils.dp2px(20f),
+            SizeUtils.dp2px(20f),
             false
         )
 

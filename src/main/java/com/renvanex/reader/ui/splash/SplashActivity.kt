@@ -126,7 +126,7 @@ class SplashActivity :
      * MediaTom here; declining finishes with no SDK set up.
      */
     private fun start(){
-        if (SPUtils.e(0, "USER_AGREEMENT_CONTENT")
+        if (SPUtils.getInstance("USER_AGREEMENT_CONTENT", 0)
                 .getBoolean("userAgreementShow", false)
         ) {
             initDouYin()
@@ -139,7 +139,7 @@ class SplashActivity :
                     initDouYin()
                     initSensors(this@SplashActivity)
                     initMediaTom(this@SplashActivity)
-                    SPUtils.e(0, "USER_AGREEMENT_CONTENT")
+                    SPUtils.getInstance("USER_AGREEMENT_CONTENT", 0)
                         .put("userAgreementShow", true)
                     ZXLContentProvider.userAgreementLiveData.value = true
                     launchMainActivity()
@@ -154,7 +154,7 @@ class SplashActivity :
 
     private fun launchMainActivity() {
         MMKV.defaultMMKV().putString("CHANNEL", ChannelHelper.getChannel(this))
-        val youthpwd = SPUtils.e(0, "YouthPassword").getString("youthPwd")
+        val youthpwd = SPUtils.getInstance("YouthPassword", 0).getString("youthPwd")
         // A youth password skips all ads. A route URL skips ads and opens main directly.
         if (youthpwd.isNotEmpty()) {
             startActivity(Intent(getContext(), YouthHomeListActivity::class.java))

@@ -34,7 +34,7 @@ import androidx.fragment.app.FragmentActivity
 import com.renvanex.reader.base.App
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.CommentLikeResponse
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.data.bean.HomeBookReviewer
@@ -535,15 +535,9 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         var recentAddBookTip = "已加书架"
         // Only the first call that finds recentBookshelfAddFirst true clears it and returns
         // "可在书架查看"; every later call returns "已加书架".
-        if (q_2.e(
-                0,
-                "addBookshelf"
-            ).c("recentBookshelfAddFirst", true)
+        if (SPUtils.getInstance("addBookshelf", 0).getBoolean("recentBookshelfAddFirst", true)
         ) {
-            q_2.e(
-                0,
-                "addBookshelf"
-            ).n("recentBookshelfAddFirst", false)
+            SPUtils.getInstance("addBookshelf", 0).put("recentBookshelfAddFirst", false)
             recentAddBookTip = "可在书架查看"
         }
 

@@ -26,7 +26,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.renvanex.reader.R
 import com.renvanex.reader.ext.dp
@@ -98,7 +98,7 @@ class AuthorThxView(
         if (context is ReaderImplActivity) {
             // Only inside the reader activity do fan-count events update the book and refresh the
             // sender list.
-            EventBus.get("FANS_COUNT_GIFT").observe(context as LifecycleOwner) { count ->
+            LiveEventBus.get<Long>("FANS_COUNT_GIFT").observe(context as LifecycleOwner) { count ->
                 bookBean?.let {
                     it.fans = count
                     update(it)

@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.topic
 import com.renvanex.lib_base.utils.ToastUtil
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.manager.TopicDeleteCacheManager
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 删除话题
@@ -22,7 +22,7 @@ class DeleteTopicAction(
         adapter.data.remove(item)
         // The whole list is redrawn because the removed row's position is not tracked.
         adapter.notifyDataSetChanged()
-        MessageBus.channel("TOPIC_DELETE_SUCCESS").post(item.id)
+        LiveEventBus.get<Any>("TOPIC_DELETE_SUCCESS").post(item.id)
         ToastUtil.show(adapter.context, "删除成功")
     }
 

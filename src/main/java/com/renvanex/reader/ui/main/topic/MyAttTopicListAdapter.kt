@@ -55,7 +55,6 @@ import com.renvanex.reader.utils.remove3Break
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.zxlreader.extension.sout
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.t_2
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -118,7 +117,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                         }
                     }
                     //头像
-                    if (!t_2.a(it.avatar)) {
+                    if (!com.blankj.utilcode.util.StringUtils.isEmpty(it.avatar)) {
                         itemTopicAttBinding.ivAvatar.loadCircleResize(it.avatar)
                     }
                     //用户名称
@@ -155,7 +154,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                 }
 
                 //[绑定头部信息]-话题
-                if (t_2.a(item.topicgroupname)) {
+                if (com.blankj.utilcode.util.StringUtils.isEmpty(item.topicgroupname)) {
                     itemTopicAttBinding.llTopic.visibility = View.GONE
                 } else {
                     itemTopicAttBinding.llTopic.visibility = View.VISIBLE
@@ -175,7 +174,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                 itemTopicAttBinding.tvTime.text = StringUtil.formatDate(item.createtime)
 
                 //[布局]-文字内容
-                if (t_2.a(item.topiccontent) || item.topictype == 1) {
+                if (com.blankj.utilcode.util.StringUtils.isEmpty(item.topiccontent) || item.topictype == 1) {
                     itemTopicAttBinding.tvTopicContent.visibility = View.GONE
                 } else {
                     val tempString = handleSpace(item.topiccontent)
@@ -319,14 +318,14 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                     itemTopicAttBinding.tvRecommend.text = item.recommend
                     itemTopicAttBinding.tvRecommend.isVisible = item.recommend.isNotEmpty()
                     //标题
-                    if (t_2.a(item.topictitile)) {
+                    if (com.blankj.utilcode.util.StringUtils.isEmpty(item.topictitile)) {
                         itemTopicAttBinding.tvTopicTitle.isVisible = false
                     } else {
                         itemTopicAttBinding.tvTopicTitle.isVisible = true
                         itemTopicAttBinding.tvTopicTitle.text = item.topictitile
                     }
                     //内容
-                    if (t_2.a(item.topiccontent)) {
+                    if (com.blankj.utilcode.util.StringUtils.isEmpty(item.topiccontent)) {
                         itemTopicAttBinding.tvStoryContent.isVisible = false
                     } else {
                         itemTopicAttBinding.tvStoryContent.isVisible = true
@@ -510,7 +509,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                 // shown separately below.
                 it.tvTime.text = StringUtil.getTimeStatus(ite.time)
                 //头像
-                if (!t_2.a(item.avatar)) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty(item.avatar)) {
                     itemTopicAttBinding.ivAvatar.loadCircleResize(item.avatar)
                 }
                 //徽章

@@ -42,7 +42,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import keyboard.KeyboardVisibility
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -349,7 +349,7 @@ class PublishIdeaFragment :
         mViewModel.publishErrorLiveData.observe(this) {
             // Marks the button enabled again so publishing can be retried.
             mBinding?.tvPublish?.isSelected = true
-            loadingDialog?.a()
+            loadingDialog?.close()
             Toaster.show("发布失败")
         }
         mViewModel.publishOverLiveData.observe(this) {
@@ -358,16 +358,16 @@ class PublishIdeaFragment :
             imageUploadList.clear()
             // A null result only closes the loading dialog and the page stays open.
             if (it == null) {
-                loadingDialog?.a()
+                loadingDialog?.close()
                 return@observe
             }
             // On success the new post and its source page are broadcast and the square tab is
             // requested. The success page then opens before this one finishes.
-            EventBus.get<TopicHomeBean>("STORY_PUBLISH_SUCCESS").post(it)
+            LiveEventBus.get<TopicHomeBean>("STORY_PUBLISH_SUCCESS").post(it)
             val fromPage = arguments?.getString("fromPage")
-            EventBus.get<String>("STORY_PUBLISH_SUCCESS_FROM").post(fromPage)
-            EventBus.get<Int>("SWITCH_TO_SQUARE").post(1)
-            loadingDialog?.a()
+            LiveEventBus.get<String>("STORY_PUBLISH_SUCCESS_FROM").post(fromPage)
+            LiveEventBus.get<Int>("SWITCH_TO_SQUARE").post(1)
+            loadingDialog?.close()
             PublishSuccessActivity.launchActivity(requireActivity(), it)
             requireActivity().finish()
             Toaster.show("发布成功")
@@ -557,11 +557,11 @@ class PublishIdeaFragment :
             // The page closes after the save whether or not a result came back. The events and
             // toast follow only for a non-null result.
             mViewModel.saveToDraft(topicContentMap) {
-                loadingDialog?.a()
+                loadingDialog?.close()
                 requireActivity().finish()
                 it?.let {
-                    EventBus.get<TopicHomeBean>("STORY_PUBLISH_SUCCESS").post(it)
-                    EventBus.get<Int>("SWITCH_TO_SQUARE").post(1)
+                    LiveEventBus.get<TopicHomeBean>("STORY_PUBLISH_SUCCESS").post(it)
+                    LiveEventBus.get<Int>("SWITCH_TO_SQUARE").post(1)
                     Toaster.show("草稿保存成功")
                 }
             }
@@ -665,11 +665,11 @@ class PublishIdeaFragment :
     private fun showLoadingDialog(message: String) {
         loadingDialog = LoadingDialog(requireContext()).apply {
             // 修改文字
-            e(message)
+            setLoadingText(message)
             // 耗时时，是否可以操作back取消掉
-            c(true)
-            d(LoadingDialog.Speed.SPEED_TWO)
-            f()
+            setInterceptBack(true)
+            setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
+            show()
         }
     }
 

@@ -22,7 +22,7 @@ import com.renvanex.reader.ui.dialog.ConformDialog
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.FileInputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -298,19 +298,19 @@ class PublishStoryActivity : BaseVMBActivity<PublishViewModel, ActivityPublishSt
 
     private fun showLoadingDialog() {
         loadingDialog = LoadingDialog(this).apply {
-            g("发布中...")
-            g = "发布成功"
-            h = "发布失败"
-            j = true
+            setLoadingText("发布中...")
+            setSuccessText("发布成功")
+            setFailedText("发布失败")
+            setInterceptBack(true)
             b.setCancelable(false)
-            f(LoadingDialog.Speed.SPEED_TWO)
+            setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
             // The activity closes after the dialog finishes only when publishState is true,
             // meaning a successful publish.
             setOnFinishListener {
                 if (publishState) exitAnimActivity()
             }
         }
-        loadingDialog?.h()
+        loadingDialog?.show()
     }
 
     private fun observeInit() {
@@ -330,8 +330,8 @@ class PublishStoryActivity : BaseVMBActivity<PublishViewModel, ActivityPublishSt
         mViewModel.publishErrorLiveData.observe(this) {
             publishBtn?.isEnabled = true
             publishState = false
-            loadingDialog?.h = it
-            loadingDialog?.d()
+            loadingDialog?.setFailedText(it)
+            loadingDialog?.loadFailed()
         }
         mViewModel.publishOverLiveData.observe(this) {
             publishBtn?.isEnabled = true
@@ -339,16 +339,16 @@ class PublishStoryActivity : BaseVMBActivity<PublishViewModel, ActivityPublishSt
                 // publishState is set before the dialog call, so any finish callback the call
                 // triggers already sees success.
                 publishState = true
-                loadingDialog?.e()
-                MessageBus.get("STORY_PUBLISH_SUCCESS").post(it)
+                loadingDialog?.loadSuccess()
+                LiveEventBus.get<Any>("STORY_PUBLISH_SUCCESS").post(it)
                 // publish story from page
                 val fromPage = intent.getStringExtra("fromPage")
-                MessageBus.get("STORY_PUBLISH_SUCCESS_FROM").post(fromPage)
+                LiveEventBus.get<Any>("STORY_PUBLISH_SUCCESS_FROM").post(fromPage)
                 // clear cache content
                 SPUtils.getInstance("CACHE_STORY_CONTENT").clear(false)
             } else {
                 publishState = false
-                loadingDialog?.d()
+                loadingDialog?.loadFailed()
             }
         }
     }

@@ -22,7 +22,7 @@ import com.renvanex.reader.track.publishPage
 import com.renvanex.reader.track.publishPageClick
 import com.renvanex.reader.track.publishPageResult
 import com.blankj.utilcode.util.KeyboardUtils
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import keyboard.KeyboardStateUtil
 
 /**
@@ -306,8 +306,8 @@ class PublishStoryFragment :
             // The activity finishes whatever the result. The events and the toast follow only when
             // a bean is returned.
             it?.let { bean ->
-                EventBus.get<TopicHomeBean>("STORY_PUBLISH_SUCCESS").post(bean)
-                EventBus.get<Int>("SWITCH_TO_SQUARE").post(1)
+                LiveEventBus.get<TopicHomeBean>("STORY_PUBLISH_SUCCESS").post(bean)
+                LiveEventBus.get<Int>("SWITCH_TO_SQUARE").post(1)
                 Toaster.show("草稿保存成功")
             }
         }

@@ -137,7 +137,7 @@ class HomeRecommendNovelFragment : BaseVMBFragment<HomeViewModel, FragmentRecomm
         // paging; it is re-enabled in the callback and by the template observer.
         mBinding?.sRecommendLayout?.setEnabled(false)
         mViewModel.getNovelGenList {
-            novelRecommendAdapter.loadMoreModule.h()
+            novelRecommendAdapter.loadMoreModule.loadMoreFail()
             mBinding?.sRecommendLayout?.setEnabled(true)
         }
     }

@@ -98,7 +98,7 @@ class MineTopicFragment :
         )
 
         mBinding?.let {
-            it.refreshLayout.B = false
+            it.refreshLayout.setEnableRefresh(false)
             // 加载下一页
             it.refreshLayout.t {
                 page++
@@ -145,10 +145,10 @@ class MineTopicFragment :
                     mAdapter?.addFooterView(footView)
                 }
             }
-            mBinding?.refreshLayout?.i(true)
+            mBinding?.refreshLayout?.finishLoadMore(true)
             // Load-more stays enabled only when a full page of 20 came back, so a short batch
             // stops further paging.
-            mBinding?.refreshLayout?.r((it?.size ?: 0) >= 20)
+            mBinding?.refreshLayout?.setEnableLoadMore((it?.size ?: 0) >= 20)
 
         }
 

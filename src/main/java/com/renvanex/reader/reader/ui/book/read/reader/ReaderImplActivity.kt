@@ -142,7 +142,7 @@ class ReaderImplActivity : AbsReaderActivity() {
 
         override fun onConnected(networkType: NetworkUtils.NetworkType?) {
             sout("onConnected networkType:$networkType")
-            if (NetworkUtils.b()) {
+            if (NetworkUtils.isConnected()) {
                 onNetWorkChange(true)
             }
         }
@@ -298,7 +298,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         binding.llBookComplete.setEndStateViewTheme(ChapterLockViewTheme(getColorStyleMode()))
         binding.llBookComplete.bookSignContact(bookBean)
         binding.llBookComplete.setRewardClick {
-            if (!NetworkUtils.b()) {
+            if (!NetworkUtils.isConnected()) {
                 toast("似乎网络连接已断开！")
             } else {
                 val chapter = viewModel.chapterListValue.first()
@@ -1113,7 +1113,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         }
         viewModel.bookNotOnlineLiveData.observe(this) { notOnline ->
             if (notOnline && viewModel.isNotYouthModel()) {
-                ToastUtils.a("书籍已下架")
+                ToastUtils.showShort("书籍已下架")
                 finish()
             }
             if (viewModel.isFreeNovel()) {
@@ -1421,7 +1421,7 @@ class ReaderImplActivity : AbsReaderActivity() {
     }
 
     override fun onTabRewardClick(cid: String) {
-        if (!NetworkUtils.b()) {
+        if (!NetworkUtils.isConnected()) {
             toast("似乎网络连接已断开！")
         } else {
             viewModel.showRewardDialog(this, cid)
