@@ -158,7 +158,7 @@ class HomeTopicListAdapter(
                         "确认删除该内容？",
                         if (item.hasdraft > 0) "删除该内容，相关草稿也会被删除" else ""
                     )
-                    conform.setConfirmClickListener {
+                    conform.confirmClickListener = {
                         mViewModel.deleteTopic(item.id, DeleteTopicAction(item, this))
                     }
                     conform.show(activity.supportFragmentManager)
