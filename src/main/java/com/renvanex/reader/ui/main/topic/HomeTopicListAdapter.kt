@@ -1,6 +1,16 @@
 package com.renvanex.reader.ui.main.topic
 
 import android.text.TextUtils
+import android.view.View
+import com.renvanex.lib_base.ext.load
+import com.renvanex.lib_base.ext.loadCircleResize
+import com.renvanex.lib_base.ext.loadRadius
+import com.renvanex.reader.databinding.ListItemFollowPerson23Binding
+import com.renvanex.reader.manager.TopicLikeCacheManager
+import com.renvanex.reader.reader.ui.book.read.ReadLongBookActivity
+import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
+import com.renvanex.reader.ui.main.mine.user.UserProfileActivity
+import org.libpag.PAGFile
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -41,10 +51,10 @@ const val KEY_FOLLOW_FLAG = "keyFollowFlag"
 const val KEY_COPY_ANHAO = "KEY_COPY_ANHAO"
 
 /**
- * Topic list of the square, topic-group, follow and profile pages. Idea rows (and idea rows that
- * carry a book, item types 10001/10002) are drawn by [TopicIdeaProvider], story rows by
- * [TopicStoryProvider]; this adapter adds its own "more" dialog, which on the owner's pages
- * ([isMine]) also offers pin and unpin.
+ * Topic list of the square, topic-group, follow and profile pages. Idea rows are drawn by
+ * [TopicIdeaProvider], story rows by [TopicStoryProvider]; rows about a book (item types
+ * 10001/10002) by this adapter. Its own "more" dialog, on the owner's pages ([isMine]), also offers
+ * pin and unpin.
  *
  * The three unnamed flags are kept as given; no caller and no helper tells what they switch, so
  * the adapter does not read them.
@@ -76,12 +86,14 @@ class HomeTopicListAdapter(
     init {
         addItemType(0, R.layout.list_item_topic)
         addItemType(1, R.layout.list_item_story)
-        addItemType(10001, R.layout.list_item_topic)
-        addItemType(10002, R.layout.list_item_topic)
+        addItemType(10001, R.layout.list_item_follow_person_2_3)
+        addItemType(10002, R.layout.list_item_follow_person_2_3)
     }
 
     override fun convert(holder: BaseViewHolder, item: TopicHomeBean) {
-        if (holder.itemViewType == 1) {
+        if (holder.itemViewType == 10001 || holder.itemViewType == 10002) {
+            convertNovelTopic(holder, item)
+        } else if (holder.itemViewType == 1) {
             storyProvider.convert(holder, TopicMultiSimple(1, item))
             val binding = DataBindingUtil.getBinding<ListItemStoryBinding>(holder.itemView) ?: return
             binding.ivTopicHandle.setOnClickListener {
@@ -92,6 +104,78 @@ class HomeTopicListAdapter(
             val binding = DataBindingUtil.getBinding<ListItemTopicBinding>(holder.itemView) ?: return
             binding.ivTopicHandle.setOnClickListener {
                 shareDialog(item, TopicShareCountUpdate17(binding, item))
+            }
+        }
+    }
+
+    /**
+     * A topic about a book: 10001 a long novel (clNovel), 10002 a short one (clShortNovel).
+     */
+    private fun convertNovelTopic(holder: BaseViewHolder, item: TopicHomeBean) {
+        val binding = DataBindingUtil.bind<ListItemFollowPerson23Binding>(holder.itemView) ?: return
+        binding.ivAvatar.loadCircleResize(item.avatar)
+        binding.tvAuth.text = item.username
+        binding.ivAvatar.setOnClickListener { UserProfileActivity.launcherActivity(activity, item.userid) }
+        binding.tvAuth.setOnClickListener { UserProfileActivity.launcherActivity(activity, item.userid) }
+        if (item.identity.isNullOrEmpty()) {
+            binding.tvIdentity.visibility = View.GONE
+            binding.ivIdurl.visibility = View.GONE
+        } else {
+            binding.tvIdentity.visibility = View.VISIBLE
+            binding.ivIdurl.visibility = View.VISIBLE
+            binding.tvIdentity.text = " · " + item.identity
+            binding.ivIdurl.load(item.idurl)
+        }
+        binding.tvTime.text = StringUtil.getTimeStatus(item.updatetime ?: "")
+        // A topic under review shows the review notice in place of its content.
+        binding.llContent.visibility = if (item.auditstatus != 0) View.VISIBLE else View.GONE
+        binding.tvChecking.visibility = if (item.auditstatus == 0) View.VISIBLE else View.GONE
+        val novel = item.novel
+        val isLong = holder.itemViewType == 10001
+        binding.clNovel.visibility = if (isLong) View.VISIBLE else View.GONE
+        binding.clShortNovel.visibility = if (isLong) View.GONE else View.VISIBLE
+        if (novel != null) {
+            val cover = if (novel.bookcover.isNullOrEmpty()) novel.defaultcoverpic else novel.bookcover
+            if (isLong) {
+                binding.ivBookCover.loadRadius(cover, 6)
+                binding.tvBookName.text = novel.bookname
+                binding.tvDesc.text = novel.desc
+                binding.tvTags.text = novel.getBookTags(2)
+                binding.clNovel.setOnClickListener { ReadLongBookActivity.launch(activity, novel.bid, -1) }
+            } else {
+                binding.ivBookCover2.loadRadius(cover, 6)
+                binding.tvBookName2.text = novel.bookname
+                binding.tvDesc2.text = novel.desc
+                binding.tvTags2.text = novel.getBookTags(2)
+                binding.clShortNovel.setOnClickListener { ReadShortBookActivity.launch(activity, novel.bid) }
+            }
+        }
+        binding.tvCommentCount.text = handleValueCount(item.topiccommentcount, "评论")
+        binding.ivTopicReply.setOnClickListener { OpenTopicDetail10(this, item)() }
+        binding.llContent.setOnClickListener {
+            if (item.auditstatus != 0) OpenTopicDetail9(this, item)()
+        }
+        binding.ivShare.setOnClickListener { shareDialog(item, ShareDialogNoOpAction) }
+        binding.ivTopicHandle.setOnClickListener { shareDialog(item, EmptyShareDialogAction) }
+        // Like: the cached state decides like or unlike; the row changes only once the server
+        // has answered.
+        binding.ivZan.setImageResource(
+            if (TopicLikeCacheManager.get(item.id)) R.mipmap.icon_comment_list_praise_select
+            else R.mipmap.icon_comment_list_praise_default
+        )
+        binding.tvZanCount.text = handleValueCount(item.topiclikecount, "赞")
+        binding.pvZan.setComposition(PAGFile.Load(activity.assets, "赞-广场list.pag"))
+        binding.pvZan.setRepeatCount(1)
+        binding.pvZan.addListener(FollowPersonEndGone(binding))
+        binding.ivZan.setOnClickListener {
+            if (!UManager.instance.isLogin()) {
+                LoginManager.launch(activity)
+                return@setOnClickListener
+            }
+            if (TopicLikeCacheManager.get(item.id)) {
+                mViewModel.unlikeTopid(item.id, FollowPersonUnlikeAction(item, binding, this))
+            } else {
+                mViewModel.likeTopid(item.id, FollowPersonLikeAction(item, binding))
             }
         }
     }
