@@ -62,3 +62,6 @@ inline fun BaseViewModel.launch(
         }
     }
 }
+
+/** launch { … }: the trailing block is the try block. */
+fun BaseViewModel.launch(tryBlock: suspend CoroutineScope.() -> Unit) = launch(tryBlock, {}, {})
