@@ -103,7 +103,7 @@ abstract class BaseVMB2Activity<VM : BaseViewModel, B : ViewDataBinding>(
                 // These codes log the user out, notify userLive observers and clear every listed
                 // cache.
                 1001, 1002,6001 -> {
-                    UManager.getInstance().logout()
+                    UManager.instance.logout()
                     MineViewModel.userLive.value = true
                     CollectCacheManager.clear()
                     CommentCacheManager.clear()
@@ -134,10 +134,10 @@ abstract class BaseVMB2Activity<VM : BaseViewModel, B : ViewDataBinding>(
     }
 
     fun fitSystemWindow(
-        activity: AppCompatActivity,
+        activity: AppCompatActivity = this,
         customSetting: (WindowInsetsControllerCompat) -> Unit = {},
         windowInsetListener: (Insets) -> Unit = {},
     ) {
-        fitSystemWindow2(activity, customSetting, windowInsetListener)
+        activity.fitSystemWindow2(customSetting, windowInsetListener)
     }
 }

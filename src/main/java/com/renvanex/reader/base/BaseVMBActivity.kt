@@ -103,7 +103,7 @@ abstract class BaseVMBActivity<out VM : BaseViewModel, B : ViewDataBinding>(
                 // These codes end the session: log out, signal userLive, then clear every per-user
                 // cache.
                 1001, 1002, 6001 -> {
-                    UManager.getInstance().logout()
+                    UManager.instance.logout()
                     MineViewModel.userLive.value = true
                     CollectCacheManager.clear()
                     CommentCacheManager.clear()
@@ -161,7 +161,7 @@ abstract class BaseVMBActivity<out VM : BaseViewModel, B : ViewDataBinding>(
         customSetting: (WindowInsetsControllerCompat) -> Unit = {},
         windowInsetListener: (Insets) -> Unit = {}
     ) {
-        fitSystemWindow2(this, customSetting, windowInsetListener)
+        fitSystemWindow2(customSetting, windowInsetListener)
     }
 
 

@@ -90,7 +90,7 @@ class StartAd(
         }
         // generalCustomData runs before the new YdVideo is assigned, so its ad id comes from any
         // earlier instance, or is "" on the first load.
-        ydVideo = YdVideo.Builder(context).setKey(key).setUserId(UManager.getInstance().user?.userid)
+        ydVideo = YdVideo.Builder(context).setKey(key).setUserId(UManager.instance.user?.userid)
             .setCustomData(generalCustomData())
             .setAdViewVideoCheckListener { transID ->
                 this.transID = transID!!

@@ -88,7 +88,7 @@ class AboutUsActivity : AppCompatActivity() {
         cancelAccount.setOnClickListener {
             // Logged-out users go to login first and must tap again afterwards to reach the
             // cancel-account page.
-            if (UManager.getInstance().isLogin) {
+            if (UManager.instance.isLogin()) {
                 WebActivity.launch(this, CANCEL_ACCOUNT_URL)
             } else {
                 LoginManager.launch(this)

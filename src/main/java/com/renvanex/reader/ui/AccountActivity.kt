@@ -78,11 +78,11 @@ class AccountActivity : AppCompatActivity() {
      */
     public override fun onResume() {
         super.onResume()
-        val phone = UManager.getInstance().user?.userphone
+        val phone = UManager.instance.user?.userphone
         viAccount.tvRight.text =
             if (StringUtil.isEmpty(phone)) ""
             else "+86 " + phone
-        val user = UManager.getInstance().user
+        val user = UManager.instance.user
         // With no user, the value false never equals 1, so the row reads "未认证".
         val identstatus = if (user != null) user.identstatus else false
         viIdCard.tvRight.text =
@@ -96,7 +96,7 @@ class AccountActivity : AppCompatActivity() {
         // The listener is set again on each resume so it uses the identstatus just read. A
         // verified user's tap does nothing.
         viIdCard.setOnClickListener {
-            if (!UManager.getInstance().isLogin) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(this)
                 return@setOnClickListener
             }

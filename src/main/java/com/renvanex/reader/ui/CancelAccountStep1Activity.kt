@@ -58,7 +58,7 @@ class CancelAccountStep1Activity : AppCompatActivity() {
                 // from the logged-in session stays in the back stack.
                 mViewModel.cancelUser {
                     toast(this, it)
-                    UManager.getInstance().logout()
+                    UManager.instance.logout()
                     MineViewModel.userLive.value = true
                     val i = Intent(this, MainActivity::class.java)
                     i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

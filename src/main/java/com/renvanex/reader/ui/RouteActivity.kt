@@ -422,7 +422,7 @@ class RouteActivity : AppCompatActivity()
                 }
                 17 -> {
                     //充值页面
-                    if (UManager.getInstance().isLogin())
+                    if (UManager.instance.isLogin())
                     {
                         RechargeActivity.launch(this@RouteActivity)
                     }
@@ -445,7 +445,7 @@ class RouteActivity : AppCompatActivity()
                 }
                 22 -> {
                     //基因测试
-                    if (UManager.getInstance().isLogin())
+                    if (UManager.instance.isLogin())
                     {
                         WebActivity.launch(this@RouteActivity, TASK_GENE, null, true)
                     }
@@ -464,7 +464,7 @@ class RouteActivity : AppCompatActivity()
                     startActivity(intent)
                 }
                 25 -> {
-                    if (UManager.getInstance().isLogin())
+                    if (UManager.instance.isLogin())
                     {
                         val templateId = contentId?.toIntOrNull() ?: 0
                         PersonalDressActivity.launch(firstA, null, null, templateId)
@@ -489,7 +489,7 @@ class RouteActivity : AppCompatActivity()
                 }
                 28 -> {
                     //最近浏览
-                    if (UManager.getInstance().isLogin())
+                    if (UManager.instance.isLogin())
                     {
                         RecentTimeBrowseActivity.launcherActivity(this@RouteActivity)
                     }

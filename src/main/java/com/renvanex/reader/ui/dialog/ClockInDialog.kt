@@ -124,7 +124,7 @@ class ClockInDialog(val bid: String = "") :
             val clMeClock = holder.getView<ConstraintLayout>(R.id.clMeClock)
             // Rows by the logged-in user show the "me" layout, others the regular one; both
             // layouts are still bound below.
-            var user = UManager.getInstance().user
+            var user = UManager.instance.user
             if (user?.userid == item.userid) {
                 clCommentClock.visibility = View.GONE
                 clMeClock.visibility = View.VISIBLE
@@ -139,16 +139,16 @@ class ClockInDialog(val bid: String = "") :
             val tvMeFrom = holder.getView<TextView>(R.id.tvMeFrom)
 
             // The "me" layout shows the logged-in user's avatar and name, not the item's.
-            ivMeAvatar.loadCircle(UManager.getInstance().user?.avatar)
+            ivMeAvatar.loadCircle(UManager.instance.user?.avatar)
             // Names longer than 6 characters are cut to 6 plus "...", e.g. 8 characters become 6
             // and "...".
             tvMeName.text =
-                if (UManager.getInstance().user?.username!!.length > 6) "${
-                    UManager.getInstance().user?.username?.substring(
+                if (UManager.instance.user?.username!!.length > 6) "${
+                    UManager.instance.user?.username?.substring(
                         0,
                         6
                     )
-                }..." else UManager.getInstance().user?.username
+                }..." else UManager.instance.user?.username
             // signtime must be yyyy-MM-dd HH:mm:ss and is shown without seconds; if parsing fails,
             // a recycled view keeps its previous time text.
             try {

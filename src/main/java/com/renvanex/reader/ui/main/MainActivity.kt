@@ -275,7 +275,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                 }
                 mViewModel.getSignActReward(App.instance().loginFrom, SignActRewardCallback(this))
                 val json = JSONObject()
-                json.put("Uid", UManager.getInstance().user?.userid)
+                json.put("Uid", UManager.instance.user?.userid)
 
                 GsManager.getInstance().setProfile(json)
 
@@ -448,7 +448,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
 
 
     private fun controlReadRecord(runnable: Runnable) {
-        if (!UManager.getInstance().isLogin) {
+        if (!UManager.instance.isLogin()) {
             runnable.run()
             return
         }
@@ -555,7 +555,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
     }
 
     private fun getHomeVipAlertData() {
-        if (UManager.getInstance().isLogin) {
+        if (UManager.instance.isLogin()) {
             mViewModel.getHomeVipAlertData()
         } else {
             mViewModel.getHomeAlertDatas()
@@ -879,7 +879,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         }
         mBinding.bottomNavigationView.run {
             setPublishTopicClickListener {
-                if(UManager.getInstance().isLogin) {
+                if(UManager.instance.isLogin()) {
                     ReleaseContentActivity.newInstance(this@MainActivity)
                 } else {
                     LoginManager.launch(this@MainActivity)
@@ -898,7 +898,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
     }
 
     private fun getMainAdRights() {
-        if (UManager.getInstance().isLogin) {
+        if (UManager.instance.isLogin()) {
             mViewModel.getMainADRightsDialog()
         } else {
             getHomeVipAlertData()
@@ -1040,7 +1040,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         val timer = Timer()
         val logoutTask: TimerTask = object : TimerTask() {
             override fun run() {
-                if (isForce() && UManager.getInstance().isLogin) {
+                if (isForce() && UManager.instance.isLogin()) {
                     mViewModel.setMyPushConfig("online", "1")
                 }
             }
@@ -1225,14 +1225,14 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         // "member" and "nonmember" restrict the audience; any other value shows to everyone.
         when (config.coldVisibleUser) {
             "member" -> {
-                if (!UManager.getInstance().isMember) {
+                if (!UManager.instance.isMember()) {
                     function()
                     sout("通知弹窗 会员开 我不是会员")
                     return
                 }
             }
             "nonmember" -> {
-                if (UManager.getInstance().isMember) {
+                if (UManager.instance.isMember()) {
                     function()
                     sout("通知弹窗 非会员开 我是会员")
                     return

@@ -269,7 +269,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      */
     fun setMyPushConfig(key: String, value: String) {
         // The request is skipped when no user is logged in, and the change is not sent anywhere.
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             launch({
                 val result = NetRepository.setMyPushConfig(key, value)
                 handleRequest(

@@ -134,7 +134,7 @@ class SplashActivity :
         } else {
             isReady = true
             val dialog = UserAgreementDialog()
-            dialog.setAcceptUserAgreement { accept ->
+            dialog.acceptUserAgreement = { accept ->
                 if (accept) {
                     initDouYin()
                     initSensors(this@SplashActivity)
@@ -157,7 +157,7 @@ class SplashActivity :
         val youthpwd = SPUtils.e(0, "YouthPassword").getString("youthPwd")
         // A youth password skips all ads. A route URL skips ads and opens main directly.
         if (youthpwd.isNotEmpty()) {
-            startActivity(Intent(getContext(), YouthHomeListActivity::class.java))
+            startActivity(Intent(context, YouthHomeListActivity::class.java))
             finish()
         } else {
             if (App.instance().getRouteUrl()!= null) {
@@ -307,14 +307,14 @@ class SplashActivity :
         // Any other value applies no membership filter.
         when (out.coldVisibleUser) {
             "member" -> {
-                if (!UManager.getInstance().isMember) {
+                if (!UManager.instance.isMember()) {
                     "站外广告 会员播 我不是会员 不播".sout()
                     startMainActivity()
                     return
                 }
             }
             "nonmember" -> {
-                if (UManager.getInstance().isMember) {
+                if (UManager.instance.isMember()) {
                     "站外广告 非会员播 我是会员 不播".sout()
                     startMainActivity()
                     return
@@ -421,7 +421,7 @@ class SplashActivity :
         binding.tvCheck.setOnClickListener {
             SplashAdClick(adInfo.schema, adInfo.picurl,"点击查看活动详情")
             job.cancel()
-            val intent = Intent(getContext(), MainActivity::class.java)
+            val intent = Intent(context, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             // The schema goes to MainActivity as "url", without the currentNavPosition extra.
             intent.putExtra("url", adInfo.schema)
@@ -433,7 +433,7 @@ class SplashActivity :
     }
 
     private fun startMainActivity() {
-        val intent = Intent(getContext(), MainActivity::class.java)
+        val intent = Intent(context, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         intent.putExtra("currentNavPosition", 1)
         startActivity(intent)

@@ -56,7 +56,7 @@ class AuthorThxActivity :
 
     // Moves the current user to the front of the gift list, counting them if not listed yet.
     fun insertMe() {
-        val user = UManager.getInstance().getUser() ?: return
+        val user = UManager.instance.user ?: return
         val index = headerAdapter.data.indexOfFirst { it.userid == user.userid }
         if (index != -1) {
             headerAdapter.removeAt(index)
@@ -71,7 +71,7 @@ class AuthorThxActivity :
         // The header is shown even when the server list was empty, because the current user is
         // always added below.
         mBinding.llGiftHeader.isVisible = true
-        val isVip = UManager.getInstance().isMember
+        val isVip = UManager.instance.isMember()
         headerAdapter.addData(
             0,
             SendUser(
@@ -237,14 +237,14 @@ class AuthorThxActivity :
     override fun onResume() {
         super.onResume()
         // On the author's own page the follow button is hidden and no status request is sent.
-        if (UManager.getInstance().isLogin
-            && UManager.getInstance().getUser()?.userid == authoruid
+        if (UManager.instance.isLogin()
+            && UManager.instance.user?.userid == authoruid
         ) {
             mBinding.tvFocus.isVisible = false
             return
         }
         // A logged-out user gets no request, and the button keeps its current text.
-        if (UManager.getInstance().isLogin) {
+        if (UManager.instance.isLogin()) {
             val vm = ViewModelProvider(this)[UserProfileViewModel::class.java]
             vm.getUserFocusStatus(authoruid) {
                 mBinding.apply {

@@ -243,7 +243,7 @@ class BookFragment : BaseVMBFragment<BookStoreViewModel, FragmentBookStoreBindin
 
             ivBookStoreClockIn.setOnClickListener {
                 // A logged-out user is sent to login instead of the clock-in screen.
-                if (!UManager.instance.isLogin){
+                if (!UManager.instance.isLogin()){
                     LoginManager.launch(requireContext())
                     return@setOnClickListener
                 }
@@ -269,7 +269,7 @@ class BookFragment : BaseVMBFragment<BookStoreViewModel, FragmentBookStoreBindin
     fun rlNewVisi() {
         //新用户看到的弹窗
         if (App.instance().getActDetailData.actStatus==1&&
-            !UManager.instance.isLogin&&
+            !UManager.instance.isLogin()&&
             App.instance().getActDetailData.receiveLocation.contains("3")){
             mBinding?.clNew?.visibility = View.VISIBLE
             mBinding?.tvGiftAmount?.text = App.instance().getActDetailData.energyCount.toString()

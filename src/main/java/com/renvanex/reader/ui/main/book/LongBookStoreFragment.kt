@@ -212,8 +212,8 @@ class LongBookStoreFragment :
     }
 
     fun onRefresh() {
-        if (UManager.instance.isLogin) {
-            mViewModel.getLongBookStore(UManager.instance.getUser()?.userid.toString())
+        if (UManager.instance.isLogin()) {
+            mViewModel.getLongBookStore(UManager.instance.user?.userid.toString())
         } else {
             mViewModel.articlePageListLiveData.value = ArrayList()
         }

@@ -250,7 +250,7 @@ class ShortBookStoreFragment : BaseVMBFragment<BookStoreViewModel, FragmentShort
     }
 
     fun onRefresh(){
-        if(UManager.instance.isLogin){
+        if(UManager.instance.isLogin()){
             val userBean: UserBean? = UManager.instance.user
             mViewModel.getShortBookStore(userBean?.userid.toString())
         }else{

@@ -164,7 +164,7 @@ class HomeDiscoverFragment :
         }
         observeEvent<Boolean>("LOGIN_SUCCESS") {
             // Requires both a true payload and a logged-in user.
-            if (it && UManager.getInstance().isLogin()) {
+            if (it && UManager.instance.isLogin()) {
                 mViewModel.getMyConfig {
                     // A missing config turns the flag off.
                     isOpenGens = it?.isShowGen ?: false
@@ -172,7 +172,7 @@ class HomeDiscoverFragment :
             }
         }
         observeEvent<Boolean>("REFRESH_HOME_RECOMMEND_GENE") {
-            if (UManager.getInstance().isLogin()) {
+            if (UManager.instance.isLogin()) {
                 mViewModel.getMyConfig {
                     isOpenGens = it?.isShowGen ?: false
                 }
@@ -200,7 +200,7 @@ class HomeDiscoverFragment :
         homeDiscoverListAdapter = HomeDiscoverMultiAdapter {
             // Feedback is sent only when logged in; otherwise a login screen opens and the item is
             // left unchanged.
-            if (UManager.getInstance().isLogin()) {
+            if (UManager.instance.isLogin()) {
                 mViewModel.uploadFeedback(it.first, it.third)
                 (it.second as? HomeDiscoverBean)?.setFeedback(true)
                 homeDiscoverListAdapter?.notifyDataSetChanged()
@@ -417,7 +417,7 @@ class HomeDiscoverFragment :
         mViewModel.getOtherNoteList(page)
         mViewModel.getDiscoverHeadData()
         // The gene flag stays false for users who are not logged in.
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             mViewModel.getMyConfig {
                 isOpenGens = it?.isShowGen ?: false
             }

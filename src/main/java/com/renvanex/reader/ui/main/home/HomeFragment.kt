@@ -177,7 +177,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
         ) {
             // The reviewer dialog shows at most once per day, and only for logged-in users on a
             // web tab.
-            if (mTips.contains(position) && UManager.getInstance().isLogin()) {
+            if (mTips.contains(position) && UManager.instance.isLogin()) {
                 val currentDay = f.spInstance.h("today", 0L)
                 val nowTime = getCurrentDayLong()
                 if (nowTime > currentDay) {
@@ -768,7 +768,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
     fun rlNewVisi() {
         if (App.instance().getActDetailData.actStatus == 1 && App.instance().getActDetailData.receiveLocation.contains(
                 "2"
-            ) && !UManager.getInstance().isLogin() && currentPosition == 0
+            ) && !UManager.instance.isLogin() && currentPosition == 0
         ) {
             mBinding?.apply {
                 rlNew.visibility = View.VISIBLE

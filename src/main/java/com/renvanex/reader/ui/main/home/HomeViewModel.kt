@@ -535,7 +535,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * gene counts as open. On failure isOpenGen keeps its previous value.
      */
     fun getMyConfig(success: ((MyPushConfigBean?) -> Unit)? = null) {
-        if (UManager.getInstance().isLogin()){
+        if (UManager.instance.isLogin()){
             launch({
                 val response = NetRepository.getMyConfig()
                 handleRequest(response, {

@@ -89,7 +89,7 @@ class CollectColumnListAdapter(activity: FragmentActivity, val refreshPage: () -
 
     private fun topicHandle(bean: ColumnStoryBean) {
         // Logged-out users are sent to login and no share dialog opens.
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(context)
             return
         }

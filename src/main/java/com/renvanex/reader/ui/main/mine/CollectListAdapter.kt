@@ -191,7 +191,7 @@ class CollectListAdapter(activity: FragmentActivity, val refreshPage: () -> Unit
 
     private fun topicHandle(item: TopicHomeBean) {
         // Logged-out users are sent to login instead of the share dialog.
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             val shareContent: ShareContentBean
             if (item.subtype == 1) {
                 val novel = item.topicNovel

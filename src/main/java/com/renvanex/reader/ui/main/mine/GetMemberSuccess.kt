@@ -6,7 +6,7 @@ import com.renvanex.reader.manager.UManager
 
 private class GetMemberSuccess {
     operator fun invoke(response: ApiResponse<MemberBean>) {
-        UManager.getInstance().setMember(response.data)
+        UManager.instance.setMember(response.data)
         // Set only after setMember, so anything reacting can read the stored member.
         MineViewModel.memberLive.value = true
     }

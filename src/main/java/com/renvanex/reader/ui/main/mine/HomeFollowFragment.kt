@@ -51,7 +51,7 @@ class HomeFollowFragment :
      */
     fun init() {
         mBinding?.let { binding ->
-            if (!UManager.getInstance().isLogin()) {
+            if (!UManager.instance.isLogin()) {
                 try {
                     binding.llRoot.setBackgroundColor(resources.getColor(R.color.white))
                     // requireActivity throws once the fragment is detached; the empty catch then

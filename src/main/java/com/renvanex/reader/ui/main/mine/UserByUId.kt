@@ -7,6 +7,6 @@ import com.renvanex.reader.manager.UManager
 fun handleUserByUId(response: ApiResponse<UserBean>) {
     val user = response.data
     // Stores the user before userLive turns true, so observers read the new user.
-    UManager.getInstance().setUser(user)
+    UManager.instance.setUser(user)
     MineViewModel.userLive.value = true
 }

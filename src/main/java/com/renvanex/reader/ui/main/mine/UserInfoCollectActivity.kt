@@ -14,7 +14,7 @@ class UserInfoCollectActivity : BaseVMBActivity<AppViewModel, ActivityUserInfoCo
 
     override fun initView(savedInstanceState: Bundle?) {
         // With no logged-in user nothing is bound, and the views keep their layout defaults.
-        val user = UManager.getInstance().user ?: return
+        val user = UManager.instance.user ?: return
         mBinding.apply {
             ivAvatar.loadRadius(user.avatar, 8)
             viUsername.tvRight.text = user.username

@@ -468,7 +468,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                 itemTopicAttBinding.ivZan.setOnClickListener {
                     // Liking needs a logged-in user. Otherwise the login screen opens and nothing
                     // else happens.
-                    if (!UManager.getInstance().isLogin) {
+                    if (!UManager.instance.isLogin()) {
                         LoginManager.launch(context)
                         return@setOnClickListener
                     }
@@ -626,7 +626,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
         // only while follow is 0.
         if (displaySelf) {
             //自己的才能编辑和删除
-            if (UManager.getInstance().isMyself(item.userid)) {
+            if (UManager.instance.isMyself(item.userid)) {
                 //剧情类型才可以编辑
                 if (item.topictype == 1 && item.bid.toLong() == 0L && item.auditstatus != 0) {
                     shareBottomList.add(ShareSecondRowInfo(R.drawable.icon_share_edit, "编辑", "edit"))
@@ -658,7 +658,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
 
                 "keyFollowFlag" -> {
                     //关注用户
-                    if (UManager.getInstance().isLogin) {
+                    if (UManager.instance.isLogin()) {
                         // The follow flag is set locally only in the success callback, so the
                         // follow entry is left out the next time the dialog opens.
                         ViewModelProvider(activity)[UserProfileViewModel::class.java].followUser(item.userid) {
@@ -724,12 +724,12 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
         ite: MyAttBean.DatasDTO,
     ) {
         val item = ite.topicbean
-        if (!UManager.getInstance().isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(context)
             return
         }
         // A missing logged-in user counts as not the author, so report is offered.
-        val isMyself = UManager.getInstance().getUser()?.userid == item.userid
+        val isMyself = UManager.instance.user?.userid == item.userid
         val dialog = CommonBottomSheetDialog(context, null, {
             if (isMyself) {
                 //删除

@@ -191,7 +191,7 @@ class MyZanListAdapter(val activity: AppCompatActivity) :BaseMultiItemQuickAdapt
                     binding.ivTopicHandle.setOnClickListener { topicHandle(ite) }
                     binding.ivShare.setOnClickListener { shareDialog(dto) }
                     binding.ivZan.setOnClickListener {
-                        val isLogin = UManager.getInstance().isLogin
+                        val isLogin = UManager.instance.isLogin()
                         if (!isLogin) {
                             LoginActivity.launch(context)
                             return@setOnClickListener
@@ -269,12 +269,12 @@ class MyZanListAdapter(val activity: AppCompatActivity) :BaseMultiItemQuickAdapt
 
     private fun topicHandle(dto: MyCommentBean.DatasDTO) {
         val topicHomeBean = dto.topicbean
-        val isLogin = UManager.getInstance().isLogin
+        val isLogin = UManager.instance.isLogin()
         if (!isLogin) {
             LoginActivity.launch(context)
             return
         }
-        val userBean = UManager.getInstance().user
+        val userBean = UManager.instance.user
         // With no user object the left side is null, which equals the topic's userid only when
         // that is also null.
         val isMyself: Boolean = userBean?.userid == topicHomeBean.userid

@@ -41,7 +41,7 @@ class GeneRemindView(
         }
         findViewById<TextView>(R.id.tvGoAdjustment)
             .setOnClickListener { view: View ->
-                if (UManager.getInstance().isLogin) {
+                if (UManager.instance.isLogin()) {
                     // Runs only for logged-in users, before the gene task page opens. Logged-out
                     // users go to login and this callback is skipped.
                     clickGoAdjustmentListener?.invoke()

@@ -58,8 +58,8 @@ class MyFriendsActivity : BaseVMBActivity<RecentViewModel, ActivityMyFriendsBind
 
             // "我的好友" appears only when logged in and the logged-in user's id equals userid. Every
             // other case shows "Ta的好友".
-            if (UManager.getInstance().isLogin()) {
-                if (UManager.getInstance().user?.userid == userid) {
+            if (UManager.instance.isLogin()) {
+                if (UManager.instance.user?.userid == userid) {
                     tvTitle.text = "我的好友"
                 } else {
                     tvTitle.text = "Ta的好友"

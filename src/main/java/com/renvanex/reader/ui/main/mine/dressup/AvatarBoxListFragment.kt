@@ -241,7 +241,7 @@ class AvatarBoxListFragment :
                     }.plus(itemname)
                 }
                 ivAvatarBox.load(url, false)
-                ivAvatar.loadCircle(UManager.getInstance().user?.avatar)
+                ivAvatar.loadCircle(UManager.instance.user?.avatar)
                 tvRightButton.visibility = View.VISIBLE
                 setBottomRightStyle(this)
             }

@@ -8,7 +8,7 @@ private fun RechargeViewModel.handleBalanceAccountResponse(resp: ApiResponse<Bal
     resp?.data?.let {
         balanceAccountLiveData.value = it
         // 更新账号余额
-        UManager.getInstance().user?.accountBalance = it.totalBalance()
-        UManager.getInstance().user?.payBalance = it.blance
+        UManager.instance.user?.accountBalance = it.totalBalance()
+        UManager.instance.user?.payBalance = it.blance
     }
 }

@@ -256,7 +256,7 @@ class ColumnInformationActivity : PermissionRequestActivity() {
             mBinding.tvDesc.setDataWithConfig(it.remark)
             // The purchase bar is hidden on the user's own column.
             mBinding.clBottom.isVisible =
-                UManager.getInstance().isMyself(it.userid).not()
+                UManager.instance.isMyself(it.userid).not()
 
             //查询是否已经开通
             viewModel.getPeriodStatus(it.userid) { isOpen: Boolean ->

@@ -54,7 +54,7 @@ class CommentAddBookFragment : BaseVMBFragment<UserProfileViewModel, FragmentAdd
     override fun initView() {
         // Without a user id, the fragment attaches no adapter, registers no observer and sends no
         // request.
-        uid = UManager.getInstance().user?.userid ?: ""
+        uid = UManager.instance.user?.userid ?: ""
         if (StringUtil.isEmpty(uid)){
             toast(this, "未登录")
             return

@@ -175,7 +175,7 @@ class CommentAddBookZanFragment : BaseVMBFragment<UserProfileViewModel, Fragment
 
     override fun initView() {
         // A missing user becomes an empty uid and is treated as logged out.
-        uid = UManager.getInstance().getUser()?.userid ?: ""
+        uid = UManager.instance.user?.userid ?: ""
         if (StringUtil.isEmpty(uid)) {
             toast("未登录")
             return

@@ -43,8 +43,8 @@ class MineBooksFragment : BaseVMBFragment<UserProfileViewModel, FragmentMineProd
         emptyTitleTopMargin.topMargin =
             ScreenUtil.dp2px(requireContext(), 0f.toFloat())
 
-        emptyImg.setImageResource(if (UManager.getInstance().isMyself(uid)) R.mipmap.img_empty51 else R.mipmap.img_empty2)
-        emptyTips.text = if (UManager.getInstance().isMyself(uid)) "入驻成为作家，发布你的第一个作品吧" else "Ta暂无作品哦"
+        emptyImg.setImageResource(if (UManager.instance.isMyself(uid)) R.mipmap.img_empty51 else R.mipmap.img_empty2)
+        emptyTips.text = if (UManager.instance.isMyself(uid)) "入驻成为作家，发布你的第一个作品吧" else "Ta暂无作品哦"
         emptyTips.setTextColor(Color.parseColor("#999999"))
         emptyView.findViewById<TextView>(R.id.tv_reload).visibility = View.GONE
 

@@ -50,10 +50,10 @@ class MineTopicFragment :
         val ivEmp = emptyView.findViewById<ImageView>(R.id.iv_empty_img)
         (ivEmp.layoutParams as ViewGroup.MarginLayoutParams).topMargin = ScreenUtil
             .dp2px(requireContext(), 0f)
-        ivEmp.setImageResource(if (UManager.getInstance().isMyself(uid)) R.mipmap.img_empty61 else R.mipmap.img_empty2)
+        ivEmp.setImageResource(if (UManager.instance.isMyself(uid)) R.mipmap.img_empty61 else R.mipmap.img_empty2)
         val tvTips: TextView = emptyView.findViewById(R.id.tv_empty_tips)
         tvTips.text =
-            if (UManager.getInstance().isMyself(uid)) "发布第一条动态来和这个世界 SAY HI" else "Ta暂无动态哦"
+            if (UManager.instance.isMyself(uid)) "发布第一条动态来和这个世界 SAY HI" else "Ta暂无动态哦"
         tvTips.setTextColor(Color.parseColor("#999999"))
         val tvReload: TextView = emptyView.findViewById(R.id.tv_reload)
         tvReload.visibility = View.GONE
@@ -197,10 +197,10 @@ class MineTopicFragment :
 
         observeEvent<GiftBean>("DRESS_5_UPDATE_GIFT") { gift ->
             if (mBinding == null) return@observeEvent
-            if (!UManager.getInstance().isLogin) return@observeEvent
+            if (!UManager.instance.isLogin()) return@observeEvent
             // Dress changes apply only when logged in and viewing one's own topics. Every row then
             // gets the new URL.
-            if (uid == UManager.getInstance().user?.userid){
+            if (uid == UManager.instance.user?.userid){
                 mAdapter?.data?.forEach {
                     it.headavator = gift.url
                 }
@@ -211,8 +211,8 @@ class MineTopicFragment :
 
         observeEvent<GiftBean>("DRESS_7_UPDATE_GIFT") { gift ->
             if (mBinding == null) return@observeEvent
-            if (!UManager.getInstance().isLogin) return@observeEvent
-            if (uid == UManager.getInstance().user?.userid){
+            if (!UManager.instance.isLogin()) return@observeEvent
+            if (uid == UManager.instance.user?.userid){
                 mAdapter?.data?.forEach {
                     it.card = gift.url
                 }
@@ -224,8 +224,8 @@ class MineTopicFragment :
 
         observeEvent<DressBean>("DRESS_5_UPDATE_DRESS") { dress ->
             if (mBinding == null) return@observeEvent
-            if (!UManager.getInstance().isLogin) return@observeEvent
-            if (uid == UManager.getInstance().user?.userid){
+            if (!UManager.instance.isLogin()) return@observeEvent
+            if (uid == UManager.instance.user?.userid){
                 mAdapter?.data?.forEach {
                     it.headavator = dress.url
                 }
@@ -236,8 +236,8 @@ class MineTopicFragment :
 
         observeEvent<DressBean>("DRESS_7_UPDATE_DRESS") { dress ->
             if (mBinding == null) return@observeEvent
-            if (!UManager.getInstance().isLogin) return@observeEvent
-            if (uid == UManager.getInstance().user?.userid){
+            if (!UManager.instance.isLogin()) return@observeEvent
+            if (uid == UManager.instance.user?.userid){
                 mAdapter?.data?.forEach {
                     it.card = dress.url
                 }
@@ -249,9 +249,9 @@ class MineTopicFragment :
 
         observeEvent<Int>("DRESS_UP_REFRESH_DEFAULT") { position ->
             if (mBinding == null) return@observeEvent
-            if (!UManager.getInstance().isLogin) return@observeEvent
+            if (!UManager.instance.isLogin()) return@observeEvent
 
-            if (uid == UManager.getInstance().user?.userid){
+            if (uid == UManager.instance.user?.userid){
                 // Slot 5 clears headavator and slot 7 clears card, matching the DRESS_5 and
                 // DRESS_7 events. Other values change nothing.
                 if(position == 5){

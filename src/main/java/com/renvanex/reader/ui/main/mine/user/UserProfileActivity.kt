@@ -212,18 +212,18 @@ class UserProfileActivity : PermissionRequestActivity() {
         // 装扮
         observeEvent<GiftBean>("DRESS_6_UPDATE_GIFT") {
             // Dress updates apply only when a logged-in user is viewing their own profile.
-            if (mVBind != null && UManager.getInstance().isLogin() && uid == UManager.getInstance().user?.userid) {
+            if (mVBind != null && UManager.instance.isLogin() && uid == UManager.instance.user?.userid) {
                 mVBind?.ivBgWall?.loadOriginDynamicPic(it.url)
             }
         }
         observeEvent<GiftBean>("DRESS_5_UPDATE_GIFT") {
-            if (mVBind != null && UManager.getInstance().isLogin() && uid == UManager.getInstance().user?.userid) {
+            if (mVBind != null && UManager.instance.isLogin() && uid == UManager.instance.user?.userid) {
                 mVBind?.ivAvatarBox?.load(it.url, false)
                 mVBind?.ivSmallBox?.load(it.url, false)
             }
         }
         observeEvent<Int>("DRESS_UP_REFRESH_DEFAULT") {
-            if (mVBind != null && UManager.getInstance().isLogin() && uid == UManager.getInstance().user?.userid) {
+            if (mVBind != null && UManager.instance.isLogin() && uid == UManager.instance.user?.userid) {
                 when (it) {
                     5 -> {
                         // An empty url clears the avatar frame back to none.
@@ -231,7 +231,7 @@ class UserProfileActivity : PermissionRequestActivity() {
                         mVBind?.ivSmallBox?.load("", false)
                     }
                     6 -> {
-                        if (UManager.getInstance().user?.gender == 2) {
+                        if (UManager.instance.user?.gender == 2) {
                             mVBind?.ivBgWall?.setImageResource(R.mipmap.img_dress_bg_normal_male)
                         } else {
                             mVBind?.ivBgWall?.setImageResource(R.mipmap.img_dress_bg_normal_female)
@@ -241,12 +241,12 @@ class UserProfileActivity : PermissionRequestActivity() {
             }
         }
         observeEvent<DressBean>("DRESS_6_UPDATE_DRESS") {
-            if (mVBind != null && UManager.getInstance().isLogin() && uid == UManager.getInstance().user?.userid) {
+            if (mVBind != null && UManager.instance.isLogin() && uid == UManager.instance.user?.userid) {
                 mVBind?.ivBgWall?.loadOriginDynamicPic(it.url)
             }
         }
         observeEvent<DressBean>("DRESS_5_UPDATE_DRESS") {
-            if (mVBind != null && UManager.getInstance().isLogin() && uid == UManager.getInstance().user?.userid) {
+            if (mVBind != null && UManager.instance.isLogin() && uid == UManager.instance.user?.userid) {
                 mVBind?.ivAvatarBox?.load(it.url, false)
                 mVBind?.ivSmallBox?.load(it.url, false)
             }
@@ -257,7 +257,7 @@ class UserProfileActivity : PermissionRequestActivity() {
      * 加载充能相关信息
      */
     private fun loadAboutEnergy(binding: ActivityUserProfileBinding, uid: String) {
-        val isMyself = UManager.getInstance().isMyself(uid)
+        val isMyself = UManager.instance.isMyself(uid)
         // isMyself is read once, before the request; the recharge click is bound only when viewing
         // someone else.
         viewModel.getUserPeriodInfo(uid) {
@@ -273,7 +273,7 @@ class UserProfileActivity : PermissionRequestActivity() {
     @SuppressLint("ClickableViewAccessibility")
     private fun initView(userId: String, block: Runnable) {
         val binding = mVBind ?: return
-        if (UManager.getInstance().isMyself(userId)) {
+        if (UManager.instance.isMyself(userId)) {
             // The flag is written right after the animations start, so they play only on the first
             // visit to one's own profile; later visits show the static change-background button
             // instead.
@@ -327,7 +327,7 @@ class UserProfileActivity : PermissionRequestActivity() {
         }
 
         // Settings are reachable only from one's own profile.
-        binding.tvMore.isVisible = UManager.getInstance().isMyself(userId)
+        binding.tvMore.isVisible = UManager.instance.isMyself(userId)
         binding.ivBack.setOnClickListener { finish() }
 
         binding.tvMore.setOnClickListener {
@@ -335,7 +335,7 @@ class UserProfileActivity : PermissionRequestActivity() {
         }
 
         binding.ivAvatar.setOnClickListener {
-            if (UManager.getInstance().isMyself(userId)) {
+            if (UManager.instance.isMyself(userId)) {
                 ChangeAvatarActivity.launchActivity(this, avatarUrl, reviewAvatarUrl)
             }
         }
@@ -420,7 +420,7 @@ class UserProfileActivity : PermissionRequestActivity() {
                     binding.clTabContainer.setBackgroundColor(Color.parseColor("#F7F7F7"))
                 }
 
-                if (!UManager.getInstance().isMyself(userId)) {
+                if (!UManager.instance.isMyself(userId)) {
                     // Same threshold moved 80 dp earlier, so the small follow button shows before
                     // the tabs pin.
                     if (verticalOffset + topViewHeight(getDp(80)) <= 0) {
@@ -521,7 +521,7 @@ class UserProfileActivity : PermissionRequestActivity() {
         binding.tvFansCount.text = StringUtil.formatCountHalfUp(it?.fansTotal ?: 0)
         userFollowStatus(it?.userid, it?.focusstatus)
         binding.tvSmallFollow.setOnClickListener {
-            if (!UManager.getInstance().isLogin()) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(this)
             } else {
                 // Unlike tvFollowOrEdit, the small button posts no FOLLOW_EVENT_BUS event.
@@ -565,7 +565,7 @@ class UserProfileActivity : PermissionRequestActivity() {
         // latest state, even without a binding.
         this.followStatus = followStatus
         val binding = mVBind ?: return
-        if (UManager.getInstance().isMyself(userid)) {
+        if (UManager.instance.isMyself(userid)) {
             // 209 dp spans the row for one's own profile or when the CN plan is off; 113 dp leaves
             // room for the visible tvStoreEnergy.
             binding.tvFollowOrEdit.layoutParams.width = getDp(209)
@@ -596,7 +596,7 @@ class UserProfileActivity : PermissionRequestActivity() {
     }
 
     private fun followUser(info: BaseUserInfo?) {
-        val followInfo = UManager.getInstance()
+        val followInfo = UManager.instance
         if (followInfo.isMyself(info?.userid)) {
             ProfileActivity.launch(this)
         } else {

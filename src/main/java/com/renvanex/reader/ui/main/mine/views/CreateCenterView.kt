@@ -51,21 +51,21 @@ class CreateCenterView(val mContext: Context, attr: AttributeSet) :
             goToWriter()
         }
         findViewById<TextView>(R.id.tvTopicDraft).setOnClickListener {
-            if (UManager.getInstance().isLogin) {
+            if (UManager.instance.isLogin()) {
                 mContext.startActivity(Intent(mContext, DraftsActivity::class.java))
             } else {
                 LoginManager.launch(mContext)
             }
         }
         tvHotActivity?.setOnClickListener {
-            if (UManager.getInstance().isLogin) {
+            if (UManager.instance.isLogin()) {
                 mContext.startActivity(Intent(mContext, HotActiveListActivity::class.java))
             } else {
                 LoginManager.launch(mContext)
             }
         }
         tvEarnings?.setOnClickListener {
-            if (UManager.getInstance().isLogin) {
+            if (UManager.instance.isLogin()) {
                 mContext.startActivity(Intent(mContext, ColumnEarningsActivity::class.java))
             } else {
                 LoginManager.launch(mContext)
@@ -77,7 +77,7 @@ class CreateCenterView(val mContext: Context, attr: AttributeSet) :
     }
 
     private fun goToWriter() {
-        if (UManager.getInstance().isLogin) {
+        if (UManager.instance.isLogin()) {
             WebActivity.launch(mContext, authorCenterUrl, "星河作家助手")
         } else {
             LoginManager.launch(mContext)

@@ -35,21 +35,21 @@ class MineMoreView(val mContext: Context, arrt: AttributeSet) :
 
     private fun viewOnClick() {
         findViewById<TextView>(R.id.tvFavorite).setOnClickListener {
-            if (UManager.getInstance().isLogin) {
+            if (UManager.instance.isLogin()) {
                 mContext.startActivity(Intent(mContext, CollectListActivity::class.java))
             } else {
                 LoginManager.launch(mContext)
             }
         }
         findViewById<TextView>(R.id.tvBrowse).setOnClickListener {
-            if (UManager.getInstance().isLogin) {
+            if (UManager.instance.isLogin()) {
                 mContext.startActivity(Intent(mContext, RecentTimeBrowseActivity::class.java))
             } else {
                 LoginManager.launch(mContext)
             }
         }
         findViewById<TextView>(R.id.tvMsg).setOnClickListener {
-            if (UManager.getInstance().isLogin) {
+            if (UManager.instance.isLogin()) {
                 mContext.startActivity(Intent(mContext, Message2Activity::class.java))
             } else {
                 LoginManager.launch(mContext)

@@ -507,7 +507,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
             binding.ivZan.setOnClickListener {
                 // Liking needs a logged-in user. Otherwise the login screen opens and nothing is
                 // sent.
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(context)
                     return@setOnClickListener
                 }
@@ -612,7 +612,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
         // subtype is not 1. Delete is always offered. For someone else's topic, report is always
         // offered and follow only while follow is 0.
         if (needReport) {
-            if (UManager.getInstance().isMyself(topicBean.userid)) {
+            if (UManager.instance.isMyself(topicBean.userid)) {
                 if (topicBean.bid.toLong() == 0L) {
                     if (topicBean.auditstatus != 0) {
                         if(topicBean.subtype != 1) {
@@ -684,7 +684,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                 }
 
                 "keyFollowFlag" -> {
-                    if (UManager.getInstance().isLogin()) {
+                    if (UManager.instance.isLogin()) {
                         ViewModelProvider(activity)[UserProfileViewModel::class.java].followUser(
                             topicBean.userid
                         ) {

@@ -58,7 +58,7 @@ class SquareDiscoverFragment : BaseVMBFragment<SquareDiscoverViewModel, Fragment
             mAdapter = HomeDiscoverMultiAdapter {
                 // Marking feedback needs a login; otherwise the login screen opens and the item
                 // stays unchanged.
-                if (UManager.getInstance().isLogin()){
+                if (UManager.instance.isLogin()){
                     (it.second as? HomeDiscoverBean)?.feedback = true
                     mAdapter?.notifyDataSetChanged()
                 }else{

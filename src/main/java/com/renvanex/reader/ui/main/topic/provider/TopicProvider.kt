@@ -437,7 +437,7 @@ class TopicProvider(
         // Liking needs a logged-in user. The toggle direction comes from the cache, not the model.
         // The icon, count and cache change only in the success callback of the request.
         dataBind.ivZan.setOnClickListener {
-            if (!UManager.getInstance().isLogin) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(context)
                 return@setOnClickListener
             }
@@ -501,7 +501,7 @@ class TopicProvider(
             )
         )
         if (isSelf) {
-            if (UManager.getInstance().isMyself(topicBean.userid)) {
+            if (UManager.instance.isMyself(topicBean.userid)) {
                 // Edit is offered only for the user's own story (type 1) with bid 0 and
                 // auditstatus other than 0. Delete is always offered to the owner.
                 if (topicBean.topictype == 1 && topicBean.bid.toLong() == 0L && topicBean.auditstatus != 0) {
@@ -553,7 +553,7 @@ class TopicProvider(
                     }
                     "keyFollowFlag" -> {
                         // Following needs login; otherwise the login screen opens instead.
-                        if (UManager.getInstance().isLogin) {
+                        if (UManager.instance.isLogin()) {
                             ViewModelProvider(this@TopicProvider.activity)[UserProfileViewModel::class.java]
                                 .followUser(topicBean.userid) {
                                     Toaster.show("关注成功")

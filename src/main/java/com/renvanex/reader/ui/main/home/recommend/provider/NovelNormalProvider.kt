@@ -99,7 +99,7 @@ class NovelNormalProvider : BaseItemProvider<StoryProviderEntity>() {
          * in every case.
          */
         private fun flagClick(entity: StoryProviderEntity, holder: BaseViewHolder, view: View) {
-            if (UManager.getInstance().isLogin()) {
+            if (UManager.instance.isLogin()) {
                 if (entity.geneOpen) {
                     WebActivity.launch(holder.itemView.context, TASK_GENE, null, true)
                 } else {

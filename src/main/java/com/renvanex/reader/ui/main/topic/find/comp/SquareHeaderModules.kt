@@ -345,7 +345,7 @@ private fun unLoginView() {
 @Composable
 private fun userInfoView(data: EverydayCardData) {
     // The user may be null. In that case the avatar URL is null and the name shows as empty.
-    val user = UManager.getInstance().user
+    val user = UManager.instance.user
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
         GifImage(url = user?.avatar, modifier = Modifier
             .size(20.dp)
