@@ -33,7 +33,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final ConstraintLayout clHomeTabText;
 
   @NonNull
-  public final RecyclerView clTabRoot;
+  public final ConstraintLayout clTabRoot;
 
   @NonNull
   public final ImageView ivAudioFlag;
@@ -54,7 +54,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final RelativeLayout rlHomeTab;
 
   @NonNull
-  public final MagicIndicator tabAdapter;
+  public final RecyclerView rlvTabList;
 
   @NonNull
   public final TextView tvBookName;
@@ -80,14 +80,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       BottomNavigationBar bottomNavigationView,
       CardView cardReadRecord,
       ConstraintLayout clHomeTabText,
-      RecyclerView clTabRoot,
+      ConstraintLayout clTabRoot,
       ImageView ivAudioFlag,
       ImageView ivCloseReadRecord,
       ImageView ivNovelBookCover,
       ImageView ivStoryBookCover,
       LinearLayout llMainRoot,
       RelativeLayout rlHomeTab,
-      MagicIndicator tabAdapter,
+      RecyclerView rlvTabList,
       TextView tvBookName,
       AppCompatTextView tvCollect,
       TextView tvContinueRead,
@@ -105,7 +105,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.ivStoryBookCover = ivStoryBookCover;
     this.llMainRoot = llMainRoot;
     this.rlHomeTab = rlHomeTab;
-    this.tabAdapter = tabAdapter;
+    this.rlvTabList = rlvTabList;
     this.tvBookName = tvBookName;
     this.tvCollect = tvCollect;
     this.tvContinueRead = tvContinueRead;

@@ -28,7 +28,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(com.renvanex.reader.R.id.ivStoryBookCover, 8);
         sViewsWithIds.put(com.renvanex.reader.R.id.llMainRoot, 9);
         sViewsWithIds.put(com.renvanex.reader.R.id.rlHomeTab, 10);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tabAdapter, 11);
+        sViewsWithIds.put(com.renvanex.reader.R.id.rlvTabList, 11);
         sViewsWithIds.put(com.renvanex.reader.R.id.tvBookName, 12);
         sViewsWithIds.put(com.renvanex.reader.R.id.tvCollect, 13);
         sViewsWithIds.put(com.renvanex.reader.R.id.tvContinueRead, 14);
@@ -51,14 +51,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (com.renvanex.reader.ui.main.BottomNavigationBar) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.RelativeLayout) bindings[10]
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (android.widget.TextView) bindings[14]

@@ -23,6 +23,7 @@ import com.renvanex.lib_base.utils.toaster.Toaster
 import com.renvanex.reader.R
 import com.renvanex.reader.base.App
 import com.renvanex.reader.base.BaseVMBActivity
+import com.renvanex.reader.data.bean.HomeGroupTag
 import com.renvanex.reader.data.bean.CheckVersionResponse
 import com.renvanex.reader.data.bean.GetHomeAlertDatasResponse
 import com.renvanex.reader.data.bean.GetHomeVipAlertDataResponse
@@ -147,7 +148,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
     private var isForeground = false
 
     private var mLastCurrentNavPosition = 0
-    private var mCurrentNavPosition = 0
+    internal var mCurrentNavPosition = 0
 
     val currentIndex get() = mCurrentNavPosition
 
@@ -157,11 +158,11 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
     /**
      * 版本更新弹窗
      */
-    private var versionUpdateDialog: ProgressDialog? = null
+    internal var versionUpdateDialog: ProgressDialog? = null
 
-    private var isFirst = true
+    internal var isFirst = true
 
-    private val tabAdapter by lazy { TabAllAdapter() }
+    internal val tabAdapter by lazy { TabAllAdapter() }
 
     private var topicTimeMills: Long = 0
 
@@ -273,7 +274,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                     }
                     mViewModel.updateGender(body)
                 }
-                mViewModel.getSignActReward(App.instance().loginFrom, SignActRewardCallback(this))
+                mViewModel.getSignActReward(App.instance().loginFrom) { it?.let(SignRewardCallback(this)) }
                 val json = JSONObject()
                 json.put("Uid", UManager.instance.user?.userid)
 
@@ -290,83 +291,32 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             println(msg)
             // activity 首页跳转充值页面
             if (it.first == "goToRecharge") {
-                // energyBalance is characters 9 to 26 of the payload, 18 in all, and only when it
+                // the extra is characters 9 to 26 of the payload, 18 in all, and only when it
                 // is longer than 27 characters. A 28-character payload yields indices 9..26;
                 // anything shorter gives "".
-                RechargeActivity.launch(this, energyBalance = if (it.second.length > 27) it.second.substring(9,27) else "")
+                RechargeActivity.launch(this, extra = if (it.second.length > 27) it.second.substring(9,27) else "")
             }
         }
         LiveEventBus.get<String>("MAIN_SHARE").observe(this) {
-            this.shareWeb(it)
+            shareWeb(this, it)
         }
         LiveEventBus.get<Pair<String, String>>("SIGN_IN_TASK_GO")
             .observe(this) {
                 when(it.first) {
-                    "goToMember" -> MemberPayActivity.launch(this, MemberPayCallback(it))
+                    "goToMember" -> MemberPayActivity.launch(this, MemberGearIntentFiller(it))
                     "goToMine" ->ProfileActivity.launch(context = this)
                     "goToBookStore" -> mBinding.bottomNavigationView.selectedItemId = R.id.menu_book
                     "goToSquare" -> mBinding.bottomNavigationView.selectedItemId = R.id.menu_market
                     "goToHome" -> mBinding.bottomNavigationView.selectedItemId = R.id.menu_home
                     "goToEnergy" -> EnergyActivity.launch(this)
-                    "goToShareWB", "goToShareWXC", "goToShareQQ" -> this.shareApp(it.first)
+                    "goToShareWB", "goToShareWXC", "goToShareQQ" -> shareApp(this, it.first)
                     "goToProp" -> MyPropActivity.launch(context = this)
                     "goToLogin" -> LoginManager.launch(this)
-                    "goToShareWX" -> this.shareApp(it.first)
+                    "goToShareWX" -> shareApp(this, it.first)
                 }
             }
 
-        LiveEventBus.get<List<Pair<String, Any>>>("homeStoryTabList").observe(this) {
-            // The emitted list is copied, so the extra "我的" entry never changes the sender's list.
-            // That entry is always last, and the click handlers depend on that.
-            val list = it.toMutableList()
-            list.add(Pair("我的", Any()))
-            mBinding.run {
-                clTabRoot.adapter = tabAdapter
-                tabAdapter.bindData(list)
-                clTabRoot.itemAnimator = null
-
-            }
-            // Listeners are set again on every emission and replace the previous ones.
-            mBinding.clHomeTabText.setOnClickListener {
-                mBinding.rlHomeTab.animate().translationY(0.0f).setDuration(400).start()
-                mBinding.clTabRoot.visibility = View.VISIBLE
-            }
-            mBinding.tvTab.setOnClickListener {
-                hideHomeTabView()
-
-            }
-            tabAdapter.run {
-                setOnItemClickListener { _, _, position ->
-                    if (position == tabAdapter.items.lastIndex) {
-                        ProfileActivity.launch(context = this@MainActivity)
-                    } else {
-                        // Posted to the pager so the home sub-page is switched on a later frame.
-                        // The scroll-to-top and the panel hide run in the completion callback,
-                        // after the switch.
-                        mBinding.vpContain.post {
-                            mHomeFragment.setCurrentItem(position) {
-                                LiveEventBus.get<String>("scrollHomeTopicToTop").post("")
-                                hideHomeTabView()
-                            }
-                        }
-                    }
-                }
-                setOnItemLongClickListener { _, _, position ->
-                    if (position == tabAdapter.items.lastIndex) {
-                        ProfileActivity.launch(context = this@MainActivity)
-                    } else {
-                        mBinding.vpContain.post {
-                            mHomeFragment.setCurrentItem(position) {
-                                LiveEventBus.get<String>("scrollHomeTopicToTop").post("")
-                                hideHomeTabView()
-                            }
-                        }
-                    }
-                    // Returning true consumes the long press so no click follows it.
-                    true
-                }
-            }
-        }
+        LiveEventBus.get<Pair<Int, ArrayList<HomeGroupTag>>>("homeStoryTabList").observe(this, MainActivityCreateObserve19(this)::invoke)
 
         LiveEventBus.get<Boolean>("HOME_PAGE_LOAD_COMPLETE").observe(this) {
             cacheGiftEffect()
@@ -390,7 +340,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         }
     }
 
-    private fun hideHomeTabView() {
+    internal fun hideHomeTabView() {
         // The delay matches the 400 ms animation, so the panel is hidden only after it has slid
         // out of view.
         MainScope().launch {
@@ -460,14 +410,14 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                 mBinding.cardReadRecord.visibility = View.GONE
             } else {
                 val book = it[0]
-                mViewModel.getAudioInfoByBid(book.bookid, ControlReadRecordCallback(runnable, book, this@MainActivity))
+                mViewModel.getAudioInfoByBid(book.bookid, ReadRecordCallback(runnable, book, this@MainActivity))
             }
         }
     }
 
     private fun filterAlertData(it: ArrayList<GetHomeAlertDatasResponse>) {
         if (it.isEmpty()) {
-            showNotificationDialog(FilterAlertCallback)
+            showNotificationDialog(filterAlertData1())
         } else {
             // Reverses the LiveData's own list in place before the items are shown one by one.
             Collections.reverse(it)
@@ -483,7 +433,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         // Parsed as (channel not 0 or 1) || isOpen != true, so either condition alone skips this
         // item.
         if (item.channel != 0 && item.channel != 1 || item.isOpen != true) {
-            showNotificationDialog(HomeAlertCallback2)
+            showNotificationDialog(HomeAlertCallbackTwo)
             return
         }
         val lastAlertDialogShowTime =
@@ -497,7 +447,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             }
         } else {
             Log.i("HomeFragment", "showHomeAlertDialog:时间没到 ")
-            showNotificationDialog(HomeAlertCallback1)
+            showNotificationDialog(HomeAlertCallbackOne)
         }
     }
 
@@ -589,7 +539,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         return true
     }
 
-    private fun checkClip2() {
+    internal fun checkClip2() {
         if (mCurrentNavPosition != 0 || mHomeFragment.currentPosition != 0) {
             return
         }
@@ -606,7 +556,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                     val cs =
                         clipboard.primaryClip!!.getItemAt(0).text
                     if (cs != null && cs.toString() != App.instance().getSelfClip()) {
-                        mViewModel.checkCode(cs.toString(), CheckClipCallback(cs, clipboard, this@MainActivity))
+                        mViewModel.checkCode(cs.toString(), ClipCheckCallback(cs, clipboard, this@MainActivity))
                     } else {
                         getMainAdRights()
                     }
@@ -635,17 +585,17 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
     //检查抖音小程序拉起链接，并拉起通知弹窗check
     private fun checkLaunchSchema() {
         // oaid
-        trackOAID(CheckLaunchSchemaCallback1, CheckLaunchSchemaCallback2, CheckLaunchSchemaCallback3)
+        trackOAID(LaunchSchemaDeviceId, LaunchSchemaOaid, LaunchSchemaStartType)
 
         // douyin
-        mViewModel.activateDouyin(function = {
+        mViewModel.activateDouyin(callback = {
             if (it.isNullOrEmpty()) {
                 checkNotificationEnable("checkLaunchSchema")
             } else {
                 App.instance().setRouteFromSingle(true)
                 App.instance().setRouteFromUrl(it)
                 lifecycleScope.launch {
-                    checkLaunchSchema4Task(this@MainActivity, it)
+                    LaunchSchemaRouteTask(this@MainActivity, it).run()
                 }
             }
         })
@@ -686,7 +636,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                 )
             XXPermissions.with(this)
                 .permission("android.permission.POST_NOTIFICATIONS")
-                .request(CheckNotificationPermissionCallback())
+                .request(NotificationEnableCallback())
         }
 
     }
@@ -759,7 +709,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                 response.min <= currentVersionCode
             )
 
-            versionUpdateDialog?.setConfirmClickListener {
+            versionUpdateDialog?.confirmClickListener = {
                 Toaster.show("正在下载")
                 SPUtils.getInstance()
                     .put("SKIP_VERSION_TIME", System.currentTimeMillis())
@@ -785,7 +735,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                     mViewModel.download(
                         path,
                         response.url,
-                        ShowCheckVersionDownloadCallback(
+                        VersionDownloadProgressListener(
                             currentVersionCode,
                             response,
                             this,
@@ -794,7 +744,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                     )
                 }
             }
-            versionUpdateDialog?.setDismissClickListener {
+            versionUpdateDialog?.dismissClickListener = {
                 //弹窗时间
                 SPUtils.getInstance()
                     .put("SKIP_VERSION_TIME", System.currentTimeMillis())
@@ -997,8 +947,8 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
 
     private fun switchFragment() {
         println("switchFragment $mCurrentNavPosition:$mLastCurrentNavPosition")
-        App.instance().setCurrentPageName(getTabName(mCurrentNavPosition))
-        App.instance().setPrePageName(getTabName(mLastCurrentNavPosition))
+        App.instance().currentPageName = getTabName(mCurrentNavPosition)
+        App.instance().prePageName = getTabName(mLastCurrentNavPosition)
         mBinding.vpContain.setCurrentItem(mCurrentNavPosition, false)
     }
 
@@ -1033,7 +983,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             startActivity(intentto)
         }
 
-        fitSystemWindow(this, onRootViewInsets = OnCreateInsetsCallback, onContentViewInsets = {
+        fitSystemWindow(customSetting = ::setLightStatusBar1, windowInsetListener = {
             mBinding.llMainRoot.setPadding(0, 0, 0, it.bottom)
         })
 
@@ -1068,7 +1018,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
 
     private fun deleteBookCacheIfNotMember() {
         lifecycleScope.launch {
-            deleteBookCacheIfNotMemberTask()
+            deleteBookCacheIfNotMember1()
         }
     }
 
@@ -1088,7 +1038,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null && intent.hasExtra(MEMBER_CENTER_TAB)) {
             mBinding.bottomNavigationView.selectedItemId = R.id.menu_home
@@ -1176,7 +1126,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         // Every later session is treated as non-first by the alert and ad-rights gates.
         isFirst = false
         try {
-            val context = getContext().applicationContext
+            val context = applicationContext
             if (!isAppOnForeground(context)) {
                 isForeground = false
                 setForce(false)

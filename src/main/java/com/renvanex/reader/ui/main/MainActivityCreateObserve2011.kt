@@ -20,7 +20,7 @@ internal class MainActivityCreateObserve2011(
                 if (!(activity.isActivityAtTop(activity) && activity.mCurrentNavPosition == 0)) {
                     return@launch
                 }
-                if (activity.versionUpdateDialog != null && activity.versionUpdateDialog!!.isDialogVisible) {
+                if (activity.versionUpdateDialog != null && activity.versionUpdateDialog!!.isDialogVisible()) {
                     return@launch
                 }
                 activity.checkClip2()

@@ -245,7 +245,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 获取最近阅读记录
      */
-    fun getReaderProgress(arrayReaderList: (ArrayList<RecentTimeBookBean?>) -> Unit) {
+    fun getReaderProgress(arrayReaderList: (ArrayList<RecentTimeBookBean>) -> Unit) {
         launch({
             val result = NetRepository.getBookBrowseHistory2()
             handleRequest(

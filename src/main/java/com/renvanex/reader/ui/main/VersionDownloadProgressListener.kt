@@ -2,14 +2,13 @@ package com.renvanex.reader.ui.main
 
 import com.renvanex.reader.data.bean.CheckVersionResponse
 import com.blankj.utilcode.util.AppUtils
-import kotlin.jvm.internal.Ref
 
 // ========== VersionDownloadProgressListener.kt ==========
 internal class VersionDownloadProgressListener(
     private val code: Int,
     private val response: CheckVersionResponse,
     private val activity: MainActivity,
-    private val fileName: Ref.ObjectRef<String>
+    private val fileName: String
 ) : (Long) -> Unit {
 
     /**
@@ -20,7 +19,7 @@ internal class VersionDownloadProgressListener(
         // min 为最低版本，低于该版本为强更，下载进度显示在弹框上
         if (code < response.min) {
             activity.versionUpdateDialog?.let {
-                if (it.isDialogVisible) {
+                if (it.isDialogVisible()) {
                     // Values below 2 show as 1, so the bar never looks empty once the download
                     // starts.
                     activity.versionUpdateDialog?.updatePb(if (progress.toInt() < 2) 1 else
@@ -34,10 +33,10 @@ internal class VersionDownloadProgressListener(
                 // A non-forced update closes its dialog when the download finishes.
                 activity.versionUpdateDialog!!.dismiss()
             }
-            AppUtils.installApp(fileName.element)
+            AppUtils.installApp(fileName)
             if (code < response.min) {
                 activity.versionUpdateDialog?.let {
-                    if (it.isDialogVisible) {
+                    if (it.isDialogVisible()) {
                         // For a forced update, the confirm control appears only after reaching
                         // 100.
                         activity.versionUpdateDialog?.onConfirmVisi(true)
