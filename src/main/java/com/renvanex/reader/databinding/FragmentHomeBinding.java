@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextSwitcher;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -57,7 +58,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final TextView tvSearch;
 
   @NonNull
-  public final TextView tvSwitchHeader;
+  public final TextSwitcher tvSwitchHeader;
 
   @NonNull
   public final TextView tvTopBg;
@@ -77,7 +78,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       TextView tvDefaultText,
       TextView tvGiftAmount,
       TextView tvSearch,
-      TextView tvSwitchHeader,
+      TextSwitcher tvSwitchHeader,
       TextView tvTopBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.homeAppbarLayout = homeAppbarLayout;

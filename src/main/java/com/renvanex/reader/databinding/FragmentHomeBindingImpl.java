@@ -57,7 +57,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextSwitcher) bindings[13]
             , (android.widget.TextView) bindings[14]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -847,7 +847,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
 
     }
 
-    private fun getMainAdRights() {
+    fun getMainAdRights() {
         if (UManager.instance.isLogin()) {
             mViewModel.getMainADRightsDialog()
         } else {

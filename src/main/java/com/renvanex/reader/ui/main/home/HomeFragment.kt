@@ -614,7 +614,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                         val mTitle = it.tabname
                         mTitleDataList.add(HomeTabInfo(index, 0, mTitle))
                         val fragment = HomeStoryContainFragment().apply {
-                            setScrollListener(scrollListener)
+                            this.scrollListener = scrollListener
                         }
                         fragments.add(fragment)
                     }
@@ -623,7 +623,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                         val mTitle = it.tabname
                         mTitleDataList.add(HomeTabInfo(index, 0, mTitle))
                         val fragment = HomeNovelContainFragment().apply {
-                            setScrollListener(scrollListener)
+                            this.scrollListener = scrollListener
                         }
                         fragments.add(fragment)
                     }

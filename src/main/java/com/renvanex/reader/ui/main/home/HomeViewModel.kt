@@ -43,67 +43,67 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.sync.Mutex
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {
-    private var articlePageListLiveData = MutableLiveData<List<HomeListItemBean>>()
+    var articlePageListLiveData = MutableLiveData<List<HomeListItemBean>>()
 
     private var isShowHeader = false
 
     /**
      * 当前tab active id
      */
-    private var homeTabId = 0
+    var homeTabId = 0
 
-    private var homeTabLiveData = MutableLiveData<ArrayList<HomeTabConfigBean>>()
+    var homeTabLiveData = MutableLiveData<ArrayList<HomeTabConfigBean>>()
 
-    private val homeTabNetworkLiveData = MutableLiveData<Boolean>()
+    val homeTabNetworkLiveData = MutableLiveData<Boolean>()
 
-    private var homeTabLiveData2 = MutableLiveData<ArrayList<HomeTabConfigBean>>()
+    var homeTabLiveData2 = MutableLiveData<ArrayList<HomeTabConfigBean>>()
 
-    private var homeDiscoverRankLiveData = MutableLiveData<ArrayList<DiscoverEntrance>>()
+    var homeDiscoverRankLiveData = MutableLiveData<ArrayList<DiscoverEntrance>>()
 
-    private val tagList=ArrayList<HomeGroupTag>()
+    val tagList=ArrayList<HomeGroupTag>()
 
-    private val tagNovelList=ArrayList<HomeGroupTag>()
+    val tagNovelList=ArrayList<HomeGroupTag>()
 
-    private var page = 0
+    var page = 0
 
-    private var pageNovel = 0
+    var pageNovel = 0
 
-    private val homeSearchConfigLiveData = SingleLiveEvent<HomeSimpleSearchInfo>()
+    val homeSearchConfigLiveData = SingleLiveEvent<HomeSimpleSearchInfo>()
 
-    private val homeTagsLiveData = MutableLiveData<HomeTag>()
+    val homeTagsLiveData = MutableLiveData<HomeTag>()
 
-    private val homeTagsErrorLiveData = MutableLiveData<String>()
+    val homeTagsErrorLiveData = MutableLiveData<String>()
 
-    private val homeNovelTabLiveData = MutableLiveData<HomeTag>()
+    val homeNovelTabLiveData = MutableLiveData<HomeTag>()
 
     /**
      * list backs the story tab and listNovel the novel tab. Both tag searches append their results
      * to both.
      */
-    private val list = ArrayList<StoryProviderEntity>()
+    val list = ArrayList<StoryProviderEntity>()
 
-    private val listNovel = ArrayList<StoryProviderEntity>()
+    val listNovel = ArrayList<StoryProviderEntity>()
 
-    private val homeRecommendTemplateLiveData = MutableLiveData<ArrayList<StoryProviderEntity>>()
+    val homeRecommendTemplateLiveData = MutableLiveData<ArrayList<StoryProviderEntity>>()
 
-    private val homeNovelTemplateLiveData = MutableLiveData<ArrayList<StoryProviderEntity>>()
+    val homeNovelTemplateLiveData = MutableLiveData<ArrayList<StoryProviderEntity>>()
 
-    private var novelLabelIndex = 0
+    var novelLabelIndex = 0
 
-    private var storyLabelIndex = 0
+    var storyLabelIndex = 0
 
-    private var isOpenGen = true
+    var isOpenGen = true
 
-    private val userCheckStatusLiveData = MutableLiveData<SignInfo>()
+    val userCheckStatusLiveData = MutableLiveData<SignInfo>()
 
-    private var searchWordsPosition = 0
+    var searchWordsPosition = 0
 
     /**
      * Keeps the rotating search-word index across launches. It restarts at 0 when no config is
      * cached yet or when the keyword set differs, and otherwise is restored from
      * homeSearchWordIndex.
      */
-    private fun cacheHomeSearchConfig(response: ApiResponse<HomeSimpleSearchInfo>) {
+    fun cacheHomeSearchConfig(response: ApiResponse<HomeSimpleSearchInfo>) {
         val kv = MMKV.defaultMMKV()
         val originData = kv.getString("SearchConfig", "")
         val gson = Gson()
@@ -129,10 +129,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         kv.putString("SearchConfig", gson.toJson(response.data))
     }
 
-    private val allLabelSelectItem: MutableList<HomeGroupTag> = ArrayList()
-    private val categorySelectItems: MutableList<HomeGroupTag> = ArrayList()
+    val allLabelSelectItem: MutableList<HomeGroupTag> = ArrayList()
+    val categorySelectItems: MutableList<HomeGroupTag> = ArrayList()
 
-    private var currentSearchFrom: String = ""
+    var currentSearchFrom: String = ""
 
     /**
      * Expects the URL to end in a size query, as in ?w=600&h=400, where the first value is the
@@ -140,7 +140,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * width = (1080 − 93) / 2 = 493 and height = 493 / (600 / 400) = 328. A missing '?', a missing
      * second parameter or a non-integer value throws.
      */
-    private fun createADInfo(url: String, link: String): ADInfo {
+    fun createADInfo(url: String, link: String): ADInfo {
         val picReg = url.split("?")
         val picParam = picReg[1].split("&")
         val widthStr = picParam[0].split("=")
@@ -156,7 +156,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         return ADInfo(url, link, finalWidth, finalHeight)
     }
 
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     private fun downloadImage(url: String, callback: (w: Int, h: Int) -> Unit) {
         // 在这里访问网络相关的方法
@@ -186,7 +186,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * pageNo is 0. appHomeItemList is read only when pageNo is not 0, and the note slot needs at
      * least five entries.
      */
-    private fun getFindHome(list:ArrayList<HomeDiscoverBean>,pageNo:Int) {
+    fun getFindHome(list:ArrayList<HomeDiscoverBean>,pageNo:Int) {
         launch({
             val response = NetRepository.getFindHomePage()
             handleRequest(response, {
@@ -229,7 +229,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 将item插入到index对应的位置（超出范围时修正位置），item为空则什么都不做。
      * @param index   其对应的接口数据中的item position
      */
-    private fun handleDataInPosition(data: ArrayList<HomeDiscoverBean>, index: Int, homeDiscoverBean: HomeDiscoverBean?) {
+    fun handleDataInPosition(data: ArrayList<HomeDiscoverBean>, index: Int, homeDiscoverBean: HomeDiscoverBean?) {
         // Index is 1-based. Examples with 10 items: index 4 inserts at 3, index 0 or 1 inserts at
         // 0, and index 15 becomes 9. A position equal to the size appends. On an empty list, an
         // index above 1 gives position −1, and a negative index gives a position below 0; both
@@ -246,9 +246,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    private val notListLiveData = MutableLiveData<ArrayList<HomeDiscoverBean>>()
+    val notListLiveData = MutableLiveData<ArrayList<HomeDiscoverBean>>()
 
-    private var hotOrNew = 0
+    var hotOrNew = 0
 
     /**
      * The cache and index are updated before posting, so observers read the new index. Failure
@@ -340,7 +340,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * Reports once per setCurrentSearchFrom. Clearing currentSearchFrom keeps later page loads of
      * the same filter silent.
      */
-    private fun tryTrackFilterResult(isSuccess: Boolean = true) {
+    fun tryTrackFilterResult(isSuccess: Boolean = true) {
         if (currentSearchFrom.isNotEmpty()) {
             val currentActivity = ActivityUtils.getTopActivity()
             currentActivity.trackHomeFilterResult(this, isSuccess)
@@ -507,7 +507,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    private fun refreshGenData(result: (ArrayList<StoryProviderEntity>) -> Unit) {
+    fun refreshGenData(result: (ArrayList<StoryProviderEntity>) -> Unit) {
         launch({
             val response = NetRepository.getGenHomeList(20) //接口
             handleRequest(response, {
@@ -518,7 +518,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    private fun refreshNovelGenData(result: (ArrayList<StoryProviderEntity>) -> Unit) {
+    fun refreshNovelGenData(result: (ArrayList<StoryProviderEntity>) -> Unit) {
         launch({
             val response = NetRepository.getNovelGenList(20) //接口
             handleRequest(response, {
@@ -1121,7 +1121,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * Keeps only ranks whose type is in RANK_LIST_TYPE. Each entity gets a new filtered list
      * instead of being trimmed in place.
      */
-    private fun filterByRankList(rankTabsList: ArrayList<DiscoverRankSimpleBean>) {
+    fun filterByRankList(rankTabsList: ArrayList<DiscoverRankSimpleBean>) {
         for (entity in rankTabsList) {
             val rankList = entity.data
             entity.data = rankList.filterTo(ArrayList()) { it.type in RANK_LIST_TYPE }
@@ -1151,7 +1151,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         articlePageListLiveData = mutableLiveData
     }
 
-    private suspend fun handleNateTypeAndPic(entity: NoteInfo): HomeDiscoverBean {
+    suspend fun handleNateTypeAndPic(entity: NoteInfo): HomeDiscoverBean {
         val picReg = entity.notepic.split("?")
         // Sizes are read from a query of the form ?a=W&b=H. The first parameter's value is the
         // width and the second's is the height, whatever the names. A '?' followed by fewer than
@@ -1205,7 +1205,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * finalWidth 493, a landscape card is 493 × 156 / 172 ≈ 447 high and a portrait card is 493 ×
      * 227 / 172 ≈ 650 high.
      */
-    private fun handleNoteInfo(entity: NoteInfo, w: Int, h: Int) {
+    fun handleNoteInfo(entity: NoteInfo, w: Int, h: Int) {
         val screenWidth = ScreenUtil.getScreenWidth(context)
         val margin = ScreenUtil.dp2px(context, 31f)
         val finalWidth = (screenWidth - margin) / 2
@@ -1256,13 +1256,13 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    private val otherNoteLiveData = MutableLiveData<ArrayList<HomeSimpleNoteInfo>>()
+    val otherNoteLiveData = MutableLiveData<ArrayList<HomeSimpleNoteInfo>>()
 
     fun getOtherNoteLiveData(): MutableLiveData<ArrayList<HomeSimpleNoteInfo>> {
         return otherNoteLiveData
     }
 
-    private val netErrorLiveData = MutableLiveData<Boolean>()
+    val netErrorLiveData = MutableLiveData<Boolean>()
 
     /**
      * Notes are converted in order. forEach is inline, so the suspending conversion may wait on
@@ -1352,7 +1352,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * Only the first item of page 0 shows the slogan and gene switch. The page field is read, not
      * passed in, so it must be set before the call.
      */
-    private fun handleGeneList(response: ApiResponse<ArrayList<HomeListItemBean>>, list: ArrayList<StoryProviderEntity>) {
+    fun handleGeneList(response: ApiResponse<ArrayList<HomeListItemBean>>, list: ArrayList<StoryProviderEntity>) {
         response.data.forEachIndexed { index, it ->
             val item = StoryProviderEntity(0, null, null, null, false, null, false, null, null, 511, null)
             if (page == 0 && index == 0) {
@@ -1368,7 +1368,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Same as handleGeneList, keyed on pageNovel.
      */
-    private fun handleNovelGeneList(response: ApiResponse<ArrayList<HomeListItemBean>>, listNovel: ArrayList<StoryProviderEntity>) {
+    fun handleNovelGeneList(response: ApiResponse<ArrayList<HomeListItemBean>>, listNovel: ArrayList<StoryProviderEntity>) {
         response.data.forEachIndexed { index, it ->
             val item = StoryProviderEntity(0, null, null, null, false, null, false, null, null, 511, null)
             if (pageNovel == 0 && index == 0) {
@@ -1386,7 +1386,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * null or empty passes through untouched. The ad URL needs the size query described at
      * createADInfo.
      */
-    private fun handleImageSize(list: ArrayList<ImageAdInfo>?): ArrayList<ImageAdInfo>? {
+    fun handleImageSize(list: ArrayList<ImageAdInfo>?): ArrayList<ImageAdInfo>? {
         if (!list.isNullOrEmpty()) {
             val info = list[0]
             val picReg = info.pic.split("?")

@@ -93,7 +93,7 @@ class HomeNoFollowFragment :
     /**
      * Zero and negative counts return defaultValue and never reach StringUtil.formatCount.
      */
-    private fun handleValueCount(value: Int, defaultValue: String = ""): String {
+    fun handleValueCount(value: Int, defaultValue: String = ""): String {
         return if (value > 0) StringUtil.formatCount(value) else defaultValue
     }
 

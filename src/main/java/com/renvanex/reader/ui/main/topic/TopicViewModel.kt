@@ -36,17 +36,17 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 当前频道的模板数据
      */
-    private val listTopicContain = arrayListOf<TopicMultiSimple>()
+    val listTopicContain = arrayListOf<TopicMultiSimple>()
     /**
      * Set by removeTopicType on every template load. It is null when the channel template has no
      * type-7 item.
      */
-    private var templateTalkBean: TopicMultiSimple? = null
+    var templateTalkBean: TopicMultiSimple? = null
 
     /**
      * 将列表转换为多类型数据，第4项可替换为指定的item
      */
-    private fun dataAppendTopic(
+    fun dataAppendTopic(
         list: List<TopicHomeBean>,
         addList: ArrayList<TopicMultiSimple>,
         topicMulti: TopicMultiSimple? = null
@@ -80,7 +80,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 移除内容为空的item
      */
-    private fun removeDataIsEmpty(list: ArrayList<TopicMultiSimple>) {
+    fun removeDataIsEmpty(list: ArrayList<TopicMultiSimple>) {
         // An explicit iterator is needed so items can be removed while walking the list. A foreach
         // loop would throw ConcurrentModificationException. Each item has a single type, so at
         // most one remove() runs per next(), which the iterator contract requires. Types other
@@ -110,7 +110,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 移除热议模板并暂存
      */
-    private fun removeTopicType(list: ArrayList<TopicMultiSimple>) {
+    fun removeTopicType(list: ArrayList<TopicMultiSimple>) {
         // Only the first type-7 item is stashed and removed. Any later type-7 items stay in the
         // list and are subject to the empty-data check.
         templateTalkBean = list.find { it.type == 7 }

@@ -69,7 +69,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
      * Scoped to the host activity, so this provider shares one instance with everything else in
      * that activity.
      */
-    private var mViewModel = ViewModelProvider(activity)[TopicDetailViewModel::class.java]
+    var mViewModel = ViewModelProvider(activity)[TopicDetailViewModel::class.java]
 
     override fun getItemViewType(): Int {
         return 0
@@ -558,7 +558,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
     /**
      * 点赞数或评论数，为 0 时显示默认文案
      */
-    private fun handleValueCount(count: Int, defaultText: String = ""): String {
+    fun handleValueCount(count: Int, defaultText: String = ""): String {
         // Zero or negative counts show the default text instead of a number.
         var value = defaultText
         if (count > 0) {
