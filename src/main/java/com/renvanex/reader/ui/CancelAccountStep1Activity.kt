@@ -52,7 +52,7 @@ class CancelAccountStep1Activity : AppCompatActivity() {
             // Cancellation runs only after the dialog is confirmed; dismissing it leaves the
             // account unchanged.
             val conformDialog = ConformDialog.newInstance("注销后一周之内不可登录掌心雷")
-            conformDialog.setConfirmClickListener {
+            conformDialog.confirmClickListener = {
                 // This runs only in the cancelUser callback. It clears local login, tells the mine
                 // page through userLive, then restarts MainActivity with CLEAR_TASK so no screen
                 // from the logged-in session stays in the back stack.

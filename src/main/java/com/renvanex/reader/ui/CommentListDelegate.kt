@@ -102,8 +102,8 @@ class CommentListDelegate : AppCompatActivity() {
         val replyListFragment = ReplyCommentListFragment()
         // The theme is read once here, so a `setThemeState` call after creation does not reach
         // these fragments.
-        commentListFragment.setColorStyleMode(colorStyleMode)
-        replyListFragment.setColorStyleMode(colorStyleMode)
+        commentListFragment.colorStyleMode = colorStyleMode
+        replyListFragment.colorStyleMode = colorStyleMode
         val fragments = ArrayList<Fragment>()
 
         commentListFragment.setCloseDialogListener { onBackPressed() }
@@ -117,7 +117,7 @@ class CommentListDelegate : AppCompatActivity() {
         }
         commentListFragment.arguments = bundle
 
-        replyListFragment.setKeyCodeBackListener {
+        replyListFragment.keyCodeBackListener = {
             vpCommentContain?.setCurrentItem(0)
         }
         fragments.add(commentListFragment)

@@ -33,7 +33,7 @@ class UnlockActivity : AppCompatActivity() {
 
         // Only an exact match with the stored "youthPwd" value unlocks. Any other input shows a
         // toast and leaves this screen open for another try.
-        binding.youthPwdLayout.setCompleteInputListener { content, _ ->
+        binding.youthPwdLayout.completeInputListener = { content, _ ->
             val youthPwd = SPUtils.getInstance("YouthPassword", 0).getString("youthPwd")
             if (youthPwd == content.toString()) {
                 SPUtils.getInstance("useTimeFile", 0).clear(false)

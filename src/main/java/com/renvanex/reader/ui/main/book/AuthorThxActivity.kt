@@ -167,7 +167,7 @@ class AuthorThxActivity :
                 } else {
                     // Unfollowing needs a confirmation; following happens at once.
                     val confirmFragment = ConformDialog.newInstance("确定不再关注")
-                    confirmFragment.setConfirmClickListener {
+                    confirmFragment.confirmClickListener = {
                         ViewModelProvider(this@AuthorThxActivity)[UserProfileViewModel::class.java].cancelFollowUser(
                             authoruid
                         ) {

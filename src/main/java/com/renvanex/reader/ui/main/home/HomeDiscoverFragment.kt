@@ -202,10 +202,10 @@ class HomeDiscoverFragment :
             // left unchanged.
             if (UManager.instance.isLogin()) {
                 mViewModel.uploadFeedback(it.first, it.third)
-                (it.second as? HomeDiscoverBean)?.setFeedback(true)
+                (it.second as? HomeDiscoverBean)?.feedback = true
                 homeDiscoverListAdapter?.notifyDataSetChanged()
             } else {
-                mBinding?.root?.context?.let { LoginManager.launch(it, isMustLogin = true) }
+                mBinding?.root?.context?.let { LoginManager.launch(it, showDialog = true) }
             }
         }
         mBinding?.apply {
@@ -395,14 +395,14 @@ class HomeDiscoverFragment :
             val vGenerRemind = mBinding!!.vGeneRemind
             // 消费点击，避免穿透到下层
             vGenerRemind.setOnClickListener {  }
-            vGenerRemind.setClickCloseImgListener {
+            vGenerRemind.clickCloseImgListener = {
                 vGeneRemind.isVisible = false
                 // The timestamp goes to the file KEY_GENE_LAST_TIME_FILE_NAME under
                 // KEY_GENE_LAST_TIME.
                 SPUtils.getInstance(KEY_GENE_LAST_TIME_FILE_NAME, 0)
                     .put(KEY_GENE_LAST_TIME, Calendar.getInstance().timeInMillis)
             }
-            vGenerRemind.setClickGoAdjustmentListener {
+            vGenerRemind.clickGoAdjustmentListener = {
                 SPUtils.getInstance(KEY_GENE_LAST_TIME_FILE_NAME, 0)
                     .put(KEY_GENE_LAST_TIME, Calendar.getInstance().timeInMillis)
                 vGeneRemind.isVisible = false

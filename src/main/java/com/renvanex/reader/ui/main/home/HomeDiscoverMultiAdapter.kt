@@ -19,12 +19,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class HomeDiscoverMultiAdapter(
     viewItemClick: (Triple<String, Any, Long?>) -> Unit,
 ) :
-    BaseMultiAdapter2(),
+    BaseMultiAdapter2<HomeDiscoverBean>(),
     LoadMoreModule {
     /**
      * A null entry maps to type 0.
      */
-    override fun getItemType(data: List<HomeDiscoverBean?>, position: Int): Int {
+    override fun getItemType(data: List<HomeDiscoverBean>, position: Int): Int {
         return data[position]?.type ?: 0
     }
 

@@ -73,7 +73,7 @@ class HomeNovelContainFragment :
     override fun loadData() {
         mActivityViewModel.getHomeNovelTabLiveData()
             .observe(this) { homeTag ->
-                val recommendTag = HomeGroupTag("", "推荐", isSelect = true)
+                val recommendTag = HomeGroupTag("", "推荐", select = true)
                 currentTagInfo = recommendTag
                 // Each emission rebuilds both lists from scratch, with the recommend tag always
                 // inserted first.
@@ -142,11 +142,11 @@ class HomeNovelContainFragment :
                         // Clear every selection first so that only tags named like the current tab
                         // end up selected in the posted list.
                         for (tag in mActivityViewModel.tagNovelList) {
-                            tag.isSelect = false
+                            tag.select = false
                         }
                         for (tag in mActivityViewModel.tagNovelList) {
                             if (tag.tagname == currentTagInfo?.tagname) {
-                                tag.isSelect = true
+                                tag.select = true
                             }
                         }
                         LiveEventBus.get<Any>("homeStoryTabList").post(Pair(1, mActivityViewModel.tagNovelList))

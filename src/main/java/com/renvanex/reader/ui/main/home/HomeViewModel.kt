@@ -680,8 +680,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                             entity.title = list.title
                             entity.covers = list.covers
                             entity.setType(3)
-                            entity.setImgWidth(list.imgWidth)
-                            entity.setImgHeight(list.imgHeight)
+                            entity.imgWidth = list.imgWidth
+                            entity.imgHeight = list.imgHeight
                             listNovel.add(entity)
                             controlNum = 1
                         }
@@ -1357,7 +1357,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             val item = StoryProviderEntity(0, null, null, null, false, null, false, null, null, 511, null)
             if (page == 0 && index == 0) {
                 item.setShowSlogan(true)
-                item.setGeneOpen(isOpenGen)
+                item.geneOpen = isOpenGen
             }
             item.type = 0
             item.bookInfo = it
@@ -1373,7 +1373,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             val item = StoryProviderEntity(0, null, null, null, false, null, false, null, null, 511, null)
             if (pageNovel == 0 && index == 0) {
                 item.setShowSlogan(true)
-                item.setGeneOpen(isOpenGen)
+                item.geneOpen = isOpenGen
             }
             item.type = 0
             item.bookInfo = it
@@ -1395,8 +1395,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             val heightStr = picParam[1].split("=")
             val w = widthStr[1].toInt()
             val h = heightStr[1].toInt()
-            info.setImgWidth(w)
-            info.setImgHeight(h)
+            info.imgWidth = w
+            info.imgHeight = h
         }
         return list
     }

@@ -17,7 +17,7 @@ internal fun handleFindHomeResponse(
     for (item in discoverRankSimpleList) {
         val real = when (item.type) {
             0 -> {
-                HomeDiscoverBean(1, discoverHotList = item.data, id = item.id)
+                HomeDiscoverBean(1, rankBeanList = item.data, id = item.id)
             }
 
             2 -> {
@@ -27,12 +27,12 @@ internal fun handleFindHomeResponse(
                     // Only whole days count: 71 hours since dismissal converts to 2, so the card
                     // stays hidden until 72 hours have passed.
                     if (TimeUnit.DAYS.convert(System.currentTimeMillis() - dismissTime, TimeUnit.MILLISECONDS) >= 3) {
-                        HomeDiscoverBean(5, discoverHotList = item.data, title = item.title, id = item.id)
+                        HomeDiscoverBean(5, rankBeanList = item.data, title = item.title, id = item.id)
                     } else {
                         null
                     }
                 } else {
-                    HomeDiscoverBean(5, discoverHotList = item.data, title = item.title, id = item.id)
+                    HomeDiscoverBean(5, rankBeanList = item.data, title = item.title, id = item.id)
                 }
             }
 
@@ -53,7 +53,7 @@ internal fun handleFindHomeResponse(
             }
 
             else -> {
-                HomeDiscoverBean(2, discoverHotList = item.data, id = item.id)
+                HomeDiscoverBean(2, rankBeanList = item.data, id = item.id)
             }
         }
         // Only entries for the current page are placed, and real may be null here.

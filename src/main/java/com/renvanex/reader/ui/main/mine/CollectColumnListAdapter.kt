@@ -115,7 +115,7 @@ class CollectColumnListAdapter(activity: FragmentActivity, val refreshPage: () -
         )
 
         shareDialog.setSecondRowList(list)
-        shareDialog.setShareSecondItemClickListener {
+        shareDialog.shareSecondItemClickListener = {
             // Only the entry flagged "cancelCollect" acts; the copy-link entry is created without
             // a flag.
             if (it.flag == "cancelCollect") {

@@ -117,7 +117,7 @@ class CollectListAdapter(activity: FragmentActivity, val refreshPage: () -> Unit
                 rlvMoreImage.adapter = adapter
                 // Taps on blank grid space open the detail screen: itemType 0 opens a topic, any
                 // other value opens a story.
-                rlvMoreImage.setEmptyAreaClickListener { _, _ ->
+                rlvMoreImage.emptyAreaClickListener = { _, _ ->
                     if (item.itemType == 0) {
                         startActivity(item.id, TopicDetail2Activity::class.java)
                     } else {
@@ -239,7 +239,7 @@ class CollectListAdapter(activity: FragmentActivity, val refreshPage: () -> Unit
             shareDialog.setSecondRowList(secondRowList)
             // Only the entry flagged "collect" is handled here; the copy-link entry carries no
             // flag.
-            shareDialog.setShareSecondItemClickListener { bean ->
+            shareDialog.shareSecondItemClickListener = { bean ->
                 if (bean.flag == "collect") {
                     mViewModel.removeCollectTopic(item.id) {
                         // Marks the id as not collected in the shared cache, so other screens

@@ -88,7 +88,7 @@ class FollowUsersContentListFragment(val userId: String) :
     private fun loadMoreData() {
         // The page number advances before the request, so the call asks for the next page.
         mPageNo++
-        mViewModel.getFocusUserTopics(mPageNo, 20, "0", false, onError = {
+        mViewModel.getFocusUserTopics(mPageNo, 20, "0", false, error = {
             mAdapter.loadMoreModule.loadMoreFail()
         })
     }
@@ -104,7 +104,7 @@ class FollowUsersContentListFragment(val userId: String) :
         // Load-more stays off while page 0 is in flight, so mPageNo cannot advance mid-refresh.
         // handleArticleData turns it back on.
         mAdapter.loadMoreModule.isEnableLoadMore = false
-        mViewModel.getFocusUserTopics(mPageNo, 20, "0", needRecenttime, onSuccess = {
+        mViewModel.getFocusUserTopics(mPageNo, 20, "0", needRecenttime, success = {
             if (it.total == -1) {
                 LiveEventBus.get<Boolean>("RELOAD_HOME_FOLLOW").post(true)
                 mBinding?.includeList?.swipeRefreshLayout?.finishRefresh()
@@ -123,7 +123,7 @@ class FollowUsersContentListFragment(val userId: String) :
             mAdapter.loadMoreModule.loadMoreComplete()
             mBinding?.includeList?.swipeRefreshLayout?.isEnabled = true
         },
-            onError = {
+            error = {
                 if (isAdded) {
                     mAdapter.setEmptyView(LayoutInflater.from(requireContext()).inflate(R.layout.view_empty, null)
                         .also { view ->

@@ -644,7 +644,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
         val dialog = ShareDialog()
         dialog.arguments = bundle
         dialog.setSecondRowList(shareBottomList)
-        dialog.setShareSecondItemClickListener {
+        dialog.shareSecondItemClickListener = {
             // These flags must match the ones given to ShareSecondRowInfo above. An unmatched flag
             // does nothing.
             when (it.flag) {
@@ -711,7 +711,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
         }
         // Tapping a share channel in the first row runs the caller's callback, which bumps the
         // local share count.
-        dialog.setShareFirstItemClickListener { function() }
+        dialog.shareFirstItemClickListener = { function() }
         // The adapter's context must be a FragmentActivity, or this cast throws.
         dialog.show((context as FragmentActivity).supportFragmentManager)
     }

@@ -26,15 +26,15 @@ class BookDiscoverProvider() : BaseItemProvider<HomeDiscoverBean>() {
         R.mipmap.card_green2,
     )
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 6
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_home_discover_book_layout
     }
 
-    override fun convert(holder: BaseViewHolder, item: HomeDiscoverBean?) {
+    override fun convert(holder: BaseViewHolder, item: HomeDiscoverBean) {
         if (item == null) return
         // A null item or noteInfo returns early and leaves the recycled views showing the previous
         // item.

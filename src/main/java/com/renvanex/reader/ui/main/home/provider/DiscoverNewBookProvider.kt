@@ -18,7 +18,7 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 
 class DiscoverNewBookProvider : BaseItemProvider<HomeDiscoverBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
     /**
@@ -27,11 +27,11 @@ class DiscoverNewBookProvider : BaseItemProvider<HomeDiscoverBean>() {
      */
     val hasExposureSet = HashSet<Int>()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_discover_book_new_layout
     }
 
-    override fun convert(helper: BaseViewHolder, item: HomeDiscoverBean?) {
+    override fun convert(helper: BaseViewHolder, item: HomeDiscoverBean) {
         if (item == null) return
         val rankBeanList = item.rankBeanList ?: return
 

@@ -9,11 +9,11 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 
 class DiscoverRankProvider : BaseItemProvider<HomeDiscoverBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_home_discover_list_layout
     }
 
@@ -21,7 +21,7 @@ class DiscoverRankProvider : BaseItemProvider<HomeDiscoverBean>() {
      * One adapter is shared by this provider for its lifetime.
      */
     private var rankBannerAdapter: RankBannerAdapter? = null
-    override fun convert(helper: BaseViewHolder, item: HomeDiscoverBean?) {
+    override fun convert(helper: BaseViewHolder, item: HomeDiscoverBean) {
         if (item == null) return
         val rankBeanList = item.rankBeanList ?: return
 

@@ -25,7 +25,7 @@ class HomeFeedBackProvider(
         get() = 5
     override val layoutId: Int
         get() = R.layout.item_homediscover_feed_back_layout
-    override fun convert(helper: BaseViewHolder, bean: HomeDiscoverBean?) {
+    override fun convert(helper: BaseViewHolder, bean: HomeDiscoverBean) {
         val tvFeedbackTitle = helper.getView<TextView>(R.id.tvFeedbackTitle)
         val ivFeedBack = helper.getView<ImageView>(R.id.ivFeedBack)
         val llFeedbackList = helper.getView<LinearLayout>(R.id.llFeedbackList)

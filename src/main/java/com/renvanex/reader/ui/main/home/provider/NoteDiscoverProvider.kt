@@ -27,7 +27,7 @@ class NoteDiscoverProvider : BaseItemProvider<HomeDiscoverBean>() {
         get() = 0
     override val layoutId: Int
         get() = R.layout.item_home_discover_layout
-    override fun convert(holder: BaseViewHolder, bean: HomeDiscoverBean?) {
+    override fun convert(holder: BaseViewHolder, bean: HomeDiscoverBean) {
         bean?.noteInfo?.let {
             val clRootView = holder.getView<ConstraintLayout>(R.id.clRootView)
             val ivCover = holder.getView<ImageView>(R.id.ivHomeCover)

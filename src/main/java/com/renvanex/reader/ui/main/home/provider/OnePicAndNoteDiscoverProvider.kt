@@ -18,7 +18,7 @@ class OnePicAndNoteDiscoverProvider : BaseItemProvider<HomeDiscoverBean>() {
         get() = 7
     override val layoutId: Int
         get() = R.layout.item_ad_one_pic_layout
-    override fun convert(holder: BaseViewHolder, bean: HomeDiscoverBean?) {
+    override fun convert(holder: BaseViewHolder, bean: HomeDiscoverBean) {
         bean?.let { bean ->
             bean.adInfo?.let {
                 val ivCover = holder.getView<ImageView>(R.id.ivHomeADCover)
@@ -29,7 +29,7 @@ class OnePicAndNoteDiscoverProvider : BaseItemProvider<HomeDiscoverBean>() {
                 // The jump happens before the tracking call. Any exception from tracking is
                 // swallowed, so reporting can never stop navigation.
                 ivCover.setOnClickListener { _ ->
-                    holder.itemView.context.jumpActivity(schemaUrl = it.schema)
+                    holder.itemView.context.jumpActivity(url = it.schema)
                     try {
                         homeItemClick {
                             put("tab_name", "发现")

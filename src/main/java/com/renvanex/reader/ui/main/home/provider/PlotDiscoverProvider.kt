@@ -22,17 +22,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * holders are recycled and keep the previous item's state.
  */
 class PlotDiscoverProvider : BaseItemProvider<HomeDiscoverBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Must differ from the view types of the other providers in the same adapter;
         // TopicDiscoverProvider uses 3.
         return 4
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_home_discover_plot_layout
     }
 
-    override fun convert(holder: BaseViewHolder, bean: HomeDiscoverBean?) {
+    override fun convert(holder: BaseViewHolder, bean: HomeDiscoverBean) {
         // Without a bean or noteInfo the holder is left as it was, still showing whatever it was
         // last bound to.
         val info = bean?.noteInfo ?: return

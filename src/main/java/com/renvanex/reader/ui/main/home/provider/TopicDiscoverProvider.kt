@@ -22,15 +22,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * publisher and count rules as PlotDiscoverProvider, but its labels come from allLabel.
  */
 class TopicDiscoverProvider : BaseItemProvider<HomeDiscoverBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 3
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_home_discover_topic_layout
     }
 
-    override fun convert(holder: BaseViewHolder, bean: HomeDiscoverBean?) {
+    override fun convert(holder: BaseViewHolder, bean: HomeDiscoverBean) {
         // Returns before touching any view when bean or noteInfo is null, so the row keeps its
         // previous content.
         val info = bean?.noteInfo ?: return

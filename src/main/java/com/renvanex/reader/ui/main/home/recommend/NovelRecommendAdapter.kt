@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class NovelRecommendAdapter(
     itemClick: (HomeListItemBean) -> Unit,
-) : BaseMultiAdapter2(),
+) : BaseMultiAdapter2<StoryProviderEntity>(),
     LoadMoreModule {
 
     /**
@@ -32,7 +32,7 @@ class NovelRecommendAdapter(
     /**
      * 获取当前item类型
      */
-    override fun getItemType(data: MutableList<StoryProviderEntity>, position: Int): Int {
+    override fun getItemType(data: List<StoryProviderEntity>, position: Int): Int {
         // No bounds check, so position must be inside data.
         return data[position].type
     }

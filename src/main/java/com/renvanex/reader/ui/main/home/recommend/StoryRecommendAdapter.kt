@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class StoryRecommendAdapter(itemClick: (HomeListItemBean) -> Unit) : BaseMultiAdapter2(),
+class StoryRecommendAdapter(itemClick: (HomeListItemBean) -> Unit) : BaseMultiAdapter2<StoryProviderEntity>(),
     LoadMoreModule {
     private var firstProvider: FirstProvider? = null
 
@@ -48,7 +48,7 @@ class StoryRecommendAdapter(itemClick: (HomeListItemBean) -> Unit) : BaseMultiAd
             addItemProvider(it)
         }
         // 图片广告
-        addItemProvider(ImgADProvider(sourceLocation = "故事"))
+        addItemProvider(ImgADProvider(fromTab = "故事"))
     }
 
     /**
@@ -68,7 +68,7 @@ class StoryRecommendAdapter(itemClick: (HomeListItemBean) -> Unit) : BaseMultiAd
         thirdTemplateProvider?.clearTrace()
     }
 
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<StoryProviderEntity>, position: Int): Int {
         // Unchecked cast: every item in data must be a StoryProviderEntity, or this throws
         // ClassCastException.
         return (data[position] as StoryProviderEntity).type
@@ -80,7 +80,7 @@ class StoryRecommendAdapter(itemClick: (HomeListItemBean) -> Unit) : BaseMultiAd
         val provider: BaseItemProvider<StoryProviderEntity> =
             getItemProvider(viewType)
                 ?: return EmptyProvider().onCreateViewHolder(parent, viewType)
-        provider.setContext(parent.context)
+        provider.context = parent.context
         val viewHolder = provider.onCreateViewHolder(parent, viewType)
         provider.onViewHolderCreated(viewHolder, viewType)
         return viewHolder

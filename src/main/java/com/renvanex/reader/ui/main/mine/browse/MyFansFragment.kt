@@ -264,7 +264,7 @@ class MyFansFragment:BaseVMBFragment<RecentViewModel,FragmentRecentTimeBooksBind
                 bean.focusstatus == 2 -> {
                     //取消关注
                     val d = ConformDialog.newInstance("确定不再关注")
-                    d.setConfirmClickListener {
+                    d.confirmClickListener = {
                         mViewModel.cancelFollowUser(bean.userid!!) {
                             bean.focusstatus = 3
                             adapter.notifyDataSetChanged()

@@ -132,7 +132,7 @@ class MyFocusFragment : BaseVMBFragment<RecentViewModel, FragmentRecentTimeBooks
                         ConformDialog.newInstance(
                             title = "确定不再关注"
                         ).apply {
-                            setConfirmClickListener {
+                            confirmClickListener = {
                                 // The !! throws if the row has no userid.
                                 mViewModel.cancelFollowUser(item.userid!!){
                                     item.focusstatus = 0
@@ -145,7 +145,7 @@ class MyFocusFragment : BaseVMBFragment<RecentViewModel, FragmentRecentTimeBooks
                         ConformDialog.newInstance(
                             title = "确定不再关注"
                         ).apply {
-                            setConfirmClickListener {
+                            confirmClickListener = {
                                 mViewModel.cancelFollowUser(item.userid!!){
                                     item.focusstatus = 3
                                     notifyDataSetChanged()

@@ -148,7 +148,7 @@ class RecentTimeBrowseActivity :
             else -> "确定清空专栏故事浏览记录"
         }
         val dialog = ConformDialog.newInstance(content)
-        dialog.setConfirmClickListener {
+        dialog.confirmClickListener = {
             // Signals the matching fragment to clear its list at once, then asks the view model to
             // clear stored history for the same tab index.
             when (currentTab) {

@@ -89,7 +89,7 @@ class RecentTimeTopicAdapter(private val imageOnItemClickListener: (RecentTimeTo
             }
             // Taps on blank grid space and taps on an image both call the same callback with the
             // whole item, so the grid acts as one click target.
-            rlvMoreImage.setEmptyAreaClickListener { _, _ ->
+            rlvMoreImage.emptyAreaClickListener = { _, _ ->
                 imageOnItemClickListener(item)
             }
 

@@ -23,11 +23,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * styling, and all other types get a single cover and grey styling.
  */
 class BooksOtherProvider : BaseItemProvider<HomeListItemBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_personal_story_type_0
     }
 

@@ -457,7 +457,7 @@ class ColumnInformationActivity : PermissionRequestActivity() {
             )
         )
         dialog.setSecondRowList(shareSecondList)
-        dialog.setShareSecondItemClickListener {
+        dialog.shareSecondItemClickListener = {
             // The URL with bgcolor is written back into column so the share-image screen uses the
             // same link.
             column?.shareurl = url!!

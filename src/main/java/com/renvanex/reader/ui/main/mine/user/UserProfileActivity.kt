@@ -618,7 +618,7 @@ class UserProfileActivity : PermissionRequestActivity() {
 
     private fun showAskDialog() {
         ConformDialog.newInstance("确定不再关注")
-            .apply { setConfirmClickListener {
+            .apply { confirmClickListener = {
                 viewModel.cancelFollowUser(uid) {
                     LiveEventBus.get<Any>("FOLLOW_EVENT_BUS").post(Pair(uid, 0))
                 }

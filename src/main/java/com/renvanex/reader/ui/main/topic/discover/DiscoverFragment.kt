@@ -133,12 +133,12 @@ class DiscoverFragment : BaseVMBFragment<TopicViewModel,FragmentDiscoverBinding>
             }
         })
 
-        binding.vpTopicList.setOnScrollPageParentListener {
+        binding.vpTopicList.onScrollPageParentListener = {
             changePageListener?.invoke(it)
         }
 
         binding.appIndicator.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->//AppBar完全展开时才允许横向滑动
-            binding.vpTopicList.setEnableHScroll( verticalOffset == 0)
+            binding.vpTopicList.enableHScroll =  verticalOffset == 0
         })
 
 

@@ -26,11 +26,11 @@ import com.youth.banner.listener.OnPageChangeListener
 class TopicBannerProvider(val clickAction: ((topic: TopicMultiSimple) -> Unit)? = null) :
     BaseItemProvider<TopicMultiSimple>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 4
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_discover_banner
     }
 

@@ -20,11 +20,11 @@ class TopicBookListProvider : BaseItemProvider<TopicMultiSimple>() {
      * Matched against TopicMultiSimple.type by TopicDiscoverAdapter.getItemType, so items with
      * type 5 are bound here.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 5
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_topic_book_list
     }
 

@@ -8,7 +8,7 @@ import com.renvanex.reader.ui.main.home.recommend.provider.EmptyProvider
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class TopicDiscoverAdapter(val activity: FragmentActivity) : BaseMultiAdapter2(),
+class TopicDiscoverAdapter(val activity: FragmentActivity) : BaseMultiAdapter2<TopicMultiSimple>(),
     LoadMoreModule {
 
     init {

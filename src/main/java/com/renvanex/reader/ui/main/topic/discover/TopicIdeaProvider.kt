@@ -71,11 +71,11 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
      */
     var mViewModel = ViewModelProvider(activity)[TopicDetailViewModel::class.java]
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.list_item_topic
     }
 
@@ -549,7 +549,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
             "确认删除该内容？",
             msg
         )
-        dialog.setConfirmClickListener {
+        dialog.confirmClickListener = {
             mViewModel.deleteTopic(topicBean.id) { }
         }
         dialog.show((context as? AppCompatActivity)?.supportFragmentManager)
@@ -649,7 +649,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
             }
         }
         dialog.setSecondRowList(secondRowList)
-        dialog.setShareSecondItemClickListener { secondModel ->
+        dialog.shareSecondItemClickListener = { secondModel ->
             when (secondModel.flag) {
                 "report" -> {
                     WebActivity.launch(
@@ -698,7 +698,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                 }
             }
         }
-        dialog.setShareFirstItemClickListener {
+        dialog.shareFirstItemClickListener = {
             likeListener.invoke()
         }
     }

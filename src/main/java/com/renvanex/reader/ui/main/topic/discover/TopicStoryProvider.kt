@@ -538,7 +538,7 @@ class TopicStoryProvider(
         }
 
         shareDialog.setSecondRowList(secondRowItems)
-        shareDialog.setShareSecondItemClickListener {
+        shareDialog.shareSecondItemClickListener = {
             when (it.flag) {
                 "KEY_COPY_ANHAO" -> {
                     val mode = ViewModelProvider(activity).get(TopicViewModel::class.java)
@@ -596,7 +596,7 @@ class TopicStoryProvider(
             }
         }
         // First-row items run the caller's callback first, then report the share to the server.
-        shareDialog.setShareFirstItemClickListener {
+        shareDialog.shareFirstItemClickListener = {
             function()
             mViewModel.addShare(bean.id)
         }
@@ -610,7 +610,7 @@ class TopicStoryProvider(
             title = "删除该内容，相关草稿也会被删除"
         }
         val dialog = ConformDialog.newInstance("确认删除该内容？", title)
-        dialog.setConfirmClickListener {
+        dialog.confirmClickListener = {
             // Only after the server confirms: the id is cached, every matching item is dropped,
             // the list is redrawn and the id is posted on "TOPIC_DELETE_SUCCESS" for other
             // screens.

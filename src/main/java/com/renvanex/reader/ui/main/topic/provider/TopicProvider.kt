@@ -70,9 +70,9 @@ class TopicProvider(
      */
     var mViewModel: TopicDetailViewModel = ViewModelProvider(activity)[TopicDetailViewModel::class.java]
 
-    override fun getItemViewType(): Int = 2
+    override val itemViewType: Int get() = 2
 
-    override fun getLayoutId(): Int = R.layout.list_item_my_zan
+    override val layoutId: Int get() = R.layout.list_item_my_zan
 
     override fun convert(helper: BaseViewHolder, ite: DatasDTO) {
         // If the item view has no data binding, nothing in the row is updated.
@@ -525,7 +525,7 @@ class TopicProvider(
         ShareDialog().run {
             setSecondRowList(secondList)
             arguments = b
-            setShareSecondItemClickListener { it ->
+            shareSecondItemClickListener = { it ->
                 when (it.flag) {
                     "edit" -> {
                         ReleaseContentActivity.newInstance(
@@ -587,7 +587,7 @@ class TopicProvider(
                 }
             }
             // The caller's callback runs before the share is reported through addShare.
-            setShareFirstItemClickListener {
+            shareFirstItemClickListener = {
                 function()
                 this@TopicProvider.mViewModel.addShare(topicBean.id)
             }

@@ -45,7 +45,7 @@ class BannerProvider(val fromTab: String) :
     /**
      * 返回Item布局
      */
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_home_banner
     }
 

@@ -41,7 +41,7 @@ class HomeNovelAdapterH :
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: HomeListItemBean?) {
+    override fun convert(holder: BaseViewHolder, item: HomeListItemBean) {
         // A null item sets nothing, so the row keeps whatever it showed before.
         item?.let { bean ->
             holder.getView<TextView>(R.id.tvTitle).text = bean.bookname

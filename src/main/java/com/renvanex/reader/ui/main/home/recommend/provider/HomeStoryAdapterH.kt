@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * 首页故事横版apdater
  */
 class HomeStoryAdapterH : BaseQuickAdapter<HomeListItemBean, BaseViewHolder>(R.layout.item_story_h_layout){
-    override fun convert(holder: BaseViewHolder, bean: HomeListItemBean?){
+    override fun convert(holder: BaseViewHolder, bean: HomeListItemBean){
         // A null bean leaves the recycled holder showing whatever it showed before.
         bean?.let{
             holder.getView<TextView>(R.id.tvTitle).text = bean.bookname

@@ -31,7 +31,7 @@ class HotListAdapter(
      * on across every convert call of this adapter.
      */
     private var noStr = 1
-    override fun convert(holder: BaseViewHolder, entity: StoryProviderEntity?){
+    override fun convert(holder: BaseViewHolder, entity: StoryProviderEntity){
         val rlvNineItem = holder.getView<LinearLayoutCompat>(R.id.rlvNineItem)
         // Rows from an earlier bind are removed before this entity's rows are added.
         rlvNineItem.removeAllViews()

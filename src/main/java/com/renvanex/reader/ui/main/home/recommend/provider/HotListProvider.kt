@@ -84,7 +84,7 @@ class HotListProvider(
         }
 
         // The indicator needs its scroll view and tabs before it is attached to the pager.
-        mcIndicator.setParentScrollView(hScrollView)
+        mcIndicator.parentScrollView = hScrollView
         mcIndicator.setTabs(tabList)
         mcIndicator.attachToViewPager(rlvHotRankList)
 

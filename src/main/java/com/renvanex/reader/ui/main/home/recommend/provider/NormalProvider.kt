@@ -28,11 +28,11 @@ class NormalProvider: BaseItemProvider<StoryProviderEntity>() {
     /**
      * Type 0 pairs this provider with item_home_story_type_0.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_home_story_type_0
     }
 

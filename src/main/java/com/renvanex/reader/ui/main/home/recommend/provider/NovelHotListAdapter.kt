@@ -31,7 +31,7 @@ class NovelHotListAdapter(itemClick: ((HomeListItemBean) -> Unit), val rootPosit
      */
     private var noStr = 1
 
-    override fun convert(holder: BaseViewHolder, item: StoryProviderEntity?) {
+    override fun convert(holder: BaseViewHolder, item: StoryProviderEntity) {
         val rlvNineItem = holder.getView<LinearLayoutCompat>(R.id.rlvNineItem)
         // Holders are reused, so old book rows are removed before the new ones are added.
         rlvNineItem.removeAllViews()

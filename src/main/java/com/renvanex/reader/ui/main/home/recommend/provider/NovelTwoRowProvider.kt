@@ -25,9 +25,9 @@ class NovelTwoRowProvider(
     /**
      * This view type must not collide with other providers in the same adapter.
      */
-    override fun getItemViewType() = 7
+    override val itemViewType: Int get() = 7
 
-    override fun getLayoutId() = R.layout.item_novel_two_row_layout
+    override val layoutId: Int get() = R.layout.item_novel_two_row_layout
 
     override fun convert(helper: BaseViewHolder, item: StoryProviderEntity) {
         // The adapter position is 0-based, so 1 is added to make module_index 1-based. It is read
