@@ -116,7 +116,7 @@ abstract class BaseVMB2Activity<VM : BaseViewModel, B : ViewDataBinding>(
                     TopicLikeCacheManager.clear()
                 }
                 10001 -> {
-                    toast(this, it?.msg)
+                    this.toast(it?.msg)
                 }
 
             }

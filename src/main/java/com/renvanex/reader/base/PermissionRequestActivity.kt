@@ -102,7 +102,7 @@ abstract class PermissionRequestActivity: AppCompatActivity() {
 
                     })
             }
-            toast(this@PermissionRequestActivity, "已保存至相册")
+            this@PermissionRequestActivity.toast("已保存至相册")
             // Cleared so that a later request must supply its own URL.
             saveAlbumUrl = ""
         }

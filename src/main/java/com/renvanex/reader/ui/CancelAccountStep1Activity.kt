@@ -57,7 +57,7 @@ class CancelAccountStep1Activity : AppCompatActivity() {
                 // page through userLive, then restarts MainActivity with CLEAR_TASK so no screen
                 // from the logged-in session stays in the back stack.
                 mViewModel.cancelUser {
-                    toast(this, it)
+                    this.toast(it)
                     UManager.instance.logout()
                     MineViewModel.userLive.value = true
                     val i = Intent(this, MainActivity::class.java)

@@ -70,9 +70,9 @@ class YouthPasswordActivity : AppCompatActivity() {
                         .forEach { it.finish() }
                     val intent = Intent(this, MainActivity::class.java)
                     startActivity(intent)
-                    toast(this, "青少年模式已关闭")
+                    this.toast("青少年模式已关闭")
                 } else {
-                    toast(this, "密码错误，请重新输入")
+                    this.toast("密码错误，请重新输入")
                 }
             } else {
                 //开启青少年模式
@@ -103,9 +103,9 @@ class YouthPasswordActivity : AppCompatActivity() {
                             .forEach { it.finish() }
                         val intent = Intent(this, YouthHomeListActivity::class.java)
                         startActivity(intent)
-                        toast(this, "青少年模式已开启")
+                        this.toast("青少年模式已开启")
                     } else {
-                        toast(this, "密码不一致，请重新输入")
+                        this.toast("密码不一致，请重新输入")
 
                     }
                 }

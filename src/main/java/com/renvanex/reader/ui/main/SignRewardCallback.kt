@@ -12,7 +12,7 @@ internal class SignRewardCallback(private val mainActivity: MainActivity) : (Get
         if (response.signRewardStatus == 1) {
             CustomDialog(ActivityUtils.getTopActivity(), response).show()
         } else if (!StringUtils.isEmpty(response.msg)) {
-            toast(mainActivity, response.msg)
+            mainActivity.toast(response.msg)
         }
     }
 }

@@ -95,7 +95,7 @@ class LongBookStoreFragment :
             // Book ids are gathered from the selected positions before any row is removed, because
             // each removal shifts the positions after it. With positions 0 and 2 selected,
             // removing row 0 moves the old row 2 to position 1.
-            val lists= mutableListOf<Long>()
+            val lists= arrayListOf<Long>()
             gridAdapter.list.run {
                 try {
                     forEach {intExt ->

@@ -61,7 +61,7 @@ class LongBookStoreGridLayoutAdapter :
             binding.ivCover.loadRadius(book.bookcover,4)
 
             // Edit mode is read from ShortBookStoreFragment, not from isEditModel.
-            if (ShortBookStoreFragment.isEdit()) {
+            if (ShortBookStoreFragment.isEdit) {
                 binding.clSelected.visibility = View.VISIBLE
             } else {
                 binding.clSelected.visibility = View.GONE

@@ -117,7 +117,7 @@ class ShortBookStoreFragment : BaseVMBFragment<BookStoreViewModel, FragmentShort
             if (it > 0) {
                 return@Observer
             }
-            val articleIdList = mutableListOf<Long>()
+            val articleIdList = arrayListOf<Long>()
             try {
 
                 // gridAdapter.list holds selected positions in data. Ids are collected before

@@ -51,7 +51,7 @@ public class ShortBookStoreGridLayoutAdapter :
                 binding.ivCover.loadRadius(book.defaultcoverpic,6)
             }
 
-            if (ShortBookStoreFragment.isEdit()) {
+            if (ShortBookStoreFragment.isEdit) {
                 binding.clSelected.visibility = View.VISIBLE
             } else {
                 binding.clSelected.visibility = View.GONE

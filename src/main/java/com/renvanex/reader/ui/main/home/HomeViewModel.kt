@@ -397,7 +397,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     response.data.forEach {
                         if (controlNum == 3 || (it.type != 61 && it.type != 1 && it.type != 2)) {
                             val entity1 =
-                                StoryProviderEntity(0, null, null, null, false, null, false, null, null, 511, null)
+                                StoryProviderEntity()
                             entity1.type = 0
                             it.isMarginGone = geneNum == 0
                             entity1.bookInfo = it
@@ -407,7 +407,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                         }
                         if (controlNum == 1 || (it.type != 61 && it.type != 1 && it.type != 2)) {
                             val entity1 =
-                                StoryProviderEntity(0, null, null, null, false, null, false, null, null, 511, null)
+                                StoryProviderEntity()
                             entity1.type = 0
                             it.isMarginGone = geneNum == 0
                             entity1.bookInfo = it
@@ -476,7 +476,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                                 response.data.size == 2 &&index==1 &&
                                         geneNum < 3 && geneList.isNotEmpty()) || (list.type != 4 && list.type != 5 && list.type != 6)) {
                             val entity =
-                                StoryProviderEntity(0, null, null, null, false, null, false, null, null, 511, null)
+                                StoryProviderEntity()
                             entity.reTitle=list.reTitle
                             entity.reType=list.reType
                             entity.name=list.name
@@ -571,7 +571,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     response.data.forEach {
                         if (controlNum == 3 || (it.type != 61 && it.type != 1 && it.type != 2)) {
                             val entity1 =
-                                StoryProviderEntity(0, null, null, null, false, null, false, null, null, 511, null)
+                                StoryProviderEntity()
                             entity1.type = 0
                             // Only the first wrapper gets isMarginGone, because geneNum counts the
                             // wrappers already added.
@@ -583,7 +583,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                         }
                         if (controlNum == 1 || (it.type != 61 && it.type != 1 && it.type != 2)) {
                             val entity1 =
-                                StoryProviderEntity(0, null, null, null, false, null, false, null, null, 511, null)
+                                StoryProviderEntity()
                             entity1.type = 0
                             entity1.isMarginGone = geneNum == 0
                             entity1.bookInfo = it
@@ -673,7 +673,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                         )
                         {
                             val entity =
-                                StoryProviderEntity(0, null, null, null, false, null, false, null, null, 511, null)
+                                StoryProviderEntity()
                             entity.reTitle = list.reTitle
                             entity.reType = list.reType
                             entity.name = list.name
@@ -757,7 +757,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             handleRequest(response, {
                 var entitiesData = ArrayList<StoryProviderEntity>()
                 response.data.bookList.forEachIndexed { index, it ->
-                    val entity = StoryProviderEntity(0, null, null, null, false, null, false, null, null, 511, null)
+                    val entity = StoryProviderEntity()
                     entity.type = 0
                     it.showTag = false
                     it.showRols = false
@@ -840,7 +840,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             handleRequest(response, {
                 var entitiesData = ArrayList<StoryProviderEntity>()
                 response.data.bookList.forEachIndexed { index, it ->
-                    val entity = StoryProviderEntity(0, null, null, null, false, null, false, null, null, 511, null)
+                    val entity = StoryProviderEntity()
                     entity.type = 0
                     it.showTag = false
                     it.showRols = false
@@ -1354,7 +1354,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     fun handleGeneList(response: ApiResponse<ArrayList<HomeListItemBean>>, list: ArrayList<StoryProviderEntity>) {
         response.data.forEachIndexed { index, it ->
-            val item = StoryProviderEntity(0, null, null, null, false, null, false, null, null, 511, null)
+            val item = StoryProviderEntity()
             if (page == 0 && index == 0) {
                 item.setShowSlogan(true)
                 item.geneOpen = isOpenGen
@@ -1370,7 +1370,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     fun handleNovelGeneList(response: ApiResponse<ArrayList<HomeListItemBean>>, listNovel: ArrayList<StoryProviderEntity>) {
         response.data.forEachIndexed { index, it ->
-            val item = StoryProviderEntity(0, null, null, null, false, null, false, null, null, 511, null)
+            val item = StoryProviderEntity()
             if (pageNovel == 0 && index == 0) {
                 item.setShowSlogan(true)
                 item.geneOpen = isOpenGen

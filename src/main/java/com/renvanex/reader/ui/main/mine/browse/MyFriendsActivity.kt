@@ -50,7 +50,7 @@ class MyFriendsActivity : BaseVMBActivity<RecentViewModel, ActivityMyFriendsBind
         position = intent.getIntExtra("position", 0)
         // A missing or empty userid shows a toast and closes the screen.
         if (StringUtil.isEmpty(userid)) {
-            toast(this, "参数错误")
+            this.toast("参数错误")
             finish()
         }
 

@@ -85,7 +85,7 @@ class EnergyActivity : BaseVMBActivity<RechargeViewModel, ActivityMyEnergyLayout
         mBinding.tvRewardRecord.setOnClickListener {
             // Only this entry checks connectivity; the other record links open regardless.
             if (!NetworkUtils.isConnected()) {
-                toast(this, "似乎网络连接已断开！")
+                this.toast("似乎网络连接已断开！")
                 return@setOnClickListener
             }
             EnergyRecordActivity.launch(this, 3)

@@ -165,13 +165,13 @@ class RechargeActivity :
             if (it) mViewModel.queryPayOrder(mOrderId)
             else {
                 mViewModel.closeRecharge(mOrderId)
-                toast(this, "已取消支付")
+                this.toast("已取消支付")
             }
             // The overlay is hidden on both success and cancel, without waiting for the 5 s timer.
             mBinding.llRecharging.visibility = View.GONE
         }
         mViewModel.payResponseLiveData.observe(this) {
-            toast(this, "充值成功")
+            this.toast("充值成功")
             // 清空口令相关记录
             try {
                 // Command records are cleared so a used command is not sent with the next pay

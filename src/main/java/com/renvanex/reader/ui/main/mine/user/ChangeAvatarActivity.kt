@@ -190,7 +190,7 @@ class ChangeAvatarActivity : AppCompatActivity() {
             }
         } else if (resultCode == 96) {
             KCrop.getError(data!!)
-            toast(this, "裁剪错误")
+            this.toast("裁剪错误")
         }
     }
 

@@ -56,7 +56,7 @@ class CommentAddBookFragment : BaseVMBFragment<UserProfileViewModel, FragmentAdd
         // request.
         uid = UManager.instance.user?.userid ?: ""
         if (StringUtil.isEmpty(uid)){
-            toast(this, "未登录")
+            this.toast("未登录")
             return
         }
         mBinding?.apply {
