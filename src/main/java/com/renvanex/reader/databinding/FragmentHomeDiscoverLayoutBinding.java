@@ -27,8 +27,6 @@ public abstract class FragmentHomeDiscoverLayoutBinding extends ViewDataBinding 
   @NonNull
   public final RecyclerView rlvHomeDiscover;
 
-  @NonNull
-  public final NestedScrollView scrollListener;
 
   @NonNull
   public final SmartRefreshLayout srfRefresh;
@@ -42,14 +40,12 @@ public abstract class FragmentHomeDiscoverLayoutBinding extends ViewDataBinding 
       ImageView ivPreLoadImg,
       RelativeLayout rlError,
       RecyclerView rlvHomeDiscover,
-      NestedScrollView scrollListener,
       SmartRefreshLayout srfRefresh,
       GeneRemindView vGeneRemind) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPreLoadImg = ivPreLoadImg;
     this.rlError = rlError;
     this.rlvHomeDiscover = rlvHomeDiscover;
-    this.scrollListener = scrollListener;
     this.srfRefresh = srfRefresh;
     this.vGeneRemind = vGeneRemind;
   }

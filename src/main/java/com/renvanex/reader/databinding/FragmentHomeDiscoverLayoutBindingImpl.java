@@ -21,9 +21,8 @@ public class FragmentHomeDiscoverLayoutBindingImpl extends FragmentHomeDiscoverL
         sViewsWithIds.put(com.renvanex.reader.R.id.ivPreLoadImg, 1);
         sViewsWithIds.put(com.renvanex.reader.R.id.rlError, 2);
         sViewsWithIds.put(com.renvanex.reader.R.id.rlvHomeDiscover, 3);
-        sViewsWithIds.put(com.renvanex.reader.R.id.scrollListener, 4);
-        sViewsWithIds.put(com.renvanex.reader.R.id.srfRefresh, 5);
-        sViewsWithIds.put(com.renvanex.reader.R.id.vGeneRemind, 6);
+        sViewsWithIds.put(com.renvanex.reader.R.id.srfRefresh, 4);
+        sViewsWithIds.put(com.renvanex.reader.R.id.vGeneRemind, 5);
     }
 
     @NonNull
@@ -32,7 +31,7 @@ public class FragmentHomeDiscoverLayoutBindingImpl extends FragmentHomeDiscoverL
     private long mDirtyFlags = -1L;
 
     public FragmentHomeDiscoverLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentHomeDiscoverLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,9 +39,8 @@ public class FragmentHomeDiscoverLayoutBindingImpl extends FragmentHomeDiscoverL
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (androidx.core.widget.NestedScrollView) bindings[4]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
-            , (com.renvanex.reader.ui.main.home.gene.GeneRemindView) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.renvanex.reader.ui.main.home.gene.GeneRemindView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

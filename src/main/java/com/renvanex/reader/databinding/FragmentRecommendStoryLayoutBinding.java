@@ -25,21 +25,17 @@ public abstract class FragmentRecommendStoryLayoutBinding extends ViewDataBindin
   @NonNull
   public final SmartRefreshLayout sRecommendLayout;
 
-  @NonNull
-  public final NestedScrollView scrollListener;
 
   protected FragmentRecommendStoryLayoutBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
       ImageView ivLoading,
       RecyclerView rlvRecommendStory,
-      SmartRefreshLayout sRecommendLayout,
-      NestedScrollView scrollListener) {
+      SmartRefreshLayout sRecommendLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLoading = ivLoading;
     this.rlvRecommendStory = rlvRecommendStory;
     this.sRecommendLayout = sRecommendLayout;
-    this.scrollListener = scrollListener;
   }
 
   @NonNull

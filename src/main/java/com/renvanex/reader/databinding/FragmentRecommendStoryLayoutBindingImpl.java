@@ -21,8 +21,7 @@ public class FragmentRecommendStoryLayoutBindingImpl extends FragmentRecommendSt
         sViewsWithIds.put(com.renvanex.reader.R.id.ivLoading, 1);
         sViewsWithIds.put(com.renvanex.reader.R.id.rlvRecommendStory, 2);
         sViewsWithIds.put(com.renvanex.reader.R.id.sRecommendLayout, 3);
-        sViewsWithIds.put(com.renvanex.reader.R.id.scrollListener, 4);
-    }
+            }
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -30,7 +29,7 @@ public class FragmentRecommendStoryLayoutBindingImpl extends FragmentRecommendSt
     private long mDirtyFlags = -1L;
 
     public FragmentRecommendStoryLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentRecommendStoryLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,7 +37,6 @@ public class FragmentRecommendStoryLayoutBindingImpl extends FragmentRecommendSt
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
-            , (androidx.core.widget.NestedScrollView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

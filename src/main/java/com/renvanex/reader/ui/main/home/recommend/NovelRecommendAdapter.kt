@@ -26,7 +26,7 @@ class NovelRecommendAdapter(
         addItemProvider(BannerProvider("小说"))
         addItemProvider(NovelNormalProvider())
         addItemProvider(NovelHotListProvider(itemClick))
-        addItemProvider(NovelTwoRowProvider(itemClick))
+        addItemProvider(NovelTwoRowProvider { it?.let(itemClick) })
     }
 
     /**

@@ -34,10 +34,10 @@ class StoryRecommendAdapter(itemClick: (HomeListItemBean) -> Unit) : BaseMultiAd
      * clearTace can reach them.
      */
     init {
-        firstProvider = FirstProvider(itemClick).also {
+        firstProvider = FirstProvider { it?.let(itemClick) }.also {
             addItemProvider(it)
         }
-        addItemProvider(NineStoryProvider(itemClick))
+        addItemProvider(NineStoryProvider { it?.let(itemClick) })
         thirdTemplateProvider = ThirdTemplateProvider(itemClick).also {
             addItemProvider(it)
         }
