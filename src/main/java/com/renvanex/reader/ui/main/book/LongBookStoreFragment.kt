@@ -152,7 +152,7 @@ class LongBookStoreFragment :
             gridAdapter.data.forEach {ext->
                 (ext as BookBean).isSelected = false
             }
-            gridAdapter.setEditModel(it)
+            gridAdapter.isEditModel = it
             gridAdapter.notifyDataSetChanged()
         }
         observeEvent<Boolean>("BOOK_STORE_UPDATE") {
