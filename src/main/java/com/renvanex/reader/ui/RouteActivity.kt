@@ -447,7 +447,7 @@ class RouteActivity : AppCompatActivity()
                     //基因测试
                     if (UManager.instance.isLogin())
                     {
-                        WebActivity.launch(this@RouteActivity, TASK_GENE, null, true)
+                        WebActivity.launch(this@RouteActivity, TASK_GENE, "", true)
                     }
                     else
                     {
@@ -515,7 +515,7 @@ class RouteActivity : AppCompatActivity()
                     startActivity(intent3)
                 }
                 104 -> {//任务中心
-                    WebActivity.launch(this@RouteActivity, TASK_CENTER, null, true, true)
+                    WebActivity.launch(this@RouteActivity, TASK_CENTER, "", true, true)
                 }
 
                 211 -> {

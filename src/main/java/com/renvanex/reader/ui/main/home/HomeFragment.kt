@@ -450,7 +450,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
      * searchActCommand is tried first; a match opens its page. Only without a match does
      * searchCommand decide between opening content and a plain search.
      */
-    private fun handleCommand(command: String?){
+    private fun handleCommand(command: String){
         mViewModel.searchActCommand(command){
             // Returns if the view is gone by the time the callback runs.
             val searchBinding1 = mBinding?.tvSearch?.context ?: return@searchActCommand
@@ -713,7 +713,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                 // The sign-in page opens only when the status carries an address.
                 val address = mViewModel.userCheckStatusLiveData.value?.address
                 if (!address.isNullOrEmpty()) {
-                    WebActivity.launch(iconSignIn.context,address,null,true,true)
+                    WebActivity.launch(iconSignIn.context,address,"",true,true)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

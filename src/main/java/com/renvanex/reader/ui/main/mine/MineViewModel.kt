@@ -90,7 +90,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     memberLive.value = it.isSuccessful
                 }
             )
-        }, exceptionFun = {
+        }, catchBlock = {
             memberLive.value = false
         })
     }
@@ -114,7 +114,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
             )
-        }, exceptionFun = {
+        }, catchBlock = {
             memberLive.value = false
         })
     }
@@ -136,7 +136,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
             )
-        }, exceptionFun = {
+        }, catchBlock = {
             success.invoke(false)
         })
     }
@@ -158,7 +158,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
             )
-        }, exceptionFun = {
+        }, catchBlock = {
             success.invoke(false)
         })
     }

@@ -45,7 +45,7 @@ class GeneRemindView(
                     // Runs only for logged-in users, before the gene task page opens. Logged-out
                     // users go to login and this callback is skipped.
                     clickGoAdjustmentListener?.invoke()
-                    WebActivity.launch(mContext, TASK_GENE, null, true)
+                    WebActivity.launch(mContext, TASK_GENE, "", true)
                 } else {
                     LoginManager.launch(mContext)
                 }

@@ -140,7 +140,7 @@ class NormalProvider: BaseItemProvider<StoryProviderEntity>() {
             clFlag.setOnClickListener{
                 if (UManager.instance.isLogin()) {
                     if (item.geneOpen) {
-                        WebActivity.launch(holder.itemView.context, TASK_GENE, null, true)
+                        WebActivity.launch(holder.itemView.context, TASK_GENE, "", true)
                     } else {
                         WebActivity.launch(holder.itemView.context, SETTING_PERSONAL_PRIVACY)
                     }

@@ -101,7 +101,7 @@ class NovelNormalProvider : BaseItemProvider<StoryProviderEntity>() {
         private fun flagClick(entity: StoryProviderEntity, holder: BaseViewHolder, view: View) {
             if (UManager.instance.isLogin()) {
                 if (entity.geneOpen) {
-                    WebActivity.launch(holder.itemView.context, TASK_GENE, null, true)
+                    WebActivity.launch(holder.itemView.context, TASK_GENE, "", true)
                 } else {
                     WebActivity.launch(holder.itemView.context, SETTING_PERSONAL_PRIVACY)
                 }
