@@ -22,6 +22,7 @@ import com.yd.saas.config.utils.SPUtil;
 import com.yd.saas.ks.config.ResultMapper;
 import com.yd.spi.SPI;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -163,7 +164,7 @@ public class TTAdManagerHolder implements AdapterPreInitialize {
 
                     @Override
                     public Map<String, Object> userPrivacyConfig() {
-                        return java.util.Collections.singletonMap("mcod", "0");
+                        return Collections.singletonMap("mcod", "0");
                     }
                 });
         ReflectUtils.callMethodByName(builder, "useMediation", true);
