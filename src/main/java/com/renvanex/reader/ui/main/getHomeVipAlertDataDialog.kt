@@ -138,9 +138,7 @@ class getHomeVipAlertDataDialog(
             binding.tvOpenMember.text = "续费会员，仅¥${
                 BigDecimal(bean.realcost).divide(BigDecimal(31), 2, BigDecimal.ROUND_DOWN)
             }/天"
-            binding.tvOpenMember.setOnClickListener(
-                VipAlertClickListener(bean, context, this)
-            )
+            binding.tvOpenMember.setOnClickListener { openSchemaAndClose(bean, context, this, it) }
         }
         binding.ivClose1.setOnClickListener(
             MainClickListener(
@@ -152,11 +150,7 @@ class getHomeVipAlertDataDialog(
                 this, 29
             )
         )
-        binding.ivClose3.setOnClickListener(
-            ParseClipDialogClickListener(
-                this, 1
-            )
-        )
+        binding.ivClose3.setOnClickListener { dismissOnTap(this, it) }
     }
 
     /**
