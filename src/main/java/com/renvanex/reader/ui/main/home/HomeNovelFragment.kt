@@ -66,7 +66,7 @@ class HomeNovelFragment: BaseVMBFragment<HomeViewModel, FragmentHomeNovelListBin
         toastParams.run {
             text = "似乎网络链接已断开"
             strategy = ToastStrategy(0).apply {
-                registerStrategy(activity?.application)
+                registerStrategy(requireActivity().application)
             }
         }
 

@@ -199,7 +199,7 @@ class HomeStoryFragment : BaseVMBFragment<HomeViewModel, FragmentHomeListBinding
         mExposureTrackerTool = RVExposureTracker()
         toastParams.text = "似乎网络链接已断开"
         val style = ToastStrategy(0)
-        style.registerStrategy(activity?.application)
+        style.registerStrategy(requireActivity().application)
         toastParams.strategy = style
         mBinding?.apply {
             recyclerView.apply {

@@ -182,7 +182,7 @@ class HomeRecommendStoryFragment : BaseVMBFragment<HomeViewModel, FragmentRecomm
         val toastParams = ToastParams()
         toastParams.text = "网络似乎已断开"
         toastParams.strategy = ToastStrategy(0).apply {
-            registerStrategy(activity?.application)
+            registerStrategy(requireActivity().application)
         }
         mBinding?.apply {
             // initView can run again for a recreated view; after the first run the loading image
