@@ -99,7 +99,7 @@ class ClockInDialog(val bid: String = "") :
                     else -> loadMoreComplete()
                 }
             }
-        })
+        }, null)
     }
 
     private fun loadMoreData() {
@@ -113,7 +113,7 @@ class ClockInDialog(val bid: String = "") :
                     else -> loadMoreComplete()
                 }
             }
-        })
+        }, null)
     }
 
     class ClockInAdapter :

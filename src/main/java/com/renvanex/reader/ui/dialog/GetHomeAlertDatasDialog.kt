@@ -45,7 +45,7 @@ class GetHomeAlertDatasDialog(val getHomeAlertDatas: GetHomeAlertDatasResponse) 
             // Drops the query string, e.g. "a.gif?w=100" becomes "a.gif". The stripped URL is used
             // for tracking, the GIF check and loading.
             val imgUrlTrack = if (queryIndex >= 0) imgUrl.substring(0, queryIndex) else imgUrl
-            trackMemberActiveDialogShow(imgUrlTrack, schema = getHomeAlertDatas.schema)
+            trackMemberActiveDialogShow(imgUrlTrack, jumpUrl = getHomeAlertDatas.schema)
             // Only a lowercase or uppercase ".gif" suffix counts as animated. Mixed case such as
             // ".Gif" falls to the bitmap path.
             if (imgUrlTrack.endsWith(".gif") || imgUrlTrack.endsWith(".GIF")) {
@@ -80,7 +80,7 @@ class GetHomeAlertDatasDialog(val getHomeAlertDatas: GetHomeAlertDatasResponse) 
             ivImg.setOnClickListener {
                 trackMemberActiveDialogEventClick(imgUrlTrack,"","图片跳转",getHomeAlertDatas.schema)
                 val mAct = requireActivity()
-                jumpActivity(mAct, getHomeAlertDatas.notelinktype, getHomeAlertDatas.linktarget,getHomeAlertDatas.schema)
+                mAct.jumpActivity(getHomeAlertDatas.notelinktype, getHomeAlertDatas.linktarget,getHomeAlertDatas.schema)
                 dismiss()
             }
             ivClose.setOnClickListener {

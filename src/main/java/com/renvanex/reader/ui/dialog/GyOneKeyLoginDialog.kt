@@ -42,8 +42,7 @@ class GyOneKeyLoginDialog : BaseDialog2Fragment() {
 
     override fun gravity(): Int = 0
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_gy_one_key_login
+    override fun getLayoutResId(): Int = R.layout.dialog_gy_one_key_login
 
     init {
         setStyle(STYLE_NORMAL, R.style.customGiftDialog)

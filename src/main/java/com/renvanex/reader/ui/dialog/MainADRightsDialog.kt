@@ -116,7 +116,7 @@ class MainADRightsDialog : BaseDialog2Fragment() {
 
         bind.ivImg.setOnClickListener {
             trackMemberActiveDialogEventClick("广告提示弹窗", "", "点击图片", mainAdInfo.schema)
-            requireActivity().jumpActivity(schema = mainAdInfo.schema)
+            requireActivity().jumpActivity(url = mainAdInfo.schema)
             dismiss()
         }
         bind.ivClose.setOnClickListener {
