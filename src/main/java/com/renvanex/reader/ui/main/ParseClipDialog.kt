@@ -261,7 +261,7 @@ class ParseClipDialog : Dialog {
         view: View
     ) {
         val intent = Intent(context, HejiActivity::class.java)
-        intent.putExtra("novelId", bean.appBookOut.bid)
+        intent.putExtra("novelId", bean.appBookOut!!.bid)
         context.startActivity(intent)
         dialog.dismiss()
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -290,7 +290,7 @@ class ParseClipCheckCodeClickListener(private val context:Context,private val be
         val intent = Intent(context, LongBookDetailActivity::class.java)
         // LongBookDetailActivity takes the bid under "BOOK_BID". The collection screen uses
         // "novelId" instead.
-        intent.putExtra("BOOK_BID", bean.appBookOut.bid)
+        intent.putExtra("BOOK_BID", bean.appBookOut!!.bid)
         context.startActivity(intent)
         dialog.dismiss()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -300,7 +300,7 @@ class ParseClipCheckCodeClickListener(private val context:Context,private val be
 class ParseClipCheckCodeAltClickListener(private val context:Context,private val bean : CheckCodeResponse,private val dialog:ParseClipDialog):View.OnClickListener{
     override fun onClick(v: View?) {
         val intent = Intent(context, LongBookDetailActivity::class.java)
-        intent.putExtra("BOOK_BID", bean.appBookOut.bid)
+        intent.putExtra("BOOK_BID", bean.appBookOut!!.bid)
         context.startActivity(intent)
         dialog.dismiss()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -312,14 +312,14 @@ class ParseClipCheckCodeAltClickListener(private val context:Context,private val
  */
 class VipAlertClickListener(private val context:Context,private val bean : CheckCodeResponse,private val dialog:ParseClipDialog):View.OnClickListener{
     override fun onClick(v: View?) {
-        ReadShortBookActivity.launch(context, bean.appBookOut.bid)
+        ReadShortBookActivity.launch(context, bean.appBookOut!!.bid)
         dialog.dismiss()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 }
 class ShortBookReadClickListener(private val context:Context,private val bean : CheckCodeResponse,private val dialog:ParseClipDialog):View.OnClickListener{
     override fun onClick(v: View?) {
-        ReadShortBookActivity.launch(context, bean.appBookOut.bid)
+        ReadShortBookActivity.launch(context, bean.appBookOut!!.bid)
         dialog.dismiss()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
@@ -330,7 +330,7 @@ class ShortBookReadClickListener(private val context:Context,private val bean : 
 class HejiReadClickListener(private val context:Context,private val bean : CheckCodeResponse,private val dialog:ParseClipDialog) :View.OnClickListener{
     override fun onClick(v: View?) {
         val intent = Intent(context, HejiActivity::class.java)
-        intent.putExtra("novelId", bean.appBookOut.bid)
+        intent.putExtra("novelId", bean.appBookOut!!.bid)
         context.startActivity(intent)
         dialog.dismiss()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -343,14 +343,14 @@ class ParseClipCheckCodeClickListener2(private val bean : CheckCodeResponse,priv
     override fun onClick(v: View?) {
         // itemType 0 opens the topic detail. Any other value opens the story detail. Both get the
         // id under "TOPIC_ID".
-        if (bean.appTopicOut.itemType == 0) {
+        if (bean.appTopicOut!!.itemType == 0) {
             val intent = Intent(context, TopicDetail2Activity::class.java)
-            intent.putExtra("TOPIC_ID", bean.appTopicOut.id)
+            intent.putExtra("TOPIC_ID", bean.appTopicOut!!.id)
             context.startActivity(intent)
             dialog.dismiss()
         } else {
             val intent = Intent(context, StoryDetailActivity::class.java)
-            intent.putExtra("TOPIC_ID", bean.appTopicOut.id)
+            intent.putExtra("TOPIC_ID", bean.appTopicOut!!.id)
             context.startActivity(intent)
             dialog.dismiss()
         }
@@ -359,14 +359,14 @@ class ParseClipCheckCodeClickListener2(private val bean : CheckCodeResponse,priv
 }
 class ParseClipCheckCodeAltClickListener2(private val bean : CheckCodeResponse,private val context:Context,private val dialog: ParseClipDialog):View.OnClickListener{
     override fun onClick(v: View?) {
-        if (bean.appTopicOut.itemType == 0) {
+        if (bean.appTopicOut!!.itemType == 0) {
             val intent = Intent(context, TopicDetail2Activity::class.java)
-            intent.putExtra("TOPIC_ID", bean.appTopicOut.id)
+            intent.putExtra("TOPIC_ID", bean.appTopicOut!!.id)
             context.startActivity(intent)
             dialog.dismiss()
         } else {
             val intent = Intent(context, StoryDetailActivity::class.java)
-            intent.putExtra("TOPIC_ID", bean.appTopicOut.id)
+            intent.putExtra("TOPIC_ID", bean.appTopicOut!!.id)
             context.startActivity(intent)
             dialog.dismiss()
         }
