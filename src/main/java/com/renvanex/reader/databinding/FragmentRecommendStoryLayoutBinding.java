@@ -25,7 +25,6 @@ public abstract class FragmentRecommendStoryLayoutBinding extends ViewDataBindin
   @NonNull
   public final SmartRefreshLayout sRecommendLayout;
 
-
   protected FragmentRecommendStoryLayoutBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,

@@ -134,7 +134,7 @@ class StartAd(
                                     if (!viewModel.setCurrentAdStrategy(2)) {
                                         toaster("别离开，广告为了更好的支持作者")
                                     }
-                                    if(context is ShortAbsActivity) {
+                                    if(context is ShortAbsActivity<*, *>) {
                                         if (!context.canShowShortStrategyDialog(context.shortViewModel)) {
                                             toaster("别离开，广告为了更好的支持作者")
                                         }
