@@ -15,7 +15,7 @@ class CommonDialogCallback(private val isMyself:Boolean,private val adapter: MyA
     override fun invoke(p1: Boolean) {
         if (isMyself){
              val mViewModel: TopicDetailViewModel = adapter.mViewModel
-             mViewModel.deleteTopic(item.element.id,TopicDeleteCallback(item, adapter = adapter,dto))
+             mViewModel.deleteTopic(item.element.id,MyAttDeleteTopicAction(item.element, adapter = adapter,dto))
         }else{
             WebActivity.launch(adapter.context,"https://support.qq.com/product/YOUR_PRODUCT_ID?exitNow=1&fromPage=feedbackPage","feedbackPage")
         }

@@ -88,13 +88,13 @@ class CreateObserveResponseListener(private val fragment: HotRankMustSeeFragment
 
                     recyclerView.adapter = adapter
                     recyclerView.itemAnimator = DefaultItemAnimator()
-                    recyclerView.setOnTouchListener(RecyclerTouchListener(fragment))
+                    recyclerView.setOnTouchListener(HotRankTouchListener(fragment))
                     recyclerView.adapter = adapter
                     // The callback gets the same repeated list the adapter was given.
                     val callback = CardItemTouchHelperCallback(
                         recyclerView, adapter, response.templateList[0].cardTemplate
                     )
-                    callback.setOnSwipedListener(CardSwipedListener())
+                    callback.setOnSwipedListener(HotRankSwipeListener())
                     val touchHelper = ItemTouchHelper(callback)
                     // The layout manager takes the touch helper, so the helper must exist first.
                     // It is attached only after the layout manager is set.
