@@ -35,10 +35,10 @@ class MineDressViewModel(app: Application) : BaseViewModel(app) {
         launch(
             {
                 val result = NetRepository.getMyDressUpHistory(typeList, status, page, 20)
-                handleRequest(result, onSuccess = {
+                handleRequest(result, successBlock = {
                     dressUpRecordLiveData.value = it.data
                     callback?.invoke(it.data.total)
-                }, onError = {
+                }, errorBlock = {
                     dressUpRecordLiveData.value =
                         PageResponse(0, 0, 0, arrayListOf())
                     true
@@ -56,9 +56,9 @@ class MineDressViewModel(app: Application) : BaseViewModel(app) {
         launch(
             {
                 val result = NetRepository.getMyDressUpByType(type, page, 20)
-                handleRequest(result, onSuccess = {
+                handleRequest(result, successBlock = {
                     dressUpListLiveData.value = handleCurrentUsed(it.data)
-                }, onError = {
+                }, errorBlock = {
                     dressUpListLiveData.value = PageDressResponse(0, 0, 0, null, arrayListOf())
                     true
                 })
@@ -94,7 +94,7 @@ class MineDressViewModel(app: Application) : BaseViewModel(app) {
         launch({
             val result = NetRepository.saveDecoration(j)
             // The callback runs only on success and gets back the id that was sent.
-            handleRequest(result, onSuccess = {
+            handleRequest(result, successBlock = {
                 callback(id)
             })
         })
@@ -107,7 +107,7 @@ class MineDressViewModel(app: Application) : BaseViewModel(app) {
         }
         launch({
             val result = NetRepository.cancelDecoration(j)
-            handleRequest(result, onSuccess = {
+            handleRequest(result, successBlock = {
                 callback()
                 Toaster.show("已暂停使用")
             })

@@ -48,7 +48,7 @@ class EnergyRecordFragment :
     private fun loadData() {
         when (mType) {
             FRAGMENT_HAS -> {
-                mViewModel.getSendHistory(mPage, type = "-1")
+                mViewModel.getSendHistory(mPage, query = "-1")
             }
 
             FRAGMENT_ADVENT -> {
@@ -56,7 +56,7 @@ class EnergyRecordFragment :
             }
 
             FRAGMENT_EXPIRE -> {
-                mViewModel.getSendHistory(mPage, type = "3")
+                mViewModel.getSendHistory(mPage, query = "3")
             }
 
             FRAGMENT_RECHARGE -> {
@@ -66,7 +66,7 @@ class EnergyRecordFragment :
 
             FRAGMENT_COST -> {
                 // 消耗记录
-                mViewModel.getCostHistory(mPage, month = query, type = query2)
+                mViewModel.getCostHistory(mPage, month = query, query2 = query2)
             }
 
             FRAGMENT_REWARD -> {

@@ -132,10 +132,10 @@ class RechargeActivity :
         println("payRequestBean:${payRequestBean.id}")
         when (payWay) {
             1 -> {
-                aliPay(this, payRequestBean.key)
+                aliPay(payRequestBean.key)
             }
             3 -> {
-                aliPay(this, payRequestBean.key)
+                aliPay(payRequestBean.key)
             }
             else -> {
                 wxPay(
