@@ -70,9 +70,9 @@ class TopicProvider(
      */
     var mViewModel: TopicDetailViewModel = ViewModelProvider(activity)[TopicDetailViewModel::class.java]
 
-    override fun getItemViewType(): Int = 2
+    override val itemViewType: Int get() = 2
 
-    override fun getLayoutId(): Int = R.layout.list_item_my_zan
+    override val layoutId: Int get() = R.layout.list_item_my_zan
 
     override fun convert(helper: BaseViewHolder, ite: DatasDTO) {
         // If the item view has no data binding, nothing in the row is updated.
@@ -437,7 +437,7 @@ class TopicProvider(
         // Liking needs a logged-in user. The toggle direction comes from the cache, not the model.
         // The icon, count and cache change only in the success callback of the request.
         dataBind.ivZan.setOnClickListener {
-            if (!UManager.getInstance().isLogin) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(context)
                 return@setOnClickListener
             }
@@ -501,7 +501,7 @@ class TopicProvider(
             )
         )
         if (isSelf) {
-            if (UManager.getInstance().isMyself(topicBean.userid)) {
+            if (UManager.instance.isMyself(topicBean.userid)) {
                 // Edit is offered only for the user's own story (type 1) with bid 0 and
                 // auditstatus other than 0. Delete is always offered to the owner.
                 if (topicBean.topictype == 1 && topicBean.bid.toLong() == 0L && topicBean.auditstatus != 0) {
@@ -525,7 +525,7 @@ class TopicProvider(
         ShareDialog().run {
             setSecondRowList(secondList)
             arguments = b
-            setShareSecondItemClickListener { it ->
+            shareSecondItemClickListener = { it ->
                 when (it.flag) {
                     "edit" -> {
                         ReleaseContentActivity.newInstance(
@@ -553,7 +553,7 @@ class TopicProvider(
                     }
                     "keyFollowFlag" -> {
                         // Following needs login; otherwise the login screen opens instead.
-                        if (UManager.getInstance().isLogin) {
+                        if (UManager.instance.isLogin()) {
                             ViewModelProvider(this@TopicProvider.activity)[UserProfileViewModel::class.java]
                                 .followUser(topicBean.userid) {
                                     Toaster.show("关注成功")
@@ -587,7 +587,7 @@ class TopicProvider(
                 }
             }
             // The caller's callback runs before the share is reported through addShare.
-            setShareFirstItemClickListener {
+            shareFirstItemClickListener = {
                 function()
                 this@TopicProvider.mViewModel.addShare(topicBean.id)
             }

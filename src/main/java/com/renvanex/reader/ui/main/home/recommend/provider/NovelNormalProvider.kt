@@ -22,11 +22,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 class NovelNormalProvider : BaseItemProvider<StoryProviderEntity>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.list_item_novel_home_type_1
     }
 
@@ -99,9 +99,9 @@ class NovelNormalProvider : BaseItemProvider<StoryProviderEntity>() {
          * in every case.
          */
         private fun flagClick(entity: StoryProviderEntity, holder: BaseViewHolder, view: View) {
-            if (UManager.getInstance().isLogin()) {
+            if (UManager.instance.isLogin()) {
                 if (entity.geneOpen) {
-                    WebActivity.launch(holder.itemView.context, TASK_GENE, null, true)
+                    WebActivity.launch(holder.itemView.context, TASK_GENE, "", true)
                 } else {
                     WebActivity.launch(holder.itemView.context, SETTING_PERSONAL_PRIVACY)
                 }
