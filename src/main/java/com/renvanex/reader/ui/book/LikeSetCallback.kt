@@ -7,7 +7,7 @@ import com.renvanex.reader.databinding.DialogComment2Binding
 import com.renvanex.reader.ui.comment.getCommentAuthorOperatorText
 import com.renvanex.reader.utils.StringUtil
 import com.google.gson.JsonObject
-import aa.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class LikeSetCallback(
     private val builder: CommentDialog2.Builder, private val binding: DialogComment2Binding,
@@ -25,9 +25,9 @@ class LikeSetCallback(
         // 1 shows the fixed label instead of a number.
         val likeQty = builder.comment.likeqty + if (builder.likeSet.contains(builder.comment.id.toLong())) 1 else 0
         binding.tvCommentLikeCount.text = if (likeQty < 1) "赞" else StringUtil.formatCount(likeQty)
-        if (builder.mViewModel.isParentAuthor()) {
+        if (builder.mViewModel.isParentAuthor) {
             val text = getCommentAuthorOperatorText(
-                builder.mViewModel.isParentAuthor() && builder.likeSet.contains(builder.comment.id
+                builder.mViewModel.isParentAuthor && builder.likeSet.contains(builder.comment.id
                     .toLong()), builder.comment.isAuthortop
             )
             binding.tvAuthorOperator.text = text
@@ -39,6 +39,6 @@ class LikeSetCallback(
         // The broadcast flag comes from the request json's "liked" value, not from the refreshed
         // set.
         bean.like = json.get("liked").asInt == 1
-        a_2.a("LIKE_COMMENT_STATUS").b(bean)
+        LiveEventBus.get<Any>("LIKE_COMMENT_STATUS").post(bean)
     }
 }

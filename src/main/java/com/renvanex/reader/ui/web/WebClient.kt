@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 
-import webview.BaseWebViewClient
+import android.webkit.WebViewClient
 
 /**
  * 默认的webViewClient
@@ -23,7 +23,7 @@ class WebClient(
     val context: AppCompatActivity,
     val pbLoading: ProgressBar?,
     val callback: () -> Unit = {},
-) : BaseWebViewClient() {
+) : WebViewClient() {
     private val shareInstall by lazy {
         val umShareAPI = UMShareAPI.get(context)
         val isInstallSina = umShareAPI.isInstall(context, SHARE_MEDIA.SINA)
@@ -41,7 +41,7 @@ class WebClient(
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         pbLoading?.visibility = View.GONE
-        if (SPUtils.e(0, "USER_AGREEMENT_CONTENT").getBoolean("userAgreementShow", false)) {
+        if (SPUtils.getInstance("USER_AGREEMENT_CONTENT", 0).getBoolean("userAgreementShow", false)) {
             println("shareInstall:$shareInstall")
             view?.evaluateJavascript("javascript:window._dsf.installJsbridgeMethod('$shareInstall');") { }
         }

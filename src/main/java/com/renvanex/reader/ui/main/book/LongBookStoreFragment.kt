@@ -95,7 +95,7 @@ class LongBookStoreFragment :
             // Book ids are gathered from the selected positions before any row is removed, because
             // each removal shifts the positions after it. With positions 0 and 2 selected,
             // removing row 0 moves the old row 2 to position 1.
-            val lists= mutableListOf<Long>()
+            val lists= arrayListOf<Long>()
             gridAdapter.list.run {
                 try {
                     forEach {intExt ->
@@ -152,7 +152,7 @@ class LongBookStoreFragment :
             gridAdapter.data.forEach {ext->
                 (ext as BookBean).isSelected = false
             }
-            gridAdapter.setEditModel(it)
+            gridAdapter.isEditModel = it
             gridAdapter.notifyDataSetChanged()
         }
         observeEvent<Boolean>("BOOK_STORE_UPDATE") {
@@ -212,8 +212,8 @@ class LongBookStoreFragment :
     }
 
     fun onRefresh() {
-        if (UManager.instance.isLogin) {
-            mViewModel.getLongBookStore(UManager.instance.getUser()?.userid.toString())
+        if (UManager.instance.isLogin()) {
+            mViewModel.getLongBookStore(UManager.instance.user?.userid.toString())
         } else {
             mViewModel.articlePageListLiveData.value = ArrayList()
         }

@@ -118,12 +118,12 @@ class HomeDiscoverFragment :
             }
 
             homeDiscoverListAdapter?.loadMoreModule?.apply {
-                i(true)
+                isEnableLoadMore = true
                 // 非首次且不足一页
                 if (it.size < 10 && !isFirst) {
-                    g(false)
+                    loadMoreEnd(false)
                 } else {
-                    f()
+                    loadMoreComplete()
                 }
                 isFirst = false
             }
@@ -164,7 +164,7 @@ class HomeDiscoverFragment :
         }
         observeEvent<Boolean>("LOGIN_SUCCESS") {
             // Requires both a true payload and a logged-in user.
-            if (it && UManager.getInstance().isLogin()) {
+            if (it && UManager.instance.isLogin()) {
                 mViewModel.getMyConfig {
                     // A missing config turns the flag off.
                     isOpenGens = it?.isShowGen ?: false
@@ -172,7 +172,7 @@ class HomeDiscoverFragment :
             }
         }
         observeEvent<Boolean>("REFRESH_HOME_RECOMMEND_GENE") {
-            if (UManager.getInstance().isLogin()) {
+            if (UManager.instance.isLogin()) {
                 mViewModel.getMyConfig {
                     isOpenGens = it?.isShowGen ?: false
                 }
@@ -200,12 +200,12 @@ class HomeDiscoverFragment :
         homeDiscoverListAdapter = HomeDiscoverMultiAdapter {
             // Feedback is sent only when logged in; otherwise a login screen opens and the item is
             // left unchanged.
-            if (UManager.getInstance().isLogin()) {
+            if (UManager.instance.isLogin()) {
                 mViewModel.uploadFeedback(it.first, it.third)
-                (it.second as? HomeDiscoverBean)?.setFeedback(true)
+                (it.second as? HomeDiscoverBean)?.feedback = true
                 homeDiscoverListAdapter?.notifyDataSetChanged()
             } else {
-                mBinding?.root?.context?.let { LoginManager.launch(it, isMustLogin = true) }
+                mBinding?.root?.context?.let { LoginManager.launch(it, showDialog = true) }
             }
         }
         mBinding?.apply {
@@ -381,9 +381,9 @@ class HomeDiscoverFragment :
 
             //上滑到底部加载分页
             homeDiscoverListAdapter?.loadMoreModule?.apply {
-                this.j(4)
+                this.preLoadNumber = 4
                 // 自定义加载更多视图
-                f_3 = CustomLoadMoreView(homeDiscoverListAdapter!!.context)
+                loadMoreView = CustomLoadMoreView(homeDiscoverListAdapter!!.context)
                 this.setOnLoadMoreListener {
                     // Incremented before the request, so the result observed in notListLiveData is
                     // appended.
@@ -395,14 +395,14 @@ class HomeDiscoverFragment :
             val vGenerRemind = mBinding!!.vGeneRemind
             // 消费点击，避免穿透到下层
             vGenerRemind.setOnClickListener {  }
-            vGenerRemind.setClickCloseImgListener {
+            vGenerRemind.clickCloseImgListener = {
                 vGeneRemind.isVisible = false
                 // The timestamp goes to the file KEY_GENE_LAST_TIME_FILE_NAME under
                 // KEY_GENE_LAST_TIME.
                 SPUtils.getInstance(KEY_GENE_LAST_TIME_FILE_NAME, 0)
                     .put(KEY_GENE_LAST_TIME, Calendar.getInstance().timeInMillis)
             }
-            vGenerRemind.setClickGoAdjustmentListener {
+            vGenerRemind.clickGoAdjustmentListener = {
                 SPUtils.getInstance(KEY_GENE_LAST_TIME_FILE_NAME, 0)
                     .put(KEY_GENE_LAST_TIME, Calendar.getInstance().timeInMillis)
                 vGeneRemind.isVisible = false
@@ -417,7 +417,7 @@ class HomeDiscoverFragment :
         mViewModel.getOtherNoteList(page)
         mViewModel.getDiscoverHeadData()
         // The gene flag stays false for users who are not logged in.
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             mViewModel.getMyConfig {
                 isOpenGens = it?.isShowGen ?: false
             }

@@ -55,7 +55,6 @@ import com.renvanex.reader.utils.remove3Break
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.zxlreader.extension.sout
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.t_2
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -118,7 +117,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                         }
                     }
                     //头像
-                    if (!t_2.a(it.avatar)) {
+                    if (!com.blankj.utilcode.util.StringUtils.isEmpty(it.avatar)) {
                         itemTopicAttBinding.ivAvatar.loadCircleResize(it.avatar)
                     }
                     //用户名称
@@ -155,7 +154,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                 }
 
                 //[绑定头部信息]-话题
-                if (t_2.a(item.topicgroupname)) {
+                if (com.blankj.utilcode.util.StringUtils.isEmpty(item.topicgroupname)) {
                     itemTopicAttBinding.llTopic.visibility = View.GONE
                 } else {
                     itemTopicAttBinding.llTopic.visibility = View.VISIBLE
@@ -175,7 +174,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                 itemTopicAttBinding.tvTime.text = StringUtil.formatDate(item.createtime)
 
                 //[布局]-文字内容
-                if (t_2.a(item.topiccontent) || item.topictype == 1) {
+                if (com.blankj.utilcode.util.StringUtils.isEmpty(item.topiccontent) || item.topictype == 1) {
                     itemTopicAttBinding.tvTopicContent.visibility = View.GONE
                 } else {
                     val tempString = handleSpace(item.topiccontent)
@@ -319,14 +318,14 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                     itemTopicAttBinding.tvRecommend.text = item.recommend
                     itemTopicAttBinding.tvRecommend.isVisible = item.recommend.isNotEmpty()
                     //标题
-                    if (t_2.a(item.topictitile)) {
+                    if (com.blankj.utilcode.util.StringUtils.isEmpty(item.topictitile)) {
                         itemTopicAttBinding.tvTopicTitle.isVisible = false
                     } else {
                         itemTopicAttBinding.tvTopicTitle.isVisible = true
                         itemTopicAttBinding.tvTopicTitle.text = item.topictitile
                     }
                     //内容
-                    if (t_2.a(item.topiccontent)) {
+                    if (com.blankj.utilcode.util.StringUtils.isEmpty(item.topiccontent)) {
                         itemTopicAttBinding.tvStoryContent.isVisible = false
                     } else {
                         itemTopicAttBinding.tvStoryContent.isVisible = true
@@ -468,7 +467,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                 itemTopicAttBinding.ivZan.setOnClickListener {
                     // Liking needs a logged-in user. Otherwise the login screen opens and nothing
                     // else happens.
-                    if (!UManager.getInstance().isLogin) {
+                    if (!UManager.instance.isLogin()) {
                         LoginManager.launch(context)
                         return@setOnClickListener
                     }
@@ -510,7 +509,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                 // shown separately below.
                 it.tvTime.text = StringUtil.getTimeStatus(ite.time)
                 //头像
-                if (!t_2.a(item.avatar)) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty(item.avatar)) {
                     itemTopicAttBinding.ivAvatar.loadCircleResize(item.avatar)
                 }
                 //徽章
@@ -626,7 +625,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
         // only while follow is 0.
         if (displaySelf) {
             //自己的才能编辑和删除
-            if (UManager.getInstance().isMyself(item.userid)) {
+            if (UManager.instance.isMyself(item.userid)) {
                 //剧情类型才可以编辑
                 if (item.topictype == 1 && item.bid.toLong() == 0L && item.auditstatus != 0) {
                     shareBottomList.add(ShareSecondRowInfo(R.drawable.icon_share_edit, "编辑", "edit"))
@@ -644,7 +643,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
         val dialog = ShareDialog()
         dialog.arguments = bundle
         dialog.setSecondRowList(shareBottomList)
-        dialog.setShareSecondItemClickListener {
+        dialog.shareSecondItemClickListener = {
             // These flags must match the ones given to ShareSecondRowInfo above. An unmatched flag
             // does nothing.
             when (it.flag) {
@@ -658,7 +657,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
 
                 "keyFollowFlag" -> {
                     //关注用户
-                    if (UManager.getInstance().isLogin) {
+                    if (UManager.instance.isLogin()) {
                         // The follow flag is set locally only in the success callback, so the
                         // follow entry is left out the next time the dialog opens.
                         ViewModelProvider(activity)[UserProfileViewModel::class.java].followUser(item.userid) {
@@ -711,7 +710,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
         }
         // Tapping a share channel in the first row runs the caller's callback, which bumps the
         // local share count.
-        dialog.setShareFirstItemClickListener { function() }
+        dialog.shareFirstItemClickListener = { function() }
         // The adapter's context must be a FragmentActivity, or this cast throws.
         dialog.show((context as FragmentActivity).supportFragmentManager)
     }
@@ -724,12 +723,12 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
         ite: MyAttBean.DatasDTO,
     ) {
         val item = ite.topicbean
-        if (!UManager.getInstance().isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(context)
             return
         }
         // A missing logged-in user counts as not the author, so report is offered.
-        val isMyself = UManager.getInstance().getUser()?.userid == item.userid
+        val isMyself = UManager.instance.user?.userid == item.userid
         val dialog = CommonBottomSheetDialog(context, null, {
             if (isMyself) {
                 //删除

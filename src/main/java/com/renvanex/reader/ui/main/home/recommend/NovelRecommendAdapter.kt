@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class NovelRecommendAdapter(
     itemClick: (HomeListItemBean) -> Unit,
-) : BaseMultiAdapter2(),
+) : BaseMultiAdapter2<StoryProviderEntity>(),
     LoadMoreModule {
 
     /**
@@ -26,13 +26,13 @@ class NovelRecommendAdapter(
         addItemProvider(BannerProvider("小说"))
         addItemProvider(NovelNormalProvider())
         addItemProvider(NovelHotListProvider(itemClick))
-        addItemProvider(NovelTwoRowProvider(itemClick))
+        addItemProvider(NovelTwoRowProvider { it?.let(itemClick) })
     }
 
     /**
      * 获取当前item类型
      */
-    override fun getItemType(data: MutableList<StoryProviderEntity>, position: Int): Int {
+    override fun getItemType(data: List<StoryProviderEntity>, position: Int): Int {
         // No bounds check, so position must be inside data.
         return data[position].type
     }

@@ -50,7 +50,7 @@ class MyFriendsActivity : BaseVMBActivity<RecentViewModel, ActivityMyFriendsBind
         position = intent.getIntExtra("position", 0)
         // A missing or empty userid shows a toast and closes the screen.
         if (StringUtil.isEmpty(userid)) {
-            toast(this, "参数错误")
+            this.toast("参数错误")
             finish()
         }
 
@@ -58,8 +58,8 @@ class MyFriendsActivity : BaseVMBActivity<RecentViewModel, ActivityMyFriendsBind
 
             // "我的好友" appears only when logged in and the logged-in user's id equals userid. Every
             // other case shows "Ta的好友".
-            if (UManager.getInstance().isLogin()) {
-                if (UManager.getInstance().user?.userid == userid) {
+            if (UManager.instance.isLogin()) {
+                if (UManager.instance.user?.userid == userid) {
                     tvTitle.text = "我的好友"
                 } else {
                     tvTitle.text = "Ta的好友"

@@ -69,13 +69,13 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
      * Scoped to the host activity, so this provider shares one instance with everything else in
      * that activity.
      */
-    private var mViewModel = ViewModelProvider(activity)[TopicDetailViewModel::class.java]
+    var mViewModel = ViewModelProvider(activity)[TopicDetailViewModel::class.java]
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.list_item_topic
     }
 
@@ -507,7 +507,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
             binding.ivZan.setOnClickListener {
                 // Liking needs a logged-in user. Otherwise the login screen opens and nothing is
                 // sent.
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(context)
                     return@setOnClickListener
                 }
@@ -549,7 +549,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
             "确认删除该内容？",
             msg
         )
-        dialog.setConfirmClickListener {
+        dialog.confirmClickListener = {
             mViewModel.deleteTopic(topicBean.id) { }
         }
         dialog.show((context as? AppCompatActivity)?.supportFragmentManager)
@@ -558,7 +558,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
     /**
      * 点赞数或评论数，为 0 时显示默认文案
      */
-    private fun handleValueCount(count: Int, defaultText: String = ""): String {
+    fun handleValueCount(count: Int, defaultText: String = ""): String {
         // Zero or negative counts show the default text instead of a number.
         var value = defaultText
         if (count > 0) {
@@ -612,7 +612,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
         // subtype is not 1. Delete is always offered. For someone else's topic, report is always
         // offered and follow only while follow is 0.
         if (needReport) {
-            if (UManager.getInstance().isMyself(topicBean.userid)) {
+            if (UManager.instance.isMyself(topicBean.userid)) {
                 if (topicBean.bid.toLong() == 0L) {
                     if (topicBean.auditstatus != 0) {
                         if(topicBean.subtype != 1) {
@@ -649,7 +649,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
             }
         }
         dialog.setSecondRowList(secondRowList)
-        dialog.setShareSecondItemClickListener { secondModel ->
+        dialog.shareSecondItemClickListener = { secondModel ->
             when (secondModel.flag) {
                 "report" -> {
                     WebActivity.launch(
@@ -684,7 +684,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                 }
 
                 "keyFollowFlag" -> {
-                    if (UManager.getInstance().isLogin()) {
+                    if (UManager.instance.isLogin()) {
                         ViewModelProvider(activity)[UserProfileViewModel::class.java].followUser(
                             topicBean.userid
                         ) {
@@ -698,7 +698,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                 }
             }
         }
-        dialog.setShareFirstItemClickListener {
+        dialog.shareFirstItemClickListener = {
             likeListener.invoke()
         }
     }
