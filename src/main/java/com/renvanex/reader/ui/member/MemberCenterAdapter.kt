@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class MemberCenterAdapter(
     clickAction: (MemberCenterClickType) -> Unit
-) : BaseMultiAdapter2(),
+) : BaseMultiAdapter2<MemberContentSimpleBean>(),
     LoadMoreModule {
     /**
      * Each bean's type must match the type of one of these providers. Otherwise
@@ -44,7 +44,7 @@ class MemberCenterAdapter(
     /**
      * Every item must be a MemberContentSimpleBean, or this cast throws.
      */
-    override fun getItemType(data: List<*>, position: Int): Int =
+    override fun getItemType(data: List<MemberContentSimpleBean>, position: Int): Int =
         (data[position] as MemberContentSimpleBean).type
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

@@ -20,7 +20,7 @@ import com.renvanex.reader.ui.search.multiprovider.MultiShortBookSeriesProvider
 import com.renvanex.reader.ui.search.multiprovider.MultiShortStoryProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class SearchMultiAdapter(val activity: FragmentActivity) : BaseMultiAdapter2() {
+class SearchMultiAdapter(val activity: FragmentActivity) : BaseMultiAdapter2<TopicMultiSimple>() {
 
     /**
      * Each provider handles its own item type. An item whose type matches none of these is shown
@@ -40,7 +40,7 @@ class SearchMultiAdapter(val activity: FragmentActivity) : BaseMultiAdapter2() {
         addItemProvider(ActCommandProvider(activity))
     }
 
-    override fun getItemType(data: MutableList<TopicMultiSimple>, position: Int): Int {
+    override fun getItemType(data: List<TopicMultiSimple>, position: Int): Int {
         // The item's own type field picks the provider. Position must lie within data.
         return data[position].type
     }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class SearchProductAdapter(
     val activity: FragmentActivity,
-) : BaseMultiAdapter2() {
+) : BaseMultiAdapter2<BookBean>() {
     init {
         addItemProvider(ShortStoryProvider(activity))
         addItemProvider(ShortBookSeriesProvider(activity))
@@ -21,7 +21,7 @@ class SearchProductAdapter(
      * Every item must be a BookBean; its type selects the provider registered with that
      * itemViewType.
      */
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<BookBean>, position: Int): Int {
         return (data[position] as BookBean).type
     }
 

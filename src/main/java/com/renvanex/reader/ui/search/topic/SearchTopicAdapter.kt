@@ -10,7 +10,7 @@ import com.renvanex.reader.ui.main.topic.discover.TopicIdeaProvider
 import com.renvanex.reader.ui.main.topic.discover.TopicStoryProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class SearchTopicAdapter(val activity: FragmentActivity): BaseMultiAdapter2() {
+class SearchTopicAdapter(val activity: FragmentActivity): BaseMultiAdapter2<TopicMultiSimple>() {
 
     init {
         addItemProvider(TopicIdeaProvider(activity))
@@ -21,7 +21,7 @@ class SearchTopicAdapter(val activity: FragmentActivity): BaseMultiAdapter2() {
      * Each item's own type field picks its provider. Any item that is not a TopicMultiSimple
      * throws here.
      */
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<TopicMultiSimple>, position: Int): Int {
         return (data[position] as TopicMultiSimple).type
     }
 

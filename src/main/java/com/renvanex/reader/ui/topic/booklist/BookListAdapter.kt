@@ -11,14 +11,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * The type value of each entity picks the provider: 0 goes to BookProvider and 1 goes to
  * TopicStoryProvider.
  */
-class BookListAdapter : BaseMultiAdapter2() {
+class BookListAdapter : BaseMultiAdapter2<BookListMultiEntity>() {
 
     init {
         addItemProvider(BookProvider())
         addItemProvider(TopicStoryProvider())
     }
 
-    override fun getItemType(data: MutableList<BookListMultiEntity>, position: Int): Int {
+    override fun getItemType(data: List<BookListMultiEntity>, position: Int): Int {
         return data[position].type
     }
 
