@@ -205,7 +205,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         page: Int,
         multiArrayList: ArrayList<TopicMultiSimple> = ArrayList(),
         isMultiSearch: Boolean = false,
-        success: (ArrayList<TopicMultiSimple>.() -> Unit)? = null) {
+        success: ((ArrayList<TopicMultiSimple>) -> Unit)? = null) {
         launch({
             val result = NetRepository.searchRecommendProduct(keyWord, page, "20")
             handleRequest(result, {
@@ -247,7 +247,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    fun searchMultiTopic(keyWord: String, page: Int, success: (ArrayList<TopicMultiSimple>.() -> Unit)? = null) {
+    fun searchMultiTopic(keyWord: String, page: Int, success: ((ArrayList<TopicMultiSimple>) -> Unit)? = null) {
         launch({
             val result = NetRepository.searchTopic(keyWord, page, "20")
             handleRequest(result, {
@@ -281,7 +281,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    fun getMyNovelReadHistoryById(bid: String, success: (GetMyNovelReadHistoryByIdResponse.() -> Unit)? = null, error: (() -> Unit)? = null) {
+    fun getMyNovelReadHistoryById(bid: String, success: ((GetMyNovelReadHistoryByIdResponse) -> Unit)? = null, error: (() -> Unit)? = null) {
         launch({
             val result = NetRepository.getMyNovelReadHistoryById(bid)
             handleRequest(result, {

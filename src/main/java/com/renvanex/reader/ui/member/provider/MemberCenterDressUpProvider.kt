@@ -25,11 +25,11 @@ import java.util.HashMap
  */
 class MemberCenterDressUpProvider() : BaseItemProvider<MemberContentSimpleBean>() {
     private var absPosition = 0
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 3
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_member_center_dress_up
     }
 

@@ -12,11 +12,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Row for the member gift section, registered under view type 1.
  */
 class MemberCenterGiftProvider() : BaseItemProvider<MemberContentSimpleBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_member_center_gift
     }
 

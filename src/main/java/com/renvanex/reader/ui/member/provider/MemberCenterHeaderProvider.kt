@@ -28,11 +28,11 @@ class MemberCenterHeaderProvider(
     val itemClick: (item: HomeListItemBean) -> Unit,
     val clickAction: (item: StoryProviderEntity) -> Unit
 ) : BaseItemProvider<StoryProviderEntity>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0 //header 写死一个type
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_member_center_head
     }
 

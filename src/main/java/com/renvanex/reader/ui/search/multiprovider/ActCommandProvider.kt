@@ -22,9 +22,9 @@ class ActCommandProvider(val activity: FragmentActivity): BaseItemProvider<Topic
      * View type 10 must stay distinct from the other search providers (6 to 9 here), or rows would
      * bind with the wrong provider.
      */
-    override fun getItemViewType(): Int = 10
+    override val itemViewType: Int get() = 10
 
-    override fun getLayoutId(): Int = R.layout.item_command_act_layout
+    override val layoutId: Int get() = R.layout.item_command_act_layout
 
     override fun convert(helper: BaseViewHolder, item: TopicMultiSimple) {
         // Rows without actInfo bind nothing and keep whatever the recycled view last showed.

@@ -33,9 +33,9 @@ class CommandProvider(val activity: FragmentActivity): BaseItemProvider<TopicMul
     /**
      * View type 8 must stay unique among the search providers.
      */
-    override fun getItemViewType(): Int = 8
+    override val itemViewType: Int get() = 8
 
-    override fun getLayoutId(): Int = R.layout.item_command_book_layout
+    override val layoutId: Int get() = R.layout.item_command_book_layout
 
     override fun convert(helper: BaseViewHolder, item: TopicMultiSimple) {
         val bookInfo: BookBean = item.bookBean ?: return

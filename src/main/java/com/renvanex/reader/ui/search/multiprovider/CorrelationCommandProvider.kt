@@ -16,9 +16,9 @@ class CorrelationCommandProvider(val activity: FragmentActivity):BaseItemProvide
     /**
      * View type 9 marks the related-search header row.
      */
-    override fun getItemViewType(): Int = 9
+    override val itemViewType: Int get() = 9
 
-    override fun getLayoutId(): Int = R.layout.item_search_correlation_command_layout
+    override val layoutId: Int get() = R.layout.item_search_correlation_command_layout
 
     override fun convert(helper: BaseViewHolder, item: TopicMultiSimple) {
         val keywords = (activity as SearchActivity).keywords

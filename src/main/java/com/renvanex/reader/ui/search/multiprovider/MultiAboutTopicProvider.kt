@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * 话题相关搜索
  */
 class MultiAboutTopicProvider: BaseItemProvider<TopicMultiSimple>(){
-    override fun getItemViewType(): Int = 7
+    override val itemViewType: Int get() = 7
 
-    override fun getLayoutId(): Int =  R.layout.item_about_topic_layout
+    override val layoutId: Int get() =  R.layout.item_about_topic_layout
 
 
     /**

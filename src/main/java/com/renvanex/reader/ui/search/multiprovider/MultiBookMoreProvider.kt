@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * 搜索结果中的更多图书
  */
 class MultiBookMoreProvider: BaseItemProvider<TopicMultiSimple>(){
-    override fun getItemViewType(): Int = 6
+    override val itemViewType: Int get() = 6
 
-    override fun getLayoutId(): Int = R.layout.item_more_book_layout
+    override val layoutId: Int get() = R.layout.item_more_book_layout
 
     /**
      * Static row. The more-books layout is shown as it is, with no per-item data.

@@ -30,11 +30,11 @@ class ShortBookCollectionProvider(val activity: FragmentActivity) :
      * View type 5 marks collection entries; the series (4) and short story (0) providers inflate
      * the same layout, so this number alone picks the badge.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 5
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_search_short_book
     }
 

@@ -26,11 +26,11 @@ class ShortBookSeriesProvider(val activity: FragmentActivity): BaseItemProvider<
      * View type 4 marks series entries. The layout is shared with the collection and short story
      * providers, and only the badge text differs from the collection.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 4
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_search_short_book
     }
 

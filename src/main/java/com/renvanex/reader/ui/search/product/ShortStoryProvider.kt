@@ -19,11 +19,11 @@ class ShortStoryProvider(val activity: FragmentActivity): BaseItemProvider<BookB
      * View type 0 marks single short stories. This provider never sets llSetFlag, flCoverImage or
      * tvType, so they keep their inflated state.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_search_short_book
     }
 

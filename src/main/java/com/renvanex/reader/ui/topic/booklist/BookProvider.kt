@@ -22,11 +22,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class BookProvider : BaseItemProvider<BookListMultiEntity>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_book_layout
     }
 

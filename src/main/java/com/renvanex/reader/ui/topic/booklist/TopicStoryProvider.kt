@@ -15,13 +15,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TopicStoryProvider : BaseItemProvider<BookListMultiEntity>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // This must match the type value of story entities so that BookListAdapter routes them
         // here.
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_story_list_layout
     }
 

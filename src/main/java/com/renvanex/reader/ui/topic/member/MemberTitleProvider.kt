@@ -14,11 +14,11 @@ class MemberTitleProvider : BaseItemProvider<TopicFollowerMemberEntity>() {
      * This 10 must equal the type of title entities, because TopicFollowerListAdapter picks the
      * provider from each entity's type.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 10
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_layout_topic_member_title
     }
 

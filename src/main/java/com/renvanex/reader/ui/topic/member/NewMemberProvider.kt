@@ -20,8 +20,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class NewMemberProvider(val newMemberFollowClickListener: ((MyFocusItemBean) -> Unit)? = null) :
     BaseItemProvider<TopicFollowerMemberEntity>() {
-    override fun getItemViewType() = 2
-    override fun getLayoutId() = R.layout.item_my_focus
+    override val itemViewType: Int get() = 2
+    override val layoutId: Int get() = R.layout.item_my_focus
     override fun convert(helper: BaseViewHolder, topic: TopicFollowerMemberEntity) {
         // Entities without a newMember return before any view is touched.
         val item = topic.newMember ?: return

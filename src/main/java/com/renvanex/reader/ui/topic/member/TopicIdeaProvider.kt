@@ -38,9 +38,9 @@ class TopicIdeaProvider(val followItemClick: (TopicHomeBean) -> Unit) :
     /**
      * The view type must be unique among the providers registered in the same adapter.
      */
-    override fun getItemViewType(): Int = 0
+    override val itemViewType: Int get() = 0
 
-    override fun getLayoutId(): Int = R.layout.item_topic_member_idea
+    override val layoutId: Int get() = R.layout.item_topic_member_idea
 
     override fun convert(helper: BaseViewHolder, topic: TopicFollowerMemberEntity) {
         // Without topicInfo nothing is bound, so a recycled row keeps whatever the previous item

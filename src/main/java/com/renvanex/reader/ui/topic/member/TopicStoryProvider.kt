@@ -33,9 +33,9 @@ class TopicStoryProvider(
      * This type must differ from other providers registered on the same adapter, or rows get the
      * wrong layout.
      */
-    override fun getItemViewType() = 1
+    override val itemViewType: Int get() = 1
 
-    override fun getLayoutId() = R.layout.item_topic_member_story
+    override val layoutId: Int get() = R.layout.item_topic_member_story
 
     override fun convert(helper: BaseViewHolder, topic: TopicFollowerMemberEntity) {
         // With no topicInfo nothing is bound, so a recycled row keeps the previous item's content.
