@@ -1,6 +1,7 @@
 package com.renvanex.reader.ext
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -47,6 +48,9 @@ fun ImageView.resizeImageView(url: String, callback: () -> Unit = {}) {
                 callback()
             } catch (ignore: Exception) {
             }
+        }
+
+        override fun onLoadCleared(placeholder: Drawable?) {
         }
     })
 }

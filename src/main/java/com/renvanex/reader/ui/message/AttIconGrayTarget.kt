@@ -103,4 +103,7 @@ class AttIconGrayTarget(
         binding.tvNoticeText.setTextColor(adapter.a.resources.getColor(R.color._a5a5a5))
         binding.tvAttText.setTextColor(adapter.a.resources.getColor(R.color._a5a5a5))
     }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+    }
 }

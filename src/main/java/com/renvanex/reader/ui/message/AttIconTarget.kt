@@ -114,4 +114,7 @@ class AttIconTarget(
         binding.tvNoticeText.text = sbs3.element
         binding.tvAttText.setTextColor(adapter.a.resources.getColor(R.color.c1a1a1a))
     }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+    }
 }

@@ -66,4 +66,7 @@ class AttIconTarget2(
         )
         return
     }
+
+    override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {
+    }
 }

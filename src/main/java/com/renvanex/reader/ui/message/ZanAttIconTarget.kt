@@ -76,4 +76,7 @@ class ZanAttIconTarget(
         )
         return
     }
+
+    override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {
+    }
 }

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class HeatNovelItemFragment : AbsRankItemFragment() {
 
-    override fun getAdapter(): BaseQuickAdapter<BookBean, BaseViewHolder> {
+    override val adapter: BaseQuickAdapter<BookBean, BaseViewHolder> get() {
         return NovelAdapter()
     }
 

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 open class HeatStoryItemFragment : AbsRankItemFragment() {
-    override fun getAdapter(): BaseQuickAdapter<BookBean, BaseViewHolder> {
+    override val adapter: BaseQuickAdapter<BookBean, BaseViewHolder> get() {
         return StoryAdapter()
     }
 

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 
 class RewardStoryItemFragment : HeatStoryItemFragment() {
 
-    override fun getAdapter(): BaseQuickAdapter<BookBean, BaseViewHolder> {
+    override val adapter: BaseQuickAdapter<BookBean, BaseViewHolder> get() {
         return StoryAdapter()
     }
 
