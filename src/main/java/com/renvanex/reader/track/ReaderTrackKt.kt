@@ -91,7 +91,7 @@ internal fun JSONObject.putBookInfo(book: BookBean?, chapter: BookChapter?) {
         val viewModel = ViewModelProvider(topActivity).get(LongBookViewModel::class.java)
         // A long book counts as first read only when the schedule location is exactly 0f. A null
         // value gives false.
-        Pair(viewModel.getScheduleAddBookToShelf(), viewModel.scheduleChapterLocation.value == 0f)
+        Pair(viewModel.scheduleAddBookToShelf, viewModel.scheduleChapterLocation.value == 0f)
     } else {
         Pair(false, true)
     }
@@ -103,9 +103,9 @@ internal fun JSONObject.putBookInfo(book: BookBean?, chapter: BookChapter?) {
         tChapter = bookAndChapter.second
     }
     tBook?.let { book ->
-        put("book_type", book.getTypeText())
+        put("book_type", book.typeText)
         // This is the same value as book_type.
-        put("book_content_type", book.getTypeText())
+        put("book_content_type", book.typeText)
         put("book_id", book.bid)
         put("book_name", book.bookname)
         put("book_tag", book.tags)
@@ -620,8 +620,8 @@ fun trackReadJoinBookPopClick(book: BookBean?, name: String) {
         this.put("popup_name", "加入书架弹窗")
         this.put("button_name", name)
         book?.let {
-            this.put("book_type", book.getTypeText())
-            this.put("book_content_type", book.getTypeText())
+            this.put("book_type", book.typeText)
+            this.put("book_content_type", book.typeText)
             this.put("book_id", book.bid)
             this.put("book_name", book.bookname)
             this.put("book_tag", book.tags)
@@ -636,8 +636,8 @@ fun trackReadJoinBookPopShow(book: BookBean?) {
         // Book fields are written directly, without putBookInfo. A null book leaves only the popup
         // fields.
         book?.let {
-            this.put("book_type", book.getTypeText())
-            this.put("book_content_type", book.getTypeText())
+            this.put("book_type", book.typeText)
+            this.put("book_content_type", book.typeText)
             this.put("book_id", book.bid)
             this.put("book_name", book.bookname)
             this.put("book_tag", book.tags)

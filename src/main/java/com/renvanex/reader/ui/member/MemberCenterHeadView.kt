@@ -139,7 +139,7 @@ class MemberCenterHeadView(val mContext: Context) {
         mBinding?.apply {
             setHeaderContent(mContext, memberUserInfo)
             // Membership state comes from UManager, not from the memberUserInfo argument.
-            val end = UManager.instance.getMember()?.end?.time
+            val end = UManager.instance.member?.end?.time
             // A missing or zero end time shows "开通会员". Any other value shows "续费会员", whether or
             // not it is already past.
             tvOpenNow.text = if (end == 0L || end == null) "开通会员" else "续费会员"

@@ -286,7 +286,7 @@ class MemberPayActivity :
             mBinding.rvPayItems.removeItemDecoration(horizontalDecoration)
             mBinding.rvPayItems.addItemDecoration(horizontalDecoration)
             val topConfig = memberPayItemsBean.vipConfigs[0]
-            bindingAdapter.setSelected(topConfig.configId)
+            bindingAdapter.selected = topConfig.configId
             showBottomGifts(topConfig.reBenefits, topConfig.label)
             // Discount prices are copied onto the gears whose configId matches a levelids entry. A
             // levelids configId is a string and is compared as a Long.
@@ -456,8 +456,8 @@ class MemberPayActivity :
             // configId must always match the selected gear. createOrder, rechareGearHasdEffect,
             // clearRedPacketDountdown and the payment observer all read it.
             configId = topConfig.configId.toString()
-            mViewModel.setCurrentSelect(topConfig)
-            mViewModel.setCurrentSelectIndex(0)
+            mViewModel.currentSelect = topConfig
+            mViewModel.currentSelectIndex = 0
             val realCost = memberPayItemsBean.vipConfigs[0].realCost / 100.toFloat()
             // The discounted price is shown only when it is non-zero, marked effective, and no
             // countdown is running. Otherwise the list price is shown.
@@ -580,7 +580,7 @@ class MemberPayActivity :
                     mBinding.tvAgreement1.isGone = true
                 }
                 checkPayWayData(memberPayItemsBean.vipConfigs[position].payInfos)
-                bindingAdapter.setSelected(memberPayItemsBean.vipConfigs[position].configId)
+                bindingAdapter.selected = memberPayItemsBean.vipConfigs[position].configId
                 mBinding.tvPay.text = StringUtils.formatNumber(
                     (memberPayItemsBean.vipConfigs[position].realCost / 100.toFloat()).toDouble()
                 )
@@ -592,8 +592,8 @@ class MemberPayActivity :
                 }
                 val selected = memberPayItemsBean.vipConfigs[position]
                 configId = selected.configId.toString()
-                mViewModel.setCurrentSelect(selected)
-                mViewModel.setCurrentSelectIndex(position)
+                mViewModel.currentSelect = selected
+                mViewModel.currentSelectIndex = position
                 bindingAdapter.notifyDataSetChanged()
             }
             //曝光
@@ -726,7 +726,7 @@ class MemberPayActivity :
             // Nothing happens until a gear is selected. Login comes first, then the agreement
             // check, then the order.
             llPay.setOnClickListener {
-                val selectData = mViewModel.getCurrentSelect() ?: return@setOnClickListener
+                val selectData = mViewModel.currentSelect ?: return@setOnClickListener
                 this@MemberPayActivity.checkLogin {
                     if (!this@MemberPayActivity.isAgree) {
                         toast("请阅读并勾选《自动续费协议》《开通会员协议》《用户服务协议》")
@@ -754,7 +754,7 @@ class MemberPayActivity :
                     "订阅记录"
                 )
                 checkLogin {
-                    val member = UManager.instance.getMember()
+                    val member = UManager.instance.member
                     // A member with no end date or an expired end date goes to the details page
                     // instead of the order history.
                     if (member?.end == null || member.end!!.before(Date())) {
@@ -780,7 +780,7 @@ class MemberPayActivity :
                     "订阅管理"
                 )
                 checkLogin {
-                    val member = UManager.instance.getMember()
+                    val member = UManager.instance.member
                     if (member?.end == null || member.end!!.before(Date())) {
                         WebActivity.launch(this@MemberPayActivity, MEMBER_DETAILS)
                     } else {
@@ -1010,10 +1010,10 @@ class MemberPayActivity :
                 isPayFailed = !it
             }
             if (it) {
-                mViewModel.queryPayOrder(mViewModel.getOrderInfoLiveData().value)
+                mViewModel.queryPayOrder(mViewModel.orderInfoLiveData.value)
             } else {
                 trackMemberBecomMember(false)
-                mViewModel.getOrderInfoLiveData().value?.let {
+                mViewModel.orderInfoLiveData.value?.let {
                     mViewModel.closeRecharge(it.id)
                 }
             }
@@ -1025,9 +1025,9 @@ class MemberPayActivity :
         ) { _ ->
             trackMemberBecomMember(true)
             try {
-                App.instance().setCommand("")
+                App.instance().command = ""
                 App.instance().setCommandBid("")
-                App.instance().setLastOpenBid("")
+                App.instance().lastOpenBid = ""
                 SPUtils.getInstance().remove("COMMAND_RECORD")
                 SPUtils.getInstance().remove("COMMAND_BID_RECORD")
                 SPUtils.getInstance().remove("COMMAND_RECORD_TIME")
@@ -1188,7 +1188,7 @@ class MemberPayActivity :
         errorLog: String? = "取消支付",
     ) {
         com.renvanex.reader.track.trackMemberBecomMember {
-            val currentGear = mViewModel.getCurrentSelect() ?: return@trackMemberBecomMember
+            val currentGear = mViewModel.currentSelect ?: return@trackMemberBecomMember
             val activity = ActivityUtils.getActivityList().getOrNull(1) as Activity?
             var book: BookBean? = null
             if (activity is ReadShortBookActivity) {
@@ -1208,7 +1208,7 @@ class MemberPayActivity :
             put("VIP_card_type", currentGear.label.toString())
             put(
                 "VIP_card_position",
-                mViewModel.getCurrentSelectIndex() + 1
+                mViewModel.currentSelectIndex + 1
             )
             // The amount is in hundredths, so realCost 1990 is recorded as "19.9".
             put("order_amount", (currentGear.realCost / 100f).toString())
@@ -1219,7 +1219,7 @@ class MemberPayActivity :
             )
             put("is_success", isSuccess.toString())
             put("template_id", tid)
-            val requestBean = mViewModel.getOrderInfoLiveData().value
+            val requestBean = mViewModel.orderInfoLiveData.value
             put("order_id", requestBean?.id ?: "")
             if (!isSuccess) {
                 put("fail_reason", errorLog.toString())
@@ -1230,7 +1230,7 @@ class MemberPayActivity :
     }
 
     private fun updateUserInfo() {
-        val user = UManager.instance.getUser()
+        val user = UManager.instance.user
         mBinding.apply {
             ivAvatar.loadCircle(user?.avatar)
             tvUserName.text = user?.username ?: "立即登录"
@@ -1481,7 +1481,7 @@ class MemberPayActivity :
      */
     fun member() {
         mBinding.run {
-            val member = UManager.instance.getMember()
+            val member = UManager.instance.member
             llRemainDays.isGone = true
             tvRemainTips.isGone = true
             if (member != null && member.end != null) {

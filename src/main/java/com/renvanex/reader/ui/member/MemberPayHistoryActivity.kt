@@ -27,19 +27,19 @@ class MemberPayHistoryActivity : BaseVMBActivity<MemberPayViewModel, ActivityEne
     }
 
     private fun initData() {
-        getMViewModel().getMemberRechargesByUserid (
+        mViewModel.getMemberRechargesByUserid (
             mPageNo,
             success = { it ->
-                getMBinding().recyclerView.apply {
+                mBinding.recyclerView.apply {
                     // Page 0 replaces the whole list and decides between the list and the empty
                     // view; later pages are only appended.
                     if (mPageNo == 0) {
                         if(it.isEmpty()){
                             mAdapter.recyclerView.isVisible = false
-                            getMBinding().viewContainer.isVisible = true
+                            mBinding.viewContainer.isVisible = true
                         }else{
                             mAdapter.recyclerView.isVisible = true
-                            getMBinding().viewContainer.isVisible = false
+                            mBinding.viewContainer.isVisible = false
                             mAdapter.setList(it)
                         }
                     } else {
@@ -66,12 +66,12 @@ class MemberPayHistoryActivity : BaseVMBActivity<MemberPayViewModel, ActivityEne
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMBinding().recyclerView.layoutManager = LinearLayoutManager(getMBinding().recyclerView.context)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(mBinding.recyclerView.context)
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             loadMoreData()
         }
-        getMBinding().recyclerView.adapter = mAdapter
-        mAdapter.loadMoreModule.loadMoreView = EmptyLoadMoreView(getMBinding().recyclerView.context)
+        mBinding.recyclerView.adapter = mAdapter
+        mAdapter.loadMoreModule.loadMoreView = EmptyLoadMoreView(mBinding.recyclerView.context)
         initData()
 
     }
@@ -79,7 +79,7 @@ class MemberPayHistoryActivity : BaseVMBActivity<MemberPayViewModel, ActivityEne
     private fun loadMoreData() {
         // Incremented before the request, so the first load-more asks for page 1 after page 0.
         mPageNo ++
-        getMViewModel().getMemberRechargesByUserid (
+        mViewModel.getMemberRechargesByUserid (
 
             mPageNo,
             success = {

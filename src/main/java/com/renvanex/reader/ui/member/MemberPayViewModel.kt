@@ -325,7 +325,7 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
             it.reBenefits?.let { gifts ->
                 gifts.forEachIndexed { index, t ->
                     if (index == 0) {
-                        t.setSelected(true)
+                        t.selected = true
                     }
                     t.exclusiveName = it.label + "专属"
                 }

@@ -27,7 +27,7 @@ class OnResumeLambda(
             {
                 // On query failure the countdown closes and a hint shows to check the actual
                 // charge.
-                countdown.setContinueCountDown(false)
+                countdown.continueCountDown = false
                 countdown.dismiss()
                 ChargingHelperDialog.newInstance(
                     "提示",

@@ -18,7 +18,7 @@ class PayClickLambda(
         gearInfo?.label = gearInfo?.desc
         // The selection and the order are made before tracking. A tracking Exception cannot block
         // either.
-        activity.mViewModel.setCurrentSelect(gearInfo)
+        activity.mViewModel.currentSelect = gearInfo
         (activity.mViewModel as MemberPayViewModel).createOderInfo(
             payWay, gearId, activity, templateId,
             WxSubPayLambda(activity)

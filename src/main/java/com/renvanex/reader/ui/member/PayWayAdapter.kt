@@ -23,7 +23,7 @@ class PayWayAdapter(var isFromPage: String = ""): BaseQuickAdapter<PayInfo, Base
         val checkResId = if (item.check) {
             // Binding a checked row also records its type through MemberPayActivity.setPayWay. The
             // recorded way follows the last checked row that was bound.
-            MemberPayActivity.setPayWay(item.type)
+            MemberPayActivity.payWay = item.type
             R.drawable.icon_green_select
         } else R.drawable.icon_select_null
         holder.getView<AppCompatImageView>(R.id.ivChoiceZFB).setImageResource(checkResId)

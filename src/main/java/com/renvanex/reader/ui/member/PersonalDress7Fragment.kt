@@ -87,7 +87,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
                 tvUse.visibility = View.GONE
                 ivPersonal7.load(it.url, false)
                 ivPersonal7Default.visibility = View.GONE
-                gridAdapter.setUsePosition(-1)
+                gridAdapter.usePosition = -1
                 gridAdapter.serverUsePosition = -1
                 gridAdapter.notifyDataSetChanged()
             }
@@ -103,7 +103,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
                 tvUse.visibility = View.GONE
                 ivPersonal7.load("", false)
                 ivPersonal7Default.visibility = View.VISIBLE
-                gridAdapter.setUsePosition(-1)
+                gridAdapter.usePosition = -1
                 gridAdapter.serverUsePosition = -1
                 gridAdapter.notifyDataSetChanged()
             }
@@ -131,7 +131,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
             }
             llDressContent.layoutParams = layoutParams
             ivHeaderBg.setImageResource(R.mipmap.img_dress_avatar_bg)
-            ivAvatar.loadCircle(UManager.instance.getUser()?.avatar)
+            ivAvatar.loadCircle(UManager.instance.user?.avatar)
             val gridLayoutManager = GridLayoutManager(context, 2)
             rvDress.layoutManager = gridLayoutManager
             rvDress.adapter = gridAdapter
@@ -199,7 +199,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
                     list.remove(bean)
                     list.add(0, bean)
                     gridAdapter.serverUsePosition = 0
-                    gridAdapter.setUsePosition(0)
+                    gridAdapter.usePosition = 0
                     mBinding?.apply {
                         ivPersonal7.load(bean.url, false)
                         ivPersonal7Default.visibility = View.GONE
@@ -210,7 +210,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
                     }
                 } else {
                     gridAdapter.serverUsePosition = -1
-                    gridAdapter.setUsePosition(-1)
+                    gridAdapter.usePosition = -1
                     mBinding?.apply {
                        if (!StringUtil.isEmpty(myDe.url)) {
                            ivPersonal7.load(myDe.url, false)
@@ -260,7 +260,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
                 if (UManager.instance.isMember()) {
                     ivPersonal7.load(gridAdapter.getData()[position].url, false)
                     ivPersonal7Default.visibility = View.GONE
-                    gridAdapter.setUsePosition(position)
+                    gridAdapter.usePosition = position
                     gridAdapter.notifyDataSetChanged()
                     llBottom.visibility = View.VISIBLE
                     tvPayMember.visibility = View.GONE
@@ -269,7 +269,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
                 } else {
                     ivPersonal7.load(gridAdapter.getData()[position].url, false)
                     ivPersonal7Default.visibility = View.GONE
-                    gridAdapter.setUsePosition(position)
+                    gridAdapter.usePosition = position
                     gridAdapter.notifyDataSetChanged()
                     llBottom.visibility = View.VISIBLE
                     tvPayMember.visibility = View.VISIBLE
@@ -279,7 +279,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
             } else {
                 ivPersonal7.load(gridAdapter.data[position].url, false)
                 ivPersonal7Default.visibility = View.GONE
-                gridAdapter.setUsePosition(position)
+                gridAdapter.usePosition = position
                 llBottom.visibility = View.VISIBLE
                 tvPayMember.visibility = View.GONE
                 tvStopUse.visibility = View.VISIBLE
@@ -292,7 +292,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
     private fun onUseClick(binding: FragmentPersonalDress5Binding, view: View) {
         // The index is captured before the async save. The callback and the tracking both use this
         // value even if the selection changes meanwhile.
-        val position = gridAdapter.getUsePosition()
+        val position = gridAdapter.usePosition
         if (position == -1) return
         mViewModel.saveDecoration(type, gridAdapter.getData()[position].itemid) {
             toast("使用成功")
@@ -323,7 +323,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
     }
 
     private fun onStopUseClick(binding: FragmentPersonalDress5Binding, view: View) {
-        val position = gridAdapter.getUsePosition()
+        val position = gridAdapter.usePosition
         if (position == -1) return
         // The release is sent for the previewed card. The Stop button is visible only while that
         // card is the saved one.
@@ -337,7 +337,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
                 ivPersonal7.load("", false)
                 ivPersonal7Default.visibility = View.VISIBLE
             }
-            gridAdapter.setUsePosition(-1)
+            gridAdapter.usePosition = -1
             gridAdapter.serverUsePosition = -1
             gridAdapter.notifyDataSetChanged()
             LiveEventBus.get<Int>("DRESS_UP_REFRESH_DEFAULT").post(7)

@@ -14,7 +14,7 @@ class BookChapterCommentHandler(
         zanActivity.cViewModel
             .getCommentById(
                 zanActivity.m
-                    .getRootcommentid(),
+                    .rootcommentid,
                 OpenPaidCommentHandler(zanActivity, hasPaid),
                 CommentDeletedToast3
             )

@@ -520,7 +520,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                         )
                         intent.putExtra(
                                 "userid",
-                                UManager.instance.getUser()?.getUserid()
+                                UManager.instance.user?.getUserid()
                         )
                         intent.putExtra(
                                 "position",
@@ -1156,7 +1156,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                         )
                                         intent.putExtra(
                                                 CommentsActivity.EXTRA_COMMENT_LIKE_NUM,
-                                                reviewBean.getLiked()
+                                                reviewBean.liked
                                         )
                                         intent.putExtra(
                                                 CommentsActivity.EXTRA_COMMENT_NAME,

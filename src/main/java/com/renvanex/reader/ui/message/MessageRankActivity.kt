@@ -211,7 +211,7 @@ class MessageRankActivity :
         // Any failure, such as no logged-in user or bad JSON, returns only the text built so far,
         // which may be empty.
         try {
-            val user = UManager.instance.getUser()!!
+            val user = UManager.instance.user!!
             val userName: String = user.username
             val myTypeList = object : TypeToken<ArrayList<GetMessageBean.MsgContent?>?>() {
             }.type

@@ -11,7 +11,7 @@ internal suspend fun MessageViewModel.handleMyNotice(page: Int, it: ApiResponse<
     var response = it
     // Every first-response item is marked with setRead(0); items appended from the follow-up
     // request are never marked.
-    it.data.setRead(0)
+    it.data.read = 0
     response.data.datas.forEach { it.setRead(0) }
     // Second page of notices is merged into the already marked response
     handleRequest(NetRepository.getMyNotice(1, page, 20), {

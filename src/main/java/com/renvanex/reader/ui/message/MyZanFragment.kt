@@ -57,7 +57,7 @@ class MyZanFragment : BaseVMBFragment<MessageViewModel, FragmentInteractListLayo
             }
             recyclerView.adapter = mAdapter
             val loadMoreModule = mAdapter.loadMoreModule
-            loadMoreModule.setLoadMoreView(CustomLoadMoreView(recyclerView.context))
+            loadMoreModule.loadMoreView = CustomLoadMoreView(recyclerView.context)
 
             // 下拉刷新逻辑
             swipeRefreshLayout.apply {

@@ -77,7 +77,7 @@ class NoticeActivity : BaseVMBActivity<NoticeViewModel, ActivityNoticeBinding>(R
     fun appendStr(content: String?):String{
         var sb = StringBuffer()
         try {
-            val userInfo = UManager.instance.getUser()!!
+            val userInfo = UManager.instance.user!!
             val userName = userInfo.username
             val gson = Gson()
             var lstMessageContent = gson.fromJson(

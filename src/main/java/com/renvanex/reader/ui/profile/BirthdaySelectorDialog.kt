@@ -63,7 +63,7 @@ class BirthdaySelectorDialog: BaseDialog2Fragment() {
                 }
             }
             // Opens on 1995: its index is 1995 minus the first year in the list.
-            setCurrentPosition(1995 - (currentYear-100))
+            currentPosition = 1995 - (currentYear-100)
             initMonth()
         }
     }

@@ -16,7 +16,7 @@ open class NewStoryItemFragment : HeatStoryItemFragment() {
      * The first argument is always 0; success and failure go to dealData and dealError.
      */
     override fun getData() {
-        mViewModel.getNovelNewRankDatas(0, getPage(), {
+        mViewModel.getNovelNewRankDatas(0, page, {
             dealData(it)
         }, {
             dealError()

@@ -23,8 +23,8 @@ class IdCardInfoActivity : AppCompatActivity() {
         if (!UManager.instance.isLogin()) {
             finish()
         }
-        name.tvRight.text = UManager.instance.getUser()?.identityname ?: ""
-        card.tvRight.text = UManager.instance.getUser()?.identity ?: ""
+        name.tvRight.text = UManager.instance.user?.identityname ?: ""
+        card.tvRight.text = UManager.instance.user?.identity ?: ""
 
     }
 }

@@ -146,7 +146,7 @@ class StoryDetailInitObserver(
 
 
         // The comparison uses the logged-in user's id, which is null when logged out.
-        mActivity.mViewModel.setAmIAuthor(userid == user?.userid)
+        mActivity.mViewModel.amIAuthor = userid == user?.userid
         mActivity.mViewModel.setAllUserCanHyperLink(mActivity.topicBean.isSupportlink)
         mActivity.mBinding.ivShare.visibility = View.VISIBLE
 

@@ -64,7 +64,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
         // click and unfollow listener.
         val userId = Ref.ObjectRef<String>()
         userId.element = activity.topicBean.userid
-        activity.mViewModel.setAmIAuthor(userId.element == UManager.instance.user?.userid)
+        activity.mViewModel.amIAuthor = userId.element == UManager.instance.user?.userid
         activity.mViewModel.setAllUserCanHyperLink(activity.topicBean.isSupportlink)
         val loginAuthor: Boolean =
             UManager.instance.isLogin() && UManager.instance.user?.userid == it.userid

@@ -34,9 +34,9 @@ class WebUserAgentHelper {
             val channel = MMKV.defaultMMKV().getString("CHANNEL", "")
             sb.append(channel)
             sb.append(" ")
-            sb.append(UManager.instance.getUser()?.userid)
+            sb.append(UManager.instance.user?.userid)
             sb.append(" ")
-            sb.append(UManager.instance.getUser()?.username)
+            sb.append(UManager.instance.user?.username)
             webView.settings.userAgentString = sb.toString()
         } catch (e: Exception) {
             e.printStackTrace()

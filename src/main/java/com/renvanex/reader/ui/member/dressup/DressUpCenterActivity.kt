@@ -59,7 +59,7 @@ class DressUpCenterActivity :
                 val fragment = fragments.firstOrNull() as? DressUpCenterFragment
                 // Falls back to page 0 when the fragment is absent or is not a
                 // DressUpCenterFragment.
-                val page = fragment?.getCurrentTab() ?: 0
+                val page = fragment?.currentTab ?: 0
                 MineDressUpActivity.launchMyDressUp(this@DressUpCenterActivity, page, tab)
             }
 
@@ -96,10 +96,10 @@ class DressUpCenterActivity :
                     try {
                         val element = if (position == 0) {
                             val fragment = fragments[position] as? DressUpCenterFragment
-                            fragment?.getTitles()?.get(fragment.getCurrentPosition())
+                            fragment?.titles?.get(fragment.currentPosition)
                         } else {
                             val fragment = fragments[position] as? DressUpWallpaperFragment
-                            fragment?.getTitles()?.get(fragment.getCurrentPosition())
+                            fragment?.titles?.get(fragment.currentPosition)
                         }
                         trackDressCenterView(titles[position], element ?: "")
                     } catch (e: Exception) {

@@ -250,7 +250,7 @@ import java.lang.ref.WeakReference
 
             vpPhotoView.setRefreshView(null, null)
             val myPageAdapter = MyPageAdapter(activity, mContents)
-            vpPhotoView.setAdapter(myPageAdapter)
+            vpPhotoView.adapter = myPageAdapter
             vpPhotoView.addOnPageChangeListener(object : ViewPagerPageListener() {
                 override fun onPageSelected(position: Int) {
                     setCurrentLikeState(this@apply,position)

@@ -264,7 +264,7 @@ class ColumnRechargeActivity :
                 mBinding.ivCompanyFlag.isVisible = true
                 mBinding.ivMySelfAvatar.isVisible = true
                 mBinding.ivMySelfAvatar.loadCircleBo(
-                    UManager.instance.getUser()?.avatar,
+                    UManager.instance.user?.avatar,
                     1f
                 )
                 mViewModel.geUserPeriodDays(userId) {

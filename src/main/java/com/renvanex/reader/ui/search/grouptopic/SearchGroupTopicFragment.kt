@@ -142,7 +142,7 @@ class SearchGroupTopicFragment :
 
     override fun initView() {
         // The fragment must be hosted by SearchActivity, or this cast throws.
-        keywords = (activity as SearchActivity).getKeywords()
+        keywords = (activity as SearchActivity).keywords
         mBinding?.run {
             pvLoading.let {
                 it.composition = PAGFile.Load(requireContext().assets, "web_loading.pag")

@@ -29,7 +29,7 @@ class MultiNovelBookProvider(val activity: FragmentActivity) : BaseItemProvider<
         val bean = multiBean.bookBean ?: return
         // The hosting activity must be a SearchActivity; any other FragmentActivity throws
         // ClassCastException here.
-        val keywordSplitList = (activity as SearchActivity).getKeywordSplitList()
+        val keywordSplitList = (activity as SearchActivity).keywordSplitList
         val tvTitle = helper.getView<TextView>(R.id.tvTitle)
         val tvAuthor = helper.getView<TextView>(R.id.tvAuthor)
         val ivAvatar = helper.getView<ImageView>(R.id.ivAuthor)

@@ -36,7 +36,7 @@ class MultiShortBookCollectionProvider(val activity: FragmentActivity) : BaseIte
         // Rows without a bookBean bind nothing.
         val bean = multiBean.bookBean ?: return
         // Throws ClassCastException unless the activity is a SearchActivity.
-        val keywordSplitList = (activity as SearchActivity).getKeywordSplitList()
+        val keywordSplitList = (activity as SearchActivity).keywordSplitList
         val tvTitle = helper.getView<TextView>(R.id.tvTitle)
         val tvAuthor = helper.getView<TextView>(R.id.tvAuthor)
         val ivAvatar = helper.getView<ImageView>(R.id.ivAuthor)

@@ -31,7 +31,7 @@ class MultiShortStoryProvider(val activity: FragmentActivity) : BaseItemProvider
     override fun convert(helper: BaseViewHolder, multiBean: TopicMultiSimple) {
         val bean = multiBean.bookBean ?: return
         // Throws ClassCastException unless the activity is a SearchActivity.
-        val keywordSplitList = (activity as SearchActivity).getKeywordSplitList()
+        val keywordSplitList = (activity as SearchActivity).keywordSplitList
         val tvTitle = helper.getView<TextView>(R.id.tvTitle)
         val tvAuthor = helper.getView<TextView>(R.id.tvAuthor)
         val ivAvatar = helper.getView<ImageView>(R.id.ivAuthor)

@@ -27,7 +27,7 @@ class NovelBookProvider(val activity: FragmentActivity): BaseItemProvider<BookBe
     override fun convert(helper: BaseViewHolder, item: BookBean) {
         // Only works inside SearchActivity; hosting this provider in any other activity makes the
         // cast throw.
-        val keywordSplitList = (activity as SearchActivity).getKeywordSplitList()
+        val keywordSplitList = (activity as SearchActivity).keywordSplitList
         // A null bookname or author leaves the field's text null rather than showing a
         // placeholder.
         helper.getView<TextView>(R.id.tvTitle).text = item.bookname?.handleTextHighlight(keywordSplitList)

@@ -32,7 +32,7 @@ class SearchProductAdapter(
         mProvider ?: return EmptyProvider().onCreateViewHolder(parent, viewType)
         // The context is set before the holder is built, so the provider already has one when it
         // creates the view.
-        mProvider.setContext(parent.context)
+        mProvider.context = parent.context
         val viewHolder = mProvider.onCreateViewHolder(parent, viewType)
         mProvider.onViewHolderCreated(viewHolder, viewType)
         return viewHolder

@@ -52,7 +52,7 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
             }
         }
         // This fragment must be hosted by SearchActivity, because the cast throws otherwise.
-        keywords = (activity as SearchActivity).getKeywords()
+        keywords = (activity as SearchActivity).keywords
 
         mBinding?.apply {
             rlvSearch.adapter = searchProductAdapter

@@ -43,7 +43,7 @@ class SearchUserAdapter :
         // The follow button is hidden only on the logged-in user's own row. When logged out it
         // shows on every row.
         if (UManager.instance.isLogin()) {
-            val loginUser = UManager.instance.getUser()
+            val loginUser = UManager.instance.user
             if (loginUser?.userid == item.userid) {
                 tvFocus.visibility = View.GONE
             } else {
@@ -104,7 +104,7 @@ class SearchUserAdapter :
 
         // The own row always shows the self label and no writer tag, whatever identity the item
         // carries.
-        val userinfo = UManager.instance.getUser()
+        val userinfo = UManager.instance.user
         if (userinfo?.userid == item.userid) {
             linearUserFlag.visibility = View.VISIBLE
             tvPlatformWriter.text = "我自己"

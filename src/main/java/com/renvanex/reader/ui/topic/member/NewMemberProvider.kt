@@ -35,7 +35,7 @@ class NewMemberProvider(val newMemberFollowClickListener: ((MyFocusItemBean) -> 
 
         // 判断是否是本人
         if (UManager.instance.isLogin()) {
-            val userResp = UManager.instance.getUser()
+            val userResp = UManager.instance.user
             if (userResp?.userid == item.userid) {
                 // 本人
                 tvFocus.visibility = View.GONE
