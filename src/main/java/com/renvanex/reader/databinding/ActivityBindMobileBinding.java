@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
+import com.renvanex.reader.view.EditTextWithDel;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,10 +21,10 @@ public abstract class ActivityBindMobileBinding extends ViewDataBinding {
   public final Button btnLogin;
 
   @NonNull
-  public final EditText etCode;
+  public final EditTextWithDel etCode;
 
   @NonNull
-  public final EditText etTel;
+  public final EditTextWithDel etTel;
 
   @NonNull
   public final ImageView ivBack;
@@ -45,8 +45,8 @@ public abstract class ActivityBindMobileBinding extends ViewDataBinding {
       View _root,
       int _localFieldCount,
       Button btnLogin,
-      EditText etCode,
-      EditText etTel,
+      EditTextWithDel etCode,
+      EditTextWithDel etTel,
       ImageView ivBack,
       TextView tvGetCode,
       View vCode,

@@ -40,8 +40,8 @@ public class ActivityBindMobileBindingImpl extends ActivityBindMobileBinding {
     private ActivityBindMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
+            , (com.renvanex.reader.view.EditTextWithDel) bindings[2]
+            , (com.renvanex.reader.view.EditTextWithDel) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[6]

@@ -25,7 +25,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val response = NetRepository.getUserByUId()
             handleRequest(response, {
-                UManager.instance.user = it.data
+                UManager.instance.setUser(it.data)
                 profileSetOnce {
                     put("register_time", it.data.createTime)
                     put("register_source", "Android")
@@ -48,7 +48,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                         success(this)
                     } else {
                         // Auth is stored before getUserByUid, which takes no token of its own.
-                        UManager.instance.auth = it.data.token ?: ""
+                        UManager.instance.setAuth(it.data.token ?: "")
                         // success fires only after the user fetch succeeds, with loginStatus set
                         // to true.
                         getUserByUid { status ->
@@ -79,7 +79,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                val lastOpenBid = App.instance().lastOpenBid
                val response = NetRepository.wxBindLogin(accessToken, openid, mobile, smsCode, command, lastOpenBid)
                handleRequest(response, {
-                   UManager.instance.auth = it.data
+                   UManager.instance.setAuth(it.data)
                    getUserByUid(success)
                }, errorBlock = {
                    ToastUtil.show(context, it.msg)
@@ -93,7 +93,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                val lastOpenBid = App.instance().lastOpenBid
                val response = NetRepository.qqBindLogin(accessToken, openid, mobile, smsCode, command, lastOpenBid)
                handleRequest(response, {
-                   UManager.instance.auth = it.data
+                   UManager.instance.setAuth(it.data)
                    getUserByUid(success)
                }, errorBlock = {
                    ToastUtil.show(context, it.msg)
@@ -111,7 +111,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             val lastOpenBid = App.instance().lastOpenBid
             val response = NetRepository.getGyToken(gyUid, token, command, lastOpenBid)
             handleRequest(response, {
-                UManager.instance.auth = it.data
+                UManager.instance.setAuth(it.data)
                 getUserByUid(success)
             })
         })
@@ -147,7 +147,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             val lastOpenBid = App.instance().lastOpenBid
             val response = NetRepository.smsLogin(mobile, code, command, lastOpenBid)
             handleRequest(response, {
-                UManager.instance.auth = it.data
+                UManager.instance.setAuth(it.data)
                 getUserByUid(success)
             }, errorBlock = {
                 ToastUtil.show(context, it.msg)
@@ -163,7 +163,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val response = NetRepository.getToken(token, mobile)
             handleRequest(response, {
-                UManager.instance.auth = it.data
+                UManager.instance.setAuth(it.data)
                 getUserByUid(success)
             }, errorBlock = {
                 ToastUtil.show(context, "手机验证码错误")
@@ -184,7 +184,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 }else{
 
                     //存token并获取用户数据
-                      UManager.instance.auth = it.data
+                      UManager.instance.setAuth(it.data)
                       getUserByUid(success)
                 }
             })

@@ -18,7 +18,7 @@ internal class GetMemberSuccessHandler(
     ) {
         // The member is stored before memberLive fires, so observers read the new value; null data
         // is stored too.
-        UManager.instance.member = response.data
+        UManager.instance.setMember(response.data)
         MineViewModel.memberLive.value = true
         success()
     }

@@ -16,7 +16,7 @@ internal class QueryPayOrderMemberSuccess(
     override suspend fun invoke(p1: CoroutineScope, p2: ApiResponse<MemberBean>) {
         // The member is stored first, so LiveData observers and event listeners read the updated
         // membership.
-        UManager.instance.member = p2.data
+        UManager.instance.setMember(p2.data)
         // Only the order id is published here. LiveData value must be set on the main thread.
         model.payResponseLiveData.value = payRequestBean.id
         //开通会员成功

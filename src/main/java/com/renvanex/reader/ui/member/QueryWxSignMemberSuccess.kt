@@ -15,7 +15,7 @@ internal class QueryWxSignMemberSuccess(
     override suspend fun invoke(p1: CoroutineScope, p2: ApiResponse<MemberBean>) {
         // Stored first so the callback, LiveData observers and event listeners all read the new
         // member.
-        UManager.instance.member = p2.data
+        UManager.instance.setMember(p2.data)
         success?.invoke(queryWxSignRes.data)
         // The callback and LiveData both receive the same sign result data.
         model.payResponseLiveData.value = queryWxSignRes.data

@@ -5,7 +5,7 @@ import com.renvanex.reader.data.bean.BalanceAccount
 import com.renvanex.reader.manager.UManager
 import kotlinx.coroutines.CoroutineScope
 
-private fun getBalanceAccountSuccess(
+internal fun getBalanceAccountSuccess(
     scope: CoroutineScope,
     response: ApiResponse<BalanceAccount>?,
     success: ((Double) -> Unit)?

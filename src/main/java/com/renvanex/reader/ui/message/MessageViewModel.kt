@@ -48,8 +48,8 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
         error: (() -> Unit)? = null,
         success: ((List<CardAssembleBuyListItem>) -> Unit)? = null
     ) = launch({
-        handleRequest(NetRepository.getRecentSaleCards(caId), { success?.invoke(it.data) })
-    }, { error?.invoke() })
+        handleRequest(NetRepository.getRecentSaleCards(caId), { handleRecentSaleCards(success, it) })
+    }, { handleRecentSaleCardsError(error) })
 
 
     fun getCardList(
@@ -152,7 +152,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
     })
 
     fun getBalanceAccount(success: ((Double) -> Unit)? = null) = launch({
-        handleRequest(NetRepository.getBalanceAccount(), { success?.invoke(it.data) })
+        handleRequest(NetRepository.getBalanceAccount(), { getBalanceAccountSuccess(this, it, success) })
     })
 
     fun receiveCard(caId: String, error: (() -> Unit)? = null, success: ((Boolean) -> Unit)? = null) =
