@@ -83,7 +83,7 @@ class MemberCancelSubscriptionActivity: BaseVMBActivity<MemberPayViewModel, Acti
             // yet received. Otherwise the badged "give up" variant is shown.
             if (getUserVipConfigBenfitBean!!.benefitStatus == 1 && getUserVipConfigBenfitBean!!.receiveStatus!=1){
                 SendConfigIdDialog(
-                    getContext(),
+                    context,
                     getUserVipConfigBenfitBean!!.benefitImg,
                     "开心收下",
                     "限时优惠，送你以下福利",
@@ -94,7 +94,7 @@ class MemberCancelSubscriptionActivity: BaseVMBActivity<MemberPayViewModel, Acti
             }else{
                 // Confirm is a no-op here; the dialog still dismisses itself after the click.
                 SendConfigIdDialog(
-                    getContext(),
+                    context,
                     getUserVipConfigBenfitBean!!.benefitImg,
                     "返回",
                     "要放弃即将到账的福利吗？",
@@ -129,8 +129,8 @@ class MemberCancelSubscriptionActivity: BaseVMBActivity<MemberPayViewModel, Acti
     }
 
     fun showReasonDialog(){
-        val dialog = BottomSheetDialog(getContext(), R.style.BottomSheetDialogStyle)
-        val view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_member_cancel_reason,null)
+        val dialog = BottomSheetDialog(context, R.style.BottomSheetDialogStyle)
+        val view = LayoutInflater.from(context).inflate(R.layout.dialog_member_cancel_reason,null)
         val ivClose = view.findViewById<ImageView>(R.id.ivClose)
         val tv1 = view.findViewById<TextView>(R.id.tv1)
         val tv2 = view.findViewById<TextView>(R.id.tv2)

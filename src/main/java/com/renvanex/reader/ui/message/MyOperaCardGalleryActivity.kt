@@ -43,9 +43,9 @@ class MyOperaCardGalleryActivity :
             ivBack.setOnClickListener { finish() }
 
             ivRefreshLoading.animation =
-                AnimationUtils.loadAnimation(getContext(), R.anim.anim_refresh_rotate)
+                AnimationUtils.loadAnimation(context, R.anim.anim_refresh_rotate)
             ivLoadMoreLoading.animation =
-                AnimationUtils.loadAnimation(getContext(), R.anim.anim_refresh_rotate)
+                AnimationUtils.loadAnimation(context, R.anim.anim_refresh_rotate)
 
             rvContent.layoutManager = GridLayoutManager(this@MyOperaCardGalleryActivity, 3)
             rvContent.adapter = mAdapter

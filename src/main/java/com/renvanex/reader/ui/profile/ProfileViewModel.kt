@@ -27,7 +27,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
             val jsonObject = JsonObject()
             jsonObject.addProperty("aduitavatar", avatar)
             handleRequest(NetRepository.updateUser(jsonObject), successBlock = {
-                ToastUtil.show(getContext(), "修改成功")
+                ToastUtil.show(context, "修改成功")
                 callback?.invoke()
                 handleRequest(NetRepository.getUserByUId(), successBlock = {
                     UManager.instance.setUser(it.data)
@@ -79,7 +79,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                         // asString throws unless the value is a JSON primitive.
                         userNameLiveData.setValue(user.get("auditusername").asString)
                     }
-                    ToastUtil.show(getContext(), "修改成功")
+                    ToastUtil.show(context, "修改成功")
                     // The user is fetched again so the cached copy matches the server. userLive is
                     // set only after setUser, so observers read the new data.
                     handleRequest(NetRepository.getUserByUId(), successBlock = {
@@ -89,7 +89,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                     })
 
                 }, {
-                    ToastUtil.show(getContext(), it.msg)
+                    ToastUtil.show(context, it.msg)
                     true
                 })
         })

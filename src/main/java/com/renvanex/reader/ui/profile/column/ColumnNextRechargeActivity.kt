@@ -74,13 +74,13 @@ class ColumnNextRechargeActivity :
                 // Cleared first so a repeated callback does not stack avatars twice.
                 llAvatars.removeAllViews()
                 it.recentUsers?.forEach { userPic->
-                    ImageView(this@ColumnNextRechargeActivity.getContext()).apply {
+                    ImageView(this@ColumnNextRechargeActivity.context).apply {
                         // Each avatar is a 32dp square with an 8dp gap on its left.
                         layoutParams=LinearLayout.LayoutParams(
-                            ScreenUtil.dp2px(this@ColumnNextRechargeActivity.getContext(),32f),
-                            ScreenUtil.dp2px(this@ColumnNextRechargeActivity.getContext(),32f)
+                            ScreenUtil.dp2px(this@ColumnNextRechargeActivity.context,32f),
+                            ScreenUtil.dp2px(this@ColumnNextRechargeActivity.context,32f)
                         ).apply {
-                            leftMargin=ScreenUtil.dp2px(this@ColumnNextRechargeActivity.getContext(),8f)
+                            leftMargin=ScreenUtil.dp2px(this@ColumnNextRechargeActivity.context,8f)
                         }
                         loadCircle(userPic)
                         llAvatars.addView(this)

@@ -350,7 +350,7 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
     }
 
     private fun checkAppInstall(method: SHARE_MEDIA): Boolean {
-        val installSina = UMShareAPI.get(getContext()).isInstall(this, method);
+        val installSina = UMShareAPI.get(context).isInstall(this, method);
         if (!installSina) {
             toast(
                 when (method) {
@@ -383,9 +383,9 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
 
         val share_action = ShareAction(this);
         share_action.setPlatform(method);
-        share_action.withMedias(UMImage(getContext(), shareBitmap))
-        val image = UMImage(getContext(), shareBitmap);
-        image.setThumb(UMImage(getContext(), shareBitmap))
+        share_action.withMedias(UMImage(context, shareBitmap))
+        val image = UMImage(context, shareBitmap);
+        image.setThumb(UMImage(context, shareBitmap))
         val web: UMWeb = UMWeb(
             shareBean?.shareUrl,
             shareBean?.shareTitle, shareBean?.shareSummary, image
@@ -394,7 +394,7 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
         shareContent!!.mMedia = image
 
         share_action.setShareContent(shareContent);
-        UMShareAPI.get(getContext()).doShare(this, share_action,
+        UMShareAPI.get(context).doShare(this, share_action,
             object : UMShareListener {
                 override fun onStart(p0: SHARE_MEDIA?) {
                     // WeChat targets close this screen as soon as sharing starts, while other

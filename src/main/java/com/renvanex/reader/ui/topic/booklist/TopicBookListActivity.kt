@@ -117,7 +117,7 @@ class TopicBookListActivity :
                 val rlComplete =
                     loadMoreComplete.findViewById<RelativeLayout>(R.id.rlComplete)
                 val params = rlComplete.layoutParams as RelativeLayout.LayoutParams
-                params.bottomMargin = ScreenUtil.dp2px(getContext(), 12f)
+                params.bottomMargin = ScreenUtil.dp2px(context, 12f)
                 rlComplete.layoutParams = params
                 topicBookListAdapter.addFooterView(loadMoreComplete)
             }
@@ -158,7 +158,7 @@ class TopicBookListActivity :
 
 
             ivLoadMoreLoading.animation =
-                AnimationUtils.loadAnimation(getContext(), R.anim.anim_refresh_rotate)
+                AnimationUtils.loadAnimation(context, R.anim.anim_refresh_rotate)
             sfhLoadMore.apply {
                 B = false
                 t {
@@ -240,9 +240,9 @@ class TopicBookListActivity :
                 }
             }else{
                 item.storyInfo?.let {
-                    val intent = Intent(getContext(), StoryDetailActivity::class.java)
+                    val intent = Intent(context, StoryDetailActivity::class.java)
                     intent.putExtra("TOPIC_ID", it.id)
-                    getContext().startActivity(intent)
+                    context.startActivity(intent)
                 }
             }
         }
@@ -273,7 +273,7 @@ class TopicBookListActivity :
         // Existing tags are removed first, so calling this again does not duplicate the tag views.
         llLabelList?.removeAllViews()
         bookListDetail.taglist?.forEach {
-            val textView = TextView(getContext())
+            val textView = TextView(context)
             textView.background = ResourceUtils.getDrawable(R.drawable.bg_2radius)
             textView.text = it.tagname
             textView.setTextColor(Color.parseColor("#999999"))
