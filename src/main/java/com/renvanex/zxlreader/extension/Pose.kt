@@ -8,3 +8,6 @@ const val printOpen = true
 fun sout(string: String) {
     if (printOpen) println("pose:$string")
 }
+
+/** "text".sout(): the same print, called on the text. */
+fun String.sout() = sout(this)
