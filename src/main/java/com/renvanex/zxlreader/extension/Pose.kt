@@ -10,4 +10,5 @@ fun sout(string: String) {
 }
 
 /** "text".sout(): the same print, called on the text. */
+@JvmName("soutText")
 fun String.sout() = sout(this)
