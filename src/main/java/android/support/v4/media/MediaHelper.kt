@@ -14,7 +14,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 import androidx.media3.exoplayer.source.TrackGroupArray
 
-import com.byazt.iu.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.common.base.Function
 import com.huawei.hms.support.log.HMSLog
 
@@ -99,7 +99,7 @@ class MediaHelper: VisualTransformation, Function<Any?, Any?> {
         }
         @JvmStatic
         fun appendViewContent(text: RecyclerView, s: StringBuilder): String {
-            s.append(text.t())
+            s.append(" $text, adapter:${text.adapter}, layout:${text.layoutManager}, context:${text.context}")
             return s.toString()
         }
         @JvmStatic

@@ -346,7 +346,7 @@ fun ImageView.loadOriginDynamicPic(url:String?){
  */
 fun ImageView.loadWhite(url: String?) {
     if (TextUtils.isEmpty(url)) return
-    Glide.with(context).load(url).c()
+    Glide.with(context).load(url).centerCrop()
         .placeholder(R.drawable.ph_v_white)
         .error(R.drawable.icon_error)
         .into(this)

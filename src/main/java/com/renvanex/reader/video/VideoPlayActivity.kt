@@ -11,7 +11,7 @@ import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.reader.utils.toast
 import com.renvanex.reader.ui.main.topic.TopicViewModel
 import com.renvanex.reader.utils.StringUtil
-import e8.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class VideoPlayActivity : BaseVMBActivity<TopicViewModel, ActivityVideoPlayBinding>
     (R.layout.activity_video_play) {
@@ -99,7 +99,7 @@ class VideoPlayActivity : BaseVMBActivity<TopicViewModel, ActivityVideoPlayBindi
 
     override fun finish() {
         mBinding.videoPlayer.setVideoAllCallBack(null);
-        c.d();
+        GSYVideoManager.releaseAllVideos();
         super.finish()
 
     }

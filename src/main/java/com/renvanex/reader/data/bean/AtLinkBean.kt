@@ -1,6 +1,6 @@
 package com.renvanex.reader.data.bean
 
-import richtext.AtSpan
+import mention.AtSpan
 import java.io.Serializable
 
 data class AtLinkBean(

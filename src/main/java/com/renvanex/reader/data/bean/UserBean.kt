@@ -3,7 +3,7 @@ package com.renvanex.reader.data.bean
 import java.io.Serializable
 import java.util.Date
 
-import span.AtSpan
+import mention.AtSpan
 
 /**
  * Description: 用户类

@@ -49,7 +49,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
-import com.bumptech.glide.manager.g_2
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -156,7 +156,7 @@ class CommentAddDialog(
 
         createObserve()
 
-        g_2.u(requireActivity()) {
+        KeyboardVisibilityEvent.setEventListener(requireActivity()) {
             Log.i(TAG, "KeyboardVisibilityEvent: $it")
             // Keyboard-hidden events close the dialog unless a picker has set doNotDismissDialog.
             if (!it && !doNotDismissDialog) {

@@ -286,8 +286,8 @@ class RecommendListShortAdapter : BaseQuickAdapter<RecommendBook, BaseViewHolder
 
                 Glide.with(holder.itemView.context)
                     .load(item.coverurl)
-                    .c()
-                    .g(com.renvanex.novel.R.drawable.icon_error)
+                    .centerCrop()
+                    .error(com.renvanex.novel.R.drawable.icon_error)
                     .into(ivCardCover)
             } else {
                 // This default is overridden just below when the label is empty.
@@ -335,8 +335,8 @@ class RecommendListShortAdapter : BaseQuickAdapter<RecommendBook, BaseViewHolder
                 layoutParams.height = getDp(132)
                 Glide.with(holder.itemView.context)
                     .load(item.url)
-                    .c()
-                    .g(com.renvanex.novel.R.drawable.icon_error)
+                    .centerCrop()
+                    .error(com.renvanex.novel.R.drawable.icon_error)
                     .into(ivCardCover)
             }
         }

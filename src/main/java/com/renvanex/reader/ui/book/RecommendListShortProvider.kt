@@ -86,8 +86,8 @@ class RecommendListShortProvider : BaseItemProvider<RecommendBook>() {
 
                 Glide.with(holder.itemView.context)
                     .load(item.coverurl)
-                    .c()
-                    .g(com.renvanex.novel.R.drawable.icon_error)
+                    .centerCrop()
+                    .error(com.renvanex.novel.R.drawable.icon_error)
                     .into(ivCardCover)
             } else {
                 tvCardStyle.visibility = View.VISIBLE
@@ -132,8 +132,8 @@ class RecommendListShortProvider : BaseItemProvider<RecommendBook>() {
                 lp.height = getDp(132)
                 Glide.with(holder.itemView.context)
                     .load(item.url)
-                    .c()
-                    .g(com.renvanex.novel.R.drawable.icon_error)
+                    .centerCrop()
+                    .error(com.renvanex.novel.R.drawable.icon_error)
                     .into(ivCardCover)
             }
         }

@@ -210,7 +210,6 @@ class ShortReadFragment :
 
         mBinding?.run {
             smart.setEnableRefresh(showMore)
-            smart.V = true
             smart.setEnableLoadMore(showMore)
             smart.setOnMultiListener(simpleMultiListener)
             shortArticleScrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->

@@ -104,7 +104,6 @@ class OneKeyLoginActivity  : AppCompatActivity() {
             it.setLoadingText("请稍等...")
             it.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
             it.setInterceptBack(false)
-            it.b.setCancelable(true)
             it.show()
         }
 

@@ -38,7 +38,7 @@ import com.tencent.tauth.UiError
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.jeremyliao.liveeventbus.LiveEventBus
-import textwatcher.TextChangedWatcher
+import watcher.TextChangeWatcher
 
 class SmsLoginActivity : BaseVMBActivity<LoginViewModel, ActivityTelLoginBinding>(R.layout.activity_tel_login),
     View.OnFocusChangeListener {
@@ -106,11 +106,11 @@ class SmsLoginActivity : BaseVMBActivity<LoginViewModel, ActivityTelLoginBinding
             etTel.onFocusChangeListener = this@SmsLoginActivity
             etCode.onFocusChangeListener = this@SmsLoginActivity
 
-            etTel.addTextChangedListener(TextChangedWatcher {
+            etTel.addTextChangedListener(TextChangeWatcher {
                 loginBtnStatus(this)
             })
 
-            etCode.addTextChangedListener(TextChangedWatcher {
+            etCode.addTextChangedListener(TextChangeWatcher {
                 loginBtnStatus(this)
             })
 

@@ -1,7 +1,7 @@
 package com.renvanex.reader.ui.main
 
 import com.renvanex.reader.base.App
-import device.DeviceIdProvider
+import deviceid.DeviceIdProvider
 
 internal object LaunchSchemaDeviceId : () -> String {
     /**

@@ -68,7 +68,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import com.getui.gs.sdk.GsManager
-import com.github.gzuliyujiang.oaid.impl.e
+import com.github.gzuliyujiang.oaid.impl.OAIDFactory
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.gson.JsonObject
 import com.hjq.permissions.XXPermissions
@@ -708,7 +708,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         // continue to checkLaunchSchema.
         if (oaid.isNullOrEmpty()) {
             val callback = object :
-                r5.b_2 {
+                com.github.gzuliyujiang.oaid.IGetter {
                 override fun onOAIDGetComplete(oaid: String) {
                     mmkv.putString("OAID", oaid)
                     checkLaunchSchema()
@@ -719,10 +719,10 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                 }
             }
 
-            val oAID: r5.c =
-                e.a(this)
-            val iGetter: r5.b_2 = callback
-            oAID.a(iGetter)
+            val oAID: com.github.gzuliyujiang.oaid.IOAID =
+                OAIDFactory.create(this)
+            val iGetter: com.github.gzuliyujiang.oaid.IGetter = callback
+            oAID.doGet(iGetter)
         } else {
             checkLaunchSchema()
         }

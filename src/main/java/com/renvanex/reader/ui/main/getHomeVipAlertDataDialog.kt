@@ -75,7 +75,7 @@ class getHomeVipAlertDataDialog(
             binding.tvTitle.text = builder
             binding.tvSubTitle.text = "续费成功，送精美礼包"
 
-            Glide.with(context).load(bean.pic).h().error(com.renvanex.novel.R.drawable.icon_error)
+            Glide.with(context).load(bean.pic).fitCenter().error(com.renvanex.novel.R.drawable.icon_error)
                 .into(binding.ivPic3)
 
             // The per-day price is realcost divided by 31, cut to two decimals. For example, 30
@@ -131,7 +131,7 @@ class getHomeVipAlertDataDialog(
                 binding.tvTitle.text = "您的会员已到期"
             }
 
-            Glide.with(context).load(bean.pic).h().error(com.renvanex.novel.R.drawable.icon_error)
+            Glide.with(context).load(bean.pic).fitCenter().error(com.renvanex.novel.R.drawable.icon_error)
                 .into(binding.ivPic3)
 
             binding.tvSubTitle.text = "续费成功，送精美礼包"

@@ -288,7 +288,7 @@ class MemberCancelSubscriptionActivity: BaseVMBActivity<MemberPayViewModel, Acti
             if (!StringUtil.isEmpty(url)) {
                 Glide.with(context)
                     .load(url)
-                    .h()
+                    .fitCenter()
                     .error(com.renvanex.novel.R.drawable.icon_error)
                     .into(binding.ivPic3)
             }

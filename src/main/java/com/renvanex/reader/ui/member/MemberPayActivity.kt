@@ -1546,7 +1546,7 @@ class MemberPayActivity :
             mBinding.rlRoot.setOnClickListener {
                 dismiss()
             }
-            Glide.with(context).load(bean).h()
+            Glide.with(context).load(bean).fitCenter()
                 .error(com.renvanex.novel.R.drawable.icon_error)
                 .into(mBinding.ivPic2)
 

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.currentColorStyleMode
-import spans.AtSpan
+import mention.AtSpan
 
 class AtFilter(private val limit:Boolean, val atShow:() -> Unit): InputFilter {
     override fun filter(

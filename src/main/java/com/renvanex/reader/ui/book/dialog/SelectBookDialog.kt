@@ -87,12 +87,12 @@ class SelectBookDialog(activity: AppCompatActivity) :
     private val tabList = ArrayList<String>()
 
     private var handlerJob: Job? = null
-    private var click: (List<t9.a_2>) -> Unit = {}
+    private var click: (List<AtLinkBean>) -> Unit = {}
     /**
      * Stores the callback run by the add button. Until this is called, confirming does nothing
      * beyond clearing the selection and dismissing.
      */
-    fun initView(callback: (List<t9.a_2>) -> Unit): SelectBookDialog {
+    fun initView(callback: (List<AtLinkBean>) -> Unit): SelectBookDialog {
         this.click = callback
         return this
     }

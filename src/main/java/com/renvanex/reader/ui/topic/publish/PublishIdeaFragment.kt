@@ -43,7 +43,7 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import keyboard.KeyboardVisibility
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -489,7 +489,7 @@ class PublishIdeaFragment :
                 }
             }
         }
-        KeyboardVisibility.setEventListener(requireActivity()) { isOpen ->
+        KeyboardVisibilityEvent.setEventListener(requireActivity()) { isOpen ->
             if (isOpen) {
                 mBinding?.tpPublishTopic?.animate()?.alpha(0.0f)?.start()
                 mBinding?.clImgList?.handleSmallView(true)

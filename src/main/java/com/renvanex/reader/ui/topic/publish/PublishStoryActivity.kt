@@ -302,7 +302,6 @@ class PublishStoryActivity : BaseVMBActivity<PublishViewModel, ActivityPublishSt
             setSuccessText("发布成功")
             setFailedText("发布失败")
             setInterceptBack(true)
-            b.setCancelable(false)
             setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
             // The activity closes after the dialog finishes only when publishState is true,
             // meaning a successful publish.

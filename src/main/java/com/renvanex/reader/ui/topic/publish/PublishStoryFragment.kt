@@ -23,7 +23,7 @@ import com.renvanex.reader.track.publishPageClick
 import com.renvanex.reader.track.publishPageResult
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import keyboard.KeyboardStateUtil
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 /**
  * File-private keys, so other publish screens cannot read them.
@@ -169,7 +169,7 @@ class PublishStoryFragment :
             onGlobalLayoutChanged()
         }
 
-        KeyboardStateUtil.observerOnKeyboardState(requireActivity()
+        KeyboardVisibilityEvent.setEventListener(requireActivity()
         ) { isVisible: Boolean ->
             onKeyboardVisibilityChanged(
                 isVisible
