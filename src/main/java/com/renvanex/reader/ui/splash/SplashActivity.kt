@@ -1,9 +1,6 @@
 package com.renvanex.reader.ui.splash
 
-import a.a.a.a.a.a.f
-import a.a.a.a.b.c
-import a.a.b.a.d.d
-import a.a.b.a.d.g
+import convert.AppConvertSdk
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -56,7 +53,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.libpag.PAGFile
 import org.libpag.PAGView
-import u0.b_2
 import java.net.Inet6Address
 import java.net.NetworkInterface
 import java.util.Collections
@@ -494,49 +490,49 @@ class SplashActivity :
     }
 
     private fun initDouYin() {
-        // c_3 is written right after this check, so a second call returns at once. The lifecycle
+        // initTime is written right after this check, so a second call returns at once. The lifecycle
         // callbacks below are registered only on the first call.
-        if (b_2.c_3 != -1L) {
+        if (AppConvertSdk.initTime != -1L) {
             return
         }
-        b_2.c_3 = System.currentTimeMillis()
-        if (!b_2.d_3) {
-            b_2.d_3 = true
+        AppConvertSdk.initTime = System.currentTimeMillis()
+        if (!AppConvertSdk.started) {
+            AppConvertSdk.started = true
             val appContext = applicationContext
             // 公共上报参数只构建一次
-            if (a.a.b.a.b.b_2.a_5 == null) {
+            if (AppConvertSdk.commonParams == null) {
                 try {
-                    val params = a.a.a.a.b.a_2.b.a(appContext, c(f(), true))
-                    a.a.b.a.b.b_2.d_3 = System.currentTimeMillis()
-                    Thread(a.a.b.a.b.a_2(appContext)).start()
+                    val params = AppConvertSdk.buildParams(appContext, true)
+                    AppConvertSdk.paramsBuiltAt = System.currentTimeMillis()
+                    Thread(AppConvertSdk.OaidTask(appContext)).start()
                     val packageName = appContext.packageName
                     val sdkVersion = appContext.packageManager
                         .getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData
                         .getString("hume_convert.AppConvert.sdk.version")
-                    var openUdid = a.a.b.a.d.a_2.a
+                    var openUdid = AppConvertSdk.openUdid
                     if (TextUtils.isEmpty(openUdid)) {
                         try {
                             val androidId: String = Settings.Secure.getString(
                                 appContext.contentResolver,
                                 Settings.Secure.ANDROID_ID
                             )
-                            a.a.b.a.d.a_2.a = androidId
+                            AppConvertSdk.openUdid = androidId
                             openUdid = androidId
                         } catch (e: Exception) {
                         }
                     }
-                    val uniqueId = a.a.b.a.d.b_2.b.a(appContext)
-                    val value = params.h.value
-                    val clickInfo = d.a_5.a(appContext)
-                    value.put("click_id", clickInfo.b ?: "")
-                    value.put("click_id_source", clickInfo.e?.name ?: "")
-                    value.put("click_id_nature", clickInfo.c ?: "")
+                    val uniqueId = AppConvertSdk.UniqueId.of(appContext)
+                    val value = params.values
+                    val clickInfo = AppConvertSdk.ClickInfo.read(appContext)
+                    value.put("click_id", clickInfo.clickId ?: "")
+                    value.put("click_id_source", clickInfo.source?.name ?: "")
+                    value.put("click_id_nature", clickInfo.nature ?: "")
                     value.put("model", Build.MODEL)
                     value.put("device_brand", Build.BRAND)
                     value.put("os_version", "" + Build.VERSION.SDK_INT)
                     value.put("os_name", "android")
                     value.put("sdk_version", sdkVersion)
-                    value.put("app_channel", clickInfo.d ?: "")
+                    value.put("app_channel", clickInfo.channel ?: "")
                     value.put("app_package", packageName)
                     try {
                         val packageInfo = appContext.packageManager
@@ -546,8 +542,8 @@ class SplashActivity :
                     } catch (e: PackageManager.NameNotFoundException) {
                     }
                     value.put("open_udid", openUdid)
-                    value.put("app_unique_id_source", uniqueId!!.a)
-                    value.put("app_unique_id", uniqueId.b)
+                    value.put("app_unique_id_source", uniqueId!!.source)
+                    value.put("app_unique_id", uniqueId.id)
                     // 按网卡收集 IPv6 地址
                     val ipv6 = try {
                         val jsonObject = JSONObject()
@@ -565,34 +561,34 @@ class SplashActivity :
                         "{}"
                     }
                     value.put("ipv6", ipv6)
-                    value.put("oaid", a.a.b.a.b.b_2.c)
+                    value.put("oaid", AppConvertSdk.oaid)
                     value.put("u_t", JSONObject())
-                    a.a.b.a.b.b_2.a_5 = value
+                    AppConvertSdk.commonParams = value
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            if (a.a.b.a.b.b_2.a_5 == null) {
-                a.a.b.a.b.b_2.a_5 = JSONObject()
+            if (AppConvertSdk.commonParams == null) {
+                AppConvertSdk.commonParams = JSONObject()
             }
-            val launchEvent = a.a.b.a.b.b_2("launch_app")
-            launchEvent.g = "3"
-            launchEvent.h_3 = null
-            launchEvent.a("Convert:EventReporterV3")
-            val reporter = a.a.b.a.b.d.b
-            // Reports now when b is set; otherwise the report is retried once on a timer after 500
+            val launchEvent = AppConvertSdk.Event("launch_app")
+            launchEvent.type = "3"
+            launchEvent.params = null
+            launchEvent.enqueue("Convert:EventReporterV3")
+            val reporter = AppConvertSdk.reporter
+            // Reports now when readyTime is set; otherwise the report is retried once on a timer after 500
             // ms.
-            if (a.a.b.a.b.b_2.b != -1L) {
-                reporter.a()
+            if (AppConvertSdk.readyTime != -1L) {
+                reporter.flush()
             } else {
-                Timer().schedule(a.a.b.a.b.c(), 500L)
+                Timer().schedule(AppConvertSdk.RetryTask(), 500L)
             }
         }
-        val lifecycleTracker = g.e
-        val callbacks = g.d
+        val lifecycleTracker = AppConvertSdk.lifecycle
+        val callbacks = AppConvertSdk.lifecycle
         application.registerActivityLifecycleCallbacks(callbacks)
         callbacks.onActivityResumed(this)
-        lifecycleTracker.a(60000L)
+        lifecycleTracker.setSessionInterval(60000L)
     }
 
 
