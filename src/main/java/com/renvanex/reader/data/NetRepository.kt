@@ -150,7 +150,7 @@ object NetRepository : BaseRepository(), Api {
      * service and not through this object. NetRepository itself implements Api, so a body that
      * called getMember() instead of service.getMember() would call itself without end.
      */
-    private val service by lazy { createService<Api>() }
+    val service by lazy { createService<Api>() }
 
     override suspend fun getHomeSearchConfig(): ApiResponse<HomeSimpleSearchInfo> =
         apiCall { service.getHomeSearchConfig() }

@@ -62,6 +62,9 @@ abstract class ColorStyle {
     open val previewResources = "#F7F7F7"
 
     open val paragraphEndDrawableMid = PED.MID
+    /** Only the mid-size bubbles exist, so the small and large text sizes use them too. */
+    open val paragraphEndDrawableSmall: PED get() = paragraphEndDrawableMid
+    open val paragraphEndDrawableLarge: PED get() = paragraphEndDrawableMid
     open val paragraphEndCountGrey = "#61000000"
     open val c3f3f3f_ffffff = "#3f3f3f"
     open val c999999_484848 = "#999999"

@@ -13,7 +13,7 @@ data class ParagraphCommentCount(
     /**
      * Caps the label at two digits: 99 gives "99", 100 gives "99+".
      */
-    fun getFormatCount(): String {
+    val formatCount: String get() {
         return if (count > 99) {
             "99+"
         } else {

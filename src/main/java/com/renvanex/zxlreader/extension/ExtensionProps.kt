@@ -1,8 +1,8 @@
 package com.renvanex.zxlreader.extension
 
 /*
- * Property and receiver forms of the helpers in Extension.kt and Utils.kt (callers write 12.dp,
- * 12.getDp(), screenWidth, x.notMinus, currentTime).
+ * Property and receiver forms of the helpers in Extension.kt (callers write 12.dp,
+ * 12.getDp(), screenWidth, x.notMinus).
  */
 
 val Int.dp: Int get() = getDp(this)
@@ -16,8 +16,6 @@ val Float.notMinus: Float get() = getNotMinus(this)
 
 val screenWidth: Int get() = getScreenWidth()
 val screenHeight: Int get() = getScreenHeight()
-
-val currentTime: String get() = getCurrentTime()
 
 @JvmName("dpOf")
 fun Int.getDp(): Int = getDp(this)

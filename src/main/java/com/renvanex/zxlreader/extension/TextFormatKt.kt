@@ -323,7 +323,7 @@ fun createTextFirstPages(
 fun createTextPages(
     paragraphs: List<String>,
     title: String
-): List<TextPage> {
+): MutableList<TextPage> {
     val screenWidth = getScreenWidth().toFloat()
     val paddingStart = BookConfig.paddingStart
     val contentWidth = screenWidth - 2 * paddingStart

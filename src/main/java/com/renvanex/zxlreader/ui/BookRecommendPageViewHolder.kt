@@ -8,7 +8,7 @@ import com.renvanex.zxlreader.data.RTapArea
 import com.renvanex.zxlreader.extension.dp
 import com.renvanex.zxlreader.ui.reader.TapViewGroup
 
-private class BookRecommendPageViewHolder(itemView: TapViewGroup) : RecyclerView.ViewHolder(itemView) {
+class BookRecommendPageViewHolder(itemView: TapViewGroup) : RecyclerView.ViewHolder(itemView) {
 
     fun bindData(
         chapter: BookRecommendPage,

@@ -103,10 +103,10 @@ private suspend fun Chapter?.formatChapterPages() :List<ChapterPage>{
     if (newPages.firstOrNull()?.lines?.firstOrNull()?.let {
             ChapterHorizontalAdapter.chapterContentHeight - it.bottom < chapterBottomNeedHeight
         } == true) {
-        newPages.add(TextPage(lineSpaceExtra = newPages.size))
+        newPages.add(TextPage(index = newPages.size))
     }
     // The flag is set on the first page of the chapter.
-    newPages?.firstOrNull()?.lastChapterLastPage = true
+    newPages?.firstOrNull()?.isLastChapterLastPage = true
 
     var newChapter: List<ChapterPage> = newPages.mapIndexed { index, textPage ->
         ChapterPage(
@@ -305,9 +305,9 @@ fun ChapterHorizontalAdapter.upContent(chapter:Chapter,from:String) {
             page=TextPage(0),
             lock=chapter.lock,
             error= chapter.error,
-            updateTime = chapter?.updateTime,
-            paragraphComment= chapter?.paragraphComment,
-            specialParagraph= chapter?.specialParagraph
+            updateTime = chapter.updateTime,
+            paragraphComment= chapter.paragraphComment,
+            specialParagraph= chapter.specialParagraph
         )
         data.set(position, errorChapterPage)
         notifyItemChanged(position)
@@ -323,9 +323,9 @@ fun ChapterHorizontalAdapter.upContent(chapter:Chapter,from:String) {
         if (newPages.firstOrNull()?.lines?.firstOrNull()?.let {
                 ChapterHorizontalAdapter.chapterContentHeight - it.bottom < chapter.chapterBottomNeedHeight
             } == true) {
-            newPages.add(TextPage(lineSpaceExtra = newPages.size))
+            newPages.add(TextPage(index = newPages.size))
         }
-        newPages?.firstOrNull()?.lastChapterLastPage = true
+        newPages?.firstOrNull()?.isLastChapterLastPage = true
         val newChapter = newPages.mapIndexed { index, textPage ->
             ChapterPage(
                 cid=chapter.cid,
@@ -333,9 +333,9 @@ fun ChapterHorizontalAdapter.upContent(chapter:Chapter,from:String) {
                 bid=chapter.bid,
                 page=textPage,
                 lock=chapter.lock,
-                updateTime = chapter?.updateTime,
-                paragraphComment= chapter?.paragraphComment,
-                specialParagraph= chapter?.specialParagraph,
+                updateTime = chapter.updateTime,
+                paragraphComment= chapter.paragraphComment,
+                specialParagraph= chapter.specialParagraph,
                 error = chapter?.error
             )
         }
@@ -362,9 +362,9 @@ fun ChapterHorizontalAdapter.upContent(chapter:Chapter,from:String) {
                 page=TextPage(0),
                 lock=chapter.lock,
                 error=ChapterError("无内容"),
-                updateTime = chapter?.updateTime,
-                paragraphComment= chapter?.paragraphComment,
-                specialParagraph= chapter?.specialParagraph)
+                updateTime = chapter.updateTime,
+                paragraphComment= chapter.paragraphComment,
+                specialParagraph= chapter.specialParagraph)
 
             data.set(position,errorChapterPage)
             notifyItemChanged(position)

@@ -47,8 +47,8 @@ class HorizontalPageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
             // paragraph-comment setting.
             chapter.paragraphEndVisible = viewModel.bookState.showParagraphComment
             tvContent.setData(chapter)
-            tvContent.setOnTapListener(viewModel.onTapListener)
-            tvContent.setOnShowPGPWindowPositionCallback(viewModel.showPGPWindowLiveData)
+            tvContent.onTapListener = viewModel.onTapListener
+            tvContent.onShowPGPWindowPositionCallback = viewModel.showPGPWindowLiveData
             // Title, error panel, cover and shadow belong only to a chapter's first page (index
             // 0). Later pages hide all four.
             if (chapter.page.index == 0) {

@@ -29,8 +29,8 @@ class PageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val tvContent = findViewById<RContentTextView>(R.id.tvContent).apply {
                 chapter.paragraphEndVisible = viewModel.bookState.showParagraphComment
                 setData(chapter)
-                setOnTapListener(viewModel.onTapListener)
-                setOnShowPGPWindowPositionCallback(viewModel.showPGPWindowLiveData)
+                onTapListener = viewModel.onTapListener
+                onShowPGPWindowPositionCallback = viewModel.showPGPWindowLiveData
             }
             val tvTitle = findViewById<AppCompatTextView>(R.id.tvTitle).apply {
                 text = chapter.title

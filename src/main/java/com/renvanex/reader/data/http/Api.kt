@@ -180,14 +180,14 @@ interface Api {
     suspend fun setMyConfig(
         @Query("key") key: String?,
         @Query("value") value: String?
-    ): ApiResponse<com.renvanex.reader.data.bean.MyPushConfigBean?>
+    ): ApiResponse<com.renvanex.reader.data.bean.MyPushConfigBean>
 
 
     /**
      * 获取我的个人设置列表
      */
     @GET("/user/getMyConfig")
-    suspend fun getMyConfig(): ApiResponse<com.renvanex.reader.data.bean.MyPushConfigBean?>
+    suspend fun getMyConfig(): ApiResponse<com.renvanex.reader.data.bean.MyPushConfigBean>
 
 
     /**
@@ -197,14 +197,14 @@ interface Api {
     suspend fun setMyPushConfig(
         @Query("key") key: String?,
         @Query("val") pushValue: String?
-    ): ApiResponse<com.renvanex.reader.data.bean.MyPushConfigBean?>
+    ): ApiResponse<com.renvanex.reader.data.bean.MyPushConfigBean>
 
 
     /**
      * 获取通知配置
      */
     @GET("home/getNoticeConfig")
-    suspend fun getNoticeConfig(): ApiResponse<com.renvanex.reader.data.bean.NotificationConfig?>
+    suspend fun getNoticeConfig(): ApiResponse<com.renvanex.reader.data.bean.NotificationConfig>
 
 
     /**
@@ -239,7 +239,7 @@ interface Api {
         @Query("finishtime") finishtime: String,
         @Query("rewardecpm") rewardecpm: String,
         @Query("advid") advid: String
-    ): ApiResponse<String>?
+    ): ApiResponse<String>
 
 
     /**
@@ -253,20 +253,20 @@ interface Api {
      * 获取需要弹窗的互动红点
      */
     @GET("/user/getHomeAlertDatas1")
-    suspend fun getHomeAlertDatas(): ApiResponse<java.util.ArrayList<GetHomeAlertDatasResponse>?>
+    suspend fun getHomeAlertDatas(): ApiResponse<java.util.ArrayList<GetHomeAlertDatasResponse>>
 
     /**
      * 获取首页会员弹窗数据
      */
     @GET("/user/getHomeVipAlertData")
-    suspend fun getHomeVipAlertData(): ApiResponse<GetHomeVipAlertDataResponse?>
+    suspend fun getHomeVipAlertData(): ApiResponse<GetHomeVipAlertDataResponse>
 
 
     /**
      * 获取分类消息红点数
      */
     @GET("/user/redpoint2New")
-    suspend fun getMsgRedCount(@Query("type") type: Int): ApiResponse<Int?>
+    suspend fun getMsgRedCount(@Query("type") type: Int): ApiResponse<Int>
 
 
     /**
@@ -277,49 +277,49 @@ interface Api {
         @Query("type") type: Int,
         @Query("page") page: Int,
         @Query("pagesiz") pageSize: Int
-    ): ApiResponse<GetMessageBean?>
+    ): ApiResponse<GetMessageBean>
 
 
     /**
      * 统计消息数
      */
     @GET("/user/countMessage")
-    suspend fun countMessage(): ApiResponse<CountMessageBean?>
+    suspend fun countMessage(): ApiResponse<CountMessageBean>
 
 
     /**
      * 统计消息总数
      */
     @GET("/user/countTotalMessage")
-    suspend fun countTotalMessage(): ApiResponse<CountMessageBean?>
+    suspend fun countTotalMessage(): ApiResponse<CountMessageBean>
 
 
     /**
      * 统计新通知数
      */
     @GET("/user/countNewNotice")
-    suspend fun countNewNotice(): ApiResponse<CountNewNoticeBean?>
+    suspend fun countNewNotice(): ApiResponse<CountNewNoticeBean>
 
 
     /**
      * 获取我的个人书籍圈评论
      */
     @GET("/user/allCommentByMe")
-    suspend fun commentByMe(@Query("page") page: Int,@Query("pagesiz") pageSize: Int): ApiResponse<MyCommentBean?>
+    suspend fun commentByMe(@Query("page") page: Int,@Query("pagesiz") pageSize: Int): ApiResponse<MyCommentBean>
 
 
     /**
      * 获取我的个人书籍圈点赞
      */
     @GET("/user/likedByMe")
-    suspend fun zanByMe(@Query("page") page: Int,@Query("pagesiz") pageSize: Int): ApiResponse<MyCommentBean?>
+    suspend fun zanByMe(@Query("page") page: Int,@Query("pagesiz") pageSize: Int): ApiResponse<MyCommentBean>
 
 
     /**
      * 获取我的个人书籍圈表态
      */
     @GET("/user/allTypeAttByMe")
-    suspend fun attByMe(@Query("page") page: Int,@Query("pagesiz") pageSize: Int): ApiResponse<MyAttBean?>
+    suspend fun attByMe(@Query("page") page: Int,@Query("pagesiz") pageSize: Int): ApiResponse<MyAttBean>
 
 
     /**
@@ -330,7 +330,7 @@ interface Api {
         @Query("read") read: Int,
         @Query("page") page: Int,
         @Query("pagesiz") pageSize: Int
-    ): ApiResponse<MessageBean?>
+    ): ApiResponse<MessageBean>
 
 
     /**
@@ -340,7 +340,7 @@ interface Api {
     suspend fun getMyRankNoticeList(
         @Query("page") page: Int,
         @Query("pagesiz") pageSize: Int
-    ): ApiResponse<MessageBean?>
+    ): ApiResponse<MessageBean>
 
 
     /**
@@ -350,7 +350,7 @@ interface Api {
     suspend fun getMyCommentNoticeList(
         @Query("page") page: Int,
         @Query("pagesiz") pageSize: Int
-    ): ApiResponse<MessageBean?>
+    ): ApiResponse<MessageBean>
 
     /**
      * 获取通知消息
@@ -359,7 +359,7 @@ interface Api {
     suspend fun getMyLikeAndCollectNoticeList(
         @Query("page") page: Int,
         @Query("pagesiz") pageSize: Int
-    ): ApiResponse<MessageBean?>
+    ): ApiResponse<MessageBean>
 
     /**
      * 获取我关注的更新用户
@@ -368,13 +368,13 @@ interface Api {
     suspend fun getFocusUpdateUsers(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int
-    ): ApiResponse<List<GetFocusUpdateUsersResponse?>?>
+    ): ApiResponse<List<GetFocusUpdateUsersResponse>>
 
     @GET("/user/getMyFocusNoticeList")
     suspend fun getMyFocusNoticeList(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int
-    ): ApiResponse<PageResponse<MessageFocusItemBean?>?>
+    ): ApiResponse<PageResponse<MessageFocusItemBean>>
 
 
     /**
@@ -388,7 +388,7 @@ interface Api {
      * 获取头部推荐
      */
     @GET("/home/getHomeBannerData")
-    suspend fun getHomeDiscoverRanks(): ApiResponse<java.util.ArrayList<DiscoverEntrance?>?>
+    suspend fun getHomeDiscoverRanks(): ApiResponse<java.util.ArrayList<DiscoverEntrance>>
 
 
     /**
@@ -398,7 +398,7 @@ interface Api {
     suspend fun getHomePageList(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int? = 20
-    ): ApiResponse<List<HomeListItemBean?>?>
+    ): ApiResponse<List<HomeListItemBean>>
 
 
     /**
@@ -408,7 +408,7 @@ interface Api {
     suspend fun getHomeNovelPageList(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int? = 20
-    ): ApiResponse<List<HomeListItemBean?>?>
+    ): ApiResponse<List<HomeListItemBean>>
 
     /**
      * 获取首页短篇列表
@@ -417,90 +417,90 @@ interface Api {
     suspend fun getHomeStoryPageList(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int? = 20
-    ): ApiResponse<List<HomeListItemBean?>?>
+    ): ApiResponse<List<HomeListItemBean>>
 
 
     /**
      * The Boolean? result can be null. Callers should check for null before treating it as false.
      */
     @GET("/home/getFortuneStatus")
-    suspend fun getFortuneStatus(): ApiResponse<Boolean?>
+    suspend fun getFortuneStatus(): ApiResponse<Boolean>
 
 
     /**
      * bid is non-null, so it is always present in the query.
      */
     @GET("/user/getFortuneBanners")
-    suspend fun getFortuneBanners(@Query("bid") bid: String): ApiResponse<java.util.ArrayList<ShortBanner?>?>
+    suspend fun getFortuneBanners(@Query("bid") bid: String): ApiResponse<java.util.ArrayList<ShortBanner>>
 
 
     /**
      * Takes no arguments, so the client has no say in which notes come back or how many.
      */
     @GET("/novel/getFortuneBookNotes")
-    suspend fun getSquareNoteList(): ApiResponse<ArrayList<NoteInfo>?>
+    suspend fun getSquareNoteList(): ApiResponse<ArrayList<NoteInfo>>
 
 
     /**
      * 获取推荐笔记
      */
     @GET("/novel/getUgcFindHomePage")
-    suspend fun getSquareNoteByIndexList(): ApiResponse<java.util.ArrayList<DiscoverRankSimpleBean?>?>
+    suspend fun getSquareNoteByIndexList(): ApiResponse<java.util.ArrayList<DiscoverRankSimpleBean>>
 
 
     @GET("/home/getUgcTabConfig")
-    suspend fun getSquareTagConfig(): ApiResponse<java.util.ArrayList<SquareTabConfigBean?>?>
+    suspend fun getSquareTagConfig(): ApiResponse<java.util.ArrayList<SquareTabConfigBean>>
 
 
     @GET("/home/getUgcPageDatas")
-    suspend fun getUgcPageDatas(): ApiResponse<java.util.ArrayList<SquareDiscoverData?>?>
+    suspend fun getUgcPageDatas(): ApiResponse<java.util.ArrayList<SquareDiscoverData>>
 
 
     /**
      * 获取我的阅读记录
      */
     @GET("/user/getMyRecentReadHistory")
-    suspend fun getMyRecentReadHistory(): ApiResponse<MyRecentReadHistory?>
+    suspend fun getMyRecentReadHistory(): ApiResponse<MyRecentReadHistory>
 
 
     @GET("/home/getYoungsPageList")
-    suspend fun getYouthBookList(): ApiResponse<java.util.ArrayList<HomeListItemBean?>?>
+    suspend fun getYouthBookList(): ApiResponse<java.util.ArrayList<HomeListItemBean>>
 
 
     /**
      * 获取推荐模板信息
      */
     @GET("/home/getHomeTemplateNew3")
-    suspend fun getHomeRecommend(): ApiResponse<java.util.ArrayList<com.renvanex.reader.ui.main.home.recommend.HomeBookTemplate?>?>
+    suspend fun getHomeRecommend(): ApiResponse<java.util.ArrayList<com.renvanex.reader.ui.main.home.recommend.HomeBookTemplate>>
 
 
     /**
      * 获取推荐模板信息
      */
     @GET("/home/getHomeTemplateNovel")
-    suspend fun getHomeTemplateNovel(): ApiResponse<java.util.ArrayList<com.renvanex.reader.ui.main.home.recommend.HomeBookTemplate?>?>
+    suspend fun getHomeTemplateNovel(): ApiResponse<java.util.ArrayList<com.renvanex.reader.ui.main.home.recommend.HomeBookTemplate>>
 
 
     /**
      * 获取签到开关配置
      */
     @GET("/home/getSignSwitchConfig")
-    suspend fun getSignSwitchConfig(): ApiResponse<com.renvanex.reader.data.bean.SignInfo?>
+    suspend fun getSignSwitchConfig(): ApiResponse<com.renvanex.reader.data.bean.SignInfo>
 
 
     @GET("/novel/getGenList")
-    suspend fun getGenHomeList(@Query("size") size: Int): ApiResponse<java.util.ArrayList<HomeListItemBean?>?>
+    suspend fun getGenHomeList(@Query("size") size: Int): ApiResponse<java.util.ArrayList<HomeListItemBean>>
 
 
     @GET("/novel/getNovelGenList")
-    suspend fun getNovelGenList(@Query("size") size: Int): ApiResponse<java.util.ArrayList<HomeListItemBean?>?>
+    suspend fun getNovelGenList(@Query("size") size: Int): ApiResponse<java.util.ArrayList<HomeListItemBean>>
 
 
     /**
      * 获取主页tab配置信息
      */
     @GET("/home/getHomeTabConfig1")
-    suspend fun getHomeTabConfig(): ApiResponse<String?>
+    suspend fun getHomeTabConfig(): ApiResponse<String>
 
 
     /**
@@ -511,7 +511,7 @@ interface Api {
         @Query("type") type: Int,
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int
-    ): ApiResponse<List<BookBean?>?>
+    ): ApiResponse<List<BookBean>>
 
 
     /**
@@ -522,21 +522,21 @@ interface Api {
         @Query("type") type: Int,
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int
-    ): ApiResponse<List<BookBean?>?>
+    ): ApiResponse<List<BookBean>>
 
 
     /**
      * 获取首页广告弹窗
      */
     @GET("/home/getHomeAdAlert")
-    suspend fun getMainADRights(): ApiResponse<MainADRightsInfo?>
+    suspend fun getMainADRights(): ApiResponse<MainADRightsInfo>
 
 
     /**
      * 获取推荐搜索框
      */
     @GET("/home/getSearchInfo")
-    suspend fun getSearchInfo(): ApiResponse<java.util.ArrayList<GetSearchInfoBean?>?>
+    suspend fun getSearchInfo(): ApiResponse<java.util.ArrayList<GetSearchInfoBean>>
 
 
     /**
@@ -547,7 +547,7 @@ interface Api {
         @Query("keyword") keyword: String,
         @Query("page") page: Int,
         @Query("pagesize") pageSize: String
-    ): ApiResponse<SearchProductBean?>
+    ): ApiResponse<SearchProductBean>
 
 
     /**
@@ -559,14 +559,14 @@ interface Api {
         @Query("type") type: String,
         @Query("page") page: String,
         @Query("pagesiz") pageSize: String
-    ): ApiResponse<SearchBookResult?>
+    ): ApiResponse<SearchBookResult>
 
 
     /**
      * 搜索关键字分词
      */
     @GET("/home/searchAnalyze")
-    suspend fun searchTokens(@Query("keyword") keyword: String): ApiResponse<java.util.ArrayList<String?>?>
+    suspend fun searchTokens(@Query("keyword") keyword: String): ApiResponse<java.util.ArrayList<String>>
 
 
     /**
@@ -577,7 +577,7 @@ interface Api {
         @Query("keyword") keyword: String,
         @Query("page") page: Int,
         @Query("pagesize") pageSize: String
-    ): ApiResponse<java.util.ArrayList<BookBean?>?>
+    ): ApiResponse<java.util.ArrayList<BookBean>>
 
 
     /**
@@ -588,7 +588,7 @@ interface Api {
         @Query("keyword") keyword: String,
         @Query("page") page: Int,
         @Query("pagesize") pageSize: String
-    ): ApiResponse<java.util.ArrayList<TopicHomeBean?>?>
+    ): ApiResponse<java.util.ArrayList<TopicHomeBean>>
 
 
     /**
@@ -599,34 +599,34 @@ interface Api {
         @Query("keyword") keyword: String,
         @Query("page") page: Int,
         @Query("pagesize") pageSize: String
-    ): ApiResponse<java.util.ArrayList<TopicGroupBean?>?>
+    ): ApiResponse<java.util.ArrayList<TopicGroupBean>>
 
 
     /**
      * 使用抖音头条activate接口
      */
     @GET("/login/JLActive")
-    suspend fun activateDouyin(@Query("isHotStart") isHotStart: Int): ApiResponse<String?>
+    suspend fun activateDouyin(@Query("isHotStart") isHotStart: Int): ApiResponse<String>
 
     /**
      * 获取抖音launcher
      */
     @GET("/ad/adInfo")
-    suspend fun getLauncherSchema(@Query("isHotStart") isHotStart: Int): ApiResponse<String?>
+    suspend fun getLauncherSchema(@Query("isHotStart") isHotStart: Int): ApiResponse<String>
 
 
     /**
      * 获取作者中心地址
      */
     @GET("/home/getAcotorHomeAddress")
-    suspend fun getAuthorCenterUrl(): ApiResponse<String?>
+    suspend fun getAuthorCenterUrl(): ApiResponse<String>
 
 
     /**
      * 获取余额
      */
     @GET("/account/getAccount")
-    suspend fun getBalanceAccount(): ApiResponse<BalanceAccount?>
+    suspend fun getBalanceAccount(): ApiResponse<BalanceAccount>
 
     /**
      * 获取用户订单
@@ -637,7 +637,7 @@ interface Api {
         @Query("type") type: String,
         @Query("page") page: String,
         @Query("pagesize") pageSize: String
-    ): ApiResponse<PageResponse<RechargeHistory?>>
+    ): ApiResponse<PageResponse<RechargeHistory>>
 
 
     /**
@@ -648,21 +648,21 @@ interface Api {
         @Query("page") page: String,
         @Query("pagesize") pageSize: String,
         @Query("month") month: String
-    ): ApiResponse<PageResponse<RechargeHistory?>?>
+    ): ApiResponse<PageResponse<RechargeHistory>>
 
 
     /**
      * 获取充值列表
      */
     @GET("/account/getRechargeMenu")
-    suspend fun getRechargeList(): ApiResponse<RechargeList?>
+    suspend fun getRechargeList(): ApiResponse<RechargeList>
 
 
     /**
      * 获取充值列表
      */
     @GET("/account/getRechargeMenu2")
-    suspend fun getRechargeList2(): ApiResponse<RechargeList?>
+    suspend fun getRechargeList2(): ApiResponse<RechargeList>
 
 
     /**
@@ -675,7 +675,7 @@ interface Api {
         @Query("extend") extend: String?,
         @Query("link") link: String?,
         @Query("bid") bid: String?
-    ): ApiResponse<PayRequestBean?>
+    ): ApiResponse<PayRequestBean>
 
 
     /**
@@ -688,7 +688,7 @@ interface Api {
         @Query("days") days: String?,
         @Query("domain") domain: String?,
         @Query("tid") tid: String?
-    ): ApiResponse<PayRequestBean?>
+    ): ApiResponse<PayRequestBean>
 
 
     /**
@@ -702,7 +702,7 @@ interface Api {
         @Query("itemid") itemid:String?,
         @Query("page") page:String,
         @Query("pagesize") pageSize:String
-    ): ApiResponse<PageResponse<RechargeHistory?>?>
+    ): ApiResponse<PageResponse<RechargeHistory>>
 
 
     /**
@@ -713,28 +713,28 @@ interface Api {
         @Query("itemid") itemid: String?,
         @Query("page") page: String,
         @Query("pagesize") pageSize: String
-    ): ApiResponse<PageResponse<RechargeHistory?>?>
+    ): ApiResponse<PageResponse<RechargeHistory>>
 
 
     /**
      * 关闭充值订单
      */
     @GET("/account/cloesRecharge")
-    suspend fun closeRecharge(@Query("rechargeid") rechargeid: String?): ApiResponse<String?>
+    suspend fun closeRecharge(@Query("rechargeid") rechargeid: String?): ApiResponse<String>
 
 
     /**
      * 获取我的会员数据
      */
     @GET("/user/getMyVipData")
-    suspend fun getMemberUserInfo(): ApiResponse<MemberUserInfo?>
+    suspend fun getMemberUserInfo(): ApiResponse<MemberUserInfo>
 
 
     /**
      * 获取会员充值档位
      */
     @GET("/account/getMemberRechargeMenu2")
-    suspend fun getMemberRechargeMenu(@Query("domain") domain:String="android"): ApiResponse<MemberPayItemsBean?>
+    suspend fun getMemberRechargeMenu(@Query("domain") domain:String="android"): ApiResponse<MemberPayItemsBean>
 
 
     /**
@@ -742,7 +742,7 @@ interface Api {
      * the value actually passed, so an explicit argument replaces the default.
      */
     @GET("/account/getMemberRechargeMenuReBenefit")
-    suspend fun getMemberRechargeMenuUpgrade(@Query("domain") domain:String="android"): ApiResponse<MemberUpdatePayItemsBean?>
+    suspend fun getMemberRechargeMenuUpgrade(@Query("domain") domain:String="android"): ApiResponse<MemberUpdatePayItemsBean>
 
 
     /**
@@ -750,13 +750,13 @@ interface Api {
      * therefore pass cid by name, for example getMemberStayMenu(cid = id).
      */
     @GET("/account/getMemberStayMenuWithVip")
-    suspend fun getMemberStayMenu(@Query("domain") domain:String="android",@Query("cid") cid:String): ApiResponse<MemberUpdatePayItemsBean?>
+    suspend fun getMemberStayMenu(@Query("domain") domain:String="android",@Query("cid") cid:String): ApiResponse<MemberUpdatePayItemsBean>
 
     /**
      * domain has the same "android" default as the other member menu calls.
      */
     @GET("/account/getMemberStayMenuSecondAlter")
-    suspend fun getMemberSecondGear(@Query("domain") domain:String="android"): ApiResponse<MemberUpdatePayItemsBean?>
+    suspend fun getMemberSecondGear(@Query("domain") domain:String="android"): ApiResponse<MemberUpdatePayItemsBean>
 
 
     /**
@@ -779,7 +779,7 @@ interface Api {
         @Query("mactid") mactid:String?="",
         @Query("configtype") configtype:String?="",
         @Query("benefitpaid") benefitpaid:String?="",
-    ): ApiResponse<PayRequestBean?>
+    ): ApiResponse<PayRequestBean>
 
 
     /**
@@ -795,14 +795,14 @@ interface Api {
      * 查询充值结果
      */
     @GET("/account/queryRecharge")
-    suspend fun queryPayOrder(@Query("recid") recid: String): ApiResponse<String?>
+    suspend fun queryPayOrder(@Query("recid") recid: String): ApiResponse<String>
 
 
     /**
      * 查询充值结果
      */
     @GET("/account/queryRecharge2")
-    suspend fun queryPayOrder2(@Query("recid") recid: String): ApiResponse<String?>
+    suspend fun queryPayOrder2(@Query("recid") recid: String): ApiResponse<String>
 
 
     /**
@@ -813,7 +813,7 @@ interface Api {
                             @Query("cfgid") cfgid: String,
                             @Query("sendGift") sendGift:Int?=0,
                             @Query("sendconfigid") sendconfigid:String? ="",
-    ): ApiResponse<String?>
+    ): ApiResponse<String>
 
 
     /**
@@ -837,62 +837,62 @@ interface Api {
     suspend fun uploadFeedback(
         @Query("config") config: String,
         @Query("tid") tid: Long?
-    ): ApiResponse<String?>
+    ): ApiResponse<String>
 
 
     /**
      * The total comes back as a String? and can be null. No count is parsed here.
      */
     @GET("/user/getItemsTotal")
-    suspend fun getItemsTotal(): ApiResponse<String?>
+    suspend fun getItemsTotal(): ApiResponse<String>
 
     /**
      * 获取装扮数据
      */
     @GET("/user/getMyDecoration")
-    suspend fun getMyDecoration(@Query("type") type: Int): ApiResponse<DressBean?>
+    suspend fun getMyDecoration(@Query("type") type: Int): ApiResponse<DressBean>
 
 
     /**
      * 获取基础装扮数据
      */
     @GET("/decoration/getBasicItems")
-    suspend fun getBasicItems(@Query("type") type: Int): ApiResponse<GetBasicItemResponse?>
+    suspend fun getBasicItems(@Query("type") type: Int): ApiResponse<GetBasicItemResponse>
 
 
     /**
      * 保存装扮
      */
     @POST("/decoration/saveDecoration")
-    suspend fun saveDecoration(@Body body: JsonObject): ApiResponse<String?>
+    suspend fun saveDecoration(@Body body: JsonObject): ApiResponse<String>
 
 
     /**
      * 取消装扮
      */
     @POST("/decoration/releaseDecoration")
-    suspend fun cancelDecoration(@Body body: JsonObject): ApiResponse<String?>
+    suspend fun cancelDecoration(@Body body: JsonObject): ApiResponse<String>
 
 
     /**
      * 取消装扮
      */
     @POST("/decoration/releaseDecoration")
-    suspend fun releaseDecoration(@Body body: JsonObject): ApiResponse<String?>
+    suspend fun releaseDecoration(@Body body: JsonObject): ApiResponse<String>
 
 
     /**
      * 点赞装扮
      */
     @POST("/decoration/likeDecoration")
-    suspend fun likeDecoration(@Body body: JsonObject): ApiResponse<String?>
+    suspend fun likeDecoration(@Body body: JsonObject): ApiResponse<String>
 
 
     /**
      * 取消点赞装扮
      */
     @POST("/decoration/unlikeDecoration")
-    suspend fun unlikeDecoration(@Body body: JsonObject): ApiResponse<String?>
+    suspend fun unlikeDecoration(@Body body: JsonObject): ApiResponse<String>
 
 
     /**
@@ -910,7 +910,7 @@ interface Api {
      * 获取是否有拥有装扮的消息
      */
     @GET("/user/hasItemNewRP")
-    suspend fun hasItemNewRP(): ApiResponse<Boolean?>
+    suspend fun hasItemNewRP(): ApiResponse<Boolean>
 
 
     /**
@@ -922,20 +922,20 @@ interface Api {
         @Query("status") status: Int,
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int
-    ): ApiResponse<PageResponse<DressUpRecordBean>?>
+    ): ApiResponse<PageResponse<DressUpRecordBean>>
 
     /**
      * 获取是否有签到消息
      */
     @GET("/user/hasSignMsg")
-    suspend fun hasSignMsg(): ApiResponse<Boolean?>
+    suspend fun hasSignMsg(): ApiResponse<Boolean>
 
 
     /**
      * 清除装扮红点
      */
     @GET("/user/updateItemNewRP")
-    suspend fun updateItemNewRP(): ApiResponse<Boolean?>
+    suspend fun updateItemNewRP(): ApiResponse<Boolean>
 
 
     /**
@@ -950,7 +950,7 @@ interface Api {
      * 获取体验会员信息
      */
     @GET("/account/getExpMemberInfo")
-    suspend fun getExpMemberInfo(): ApiResponse<ExpMemberInfo?>
+    suspend fun getExpMemberInfo(): ApiResponse<ExpMemberInfo>
 
 
     /**
@@ -958,7 +958,7 @@ interface Api {
      * supply it.
      */
     @GET("/account/getExpMemberRechargeMenu")
-    suspend fun getExpMemberRecharge(@Query("domain") domain: String): ApiResponse<MemberSimpleInfo?>
+    suspend fun getExpMemberRecharge(@Query("domain") domain: String): ApiResponse<MemberSimpleInfo>
 
 
     /**
@@ -966,22 +966,22 @@ interface Api {
      * the call is usable.
      */
     @GET("/user/addNewUserStayalertCount")
-    suspend fun reportMemberRemindDialogCount(): ApiResponse<Any?>
+    suspend fun reportMemberRemindDialogCount(): ApiResponse<Any>
 
 
     /**
      * alertid is required. The result is an Int? that can be null.
      */
     @GET("/user/addMemberStayCount")
-    suspend fun addMemberStayCount(@Query("alertid") alertid: String): ApiResponse<Int?>
+    suspend fun addMemberStayCount(@Query("alertid") alertid: String): ApiResponse<Int>
 
 
     @GET("/account/expMemberActivity")
-    suspend fun getHasMemberActivity(): ApiResponse<ActivityInfo?>
+    suspend fun getHasMemberActivity(): ApiResponse<ActivityInfo>
 
 
     @GET("/user/getCommentAdTitle")
-    suspend fun getCommentAdTitle(): ApiResponse<String?>
+    suspend fun getCommentAdTitle(): ApiResponse<String>
 
 
     /**
@@ -989,11 +989,11 @@ interface Api {
      * of splitting the query.
      */
     @GET("/code/checkcode")
-    suspend fun checkCode(@Query("code") code: String): ApiResponse<CheckCodeResponse?>
+    suspend fun checkCode(@Query("code") code: String): ApiResponse<CheckCodeResponse>
 
 
     @GET("/user/canChangeName")
-    suspend fun checkNicknameChange(): ApiResponse<String?>
+    suspend fun checkNicknameChange(): ApiResponse<String>
 
 
     /**
@@ -1003,7 +1003,7 @@ interface Api {
     suspend fun getHotActivityList(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int
-    ): ApiResponse<PageResponse<ActivitySimpleBean?>?>
+    ): ApiResponse<PageResponse<ActivitySimpleBean>>
 
 
     /**
@@ -1014,25 +1014,25 @@ interface Api {
         @Query("groupid") groupid: String,
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int
-    ): ApiResponse<PageResponse<ActivitySimpleBean?>?>
+    ): ApiResponse<PageResponse<ActivitySimpleBean>>
 
 
     @GET("/interactnotice/getHongDian")
-    suspend fun getHotActivityRedPoint(): ApiResponse<Boolean?>
+    suspend fun getHotActivityRedPoint(): ApiResponse<Boolean>
 
 
     /**
      * Reads the red point for groupid. updateRedPoint takes the same key.
      */
     @GET("/interactnotice/checkGroupRedpoint")
-    suspend fun checkGroupRedpoint(@Query("groupid") groupid: String): ApiResponse<Boolean?>
+    suspend fun checkGroupRedpoint(@Query("groupid") groupid: String): ApiResponse<Boolean>
 
 
     /**
      * Uses the same groupid key as checkGroupRedpoint.
      */
     @GET("/interactnotice/updateRedPoint")
-    suspend fun updateRedPoint(@Query("groupid") groupid: String): ApiResponse<Boolean?>
+    suspend fun updateRedPoint(@Query("groupid") groupid: String): ApiResponse<Boolean>
 
 
     /**
@@ -1048,68 +1048,68 @@ interface Api {
      * A null result should be kept apart from false.
      */
     @GET("/column/getPeriodStatus")
-    suspend fun getPeriodStatus(@Query("author") author: String): ApiResponse<Boolean?>
+    suspend fun getPeriodStatus(@Query("author") author: String): ApiResponse<Boolean>
 
 
     /**
      * Same author key as getPeriodStatus.
      */
     @GET("/column/getLevelStatus")
-    suspend fun getLevelStatus(@Query("author") author: String): ApiResponse<Boolean?>
+    suspend fun getLevelStatus(@Query("author") author: String): ApiResponse<Boolean>
 
 
     /**
      * Same author key as getPeriodStatus.
      */
     @GET("/column/getHasPeriodStatus")
-    suspend fun getRechargePeriodStatus(@Query("author") author: String): ApiResponse<Boolean?>
+    suspend fun getRechargePeriodStatus(@Query("author") author: String): ApiResponse<Boolean>
 
 
     @GET("/user/getChangeNameChance")
-    suspend fun getChangeNameChance(): ApiResponse<Int?>
+    suspend fun getChangeNameChance(): ApiResponse<Int>
 
 
     /**
      * 版本检测
      */
     @GET("/login/getVersion2")
-    suspend fun checkVersion(@Query("platform") platform: String): ApiResponse<CheckVersionResponse?>
+    suspend fun checkVersion(@Query("platform") platform: String): ApiResponse<CheckVersionResponse>
 
 
     @GET("/user/getlastChangeName")
-    suspend fun getlastChangeName(): ApiResponse<String?>
+    suspend fun getlastChangeName(): ApiResponse<String>
 
     /**
      * The result stays an untyped JsonObject. Callers read counts by key, so a missing key only
      * shows up when it is read.
      */
     @GET("/user/countLCA2")
-    suspend fun countLCA(): ApiResponse<JsonObject?>
+    suspend fun countLCA(): ApiResponse<JsonObject>
 
 
     /**
      * 检测签到状态
      */
     @GET("/task/getUserCheckStatus")
-    suspend fun getUserCheckStatus(): ApiResponse<UserCheckStatus?>
+    suspend fun getUserCheckStatus(): ApiResponse<UserCheckStatus>
 
 
     /**
      * fromtype is an Int sent as decimal text.
      */
     @GET("/activity/getSignActReward")
-    suspend fun getSignActReward(@Query("fromtype") fromtype: Int): ApiResponse<GetSignActRewardData?>
+    suspend fun getSignActReward(@Query("fromtype") fromtype: Int): ApiResponse<GetSignActRewardData>
 
 
     @GET("/activity/getActDetail")
-    suspend fun getActDetail(): ApiResponse<GetActDetailData?>
+    suspend fun getActDetail(): ApiResponse<GetActDetailData>
 
 
     /**
      * An untyped JsonObject result. Field access is by key name at the call site.
      */
     @GET("/activity/getSpecialActDetail")
-    suspend fun getSpecialActDetail(): ApiResponse<JsonObject?>
+    suspend fun getSpecialActDetail(): ApiResponse<JsonObject>
 
 
     /**
@@ -1121,7 +1121,7 @@ interface Api {
         @Query("order") order: Int,
         @Query("page") page: Int,
         @Query("pagesiz") pageSize: Int
-    ): ApiResponse<PageResponse<ClockInBean>?>
+    ): ApiResponse<PageResponse<ClockInBean>>
 
 
     /**
@@ -1130,7 +1130,7 @@ interface Api {
     @GET("/novel/signListSelf")
     suspend fun signListSelf(@Query("page") page: Int,
                              @Query("pagesiz") pageSize: Int
-    ): ApiResponse<PageResponse<ClockInBean?>?>
+    ): ApiResponse<PageResponse<ClockInBean>>
 
 
     /**
@@ -1176,14 +1176,14 @@ interface Api {
     suspend fun getScheduleByUserid(
         @Query("uid") uid: String,
         @Query("collected") collected: Int
-    ): ApiResponse<List<ScheduleByUseridBean?>>
+    ): ApiResponse<List<ScheduleByUseridBean>>
 
 
     /**
      * seriesid is required and always sent.
      */
     @GET("/novel/getBooksBySeriesId")
-    suspend fun getBooksBySeriesId(@Query("seriesid") seriesid: String): ApiResponse<ArrayList<BookBean?>?>
+    suspend fun getBooksBySeriesId(@Query("seriesid") seriesid: String): ApiResponse<ArrayList<BookBean>>
 
     /**
      * collected is an Int flag sent as decimal text.
@@ -1191,27 +1191,27 @@ interface Api {
     @GET("/novel/getScheduleBooksByUserid")
     suspend fun getShortStoreBookList(
         @Query("collected") collected: Int
-    ): ApiResponse<List<StoreBookBean?>?>
+    ): ApiResponse<List<StoreBookBean>>
 
     /**
      * cid is nullable. Passing null still sends the request, just without a cid key, instead of
      * failing locally.
      */
     @GET("/novel/getChapterAudioData")
-    suspend fun getBookAudioInfo(@Query("cid") cid: String?): ApiResponse<AudioBookInfo?>
+    suspend fun getBookAudioInfo(@Query("cid") cid: String?): ApiResponse<AudioBookInfo>
 
     /**
      * bid is nullable. Passing null sends the request without a bid key.
      */
     @GET("/novel/getChapterAudioDataByBid")
-    suspend fun getBookAudioInfoByBid(@Query("bid") bid: String?): ApiResponse<AudioBookInfo?>
+    suspend fun getBookAudioInfoByBid(@Query("bid") bid: String?): ApiResponse<AudioBookInfo>
 
     /**
      * The input text is percent-encoded before sending, so multi-byte characters go out as escaped
      * UTF-8.
      */
     @GET("/novel/analyzeKW")
-    suspend fun analyzeKW(@Query("input") input: String): ApiResponse<List<String?>?>
+    suspend fun analyzeKW(@Query("input") input: String): ApiResponse<List<String>>
 
 
     /**
@@ -1247,11 +1247,11 @@ interface Api {
 
 
     @GET("/column/getUserColumnStatus")
-    suspend fun getUserColumnStatus(): ApiResponse<Boolean?>
+    suspend fun getUserColumnStatus(): ApiResponse<Boolean>
 
 
     @GET("/column/getColumnStory")
-    suspend fun getColumnStoryDetail(@Query("storyid") storyid: Long): ApiResponse<ColumnStoryBean?>
+    suspend fun getColumnStoryDetail(@Query("storyid") storyid: Long): ApiResponse<ColumnStoryBean>
 
 
     /**
@@ -1269,7 +1269,7 @@ interface Api {
 
 
     @GET("/column/getNextStory")
-    suspend fun getNextColumnStory(@Query("storyid") storyid: Long): ApiResponse<ColumnSimple?>
+    suspend fun getNextColumnStory(@Query("storyid") storyid: Long): ApiResponse<ColumnSimple>
 
 
     /**
@@ -1320,7 +1320,7 @@ interface Api {
     suspend fun myExpireEnergyStorageList(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int
-    ): ApiResponse<PageResponse<EnergyStorageInfo?>?>
+    ): ApiResponse<PageResponse<EnergyStorageInfo>>
 
 
 
@@ -1329,7 +1329,7 @@ interface Api {
      * uid is required and always sent.
      */
     @GET("/column/geUserPeriodDays")
-    suspend fun geUserPeriodDays(@Query("uid") uid: String): ApiResponse<UserPeriod?>
+    suspend fun geUserPeriodDays(@Query("uid") uid: String): ApiResponse<UserPeriod>
 
 
     /**
@@ -1343,7 +1343,7 @@ interface Api {
      * The key here is "userid", while geUserPeriodDays sends "uid".
      */
     @GET("/column/getUserPeriodInfo")
-    suspend fun getUserPeriodInfo(@Query("userid") userid: String): ApiResponse<UserPeriodInfo?>
+    suspend fun getUserPeriodInfo(@Query("userid") userid: String): ApiResponse<UserPeriodInfo>
 
 
     /**
@@ -1353,21 +1353,21 @@ interface Api {
     suspend fun myEnergyStorageList(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int
-    ): ApiResponse<PageResponse<EnergyStorageInfo?>?>
+    ): ApiResponse<PageResponse<EnergyStorageInfo>>
 
 
     /**
      * Looked up by the level id. getColumnLevelByUid looks it up by aid instead.
      */
     @GET("/column/getColumnLevel")
-    suspend fun getColumnLevel(@Query("id") id: String): ApiResponse<ColumnLevel?>
+    suspend fun getColumnLevel(@Query("id") id: String): ApiResponse<ColumnLevel>
 
 
     /**
      * The method name says Uid, but the value is sent under the key "aid".
      */
     @GET("/column/getColumnLevelByAid")
-    suspend fun getColumnLevelByUid(@Query("aid") aid: String): ApiResponse<ColumnLevel?>
+    suspend fun getColumnLevelByUid(@Query("aid") aid: String): ApiResponse<ColumnLevel>
 
 
 
@@ -1375,11 +1375,11 @@ interface Api {
      * A single column by id. getColumnInfoList returns all columns for a uid.
      */
     @GET("/column/getColumnInfo")
-    suspend fun getColumnInfo(@Query("id") id: String): ApiResponse<ColumnInfo?>
+    suspend fun getColumnInfo(@Query("id") id: String): ApiResponse<ColumnInfo>
 
 
     @GET("/column/getColumnInfoList")
-    suspend fun getColumnInfoList(@Query("uid") uid: String): ApiResponse<ArrayList<ColumnInfo?>?>
+    suspend fun getColumnInfoList(@Query("uid") uid: String): ApiResponse<ArrayList<ColumnInfo>>
 
 
     /**
@@ -1391,7 +1391,7 @@ interface Api {
         @Query("order") order: String,
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int
-    ): ApiResponse<PageResponse<ColumnStoryBean?>?>
+    ): ApiResponse<PageResponse<ColumnStoryBean>>
 
 
     @GET("/user_action/removeUserAttention")
@@ -1402,18 +1402,18 @@ interface Api {
     suspend fun collectColumnStoryList(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int
-    ): ApiResponse<PageResponse<ColumnStoryBean?>?>
+    ): ApiResponse<PageResponse<ColumnStoryBean>>
 
 
     @GET("/column/getPeriodDetail")
     suspend fun getPeriodDetail(
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int
-    ): ApiResponse<PageResponse<GetPeriodDetail?>?>
+    ): ApiResponse<PageResponse<GetPeriodDetail>>
 
 
     @GET("/home/getTagsWithShow")
-    suspend fun getHomeTags(@Query("type") type: Int): ApiResponse<HomeTag?>
+    suspend fun getHomeTags(@Query("type") type: Int): ApiResponse<HomeTag>
 
 
     /**
@@ -1421,7 +1421,7 @@ interface Api {
      * Gson drops any JSON fields the bean does not declare.
      */
     @GET("/novel/getAppBookMoreData")
-    suspend fun getAppBookMoreData(@Query("bid") bid: String): ApiResponse<BookBean?>
+    suspend fun getAppBookMoreData(@Query("bid") bid: String): ApiResponse<BookBean>
 
 
     /**
@@ -1474,29 +1474,29 @@ interface Api {
      * Shares the bid key with getAttitudeSendAlertStatus.
      */
     @GET("/user/closeAttitudeSendAlertStatus")
-    suspend fun closeAttitudeSendAlertStatus(@Query("bid") bid: Long): ApiResponse<String?>
+    suspend fun closeAttitudeSendAlertStatus(@Query("bid") bid: Long): ApiResponse<String>
 
 
     /**
      * Reads the status that closeAttitudeSendAlertStatus changes, using the same bid key.
      */
     @GET("/user/getAttitudeSendAlertStatus")
-    suspend fun getAttitudeSendAlertStatus(@Query("bid") bid: Long): ApiResponse<String?>
+    suspend fun getAttitudeSendAlertStatus(@Query("bid") bid: Long): ApiResponse<String>
 
 
     @GET("/novel/getNovelDanmus")
-    suspend fun getNovelDanmus(@Query("bid") bid: String): ApiResponse<DanmakuList?>
+    suspend fun getNovelDanmus(@Query("bid") bid: String): ApiResponse<DanmakuList>
 
 
     @GET("/novel/getShortRecommend")
-    suspend fun getShortRecommend(@Query("bid") bid: String): ApiResponse<ShortRecommend?>
+    suspend fun getShortRecommend(@Query("bid") bid: String): ApiResponse<ShortRecommend>
 
 
     /**
      * Returns the list that updateLastPackList writes for the same packid.
      */
     @GET("/novel/getLastPackList")
-    suspend fun getLastPackList(@Query("packid") packid: String): ApiResponse<java.util.ArrayList<String>?>
+    suspend fun getLastPackList(@Query("packid") packid: String): ApiResponse<java.util.ArrayList<String>>
 
 
     /**
@@ -1506,7 +1506,7 @@ interface Api {
     @GET("/novel/lastPackList")
     suspend fun updateLastPackList(@Query("packid") packid: String,
                                    @Query("bids") bids: java.util.ArrayList<String>
-    ): ApiResponse<String?>
+    ): ApiResponse<String>
 
 
     /**
@@ -1514,7 +1514,7 @@ interface Api {
      * by String, with one BookBean per key.
      */
     @POST("/novel/getBooksFromCacheAll")
-    suspend fun getBookFromCache(@Body body: JsonObject): ApiResponse<Map<String, BookBean>?>
+    suspend fun getBookFromCache(@Body body: JsonObject): ApiResponse<Map<String, BookBean>>
 
 
     /**
@@ -1522,18 +1522,18 @@ interface Api {
      * callers read the keys themselves.
      */
     @POST("/novel/getBooksFromCacheAll")
-    suspend fun getBooksFromCache(@Body body: JsonObject): ApiResponse<JsonObject?>
+    suspend fun getBooksFromCache(@Body body: JsonObject): ApiResponse<JsonObject>
 
 
     @GET("/user/getMyNovelReadHistoryById")
-    suspend fun getMyNovelReadHistoryById(@Query("bid") bid: String): ApiResponse<GetMyNovelReadHistoryByIdResponse?>
+    suspend fun getMyNovelReadHistoryById(@Query("bid") bid: String): ApiResponse<GetMyNovelReadHistoryByIdResponse>
 
 
     /**
      * 批量购买章节
      */
     @POST("/account/buyChapterByCids")
-    suspend fun batchBuyChapter(@Body ids: java.util.ArrayList<String>): ApiResponse<String?>
+    suspend fun batchBuyChapter(@Body ids: java.util.ArrayList<String>): ApiResponse<String>
 
 
     /**
@@ -1543,7 +1543,7 @@ interface Api {
     suspend fun getCommentByParentIdHiLikeFromCache(
         @Query("pid") pid: String,
         @Query("type") type: String
-    ): ApiResponse<GetCommentByParentIdHiLikeFromCacheResponse?>
+    ): ApiResponse<GetCommentByParentIdHiLikeFromCacheResponse>
 
 
     /**
@@ -1553,7 +1553,7 @@ interface Api {
     suspend fun getCommentByParentIdHiLikeByThreshold(
         @Query("pid") pid: String,
         @Query("type") type: String
-    ): ApiResponse<GetCommentByParentIdHiLikeFromCacheResponse?>
+    ): ApiResponse<GetCommentByParentIdHiLikeFromCacheResponse>
 
 
     /**
@@ -1566,7 +1566,7 @@ interface Api {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: String,
         @Query("topid") topId: String = "0"
-    ): ApiResponse<GetCommentByParentIdHiLikeFromCacheResponse?>
+    ): ApiResponse<GetCommentByParentIdHiLikeFromCacheResponse>
 
 
     /**
@@ -1578,7 +1578,7 @@ interface Api {
         @Query("replyat") replyat: String?,
         @Query("page") page: String,
         @Query("pagesize") pageSize: String
-    ): ApiResponse<GetCommentByParentIdHiLikeFromCacheResponse?>
+    ): ApiResponse<GetCommentByParentIdHiLikeFromCacheResponse>
 
 
     /**
@@ -1594,7 +1594,7 @@ interface Api {
     @GET("/comment/getLikesByMe")
     suspend fun getLikesByMe(@Query("commentparentid") commentparentid: String,
                              @Query("type") type: String
-    ): ApiResponse<List<CommentLikeResponse?>?>
+    ): ApiResponse<List<CommentLikeResponse>>
 
 
     /**
@@ -1603,11 +1603,11 @@ interface Api {
     @GET("/comment/isParentAuthor")
     suspend fun isParentAuthor(@Query("parent") parent: String,
                                @Query("commenttype") commenttype: String
-    ): ApiResponse<Boolean?>
+    ): ApiResponse<Boolean>
 
 
     @GET("/user/getBookMsgCountNew")
-    suspend fun getCreateRedPoint(): ApiResponse<Int?>
+    suspend fun getCreateRedPoint(): ApiResponse<Int>
 
 
     /**
@@ -1615,26 +1615,26 @@ interface Api {
      * endpoint.
      */
     @GET("/user/getMyNovelReadHistoryAll")
-    suspend fun getBookBrowseHistory2(): ApiResponse<java.util.ArrayList<RecentTimeBookBean?>?>
+    suspend fun getBookBrowseHistory2(): ApiResponse<java.util.ArrayList<RecentTimeBookBean>>
 
 
     /**
      * Same element type as getBookBrowseHistory2, on the only-book history path.
      */
     @GET("/user/getMyNovelReadHistoryOnlyBook")
-    suspend fun getBookBrowseHistory(): ApiResponse<java.util.ArrayList<RecentTimeBookBean?>?>
+    suspend fun getBookBrowseHistory(): ApiResponse<java.util.ArrayList<RecentTimeBookBean>>
 
 
     @GET("/user/getMyTopicReadHistory")
-    suspend fun getTopicBrowseHistory(): ApiResponse<java.util.ArrayList<RecentTimeTopicBean?>?>
+    suspend fun getTopicBrowseHistory(): ApiResponse<java.util.ArrayList<RecentTimeTopicBean>>
 
 
     @GET("/user/getMyColumnstoryReadHistory")
-    suspend fun getColumnStoryHistory(): ApiResponse<java.util.ArrayList<ColumnReadBean?>?>
+    suspend fun getColumnStoryHistory(): ApiResponse<java.util.ArrayList<ColumnReadBean>>
 
 
     @GET("/user_action/saveUserRecentTime")
-    suspend fun saveUserRecentTime(): ApiResponse<String?>
+    suspend fun saveUserRecentTime(): ApiResponse<String>
 
 
     /**
@@ -1695,7 +1695,7 @@ interface Api {
      * 获取章节评论的数量
      */
     @GET("/comment/countSectionComment")
-    suspend fun countSectionComment(@Query("chapterid") chapterid: String): ApiResponse<HashMap<String, Pair<Int, Int>>?>
+    suspend fun countSectionComment(@Query("chapterid") chapterid: String): ApiResponse<HashMap<String, Pair<Int, Int>>>
 
 
     /**
@@ -1703,14 +1703,14 @@ interface Api {
      * while the other takes a String. For example, 42L and "42" both send caId=42.
      */
     @GET("/card/getUserCardTitle")
-    suspend fun getCardNotification(@Query("caId") caId: Long): ApiResponse<String?>
+    suspend fun getCardNotification(@Query("caId") caId: Long): ApiResponse<String>
 
 
     /**
      * String form of getCardNotification. The caId text is sent unchanged.
      */
     @GET("/card/getUserCardTitle")
-    suspend fun getUserCardTitle(@Query("caId") caId: String): ApiResponse<String?>
+    suspend fun getUserCardTitle(@Query("caId") caId: String): ApiResponse<String>
 
 
     /**
@@ -1718,55 +1718,55 @@ interface Api {
      * to a different path.
      */
     @GET("/card/getCardAssembelInfoById")
-    suspend fun getCardAssembleInfo(@Query("caId") caId: Long): ApiResponse<CardAssembleInfo?>
+    suspend fun getCardAssembleInfo(@Query("caId") caId: Long): ApiResponse<CardAssembleInfo>
 
 
     /**
      * Overload that looks the assemble up by bid and cid instead of caId, on a separate path.
      */
     @GET("/card/getCardAssembelInfo")
-    suspend fun getCardAssembleInfo(@Query("bid") bid: String, @Query("cid") cid: String): ApiResponse<CardAssembleInfo?>
+    suspend fun getCardAssembleInfo(@Query("bid") bid: String, @Query("cid") cid: String): ApiResponse<CardAssembleInfo>
 
 
     @GET("/card/getCardFromSection")
-    suspend fun getCardFromSection(@Query("cid") cid: String): ApiResponse<List<SectionCard?>?>
+    suspend fun getCardFromSection(@Query("cid") cid: String): ApiResponse<List<SectionCard>>
 
 
     @GET("/user/getUserRechargeBenefitWithNewConfig")
-    suspend fun getUserRechargeBenefit(): ApiResponse<UserBenefits?>
+    suspend fun getUserRechargeBenefit(): ApiResponse<UserBenefits>
 
 
     @GET("/user/getUserBenefitsNew1")
-    suspend fun getUserBenefits(@Query("cid") cid: String): ApiResponse<UserBenefits?>
+    suspend fun getUserBenefits(@Query("cid") cid: String): ApiResponse<UserBenefits>
 
 
     /**
      * status is an Int filter sent as decimal text.
      */
     @GET("/card/getCardsByStatus")
-    suspend fun getCardList(@Query("caId") caId: Long, @Query("status") status: Int): ApiResponse<java.util.ArrayList<CardPlotWay?>?>
+    suspend fun getCardList(@Query("caId") caId: Long, @Query("status") status: Int): ApiResponse<java.util.ArrayList<CardPlotWay>>
 
 
     @GET("/card/receiveCard")
-    suspend fun receiveCard(@Query("cardId") cardId: String): ApiResponse<Boolean?>
+    suspend fun receiveCard(@Query("cardId") cardId: String): ApiResponse<Boolean>
 
 
     @GET("/comment/getCommentById1")
-    suspend fun getCommentById(@Query("commentid") commentid: String): ApiResponse<CommentBean?>
+    suspend fun getCommentById(@Query("commentid") commentid: String): ApiResponse<CommentBean>
 
 
     /**
      * The comment fields travel in a hand-built JsonObject body.
      */
     @POST("/comment/createComment")
-    suspend fun createComment(@Body body: JsonObject): ApiResponse<CommentBean?>
+    suspend fun createComment(@Body body: JsonObject): ApiResponse<CommentBean>
 
 
     /**
      * Deletion is a GET with the comment id as "id". The body is decoded as CommentBean?.
      */
     @GET("/comment/deleteComment")
-    suspend fun deleteComment(@Query("id") id: String): ApiResponse<CommentBean?>
+    suspend fun deleteComment(@Query("id") id: String): ApiResponse<CommentBean>
 
 
     /**
@@ -1774,7 +1774,7 @@ interface Api {
      * text, so a number such as 5 arrives as "5".
      */
     @GET("/account/buyChapter")
-    suspend fun buyChapter(@Query("id") id: String, @Query("domain") domain: String): ApiResponse<HashMap<String, String>?>
+    suspend fun buyChapter(@Query("id") id: String, @Query("domain") domain: String): ApiResponse<HashMap<String, String>>
 
 
     /**
@@ -1783,14 +1783,14 @@ interface Api {
     @GET("/account/buyChapterByPoints")
     suspend fun buyChapterByPoints(@Query("id") id: String,
                                    @Query("domain") domain: String
-                                  ): ApiResponse<HashMap<String, String>?>
+                                  ): ApiResponse<HashMap<String, String>>
 
 
     /**
      * The focus status comes back as a JsonObject, and callers read its members by key.
      */
     @GET("/user_action/getUserFocusStatus")
-    suspend fun getUserFocusStatus(@Query("uid") uid: String): ApiResponse<JsonObject?>
+    suspend fun getUserFocusStatus(@Query("uid") uid: String): ApiResponse<JsonObject>
 
 
     /**
@@ -1808,7 +1808,7 @@ interface Api {
 
 
     @GET("/topic/getTopicGroupTabs")
-    suspend fun getTopicGroupTabs(): ApiResponse<List<TopicGroupsItem>?>
+    suspend fun getTopicGroupTabs(): ApiResponse<List<TopicGroupsItem>>
 
 
     /**
@@ -1827,38 +1827,38 @@ interface Api {
      * Only pageSize is sent, with no page key, so this method cannot ask for a later page.
      */
     @GET("/topic/getTopicFromCache2")
-    suspend fun getTopicFromCache2(@Query("pagesize") pageSize: Int): ApiResponse<GetTopicFromCacheResponse?>
+    suspend fun getTopicFromCache2(@Query("pagesize") pageSize: Int): ApiResponse<GetTopicFromCacheResponse>
 
 
     @GET("/topic/getChannelPage")
-    suspend fun getChannelTemplate(@Query("channelid") channelid: String): ApiResponse<ArrayList<TopicMultiSimple?>?>
+    suspend fun getChannelTemplate(@Query("channelid") channelid: String): ApiResponse<ArrayList<TopicMultiSimple>>
 
 
     @GET("/topic/getPullInPage")
-    suspend fun getPullInPage(): ApiResponse<GetPullInPageResponse?>
+    suspend fun getPullInPage(): ApiResponse<GetPullInPageResponse>
 
 
     @GET("/topic/getTopicDetailFromEsCache")
-    suspend fun getTopicDetailFromCache(@Query("topicid") topicid: String): ApiResponse<TopicHomeBean?>
+    suspend fun getTopicDetailFromCache(@Query("topicid") topicid: String): ApiResponse<TopicHomeBean>
 
 
     /**
      * 获取书籍圈关注人数
      */
     @GET("/topic/getTopicGroupFocusCount")
-    suspend fun getTopicFollowCount(@Query("topicgroupid") topicgroupid: String): ApiResponse<Long?>
+    suspend fun getTopicFollowCount(@Query("topicgroupid") topicgroupid: String): ApiResponse<Long>
 
     /**
      * Only page is sent, so the page size is up to the server.
      */
     @GET("/home/getTopicGroupList")
-    suspend fun getTopicGroupList(@Query("page") page: Int): ApiResponse<List<TopicGroupBean>?>
+    suspend fun getTopicGroupList(@Query("page") page: Int): ApiResponse<List<TopicGroupBean>>
 
     /**
      * Like getTopicFromCache2, it sends pageSize only and never a page.
      */
     @GET("/topic/getTopicFromCacheNew")
-    suspend fun getTopicFromCacheNew(@Query("pagesize") pageSize: Int): ApiResponse<GetTopicFromCacheResponse?>
+    suspend fun getTopicFromCacheNew(@Query("pagesize") pageSize: Int): ApiResponse<GetTopicFromCacheResponse>
 
 
     /**
@@ -1868,7 +1868,7 @@ interface Api {
     suspend fun getMyTopics(@Query("uid") uid: String,
                             @Query("page") page: Int,
                             @Query("pagesize") pageSize: Int
-    ): ApiResponse<PageResponse<TopicHomeBean?>?>
+    ): ApiResponse<PageResponse<TopicHomeBean>>
 
 
     /**
@@ -1876,17 +1876,17 @@ interface Api {
      * TopicHomeBean?.
      */
     @POST("/topic/saveTopic")
-    suspend fun saveTopic(@Body body:JsonObject): ApiResponse<TopicHomeBean?>
+    suspend fun saveTopic(@Body body:JsonObject): ApiResponse<TopicHomeBean>
 
 
     /**
      * type selects which list is returned. Paging is sent as Ints.
      */
     @GET("/topic/getTopicsList")
-    suspend fun getDraftList(@Query("type") type: Int,@Query("page") page: Int,@Query("pagesize") pagesize: Int): ApiResponse<PageResponse<TopicDraftInfo?>>
+    suspend fun getDraftList(@Query("type") type: Int,@Query("page") page: Int,@Query("pagesize") pagesize: Int): ApiResponse<PageResponse<TopicDraftInfo>>
 
     @GET("/topic/getTopicInfo")
-    suspend fun getDraftInfo(@Query("id") id: String): ApiResponse<TopicHomeBean?>
+    suspend fun getDraftInfo(@Query("id") id: String): ApiResponse<TopicHomeBean>
 
 
     /**
@@ -1897,7 +1897,7 @@ interface Api {
 
 
     @GET("/code/getTopicCode")
-    suspend fun getTopicCode(@Query("id") id: String): ApiResponse<String?>
+    suspend fun getTopicCode(@Query("id") id: String): ApiResponse<String>
 
 
     /**
@@ -1907,14 +1907,14 @@ interface Api {
     suspend fun getNewMembers(@Query("groupid") groupid: String,
                             @Query("page") page: Int,
                             @Query("pagesize") pageSize: Int
-    ): ApiResponse<java.util.ArrayList<MyFocusItemBean?>?>
+    ): ApiResponse<java.util.ArrayList<MyFocusItemBean>>
 
 
     /**
      * topicid is the only key sent.
      */
     @GET("/topic/followTopic")
-    suspend fun followTopic(@Query("topicid") topicid: String): ApiResponse<String?>
+    suspend fun followTopic(@Query("topicid") topicid: String): ApiResponse<String>
 
 
 
@@ -1922,14 +1922,14 @@ interface Api {
      * The key is "topicgroup", not "groupid" as in most other group calls.
      */
     @GET("/topic/followTopicGroup")
-    suspend fun followTopicGroup(@Query("topicgroup") topicgroup: String): ApiResponse<String?>
+    suspend fun followTopicGroup(@Query("topicgroup") topicgroup: String): ApiResponse<String>
 
 
     /**
      * Takes only groupid, with no paging arguments, although the result is a PageResponse.
      */
     @GET("/topic/getActiveMembers")
-    suspend fun getActiveUserList(@Query("groupid") groupid: String): ApiResponse<PageResponse<ActiveUserInfo?>?>
+    suspend fun getActiveUserList(@Query("groupid") groupid: String): ApiResponse<PageResponse<ActiveUserInfo>>
 
 
     /**
@@ -1944,19 +1944,19 @@ interface Api {
      * name is nullable, and null drops it while page and pageSize are still sent.
      */
     @GET("/topic/getLabelsByName")
-    suspend fun searchLabel(@Query("name") name: String?, @Query("page") page: Int,@Query("pagesize") pageSize: Int): ApiResponse<PageResponse<LabelEntity>?>
+    suspend fun searchLabel(@Query("name") name: String?, @Query("page") page: Int,@Query("pagesize") pageSize: Int): ApiResponse<PageResponse<LabelEntity>>
 
 
     @GET("/home/getHotLabel")
-    suspend fun getStoryLabelList(): ApiResponse<java.util.ArrayList<LabelEntity>?>
+    suspend fun getStoryLabelList(): ApiResponse<java.util.ArrayList<LabelEntity>>
 
 
     @GET("/topic/getLabelById")
-    suspend fun getLabelById(@Query("labelid") labelid: String): ApiResponse<StoryLabelBean?>
+    suspend fun getLabelById(@Query("labelid") labelid: String): ApiResponse<StoryLabelBean>
 
 
     @GET("/topic/getStoryNewLabels")
-    suspend fun getStoryNewLabels(): ApiResponse<List<StoryLabelBean?>?>
+    suspend fun getStoryNewLabels(): ApiResponse<List<StoryLabelBean>>
 
 
     /**
@@ -1965,41 +1965,41 @@ interface Api {
     @GET("/topic/getUserFollowedTopicGroupIds2")
     suspend fun getTopicMyJoni(@Query("page") page: String,
                                @Query("pagesize") pageSize: String
-                               ): ApiResponse<PageResponse<TopicBean>?>
+                               ): ApiResponse<PageResponse<TopicBean>>
 
 
     /**
      * Counterpart of likeTopid, with the same topicid key.
      */
     @GET("/topic/unlikeTopid")
-    suspend fun unlikeTopid(@Query("topicid") topicid: String): ApiResponse<String?>
+    suspend fun unlikeTopid(@Query("topicid") topicid: String): ApiResponse<String>
 
 
     /**
      * Paired with unlikeTopid.
      */
     @GET("/topic/likeTopid")
-    suspend fun likeTopid(@Query("topicid") topicid: String): ApiResponse<String?>
+    suspend fun likeTopid(@Query("topicid") topicid: String): ApiResponse<String>
 
 
     /**
      * Deletes a draft. deleteTopic uses a separate path with the same topicid key.
      */
     @GET("/topic/deleteTopicDraft")
-    suspend fun deleteDraft(@Query("topicid") topicid: String): ApiResponse<String?>
+    suspend fun deleteDraft(@Query("topicid") topicid: String): ApiResponse<String>
 
     /**
      * Deletes a published topic. Drafts go through deleteDraft.
      */
     @GET("/topic/deleteTopic")
-    suspend fun deleteTopic(@Query("topicid") topicid: String): ApiResponse<String?>
+    suspend fun deleteTopic(@Query("topicid") topicid: String): ApiResponse<String>
 
 
     /**
      * 书籍圈转发
      */
     @GET("/topic/addShare")
-    suspend fun addShare(@Query("topicid") topicid: String): ApiResponse<Any?>
+    suspend fun addShare(@Query("topicid") topicid: String): ApiResponse<Any>
 
 
     @GET("/topic/removeCollectTopic")
@@ -2019,11 +2019,11 @@ interface Api {
     @GET("/topic/followdTopicGroups")
     suspend fun getTopicFollowList(@Query("page") page: String,
                                    @Query("pagesize") pageSize: String
-    ): ApiResponse<PageResponse<TopicBean>?>
+    ): ApiResponse<PageResponse<TopicBean>>
 
 
     @GET("/topic/getChannelTabs")
-    suspend fun getChannelTabs(): ApiResponse<java.util.ArrayList<HomeGroupTag?>?>
+    suspend fun getChannelTabs(): ApiResponse<java.util.ArrayList<HomeGroupTag>>
 
     /**
      * pageSize comes before channelid, and no page key is sent.
@@ -2045,7 +2045,7 @@ interface Api {
     @GET("/topic/getTopicGroupsFromCache")
     suspend fun getTopicGroups(@Query("page") page: String,
                                @Query("pagesize") pageSize: String
-    ): ApiResponse<PageResponse<TopicBean?>?>
+    ): ApiResponse<PageResponse<TopicBean>>
 
 
     /**
@@ -2055,18 +2055,18 @@ interface Api {
     suspend fun getTopicGroupsByTab(@Query("page") page: String,
                                     @Query("pagesize") pageSize: String,
                                     @Query("tagid") tagid: String
-    ): ApiResponse<PageResponse<TopicBean?>?>
+    ): ApiResponse<PageResponse<TopicBean>>
 
 
     @GET("/topic/getTopicGroup")
-    suspend fun getTopicGroup(@Query("groupid") groupid: String): ApiResponse<TopicGroupBean?>
+    suspend fun getTopicGroup(@Query("groupid") groupid: String): ApiResponse<TopicGroupBean>
 
 
     /**
      * Group detail by groupid alone. See the cid variant below.
      */
     @GET("/topic/getTopicGroupAndTopicsDetail")
-    suspend fun getTopicGroupAndTopicDetail(@Query("groupid") groupid: String): ApiResponse<TopicGroupAndTopicDetail?>
+    suspend fun getTopicGroupAndTopicDetail(@Query("groupid") groupid: String): ApiResponse<TopicGroupAndTopicDetail>
 
 
     /**
@@ -2075,7 +2075,7 @@ interface Api {
     @GET("/topic/getTopicGroupAndTopicsDetail2")
     suspend fun getTopicGroupAndTopicsDetail2(@Query("groupid") groupid: String,
                                               @Query("cid") cid: String
-    ): ApiResponse<TopicGroupAndTopicDetail?>
+    ): ApiResponse<TopicGroupAndTopicDetail>
 
 
     /**
@@ -2094,11 +2094,11 @@ interface Api {
     @GET("/topic/getTopicByTopicGroupByNew")
     suspend fun getTopicByTopicGroupByNew(@Query("groupid") groupid: String,
                                      @Query("page") page: Int,
-                                     @Query("pagesize") pageSize: Int): ApiResponse<GetTopicFromCacheResponse> ?
+                                     @Query("pagesize") pageSize: Int): ApiResponse<GetTopicFromCacheResponse>
 
 
     @GET("/topic/getMemberTopicsByTopicGroup")
-    suspend fun getTopicFollowMemberList(@Query("groupid") groupid: String): ApiResponse<java.util.ArrayList<TopicHomeBean>?>
+    suspend fun getTopicFollowMemberList(@Query("groupid") groupid: String): ApiResponse<java.util.ArrayList<TopicHomeBean>>
 
 
     @GET("/topic/getTopicsForStory")
@@ -2140,7 +2140,7 @@ interface Api {
      * Elements use the nested TopicHomeBean.Att type and may be null.
      */
     @GET("/topic/getAttitudes")
-    suspend fun getAttitudes(): ApiResponse<List<TopicHomeBean.Att?>?>
+    suspend fun getAttitudes(): ApiResponse<List<TopicHomeBean.Att>>
 
     /**
      * att is an Int sent as decimal text.
@@ -2153,14 +2153,14 @@ interface Api {
      * 获取礼物配置
      */
     @GET("/gift/getBasicGiftItems")
-    suspend fun getGiftConfig(): ApiResponse<GiftConfigSimple?>
+    suspend fun getGiftConfig(): ApiResponse<GiftConfigSimple>
 
 
     /**
      * 获取礼物配置
      */
     @GET("/gift/getBasicGiftItemsByTargetType")
-    suspend fun getGiftListPanel(@Query("targettype") targettype: Int): ApiResponse<GiftConfigSimple?>
+    suspend fun getGiftListPanel(@Query("targettype") targettype: Int): ApiResponse<GiftConfigSimple>
 
 
     /**
@@ -2170,7 +2170,7 @@ interface Api {
     suspend fun getGiftRank(
         @Query("type") type: Int,
         @Query("bid") bid: Long
-    ): ApiResponse<TrendBean?>
+    ): ApiResponse<TrendBean>
 
 
     /**
@@ -2186,7 +2186,7 @@ interface Api {
         @Query("targetid") targetid: Long,
         @Query("frompage") frompage: Int,
         @Query("targettype") targettype: Int
-    ): ApiResponse<Any?>
+    ): ApiResponse<Any>
 
 
     @GET("/topic/getStoryHotRankList")
@@ -2198,12 +2198,12 @@ interface Api {
     suspend fun getUnsignNovelDatas(@Query("ordertype") ordertype:Int,
                                     @Query("page") page:Int,
                                     @Query("pagesize") pageSize:Int
-    ): ApiResponse<List<BookBean>?>
+    ): ApiResponse<List<BookBean>>
 
 
     @GET("/home/getRankTabConfigs1")
     suspend fun getRankTabConfigs(
-    ): ApiResponse<List<HeatRankLabel?>?>
+    ): ApiResponse<List<HeatRankLabel>>
 
 
     /**
@@ -2214,7 +2214,7 @@ interface Api {
                                            @Query("ordertype") type:Int,
                                            @Query("page") page:Int,
                                            @Query("pagesize") pageSize:Int
-    ): ApiResponse<List<TopicHomeBean?>?>
+    ): ApiResponse<List<TopicHomeBean>>
 
 
 
@@ -2225,14 +2225,14 @@ interface Api {
     suspend fun getStoryNewRankList(@Query("ordertype") type:Int,
                                            @Query("page") page:Int,
                                            @Query("pagesize") pageSize:Int
-    ): ApiResponse<List<TopicHomeBean?>?>
+    ): ApiResponse<List<TopicHomeBean>>
 
 
     /**
      * bid is the only key sent.
      */
     @GET("/gift/getSendGiftItemsByBid")
-    suspend fun getRewardRecordList(@Query("bid") bid:String): ApiResponse<RewardSimple?>
+    suspend fun getRewardRecordList(@Query("bid") bid:String): ApiResponse<RewardSimple>
 
 
     /**
@@ -2244,7 +2244,7 @@ interface Api {
                                   @Query("targettype") targettype: String?,
                                   @Query("page") page: Int,
                                   @Query("pagesize") pageSize: Int
-    ): ApiResponse<PageResponse<EarningSendGift>?>
+    ): ApiResponse<PageResponse<EarningSendGift>>
 
 
     /**
@@ -2256,7 +2256,7 @@ interface Api {
                                         @Query("targettype") targettype: Int,
                                         @Query("page") page: Int,
                                         @Query("pagesize") pageSize: Int
-    ): ApiResponse<PageResponse<EarningSendGift>?>
+    ): ApiResponse<PageResponse<EarningSendGift>>
 
 
     /**
@@ -2268,7 +2268,7 @@ interface Api {
                                       @Query("targettype") targettype: Int,
                                       @Query("page") page: Int,
                                       @Query("pagesize") pageSize: Int
-    ): ApiResponse<PageResponse<RewardRecordInfo?>?>
+    ): ApiResponse<PageResponse<RewardRecordInfo>>
 
 
     /**
@@ -2280,18 +2280,18 @@ interface Api {
                                         @Query("targettype") targettype:String,
                                         @Query("page") page:String?,
                                         @Query("pagesize") pageSize:String?
-    ): ApiResponse<PageResponse<GiftHistory?>?>
+    ): ApiResponse<PageResponse<GiftHistory>>
 
 
     @GET("/gift/getMyGiftItemsWithStatus")
     suspend fun getMyGiftItemsWithStatus(@Query("status") status:String,
                                          @Query("page") page:String,
                                          @Query("pagesize") pageSize:String
-    ): ApiResponse<PageResponse<GiftBean?>?>
+    ): ApiResponse<PageResponse<GiftBean>>
 
 
     @GET("/pubpage/getPubpagegroup")
-    suspend fun getPubTemplate(): ApiResponse<java.util.ArrayList<TemplateSimple?>?>
+    suspend fun getPubTemplate(): ApiResponse<java.util.ArrayList<TemplateSimple>>
 
 
     /**
@@ -2301,10 +2301,10 @@ interface Api {
     suspend fun getAddCommentBooks(@Query("uid") uid: String,
                                    @Query("page") page: Int,
                                    @Query("pagesize") pageSize: Int
-    ): ApiResponse<PageResponse<HomeListItemBean?>?>
+    ): ApiResponse<PageResponse<HomeListItemBean>>
 
     @GET("/gift/getSendUsers")
-    suspend fun getSendUsers(@Query("bid") bid: String): ApiResponse<SendUserResponse?>
+    suspend fun getSendUsers(@Query("bid") bid: String): ApiResponse<SendUserResponse>
 
 
     /**
@@ -2312,27 +2312,27 @@ interface Api {
      * exactly what "123" sends there. Only the fields declared in BookCommentCountBean are kept.
      */
     @GET("/novel/getAppBookMoreData")
-    suspend fun getBookPointComment(@Query("bid") bid: Long): ApiResponse<BookCommentCountBean?>
+    suspend fun getBookPointComment(@Query("bid") bid: Long): ApiResponse<BookCommentCountBean>
 
 
     @GET("/account/getAdUnlockCounts")
     suspend fun getAdUnlockCounts(): ApiResponse<Int>
 
     @GET("/novel/getFindHomePage5")
-    suspend fun getFindHomePage(): ApiResponse<java.util.ArrayList<DiscoverRankSimpleBean?>?>
+    suspend fun getFindHomePage(): ApiResponse<java.util.ArrayList<DiscoverRankSimpleBean>>
 
 
 
     @GET("/home/getSearchWordsConfig")
-    suspend fun getHomeSearchConfig(): ApiResponse<HomeSimpleSearchInfo?>
+    suspend fun getHomeSearchConfig(): ApiResponse<HomeSimpleSearchInfo>
 
 
     @GET("/home/getSearchBannerConfigs")
-    suspend fun getSearchBannerConfigs(): ApiResponse<java.util.ArrayList<SearchBannerInfo?>?>
+    suspend fun getSearchBannerConfigs(): ApiResponse<java.util.ArrayList<SearchBannerInfo>>
 
 
     @GET("/user/getUserByUId")
-    suspend fun getUserByUId(): ApiResponse<UserBean?>
+    suspend fun getUserByUId(): ApiResponse<UserBean>
 
 
     /**
@@ -2341,21 +2341,21 @@ interface Api {
     @GET("/card/getMyCardAssembels")
     suspend fun getMyCardAssembels(@Query("page") page: Int,
                                    @Query("pagesize") pageSize: Int
-    ): ApiResponse<PageResponse<CardAssembleInfo?>?>
+    ): ApiResponse<PageResponse<CardAssembleInfo>>
 
 
     /**
      * 获取是否可以绑定微信
      */
     @GET("/login/wxTrylogin")
-    suspend fun wxTryLogin(@Query("token") token: String): ApiResponse<ThirdLoginInfo?>
+    suspend fun wxTryLogin(@Query("token") token: String): ApiResponse<ThirdLoginInfo>
 
 
     /**
      * 获取已绑定的第三方账号
      */
     @GET("/user/getBindedAccount")
-    suspend fun getThirdBindedInfo(): ApiResponse<java.util.ArrayList<HashMap<String, String>?>?>
+    suspend fun getThirdBindedInfo(): ApiResponse<java.util.ArrayList<HashMap<String, String>>>
 
 
     /**
@@ -2368,7 +2368,7 @@ interface Api {
                             @Query("code") code: String,
                             @Query("link") link: String,
                             @Query("bid") bid: String
-    ): ApiResponse<String?>
+    ): ApiResponse<String>
 
 
     /**
@@ -2377,7 +2377,7 @@ interface Api {
     @GET("/login/tryQQLogin")
     suspend fun qqTryLogin(@Query("token") token: String,
                             @Query("openid") openid: String
-                          ): ApiResponse<String?>
+                          ): ApiResponse<String>
 
 
     /**
@@ -2390,11 +2390,11 @@ interface Api {
                            @Query("code") code: String,
                            @Query("link") link: String,
                            @Query("bid") bid: String
-    ): ApiResponse<String?>
+    ): ApiResponse<String>
 
 
     @GET("/login/sendCode")
-    suspend fun sendCode(@Query("phone") phone: String): ApiResponse<String?>
+    suspend fun sendCode(@Query("phone") phone: String): ApiResponse<String>
 
 
     /**
@@ -2405,14 +2405,14 @@ interface Api {
                            @Query("token") token: String,
                            @Query("link") link: String,
                            @Query("bid") bid: String
-    ): ApiResponse<String?>
+    ): ApiResponse<String>
 
 
     /**
      * sendconfigid is required and always sent.
      */
     @GET("/user/getUserVipRechargeBenefit")
-    suspend fun getUserVipRechargeBenefit(@Query("sendconfigid") sendconfigid:String): ApiResponse<String?>
+    suspend fun getUserVipRechargeBenefit(@Query("sendconfigid") sendconfigid:String): ApiResponse<String>
 
 
     /**
@@ -2420,7 +2420,7 @@ interface Api {
      * by queryWxSign.
      */
     @GET("/user/getUserVipConfigBenfit")
-    suspend fun getUserVipConfigBenfit(@Query("agreeId") agreeId:String): ApiResponse<GetUserVipConfigBenfit?>
+    suspend fun getUserVipConfigBenfit(@Query("agreeId") agreeId:String): ApiResponse<GetUserVipConfigBenfit>
 
 
 
@@ -2440,7 +2440,7 @@ interface Api {
 
 
     @GET("/novel/getRelativeRecommendListWithAi")
-    suspend fun getRelativeRecommendListWithAi(@Query("subjectid") subjectid:String): ApiResponse<java.util.ArrayList<RecommendBook?>?>
+    suspend fun getRelativeRecommendListWithAi(@Query("subjectid") subjectid:String): ApiResponse<java.util.ArrayList<RecommendBook>>
 
 
 
@@ -2455,18 +2455,18 @@ interface Api {
                                 @Query("page") page:String?,
                                 @Query("pagesize") pageSize:String?,
                                 @Query("sort") sort:String
-                                ): ApiResponse<PageResponse<HomeListItemBean?>>
+                                ): ApiResponse<PageResponse<HomeListItemBean>>
 
 
     @GET("/novel/getBookNotes1")
-    suspend fun getHomeNoteList(): ApiResponse<java.util.ArrayList<NoteInfo?>?>
+    suspend fun getHomeNoteList(): ApiResponse<java.util.ArrayList<NoteInfo>>
 
 
     /**
      * 获取书籍推荐数据
      */
     @GET("/novel/getRelativeRecommendListAndGift")
-    suspend fun getRecommendListByBid(@Query("subjectid") subjectid:String): ApiResponse<java.util.ArrayList<RecommendBook?>?>
+    suspend fun getRecommendListByBid(@Query("subjectid") subjectid:String): ApiResponse<java.util.ArrayList<RecommendBook>>
 
 
     /**
@@ -2476,7 +2476,7 @@ interface Api {
     suspend fun getContentByCId(@Query("cid") cid:String): ApiResponse<String>
 
     @GET("/novel/getAudioNovelsBySeriesid")
-    suspend fun getAudioNovelsBySeriesid(@Query("seriesid") seriesid:String): ApiResponse<java.util.ArrayList<BookBean?>>
+    suspend fun getAudioNovelsBySeriesid(@Query("seriesid") seriesid:String): ApiResponse<java.util.ArrayList<BookBean>>
 
 
 
@@ -2488,12 +2488,12 @@ interface Api {
     suspend fun getAudioNovelRecommendList(@Query("bid") bid:String,
                                            @Query("size") size:String,
                                            @Query("clean") clean:Boolean
-                                            ): ApiResponse<List<BookBean?>?>
+                                            ): ApiResponse<List<BookBean>>
 
 
 
     @GET("/booklist/getBookListDetail")
-    suspend fun getBookListDetail(@Query("listid") listid:String): ApiResponse<BookListDetailEntity?>
+    suspend fun getBookListDetail(@Query("listid") listid:String): ApiResponse<BookListDetailEntity>
 
 
     /**
@@ -2503,7 +2503,7 @@ interface Api {
     suspend fun searchBookList(@Query("keyword") keyword:String,
                           @Query("page") page:Int,
                           @Query("pagesize") pageSize:String
-    ) : ApiResponse<java.util.ArrayList<BookListDetailEntity?>?>
+    ) : ApiResponse<java.util.ArrayList<BookListDetailEntity>>
 
 
     /**
@@ -2514,16 +2514,16 @@ interface Api {
                                   @Query("type") type:Int,
                                   @Query("page") page:Int,
                                   @Query("pagesize") pageSize:Int
-    ) : ApiResponse<PageResponse<BookListMultiEntity?>>
+    ) : ApiResponse<PageResponse<BookListMultiEntity>>
 
     @GET("/booklist/getGroupBookList")
-    suspend fun getGroupBookList(@Query("activityid") activityid:String): ApiResponse<List<TopicGroupBookBean?>?>
+    suspend fun getGroupBookList(@Query("activityid") activityid:String): ApiResponse<List<TopicGroupBookBean>>
 
     /**
      * The chapter is decoded into BookChapter? and can be null.
      */
     @GET("/novel/getChapterByCIdNew1")
-    suspend fun getChapterByCId(@Query("cid") cid:String):ApiResponse<BookChapter?>
+    suspend fun getChapterByCId(@Query("cid") cid:String):ApiResponse<BookChapter>
 
 
     /**
@@ -2533,7 +2533,7 @@ interface Api {
     suspend fun getMyBooks(@Query("uid") uid:String,
                            @Query("page") page:Int,
                            @Query("pagesize") pageSize:Int
-    ): ApiResponse<PageResponse<HomeListItemBean?>?>
+    ): ApiResponse<PageResponse<HomeListItemBean>>
 
 
     /**
@@ -2543,34 +2543,34 @@ interface Api {
     suspend fun likedNovelByMe(@Query("uid") uid:String,
                                @Query("page") page: Int,
                                @Query("pagesize") pageSize: Int
-    ): ApiResponse<PageResponse<BookBean>?>
+    ): ApiResponse<PageResponse<BookBean>>
 
 
     @GET("/home/getBasicUrl")
-    suspend fun checkResVersion():ApiResponse<String?>
+    suspend fun checkResVersion():ApiResponse<String>
 
     /**
      * A null bid sends the request with no bid key at all.
      */
     @GET("/novel/getChaptersByBIdAndVip")
-    suspend fun getChaptersByBId(@Query("bid") bid:String?):ApiResponse<List<BookChapter?>?>
+    suspend fun getChaptersByBId(@Query("bid") bid:String?):ApiResponse<List<BookChapter>>
 
     /**
      * The parameter is named bid, but its value goes out under the query key "id".
      */
     @GET("/novel/getChapterEndGift")
-    suspend fun getChapterEndGift(@Query("id") bid:String?):ApiResponse<MemberPlotBean?>
+    suspend fun getChapterEndGift(@Query("id") bid:String?):ApiResponse<MemberPlotBean>
 
 
     @GET("/user/getMyGens")
-    suspend fun getUserMyGens():ApiResponse<Boolean?>
+    suspend fun getUserMyGens():ApiResponse<Boolean>
 
 
     /**
      * bid is nullable, and null omits it.
      */
     @GET("/novel/getPubedBookRecommend")
-    suspend fun getNovelEndRecommendList(@Query("bid") bid:String?):ApiResponse<java.util.ArrayList<BookBean?>?>
+    suspend fun getNovelEndRecommendList(@Query("bid") bid:String?):ApiResponse<java.util.ArrayList<BookBean>>
 
 
     /**
@@ -2578,7 +2578,7 @@ interface Api {
      * left out.
      */
     @GET("/account/getPrivilege")
-    suspend fun getPrivilege(@Query("type") type:Int=0):ApiResponse<java.util.ArrayList<MemberPrivilegeBean?>?>
+    suspend fun getPrivilege(@Query("type") type:Int=0):ApiResponse<java.util.ArrayList<MemberPrivilegeBean>>
 
 
     /**
@@ -2589,7 +2589,7 @@ interface Api {
     suspend fun getBookRandomByFansList(
         @Query("page") page:Int,
         @Query("pagesize") pageSize: Int? = 10,
-        ):ApiResponse<List<HomeListItemBean>?>
+        ):ApiResponse<List<HomeListItemBean>>
 
 
     /**
@@ -2599,7 +2599,7 @@ interface Api {
     @GET("/account/getGiftAndCardActEntranceAll")
     suspend fun getVipDrawInfo(
         @Query("domain") domain: String = "android",
-    ):ApiResponse<RewardEntranceInfo?>
+    ):ApiResponse<RewardEntranceInfo>
 
 
     /**
@@ -2607,14 +2607,14 @@ interface Api {
      */
     @GET("/home/getMyCenterVipConfig1")
     suspend fun getMyCenterVipConfig(
-    ):ApiResponse<java.util.ArrayList<MemberCenterBannerBean>?>
+    ):ApiResponse<java.util.ArrayList<MemberCenterBannerBean>>
 
     /**
      * type is nullable, and null omits it from the query.
      */
     @GET("/home/getVipCenterBookData")
     suspend fun getVipCenterBookData(@Query("type")type:String?
-    ):ApiResponse<java.util.ArrayList<BookBean>?>
+    ):ApiResponse<java.util.ArrayList<BookBean>>
 
 
     /**
@@ -2626,17 +2626,17 @@ interface Api {
 
     @GET("/home/getVipCenterData2")
     suspend fun getMemberCenterData(
-    ):ApiResponse<java.util.ArrayList<MemberContentSimpleBean>?>
+    ):ApiResponse<java.util.ArrayList<MemberContentSimpleBean>>
 
 
     @GET("/home/getVipCenterBannerData")
     suspend fun getMemberBgWall(
-    ):ApiResponse<java.util.ArrayList<MemberCenterBannerBean>?>
+    ):ApiResponse<java.util.ArrayList<MemberCenterBannerBean>>
 
 
     @GET("/account/getMemberInfo")
     suspend fun getMember(
-    ):ApiResponse<MemberBean?>
+    ):ApiResponse<MemberBean>
 
 
     /**
@@ -2652,7 +2652,7 @@ interface Api {
     @GET("/user_action/getFansUser")
     suspend fun getFansUser(@Query("relationUid") relationUid:String?,
                             @Query("page") page:Int,
-                            @Query("pagesize") pagesize:Int): ApiResponse<PageResponse<MyFocusItemBean?>>
+                            @Query("pagesize") pagesize:Int): ApiResponse<PageResponse<MyFocusItemBean>>
 
 
     /**
@@ -2661,7 +2661,7 @@ interface Api {
     @GET("/user_action/getFocusUser")
     suspend fun getFocusUser(@Query("relationUid") relationUid:String?,
                              @Query("page") page:Int,
-                             @Query("pagesize") pagesize:Int): ApiResponse<PageResponse<MyFocusItemBean?>>
+                             @Query("pagesize") pagesize:Int): ApiResponse<PageResponse<MyFocusItemBean>>
 
 
     /**
@@ -2671,20 +2671,20 @@ interface Api {
     suspend fun getFocusUserSearch(@Query("relationUid") relationUid:String?,
                              @Query("page") page:Int,
                              @Query("pagesize") pagesize:Int,
-                                   @Query("username") username:String?): ApiResponse<PageResponse<MyFocusItemBean?>?>
+                                   @Query("username") username:String?): ApiResponse<PageResponse<MyFocusItemBean>>
 
 
     /**
      * uid is nullable, and null omits it.
      */
     @GET("/user_action/getUserInterCalcuData")
-    suspend fun getUserInterCalcuData(@Query("uid") uid:String?): ApiResponse<LikeDetailInfo?>
+    suspend fun getUserInterCalcuData(@Query("uid") uid:String?): ApiResponse<LikeDetailInfo>
 
     /**
      * uid is nullable, and null omits it.
      */
     @GET("/user_action/getUserData")
-    suspend fun getBaseUserInfo(@Query("uid") uid:String?): ApiResponse<BaseUserInfo?>
+    suspend fun getBaseUserInfo(@Query("uid") uid:String?): ApiResponse<BaseUserInfo>
 
     /**
      * keyword and pagesize are nullable, and null drops either key. page is always sent.
@@ -2693,7 +2693,7 @@ interface Api {
     suspend fun searchUser(@Query("keyword") keyword:String?,
                            @Query("page") page:Int,
                            @Query("pagesize") pagesize:String?
-    ): ApiResponse<java.util.ArrayList<BaseUserInfo?>?>
+    ): ApiResponse<java.util.ArrayList<BaseUserInfo>>
 
 
     /**
@@ -2705,16 +2705,16 @@ interface Api {
                                    @Query("userid") userid:String?,
                                    @Query("needRecenttime") needRecenttime:Boolean
     )
-    : ApiResponse<GetTopicFromCacheResponse?>
+    : ApiResponse<GetTopicFromCacheResponse>
 
 
 
     @GET("/user/delectUser")
-    suspend fun cancelUser(): ApiResponse<String?>
+    suspend fun cancelUser(): ApiResponse<String>
 
 
     @GET("/user/ignoreRecommend")
-    suspend fun ignoreRecommend(@Query("userid") userid:String?): ApiResponse<Boolean?>
+    suspend fun ignoreRecommend(@Query("userid") userid:String?): ApiResponse<Boolean>
 
 
     /**
@@ -2722,78 +2722,78 @@ interface Api {
      */
     @GET("/user/bindidcard")
     suspend fun bindidcard(@Query("name") name:String?,
-                           @Query("idcard") idcard:String?): ApiResponse<String?>
+                           @Query("idcard") idcard:String?): ApiResponse<String>
 
 
     @GET("/novel/getAdFixedConfigs")
-    suspend fun getOtherNoteList(): ApiResponse<java.util.ArrayList<HomeSimpleNoteInfo?>?>
+    suspend fun getOtherNoteList(): ApiResponse<java.util.ArrayList<HomeSimpleNoteInfo>>
 
 
     @GET("/home/getGiftPackageBanner")
-    suspend fun getGiftPackageBanner(): ApiResponse<String?>
+    suspend fun getGiftPackageBanner(): ApiResponse<String>
 
 
     /**
      * A null caId sends the request without a caId key.
      */
     @GET("/card/getAllCardsByCaId")
-    suspend fun getAllCardsByCaId(@Query("caId") caId:String?): ApiResponse<List<GetAllCardsByCaIdBean?>?>
+    suspend fun getAllCardsByCaId(@Query("caId") caId:String?): ApiResponse<List<GetAllCardsByCaIdBean>>
 
 
     /**
      * caId is nullable, and null drops it.
      */
     @GET("/card/getRecentSaleCards")
-    suspend fun getRecentSaleCards(@Query("caId") caId:String?): ApiResponse<PageResponse<CardAssembleBuyListItem?>?>
+    suspend fun getRecentSaleCards(@Query("caId") caId:String?): ApiResponse<PageResponse<CardAssembleBuyListItem>>
 
 
     /**
      * cardId is nullable, and null drops it.
      */
     @GET("/card/getCardInfo")
-    suspend fun getCardInfo(@Query("cardId") cardId:String?): ApiResponse<GetAllCardsByCaIdBean?>
+    suspend fun getCardInfo(@Query("cardId") cardId:String?): ApiResponse<GetAllCardsByCaIdBean>
 
 
     /**
      * id and reason are nullable, and either is dropped when null.
      */
     @GET("/account/setCancelReason")
-    suspend fun setCancelReason(@Query("id") id:String?,@Query("reason") reason:String?): ApiResponse<String?>
+    suspend fun setCancelReason(@Query("id") id:String?,@Query("reason") reason:String?): ApiResponse<String>
 
 
     /**
      * strategy is nullable, and null omits it.
      */
     @GET("/account/getStrategyMenuTemplate")
-    suspend fun getStrategyMemberTemplate(@Query("strategy") strategy:String?): ApiResponse<MemberUpdatePayItemsBean?>
+    suspend fun getStrategyMemberTemplate(@Query("strategy") strategy:String?): ApiResponse<MemberUpdatePayItemsBean>
 
 
     /**
      * type is nullable, and null omits it.
      */
     @GET("/theme/getAppJudgeBookAlert")
-    suspend fun getAppJudgeBookAlert(@Query("type") type:String?): ApiResponse<HomeBookReviewer?>
+    suspend fun getAppJudgeBookAlert(@Query("type") type:String?): ApiResponse<HomeBookReviewer>
 
 
     /**
      * bid is nullable, and null omits it.
      */
     @GET("/novel/getJudgeBookBybid")
-    suspend fun getJudgeBookByBid(@Query("bid") bid:String?): ApiResponse<GetJudgeBookByBidResponse?>
+    suspend fun getJudgeBookByBid(@Query("bid") bid:String?): ApiResponse<GetJudgeBookByBidResponse>
 
 
     /**
      * code is nullable, and null sends the request with no code key.
      */
     @GET("/home/searchActByCode")
-    suspend fun searchActCode(@Query("code") code:String?): ApiResponse<ActInfo?>
+    suspend fun searchActCode(@Query("code") code:String?): ApiResponse<ActInfo>
 
 
     /**
      * 上传二维码
      */
     @GET("/login/loginQRCode")
-    suspend fun uploadQRCode(@Query("key") key:String?): ApiResponse<String?>
+    suspend fun uploadQRCode(@Query("key") key:String?): ApiResponse<String>
 
 
     /**
@@ -2801,5 +2801,5 @@ interface Api {
      */
     @Multipart
     @POST("/file/upload")
-    suspend fun upload(@Part file: MultipartBody.Part): ApiResponse<JsonObject?>
+    suspend fun upload(@Part file: MultipartBody.Part): ApiResponse<JsonObject>
 }

@@ -192,8 +192,8 @@ open class RContentTextView(
     fun cancelSelect() {
         resetState()
         invalidate()
-        // Paragraph -1 with isClose set tells observers to close the comment window.
-        onShowPGPWindowPositionCallback.postValue(TextParagraph(-1, 0, 0).apply { isClose = true })
+        // Paragraph -1 with close set tells observers to close the comment window.
+        onShowPGPWindowPositionCallback.postValue(TextParagraph(-1, 0, 0).apply { close = true })
     }
 
     open fun miniHeight(): Int {
