@@ -10,16 +10,16 @@ import java.io.Serializable
 class HomeListItemBean : MultiItemEntity, Serializable {
     var bid: String = ""
     var type: Int = 0
-    var bookname: String? = null
+    var bookname: String = ""
     var bookcover: String? = null
     var flowbookcover: String? = null
     var defaultcoverpic: String? = null
     var summary: String? = null
-    var desc: String? = null
+    var desc: String = ""
     var recommend: String? = null
     var labelName: String? = null
     var status: String? = null
-    var tags: List<String>? = null
+    var tags: List<String> = emptyList()
     var categoryname: String? = null
     var subjectname: String? = null
     var recommandCount: Int = 0
@@ -46,5 +46,5 @@ class HomeListItemBean : MultiItemEntity, Serializable {
         }
 
     /** At most [maxCount] tags joined with " · ". */
-    fun getBookTags(maxCount: Int): String = tags.orEmpty().take(maxCount).joinToString(" · ")
+    fun getBookTags(maxCount: Int): String = tags.take(maxCount).joinToString(" · ")
 }

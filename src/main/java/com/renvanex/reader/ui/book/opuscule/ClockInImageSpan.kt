@@ -23,7 +23,7 @@ class ClockInImageSpan(
      */
     private val mPaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = ScreenUtil.dp2px(App.instance().applicationContext, 12f)
+            textSize = ScreenUtil.dp2px(App.instance().applicationContext, 12f).toFloat()
         }
     }
 

@@ -14,13 +14,9 @@ class ShortAIRecommendContentTextView(
 ) : ShortRecommendContentTextView(context, attrs) {
 
     /**
-     * Reported through getLineCount and replaced by setLineCount; starts at 6.
+     * Starts at 6.
      */
-    private var lineCount = 6
-
-    override fun getLineCount(): Int {
-        return lineCount
-    }
+    override var lineCount = 6
 
     override fun setDataWithConfig(
         string: String,
@@ -28,12 +24,12 @@ class ShortAIRecommendContentTextView(
         callback: (result: List<TextLine>) -> Unit
     ) {
         mCurrentTextPaint = config.textPaint
-        setMargin(config.paddingStart)
+        margin = config.paddingStart
         splitChapter(paragraphs, string, false)
         val result = createTextLines(paragraphs, config).take(6)
         // When the text is cut off mid-paragraph, end the last visible line with an ellipsis
         result.lastOrNull()?.let { last ->
-            if (!last.isParagraphLastLine()) {
+            if (!last.isParagraphLastLine) {
                 // The last character is swapped for an ellipsis that takes its start and end, so
                 // the line keeps its width instead of growing.
                 val list = last.chars?.toMutableList()
@@ -43,14 +39,10 @@ class ShortAIRecommendContentTextView(
                 last.chars = list ?: emptyList()
             }
         }
-        setTextLines(result)
+        textLines = result
         // The callback gets the lines read back after setTextLines, including any ellipsis
         // substitution.
-        callback.invoke(getTextLines())
+        callback.invoke(textLines)
         requestLayout()
-    }
-
-    override fun setLineCount(lineCount: Int) {
-        this.lineCount = lineCount
     }
 }

@@ -77,10 +77,10 @@ class ShareView(context: Context, attrs: AttributeSet) : View(context, attrs) {
         column?.let { column ->
             //1.Bitmap图片
             //按375的设计稿等比缩放
-            val scale = canvas.width / ScreenUtil.dp2px(context, 375f)
+            val scale = canvas.width.toFloat() / ScreenUtil.dp2px(context, 375f)
             var topDistance = 0f
             //圆角！
-            originalImage = getRoundedCornerBitmap(originalImage!!, ScreenUtil.dp2px(context, 8f))
+            originalImage = getRoundedCornerBitmap(originalImage!!, ScreenUtil.dp2px(context, 8f).toFloat())
             val srcRect = Rect(0, 0, originalImage!!.width, originalImage!!.height)
             val dstRect = Rect(
                 (ScreenUtil.dp2px(context, 20f) * scale).toInt(), // 左边
@@ -96,7 +96,7 @@ class ShareView(context: Context, attrs: AttributeSet) : View(context, attrs) {
             val titlePaint = Paint().apply {
                 color = Color.BLACK // 设置文本颜色
                 textSize =
-                    ScreenUtil.dp2px(context, 16f) // 设置文本大小
+                    ScreenUtil.dp2px(context, 16f).toFloat() // 设置文本大小
                 typeface = Typeface.create(
                     Typeface.DEFAULT,
                     Typeface.BOLD
@@ -126,7 +126,7 @@ class ShareView(context: Context, attrs: AttributeSet) : View(context, attrs) {
             val textPaint = Paint().apply {
                 color = Color.parseColor("#ff666666") // 设置文本颜色
                 textSize =
-                    ScreenUtil.dp2px(context, 14f) // 设置文本大小
+                    ScreenUtil.dp2px(context, 14f).toFloat() // 设置文本大小
                 textAlign =
                     Paint.Align.LEFT // 设置文本对齐方式为左对齐
             }
@@ -187,7 +187,7 @@ class ShareView(context: Context, attrs: AttributeSet) : View(context, attrs) {
             val namePanint = Paint().apply {
                 color = Color.parseColor("#38BA8F")
                 textSize =
-                    ScreenUtil.dp2px(context, 13f)
+                    ScreenUtil.dp2px(context, 13f).toFloat()
             }
             val username =
                 column.username.let {
@@ -209,7 +209,7 @@ class ShareView(context: Context, attrs: AttributeSet) : View(context, attrs) {
             val namePanint2 = Paint().apply {
                 color = Color.parseColor("#1a1a1a")
                 textSize =
-                    ScreenUtil.dp2px(context, 13f)
+                    ScreenUtil.dp2px(context, 13f).toFloat()
             }
             val text22 = "的专属储能内容"
             // The suffix starts at the measured width of the drawn username, so both pieces share
@@ -229,7 +229,7 @@ class ShareView(context: Context, attrs: AttributeSet) : View(context, attrs) {
                 R.mipmap.img_brand
             )
             //圆角！
-            bitmap = getRoundedCornerBitmap(bitmap, ScreenUtil.dp2px(context, 8f))
+            bitmap = getRoundedCornerBitmap(bitmap, ScreenUtil.dp2px(context, 8f).toFloat())
             val srcRect22 = Rect(0, 0, bitmap.width, bitmap.height)
             val dstRect22 = Rect(
                 (ScreenUtil.dp2px(context, 20f) * scale).toInt(), // 左边

@@ -56,10 +56,10 @@ class CommunityConventionDialog : BaseDialog2Fragment() {
         var staticLayout4 = StaticLayout.Builder.obtain(s4,0,s4.length,viewBind.tv4.paint,contentWidth).build()
 
         // Each line gets exactly 22dp, so a rule that wraps to two lines gets a 44dp-high view.
-        viewBind.tv1.layoutParams.height = staticLayout1.lineCount * 22.getDp
-        viewBind.tv2.layoutParams.height = staticLayout2.lineCount * 22.getDp
-        viewBind.tv3.layoutParams.height = staticLayout3.lineCount * 22.getDp
-        viewBind.tv4.layoutParams.height = staticLayout4.lineCount * 22.getDp
+        viewBind.tv1.layoutParams.height = staticLayout1.lineCount * 22.getDp()
+        viewBind.tv2.layoutParams.height = staticLayout2.lineCount * 22.getDp()
+        viewBind.tv3.layoutParams.height = staticLayout3.lineCount * 22.getDp()
+        viewBind.tv4.layoutParams.height = staticLayout4.lineCount * 22.getDp()
 
         viewBind.tv1.text = s1
         viewBind.tv2.text = s2

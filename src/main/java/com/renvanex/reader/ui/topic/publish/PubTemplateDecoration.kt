@@ -28,11 +28,11 @@ class PubTemplateDecoration(var horizontalSpace: Int): RecyclerView.ItemDecorati
         val itemCount = parent.adapter?.itemCount
         if (itemCount != null){
             if (childAdapterPosition == itemCount - 1){
-                outRect.right = 11.getDp
+                outRect.right = 11.getDp()
             }
         }
         // Every item gets 10dp above and below.
-        outRect.top = 10.getDp
-        outRect.bottom = 10.getDp
+        outRect.top = 10.getDp()
+        outRect.bottom = 10.getDp()
     }
 }

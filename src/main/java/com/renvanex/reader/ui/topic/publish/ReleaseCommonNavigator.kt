@@ -28,8 +28,8 @@ class ReleaseCommonNavigator(
                     Color.parseColor("#03e19f"),
                     Color.parseColor("#1a03e19f")
                 )
-                roundRadius = 2.dp
-                yOffset = 18.dp
+                roundRadius = 2.dp.toFloat()
+                yOffset = 18.dp.toFloat()
                 mode = 1
             }
     }
