@@ -31,6 +31,6 @@ public class CountMessageBean implements Serializable {
     public static class MsgDTO implements Serializable {
         public int type;
         public String msg;
-        public String createtime;
+        public long createtime;
     }
 }

@@ -1,0 +1,22 @@
+package com.renvanex.reader.data.bean
+
+import java.io.Serializable
+
+/**
+ * One page of a notice list (system, membership …). Each notice's msg is a JSON array of
+ * [MsgContent] parts, joined for display with ${username} replaced by the user's name.
+ */
+class GetMessageBean(
+    val total: Int = 0,
+    val datas: MutableList<DatasDTO> = mutableListOf()
+) : Serializable {
+
+    class DatasDTO(
+        val id: String = "",
+        val type: Int = 0,
+        val msg: String = "",
+        val createtime: Long = 0
+    ) : Serializable
+
+    class MsgContent(val text: String = "") : Serializable
+}
