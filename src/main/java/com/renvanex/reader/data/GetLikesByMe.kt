@@ -6,6 +6,6 @@ import com.renvanex.reader.data.bean.CommentLikeResponse
 /**
  * Both arguments pass straight through; service failures are not caught or wrapped here.
  */
-suspend fun getLikesByMe(commentparentid: String, type: String): ApiResponse<MutableList<CommentLikeResponse>> {
+suspend fun getLikesByMe(commentparentid: String, type: String): ApiResponse<List<CommentLikeResponse>> {
     return NetRepository.service.getLikesByMe(commentparentid, type)
 }

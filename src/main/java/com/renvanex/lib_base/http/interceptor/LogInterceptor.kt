@@ -60,7 +60,7 @@ class LogInterceptor : Interceptor {
 
     private fun headersForLog(headers: Headers): String {
         val sb = StringBuilder()
-        for (i in 0 until headers.size()) {
+        for (i in 0 until headers.size) {
             val name = headers.name(i)
             val value = if (redactedHeaders.any { it.equals(name, ignoreCase = true) }) "██" else headers.value(i)
             sb.append(name).append(": ").append(value).append("\n")
@@ -97,7 +97,7 @@ class LogInterceptor : Interceptor {
      */
     private fun getRequestStr(request: Request): String? {
         var result: String? = null
-        val requestBody: RequestBody? = request.body()
+        val requestBody: RequestBody? = request.body
         if (requestBody != null) {
             val bufferedSink = Buffer()
             try {
@@ -118,7 +118,7 @@ class LogInterceptor : Interceptor {
      */
     private fun getResponseStr(response: Response): String? {
         var result: String? = null
-        var responseBody = response.body()
+        var responseBody = response.body
         if (responseBody != null) {
             val source: BufferedSource = responseBody.source()
             try {
@@ -146,7 +146,7 @@ class LogInterceptor : Interceptor {
         requestStartMs: Int,
         responseEndMs: Long
     ) {
-        val url = request.url().toString()
+        val url = request.url.toString()
         val requestBody = getRequestStr(request)
         val responseBody = getResponseStr(response)
         val url1 = "url : $url"
@@ -180,10 +180,10 @@ class LogInterceptor : Interceptor {
         // With notLogList empty, this is always null and every request is logged while DEBUG is
         // true.
         val unused =
-            notLogList.find { originalRequest.url().toString().contains(it) }
+            notLogList.find { originalRequest.url.toString().contains(it) }
 
         if (DEBUG && unused == null) {
-            val headers = headersForLog(originalRequest.headers())
+            val headers = headersForLog(originalRequest.headers)
             // Logs the headers of the request as it reached this interceptor, not as later
             // interceptors change it.
             printLog(headers, originalRequest, response, 0, 0)

@@ -9,7 +9,7 @@ import okhttp3.Response
 class UrlHandlerInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
-        val originalHttpUrl: String = original.url().url().toString()
+        val originalHttpUrl: String = original.url.toUrl().toString()
         val lastUrl = originalHttpUrl.replace("http://test-server.example/", "http://test-server.example/app/")
 
         val request = original.newBuilder()
