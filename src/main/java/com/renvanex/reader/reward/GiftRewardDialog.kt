@@ -287,7 +287,7 @@ class GiftRewardDialog : BaseDialog2Fragment() {
     }
 
     private fun appendLocalMsg(dataBean: GiftBean?, info: LevelInfo?) {
-        UManager.getInstance().user?.let {
+        UManager.instance.user?.let {
             vBind.rlvMsgStream.addLocalMsg(
                 RewardRecordInfo(
                     it.userid, it.avatar, it.username,

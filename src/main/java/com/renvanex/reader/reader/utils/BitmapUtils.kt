@@ -126,7 +126,7 @@ suspend fun getSendGiftBitmaps(
 
     // Added last at index 0 so the current user always comes first, keyed "me" rather than by
     // userid.
-    val bean = UManager.getInstance().user
+    val bean = UManager.instance.user
     if (bean != null) {
         val color = getColor(shortColorStyle.bgColorWhite3)
         val target = Glide

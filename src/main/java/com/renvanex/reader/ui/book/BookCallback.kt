@@ -45,7 +45,7 @@ class BookCallback(
                     ViewModelProvider(builder.a).get(HejiBookViewModel::class.java)
                 // A user who is not logged in sends an empty user id.
                 model.getSchedule(
-                    UManager.getInstance().user?.userid ?: "",
+                    UManager.instance.user?.userid ?: "",
                     builder.bid,
                     ScheduleCallback(builder)
                 )

@@ -92,7 +92,7 @@ class CommentAddDialog(
             // Codes 1001 and 6001 log the user out and open login. Code 10001 only shows the
             // server message. All other errors are ignored here.
             if (it?.code == 1001 || it?.code == 6001) {
-                UManager.getInstance().logout()
+                UManager.instance.logout()
                 MineViewModel.userLive.value = true
                 LoginManager.launch(mViewModel.context)
             } else if (it?.code == 10001) {

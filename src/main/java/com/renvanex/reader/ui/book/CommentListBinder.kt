@@ -161,7 +161,7 @@ class CommentListBinder(
                     activity,
                     bid, comment,  false, "0", comment.id ?: "",
                     bookBean = bookBean,
-                    isAuthor = bookBean?.authoruid == UManager.getInstance().user?.userid
+                    isAuthor = bookBean?.authoruid == UManager.instance.user?.userid
                 )
             }
 
@@ -170,7 +170,7 @@ class CommentListBinder(
                     activity,
                     bid, comment,  false, "0", comment.id ?: "",
                     bookBean = bookBean,
-                    isAuthor = bookBean?.authoruid == UManager.getInstance().user?.userid
+                    isAuthor = bookBean?.authoruid == UManager.instance.user?.userid
                 )
             }
             itemComment.setOnClickListener {
@@ -178,18 +178,18 @@ class CommentListBinder(
                     activity,
                     bid, comment,  false, "0", comment.id ?: "",
                     bookBean = bookBean,
-                    isAuthor = bookBean?.authoruid == UManager.getInstance().user?.userid
+                    isAuthor = bookBean?.authoruid == UManager.instance.user?.userid
                 )
             }
             // Reply needs a login and differs from the other launches only in passing true as the
             // fourth argument.
             ivCommentReply.setOnClickListener {
-                if (UManager.getInstance().isLogin()) {
+                if (UManager.instance.isLogin()) {
                     CommentListActivity.launch(
                         activity,
                         bid, comment, true, "0", comment.id ?: "",
                         bookBean = bookBean,
-                        isAuthor = bookBean?.authoruid == UManager.getInstance().user?.userid
+                        isAuthor = bookBean?.authoruid == UManager.instance.user?.userid
                     )
                 } else {
                     LoginManager.launch(activity)
@@ -212,7 +212,7 @@ class CommentListBinder(
             // Forwards to the icon so that both use the same login check and toggle.
             tvCommentLikeCount.setOnClickListener { ivCommentLike.performClick() }
             ivCommentLike.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(context)
                     return@setOnClickListener
                 }

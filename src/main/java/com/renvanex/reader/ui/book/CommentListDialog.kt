@@ -252,7 +252,7 @@ class CommentListDialog {
                     lastTime = System.currentTimeMillis()
                     // A logged-out tap on the post button does nothing; only the input area opens
                     // the login screen.
-                    if (!UManager.getInstance().isLogin()) {
+                    if (!UManager.instance.isLogin()) {
                         return@setOnClickListener
                     }
                     if (!tvCommentContent.text.isNullOrEmpty()) {
@@ -281,7 +281,7 @@ class CommentListDialog {
                 }
 
                 llCommentContent.setOnClickListener {
-                    if (!UManager.getInstance().isLogin()) {
+                    if (!UManager.instance.isLogin()) {
                         LoginManager.launch(compatActivity)
                         return@setOnClickListener
                     }
@@ -369,7 +369,7 @@ class CommentListDialog {
 
             // Likes are fetched before the first page so the adapter already has likeSet when the
             // list binds.
-            if (UManager.getInstance().isLogin()) {
+            if (UManager.instance.isLogin()) {
                 mViewModel.getLikesByMe(parentId, type) {
                     likeSet = it
                     mAdapter.likeSet = likeSet

@@ -35,7 +35,7 @@ import com.renvanex.reader.view.CustomLoadMoreView
 import com.renvanex.reader.view.TopLinearSmoothScroller
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor
-import com.renvanex.zxlreader.config.getCurrentColorStyleMode
+import com.renvanex.zxlreader.config.currentColorStyleMode
 import com.renvanex.zxlreader.data.RTapParagraphEnd
 import com.renvanex.zxlreader.ui.reader.smoothScrollToPositionFaster
 import com.blankj.utilcode.util.GsonUtils
@@ -111,7 +111,7 @@ class CommentListFragment :
     private fun initViewData() {
         // When logged in, likes are loaded before the comments, so rows are first bound with the
         // right like state.
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             getComment()
         } else {
             mViewModel.getLikesByMe(parentId, type) {
@@ -353,7 +353,7 @@ class CommentListFragment :
                     // when the view is set up, so taps in the first 1.5 s are dropped too.
                     if (System.currentTimeMillis() - clickTime < 1500) return@setOnClickListener
                     clickTime = System.currentTimeMillis()
-                    if (!UManager.getInstance().isLogin()) {
+                    if (!UManager.instance.isLogin()) {
                         return@setOnClickListener
                     } else if (tvCommentContent.text.isNullOrEmpty()) {
                         return@setOnClickListener
@@ -384,7 +384,7 @@ class CommentListFragment :
                 }
 
                 llCommentContent.setOnClickListener {
-                    if (!UManager.getInstance().isLogin()) {
+                    if (!UManager.instance.isLogin()) {
                         LoginManager.launch(requireActivity(), true)
                         return@setOnClickListener
                     }
@@ -493,7 +493,7 @@ class CommentListFragment :
                 // After login, this fetches the likes and the judge counts that were not available
                 // while logged out.
                 observeEvent<Boolean>("LOGIN_SUCCESS") {
-                    if (UManager.getInstance().isLogin()) {
+                    if (UManager.instance.isLogin()) {
                         mViewModel.getLikesByMe(
                             parentId,
                             type
@@ -587,21 +587,21 @@ class CommentListFragment :
             tvFeedBack2Tips.setTextColor(getColor(style.c3f3f3f_ffffff))
             tvFeedBack3Tips.setTextColor(getColor(style.c3f3f3f_ffffff))
             rlFeedBack1.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(requireContext(), true)
                     return@setOnClickListener
                 }
                 AddBookCommentActivity.launcherActivity(requireContext(), parentId, 0,isAuthor)
             }
             rlFeedBack2.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(requireContext(), true)
                     return@setOnClickListener
                 }
                 AddBookCommentActivity.launcherActivity(requireContext(), parentId, 1,isAuthor)
             }
             rlFeedBack3.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(requireContext(), true)
                     return@setOnClickListener
                 }
@@ -637,7 +637,7 @@ class CommentListFragment :
             tvFeedBack3.text = StringUtil.formatPvCount(result.goodCount)
             // All three buttons are reset to the theme style first, so an earlier selection is
             // cleared before the current one is highlighted.
-            if (getCurrentColorStyleMode() != ColorStyleMode.NIGHT) {
+            if (currentColorStyleMode != ColorStyleMode.NIGHT) {
                 rlFeedBack1.setBackgroundResource(R.drawable.bg_8radius_f5f5f5)
                 rlFeedBack2.setBackgroundResource(R.drawable.bg_8radius_f5f5f5)
                 rlFeedBack3.setBackgroundResource(R.drawable.bg_8radius_f5f5f5)

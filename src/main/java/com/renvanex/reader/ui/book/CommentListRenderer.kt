@@ -240,7 +240,7 @@ class CommentListRenderer(
             comment: CommentBean,
             it: View
         ) {
-            if (UManager.getInstance().isLogin()) {
+            if (UManager.instance.isLogin()) {
                 CommentAddDialog(activity.bid, comment, false, "0").show(
                     activity.supportFragmentManager, "COMMENT_ADD"
                 )
@@ -275,7 +275,7 @@ class CommentListRenderer(
             likeCountView: TextView,
             it: View
         ) {
-            if (UManager.getInstance().isLogin()) {
+            if (UManager.instance.isLogin()) {
                 val cancelLike = JsonObject()
                 cancelLike.addProperty("commentparentid", comment.parentid)
                 cancelLike.addProperty("commentid", comment.id)

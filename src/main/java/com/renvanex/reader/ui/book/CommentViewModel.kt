@@ -58,7 +58,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
     ) {
         // Without a login this opens the login screen and returns. No like is sent and success is
         // never called.
-        if (UManager.getInstance().isLogin().not()) {
+        if (UManager.instance.isLogin().not()) {
             LoginManager.launch(context, true)
             return
         }
@@ -77,7 +77,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
     fun isParentAuthor(parent: String, commenttype: String) {
         // Logged-out users make no request, so the flag keeps its earlier value, which starts as
         // false.
-        if (UManager.getInstance().isLogin().not()) return
+        if (UManager.instance.isLogin().not()) return
         launch({
             handleRequest(NetRepository.isParentAuthor(parent, commenttype), {
                 // Only a returned value of 1 marks the user as the parent's author. Any other

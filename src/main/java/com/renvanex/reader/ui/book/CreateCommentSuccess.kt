@@ -12,11 +12,11 @@ import java.util.Date
 
 internal suspend fun createCommentSuccess(response: ApiResponse<CommentBean>, j: JsonObject, from: String, success: ((CommentBean) -> Unit)?) {
     // These fields come from the local session, so they are null when no user is logged in.
-    response.data.avatar = UManager.getInstance().user?.avatar
-    response.data.username = UManager.getInstance().user?.username
-    response.data.userid = UManager.getInstance().user?.userid
+    response.data.avatar = UManager.instance.user?.avatar
+    response.data.username = UManager.instance.user?.username
+    response.data.userid = UManager.instance.user?.userid
     // 获取VIP信息
-    val member = UManager.getInstance().member
+    val member = UManager.instance.member
     // The badge is added only when the end time is now or later; a null member or end adds none.
     if (member?.end != null && !member.end!!.before(Date())) {
         // VIP未过期，添加VIP标签

@@ -22,7 +22,7 @@ class LikeCommentCallback17(
      */
     override fun invoke(r: CommentLikeResponse) {
         // 重新获取当前用户的点赞集合
-        fragment.getMViewModel()
+        fragment.mViewModel
             .getLikesByMe(
                 commentRef.element.parentid,
                 fragment.type,

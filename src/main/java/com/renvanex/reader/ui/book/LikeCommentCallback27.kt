@@ -19,7 +19,7 @@ class LikeCommentCallback27(
      */
     override fun invoke(r: CommentLikeResponse) {
         // 重新获取当前用户的点赞集合
-        fragment.getMViewModel()
+        fragment.mViewModel
             .getLikesByMe(
                 commentRef.element.parentid,
                 fragment.type,

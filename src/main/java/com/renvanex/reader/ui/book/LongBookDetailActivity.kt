@@ -66,7 +66,7 @@ class LongBookDetailActivity :
      * 获取登录后当前用户点赞集合
      * */
     private fun getBookAndComment() {
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             // Comments and content are requested only after the likes callback runs, so likeSet is
             // already filled. If that callback never fires, neither request is made.
             mViewModel.getLikesByMe(bid, "0") {
@@ -86,7 +86,7 @@ class LongBookDetailActivity :
      * 记录查询
      */
     fun getSchedule() {
-        UManager.getInstance().user?.let {
+        UManager.instance.user?.let {
             mViewModel.getSchedule(it.userid, bid) { res ->
                 lastReadCid = res["cid"].asString
                 // A cid of "0" or an empty cid means there is no reading record.
@@ -157,7 +157,7 @@ class LongBookDetailActivity :
             when (it.flag) {
                 "report" -> {
                     // Reporting requires login. Otherwise the login screen opens instead.
-                    if (UManager.getInstance().isLogin()) {
+                    if (UManager.instance.isLogin()) {
                         WebActivity.launch(
                             context = context,
                             url = "https://support.qq.com/product/YOUR_PRODUCT_ID?exitNow=1&fromPage=feedbackPage",
@@ -236,7 +236,7 @@ class LongBookDetailActivity :
                                         itemId = secondId,
                                         parentId = "0",
                                         toUserId = it.user?.getUserid() ?: "",
-                                        userId = UManager.getInstance().user?.userid ?: "",
+                                        userId = UManager.instance.user?.userid ?: "",
                                         bookId = bid,
                                         userNickName = it.user?.getUsername() ?: "",
                                         commentType = commentType

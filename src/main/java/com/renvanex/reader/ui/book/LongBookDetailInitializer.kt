@@ -77,7 +77,7 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
 
             // Shown only to non-members when paytype is 2.
             tvMemberEnter.visibility =
-                if (UManager.getInstance().isMember().not() && it.paytype == 2) View.VISIBLE else View.GONE
+                if (UManager.instance.isMember().not() && it.paytype == 2) View.VISIBLE else View.GONE
 
             ivToolbarBookCover.loadRadius(it.bookcover, 2)
             tvToolbarBookName.text = it.bookname
@@ -174,7 +174,7 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
     companion object {
 
         private fun handleFollowClick(host: LongBookDetailActivity, binding: ActivityLongBookDetailBinding, view: View) {
-            if (!UManager.getInstance().isLogin()) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(host)
                 return
             }
@@ -204,12 +204,12 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
                 null,
                 false,
                 "0",
-                isAuth = host.bookBean?.authoruid == UManager.getInstance().user?.userid
+                isAuth = host.bookBean?.authoruid == UManager.instance.user?.userid
             )
         }
 
         private fun handleGiftClick(host: LongBookDetailActivity, view: View) {
-            if (!UManager.getInstance().isLogin()) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(host)
                 return
             }
@@ -248,18 +248,18 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
 
         private fun handleCommentListClick(host: LongBookDetailActivity, view: View) {
             CommentListActivity.launch(
-                host, host.bid, null, false, "0", isAuth = host.bookBean?.authoruid == UManager.getInstance().user?.userid
+                host, host.bid, null, false, "0", isAuth = host.bookBean?.authoruid == UManager.instance.user?.userid
             )
         }
 
         private fun handleCommentCountClick(host: LongBookDetailActivity, view: View) {
             CommentListActivity.launch(
-                host, host.bid, null, false, "0", isAuth = host.bookBean?.authoruid == UManager.getInstance().user?.userid
+                host, host.bid, null, false, "0", isAuth = host.bookBean?.authoruid == UManager.instance.user?.userid
             )
         }
 
         private fun handleCollectClick(host: LongBookDetailActivity, view: View) {
-            val um = UManager.getInstance()
+            val um = UManager.instance
             if (!um.isLogin()) {
                 LoginManager.launch(host)
                 return

@@ -161,7 +161,7 @@ class MemberPlotDetailActivity : BaseVMBActivity<PlotMemberViewModel, ActivityMe
                     pvLoading.stop()
                 }
                 // No follow button on the user's own plot.
-                tvFocus.isVisible = !UManager.getInstance().isMyself(bean.userid)
+                tvFocus.isVisible = !UManager.instance.isMyself(bean.userid)
 
                 tvFocus.isSelected = bean.focusstatus == 1
                 if (bean.focusstatus == 1){
@@ -173,7 +173,7 @@ class MemberPlotDetailActivity : BaseVMBActivity<PlotMemberViewModel, ActivityMe
                 }
                 tvFocus.setOnClickListener{
                     //如果用户未登录 -> 跳转登录页
-                    if (!UManager.getInstance().isLogin()) {
+                    if (!UManager.instance.isLogin()) {
                         LoginManager.launch(this@MemberPlotDetailActivity)
                     } else {
                         // The button's current text is the follow state, so these strings must

@@ -35,7 +35,7 @@ import com.renvanex.reader.ui.topic.NoScrollMovementMethod
 import com.renvanex.reader.utils.remove2Break
 import com.renvanex.reader.video.VideoPlayActivity
 import com.renvanex.zxlreader.config.ColorStyleMode
-import com.renvanex.zxlreader.config.getCurrentColorStyleMode
+import com.renvanex.zxlreader.config.currentColorStyleMode
 import com.renvanex.zxlreader.extension.getDp
 import com.renvanex.zxlreader.extension.getScreenWidth
 import com.blankj.utilcode.util.ColorUtils
@@ -47,7 +47,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class RecommendListShortAdapter : BaseQuickAdapter<RecommendBook, BaseViewHolder>(R.layout.item_recommend_short_layout),
     LoadMoreModule {
 
-    var styleColor = ChapterLockViewTheme(getCurrentColorStyleMode())
+    var styleColor = ChapterLockViewTheme(currentColorStyleMode)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Registering tvUserFollow lets follow taps reach the adapter's child-click listener
@@ -116,8 +116,8 @@ class RecommendListShortAdapter : BaseQuickAdapter<RecommendBook, BaseViewHolder
                 if (data.awshowtype > 0) {
                     when (data.awshowtype) {
                         2 -> {
-                            if (UManager.getInstance().isLogin) {
-                                if (UManager.getInstance().isMember) {
+                            if (UManager.instance.isLogin) {
+                                if (UManager.instance.isMember) {
                                     // 跳转到视频播放界面
                                     val intent = Intent(holder.itemView.context, VideoPlayActivity::class.java)
                                     intent.putExtra("VIDEO_URL", data.videourl)
@@ -137,8 +137,8 @@ class RecommendListShortAdapter : BaseQuickAdapter<RecommendBook, BaseViewHolder
                         }
 
                         3 -> {
-                            if (UManager.getInstance().isLogin) {
-                                if (UManager.getInstance().isMember) {
+                            if (UManager.instance.isLogin) {
+                                if (UManager.instance.isMember) {
                                     // A null chapter list passes an empty string instead of a
                                     // chapter.
                                     MemberPlotDetailActivity.launchActivity(holder.itemView.context, recommendBook.chapters?.get(0) ?: "")
@@ -174,7 +174,7 @@ class RecommendListShortAdapter : BaseQuickAdapter<RecommendBook, BaseViewHolder
             UserProfileActivity.launcherActivity(holder.itemView.context, recommendBook.authoruid)
         }
         //判断是否是自己
-        tvUserFollow.isVisible = !UManager.getInstance().isMyself(recommendBook.authoruid)
+        tvUserFollow.isVisible = !UManager.instance.isMyself(recommendBook.authoruid)
         // A focusstatus of 1 means already followed: no add icon and the theme color. Any other
         // value shows the add icon in fixed green.
         tvUserFollow.text = if (item.focusstatus == 1) "已关注" else "关注"
@@ -208,7 +208,7 @@ class RecommendListShortAdapter : BaseQuickAdapter<RecommendBook, BaseViewHolder
         }
 
         //标签
-        val tagFrom = if (getCurrentColorStyleMode() == ColorStyleMode.NIGHT) 1 else 0
+        val tagFrom = if (currentColorStyleMode == ColorStyleMode.NIGHT) 1 else 0
         tvLabel.setLabel(recommendBook.labelName, tagFrom)
 
         if (TextUtils.isEmpty(item.cornerDesc)) {

@@ -218,8 +218,8 @@ class RecommendListShortProvider : BaseItemProvider<RecommendBook>() {
                 // to the sell page.
                 if (data.awshowtype > 0) {
                     if (data.awshowtype == 2) {
-                        if (UManager.getInstance().isLogin) {
-                            if (UManager.getInstance().isMember) {
+                        if (UManager.instance.isLogin) {
+                            if (UManager.instance.isMember) {
                                 val intent =
                                     Intent(holder.itemView.context, VideoPlayActivity::class.java)
                                 intent.putExtra("VIDEO_URL", data.videourl)
@@ -253,8 +253,8 @@ class RecommendListShortProvider : BaseItemProvider<RecommendBook>() {
                     }
 
                     if (data.awshowtype == 3) {
-                        if (UManager.getInstance().isLogin) {
-                            if (UManager.getInstance().isMember) {
+                        if (UManager.instance.isLogin) {
+                            if (UManager.instance.isMember) {
                                 MemberPlotDetailActivity.launchActivity(
                                     holder.itemView.context,
                                     novel.chapters?.get(0) ?: ""
@@ -291,7 +291,7 @@ class RecommendListShortProvider : BaseItemProvider<RecommendBook>() {
         }
         // The follow button is hidden when the author is the current user.
         tvUserFollow.visibility =
-            if (UManager.getInstance().isMyself(novel.authoruid)) View.GONE else View.VISIBLE
+            if (UManager.instance.isMyself(novel.authoruid)) View.GONE else View.VISIBLE
 
         tvUserFollow.text = if (item.focusstatus == 1) "已关注" else "关注"
 

@@ -66,13 +66,13 @@ class RefreshLoadMultiListener : SimpleMultiListener() {
             when (loadMoreState) {
                 BottomState.PULL -> {
                     text = "上拉查看"
-                    setTextColor(getColor(getShortColorStyle().mainGreen))
-                    setBackgroundColor(getColor(getShortColorStyle().bgColor_e8))
+                    setTextColor(getColor(shortColorStyle.mainGreen))
+                    setBackgroundColor(getColor(shortColorStyle.bgColor_e8))
                 }
                 BottomState.RELEASE -> {
                     text = "松开查看"
-                    setTextColor(getColor(getShortColorStyle().mainGreen))
-                    setBackgroundColor(getColor(getShortColorStyle().bgColor))
+                    setTextColor(getColor(shortColorStyle.mainGreen))
+                    setBackgroundColor(getColor(shortColorStyle.bgColor))
                 }
                 BottomState.DEFAULT -> {
                     text = remindDefault
@@ -82,7 +82,7 @@ class RefreshLoadMultiListener : SimpleMultiListener() {
                     } else {
                         setTextColor(Color.parseColor(remindColor))
                     }
-                    setBackgroundColor(getColor(getShortColorStyle().bgColor_e8))
+                    setBackgroundColor(getColor(shortColorStyle.bgColor_e8))
                 }
             }
         }
@@ -95,13 +95,13 @@ class RefreshLoadMultiListener : SimpleMultiListener() {
                 TopState.DEFAULT -> {
                     text = remindDefault
                     setTextColor(Color.parseColor("#61000000"))
-                    setBackgroundColor(getColor(getShortColorStyle().bgColor_e8))
+                    setBackgroundColor(getColor(shortColorStyle.bgColor_e8))
                 }
 
                 TopState.RELEASE -> {
                     text = "松开查看"
-                    setTextColor(getColor(getShortColorStyle().mainGreen))
-                    setBackgroundColor(getColor(getShortColorStyle().bgColor))
+                    setTextColor(getColor(shortColorStyle.mainGreen))
+                    setBackgroundColor(getColor(shortColorStyle.bgColor))
                 }
             }
 

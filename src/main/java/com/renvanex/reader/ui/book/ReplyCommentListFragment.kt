@@ -97,13 +97,13 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
      * Shows the loading cover again. hideLoading removes it.
      */
     fun reHide() {
-        getMBinding()?.rlLoadBg?.isVisible = true
+        mBinding?.rlLoadBg?.isVisible = true
     }
     /**
      * Styles the panel's own header and input views. Rows are styled by the adapter.
      */
     private fun setColorStyle(style: CommentDialogColorStyle) {
-        getMBinding()?.run {
+        mBinding?.run {
             rlLoadBg.setBackgroundColor(style.rootBgColor.toColorInt())
             ivLoadView.setImageResource(style.loadImg)
             rootView.setBackgroundResource(style.rootBg)
@@ -572,7 +572,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
      * the first result is used. With neither available, initV is not reached.
      */
     private fun initData1() {
-        getMBinding()?.rlLoadBg?.isVisible = true
+        mBinding?.rlLoadBg?.isVisible = true
         arguments?.let {
             cid = it.getString("cid", "")
             type = it.getString("type", "")
@@ -584,10 +584,10 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
             rCommentId = it.getString("rCommentId", "")
             secondTopCommentId = it.getString("secondTopCommentId", "")
             commentEntity = it.getSerializable("CommentTop") as? CommentBean
-            getMBinding()?.tvTitle?.text = if (type == "4") "段评回复" else "评论回复"
+            mBinding?.tvTitle?.text = if (type == "4") "段评回复" else "评论回复"
             // The bottom window inset is applied as padding so the input bar sits above the system
             // navigation area.
-            getMBinding()?.let { binding ->
+            mBinding?.let { binding ->
                 BaseVMBActivity.windowInset?.let { inset ->
                     binding.llCommentListBottom.setPadding(0, 0, 0, inset.bottom)
                 }
@@ -663,7 +663,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
             // same cached comment is never inserted twice.
             commentEntity.replayList.addAll(0, localLists.distinctBy { it.id })
         }
-        getMBinding()?.run {
+        mBinding?.run {
             ivBack.setOnClickListener {
                 keyCodeBackListener?.invoke()
             }
@@ -718,8 +718,8 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                 tvIsBookAuthor.isVisible = isIsauthor
                 // The more-handle is shown only to the comment's own author, and never when logged
                 // out.
-                if (UManager.getInstance().isLogin()) {
-                    ivCommentHandle.isVisible = UManager.getInstance().getUser()?.userid == userid
+                if (UManager.instance.isLogin()) {
+                    ivCommentHandle.isVisible = UManager.instance.getUser()?.userid == userid
                 } else {
                     ivCommentHandle.isVisible = false
                 }
@@ -827,11 +827,11 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                 // A new reply is inserted at the top, the count goes up by one, and the scroll
                 // view returns to the top so the reply is visible.
                 commentCount++
-                getMBinding()?.tvCommentTotalCount?.text = "回复 $commentCount"
+                mBinding?.tvCommentTotalCount?.text = "回复 $commentCount"
                 mAdapter.addItems(0, mutableListOf(it))
                 mAdapter.notifyDataSetChanged()
                 tvFoot.isVisible = mAdapter.items?.isNotEmpty() == true
-                getMBinding()?.nestedScroll?.smoothScrollTo(0, 0, 250)
+                mBinding?.nestedScroll?.smoothScrollTo(0, 0, 250)
             }
             // Removes the reply by object and hides the footer once the list is empty.
             observeEvent<CommentBean>("COMMENT_DELETE") {
@@ -841,7 +841,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
         }
         initViewData()
         // The loading cover is removed 150 ms after setup.
-        getMBinding()?.rlLoadBg?.postDelayed({
+        mBinding?.rlLoadBg?.postDelayed({
             hideLoading()
         }, 150)
     }
@@ -853,36 +853,36 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
     private fun initViewData() {
 
         commentEntity?.let { entity ->
-            if (UManager.getInstance().isLogin()) {
+            if (UManager.instance.isLogin()) {
                 mViewModel.getLikesByMe(entity.parentid, entity.type) {
                     likeSet = it
                     mAdapter.setItems(entity.replayList)
                     commentCount = entity.replayList.size
-                    getMBinding()?.tvCommentTotalCount?.text = "回复 $commentCount"
+                    mBinding?.tvCommentTotalCount?.text = "回复 $commentCount"
                     if (entity.id.toLong() in likeSet) {
-                        getMBinding()?.ivCommentLike?.setImageResource(R.mipmap.icon_comment_list_praise_select)
+                        mBinding?.ivCommentLike?.setImageResource(R.mipmap.icon_comment_list_praise_select)
                     } else {
-                        getMBinding()?.ivCommentLike?.setImageResource(R.mipmap.icon_comment_list_praise_default)
+                        mBinding?.ivCommentLike?.setImageResource(R.mipmap.icon_comment_list_praise_default)
                     }
                     val likeAllCount = entity.likeqty + if (entity.id.toLong() in likeSet) {
                         1
                     } else {
                         0
                     }
-                    getMBinding()?.tvCommentLikeCount?.text =
+                    mBinding?.tvCommentLikeCount?.text =
                         if (likeAllCount < 1) "赞" else StringUtil.formatCount(likeAllCount)
-                    getMBinding()?.tvFoot?.isVisible = commentCount > 0
+                    mBinding?.tvFoot?.isVisible = commentCount > 0
                 }
             } else {
                 mAdapter.setItems(entity.replayList)
                 commentCount = entity.replayList.size
-                getMBinding()?.tvCommentTotalCount?.text = "回复 $commentCount"
-                getMBinding()?.tvFoot?.isVisible = commentCount > 0
+                mBinding?.tvCommentTotalCount?.text = "回复 $commentCount"
+                mBinding?.tvFoot?.isVisible = commentCount > 0
             }
         }
         // The draft text is replaced only when the event's flag is true.
         observeEvent<Pair<String, Boolean>>("EDIT_COMMENT_CONTENT") {
-            if (it.second) getMBinding()?.tvCommentContent?.text = it.first
+            if (it.second) mBinding?.tvCommentContent?.text = it.first
         }
     }
 
@@ -891,11 +891,11 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
      * user's own comment and otherwise shows a report toast.
      */
     private fun showDeleteDialog(item: CommentBean, runnable: Runnable? = null) {
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(requireContext(), true)
             return
         }
-        val isCurrentUser = UManager.getInstance().getUser()?.userid == item.userid
+        val isCurrentUser = UManager.instance.getUser()?.userid == item.userid
         val operateDialog = CommonBottomSheetDialog(requireContext(), { position ->
             if (position == 0) {
                 if (isCurrentUser) {
@@ -947,7 +947,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
 
 
     private fun hideLoading() {
-        val mBinding = getMBinding()
+        val mBinding = mBinding
         mBinding?.rlLoadBg?.isVisible = false
     }
 
@@ -982,7 +982,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
         fromReplyItem: Boolean = false,
         type: String
     ) {
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(requireContext(), true)
             return
         }

@@ -58,7 +58,7 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.utils.formatContent
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor
-import com.renvanex.zxlreader.config.getCurrentColorStyleMode
+import com.renvanex.zxlreader.config.currentColorStyleMode
 import com.renvanex.zxlreader.data.Chapter
 import com.renvanex.zxlreader.data.RTapArea
 import com.renvanex.zxlreader.data.RTapParagraphEnd
@@ -117,7 +117,7 @@ class ShortContentHeader(
             override fun onClick(widget: View) {
             }
         }
-        val isDarkMode = getCurrentColorStyleMode() == ColorStyleMode.NIGHT
+        val isDarkMode = currentColorStyleMode == ColorStyleMode.NIGHT
         var imgRes = if (!isDarkMode) { R.mipmap.icon_clockin_normal } else { R.mipmap.icon_clockin_normal_dark }
         // Clock-in icon tiers: 100 or more, 10 to 99, and 1 to 9 each get a "done" icon. 0 or
         // negative keeps the normal icon for day or night. Only id 0 passes false as the last span
@@ -164,35 +164,35 @@ class ShortContentHeader(
             vBinding?.shLockView?.setBid(it)
         }
 
-        vBinding?.tvArticleTitle?.setTextColor(getColor(getShortColorStyle().titleColor3))
-        vBinding?.tvAuthorName?.setTextColor(getColor(getShortColorStyle().labelColor2))
-        vBinding?.tvInteract?.setTextColor(getColor(getShortColorStyle().labelColor2))
-        vBinding?.vInteract?.setBackgroundColor(getColor(getShortColorStyle().labelLineColor))
-        vBinding?.vBookTag?.setBackgroundColor(getColor(getShortColorStyle().labelLineColor))
-        vBinding?.rootShortArticleView?.setBackgroundColor(getColor(getShortColorStyle().bgColor))
-        vBinding?.ivBottomSwitch?.setImageResource(getShortColorStyle().bottomSwitchRes)
-        vBinding?.tvDateAndLocation?.setTextColor(getColor(getShortColorStyle().miniTitleColor))
-        vBinding?.tvUnlockWithCoin?.setTextColor(getColor(getShortColorStyle().miniTitleColor))
+        vBinding?.tvArticleTitle?.setTextColor(getColor(shortColorStyle.titleColor3))
+        vBinding?.tvAuthorName?.setTextColor(getColor(shortColorStyle.labelColor2))
+        vBinding?.tvInteract?.setTextColor(getColor(shortColorStyle.labelColor2))
+        vBinding?.vInteract?.setBackgroundColor(getColor(shortColorStyle.labelLineColor))
+        vBinding?.vBookTag?.setBackgroundColor(getColor(shortColorStyle.labelLineColor))
+        vBinding?.rootShortArticleView?.setBackgroundColor(getColor(shortColorStyle.bgColor))
+        vBinding?.ivBottomSwitch?.setImageResource(shortColorStyle.bottomSwitchRes)
+        vBinding?.tvDateAndLocation?.setTextColor(getColor(shortColorStyle.miniTitleColor))
+        vBinding?.tvUnlockWithCoin?.setTextColor(getColor(shortColorStyle.miniTitleColor))
 
 
-        vBinding?.clOnlyOpera?.setBackgroundResource(getShortColorStyle().bg_eggshell_bj)
-        vBinding?.ivEggRightIcon?.setImageResource(getShortColorStyle().img_eggshell_bj)
+        vBinding?.clOnlyOpera?.setBackgroundResource(shortColorStyle.bg_eggshell_bj)
+        vBinding?.ivEggRightIcon?.setImageResource(shortColorStyle.img_eggshell_bj)
 
 
         // The second argument selects the label style: 0 for day, 1 for night.
-        vBinding?.tvBookTag?.setLabel(bookBean?.labelName ?: "", if (getCurrentColorStyleMode() != ColorStyleMode.NIGHT) 0 else 1)
+        vBinding?.tvBookTag?.setLabel(bookBean?.labelName ?: "", if (currentColorStyleMode != ColorStyleMode.NIGHT) 0 else 1)
         vBinding?.attView?.setColorStyle()
 
         vBinding?.llRecommendWordBg
-            ?.setBackgroundResource(getShortColorStyle().bgRecommendWords)
+            ?.setBackgroundResource(shortColorStyle.bgRecommendWords)
         vBinding
-            ?.ivRecommendWordIcon?.setImageResource(getShortColorStyle().recommendWordTopIcon)
+            ?.ivRecommendWordIcon?.setImageResource(shortColorStyle.recommendWordTopIcon)
         vBinding
-            ?.ivRecommendUp?.setImageResource(getShortColorStyle().imgRecommendWordsTop)
+            ?.ivRecommendUp?.setImageResource(shortColorStyle.imgRecommendWordsTop)
         vBinding
-            ?.ivRecommendMid?.setImageResource(getShortColorStyle().imgRecommendWordsMid)
+            ?.ivRecommendMid?.setImageResource(shortColorStyle.imgRecommendWordsMid)
         vBinding
-            ?.ivRecommendDown?.setImageResource(getShortColorStyle().imgRecommendWordsDown)
+            ?.ivRecommendDown?.setImageResource(shortColorStyle.imgRecommendWordsDown)
         vBinding
             ?.shortRecommendView?.setColorStyle()
         vBinding
@@ -200,13 +200,13 @@ class ShortContentHeader(
 
         vBinding?.shortDiscuss?.setColorStyle()
         vBinding?.shortOperaCard?.setColorStyle()
-        vBinding?.vDivider?.setBackgroundColor(getColor(getShortColorStyle().divideColor))
-        vBinding?.tvCommentTitle?.setTextColor(getColor(getShortColorStyle().recommendTitleColor))
+        vBinding?.vDivider?.setBackgroundColor(getColor(shortColorStyle.divideColor))
+        vBinding?.tvCommentTitle?.setTextColor(getColor(shortColorStyle.recommendTitleColor))
         vBinding?.tvContentHideView?.background = com.blankj.utilcode.util.ResourceUtils.getDrawable(
-            getShortColorStyle().bgShortLockViewBg
+            shortColorStyle.bgShortLockViewBg
         )
 
-        val shortLockViewTheme = ChapterLockViewTheme(getCurrentColorStyleMode())
+        val shortLockViewTheme = ChapterLockViewTheme(currentColorStyleMode)
         vBinding?.tvSlogan?.setTextColor(shortLockViewTheme.textSummaryColor)
 
 
@@ -322,12 +322,12 @@ class ShortContentHeader(
             tvDateAndLocation.text = "版权声明 >"
             tvDateAndLocation.setOnClickListener {
                 // 版权声明
-                (context as AppCompatActivity).createCopyrightNotice(tvDateAndLocation, getCurrentColorStyleMode())
+                (context as AppCompatActivity).createCopyrightNotice(tvDateAndLocation, currentColorStyleMode)
             }
 
         }
 
-        handleDividerView(getShortColorStyle().divideColor, false, getDp(8))
+        handleDividerView(shortColorStyle.divideColor, false, getDp(8))
     }
 
     /**
@@ -336,7 +336,7 @@ class ShortContentHeader(
     private fun feeArticleHandle(data: BookChapter) {
 
         // 分割线样式
-        handleDividerView(getShortColorStyle().divideColor, false, getDp(8))
+        handleDividerView(shortColorStyle.divideColor, false, getDp(8))
 
         vBinding?.apply {
 
@@ -368,7 +368,7 @@ class ShortContentHeader(
     private fun clickUnlock(binding: ShortReadBookHeaderLayoutBinding, data: BookChapter) {
         // The order matters here. A logged-out user always goes to login first. Only a logged-in
         // user with isNoMoney set is sent to member payment instead of the unlock listener.
-        if(!UManager.getInstance().isLogin()) {
+        if(!UManager.instance.isLogin()) {
             LoginManager.launch(context, true)
         } else {
             if(isNoMoney) {
@@ -567,7 +567,7 @@ class ShortContentHeader(
             // Danmaku is shown only over the cover image.
             danmaku.visibility = if (ivArticleCover.visibility == View.VISIBLE) View.VISIBLE else View.GONE
 
-            tvBookTag.setLabel(book.labelName ?: "", if (getCurrentColorStyleMode() != ColorStyleMode.NIGHT) 0 else 1)
+            tvBookTag.setLabel(book.labelName ?: "", if (currentColorStyleMode != ColorStyleMode.NIGHT) 0 else 1)
             tvBookTag.visibility = if (!book.labelName.isNullOrEmpty()) View.VISIBLE else View.GONE
             vBookRank.setData(book)
             // This must run after vBookRank.setData, because the rank view's visibility is read
@@ -634,7 +634,7 @@ class ShortContentHeader(
                         (context as AppCompatActivity).showParagraphPop2(
                             TextParagraph(tap.paragraphIndex, tap.top, tap.bottom, tap.lines),
                             activityViewModel.chapterLiveData.value,
-                            getCurrentColorStyleMode(),
+                            currentColorStyleMode,
                             card
                         ) {
                             chapterContent.invalidate()
@@ -665,7 +665,7 @@ class ShortContentHeader(
                 (context as AppCompatActivity).showParagraphPop(
                     paragraph,
                     activityViewModel.chapterLiveData.value,
-                    getCurrentColorStyleMode()
+                    currentColorStyleMode
                 ) {
                     tvRecommendWord.invalidate()
                 }
@@ -679,7 +679,7 @@ class ShortContentHeader(
                     (context as AppCompatActivity).showParagraphPop2(
                         TextParagraph(paragraph.index, paragraph.top, paragraph.bottom, paragraph.lines),
                         activityViewModel.chapterLiveData.value,
-                        getCurrentColorStyleMode(),
+                        currentColorStyleMode,
                         card
                     ) {
                         chapterContent.invalidate()
@@ -689,7 +689,7 @@ class ShortContentHeader(
                 (context as AppCompatActivity).showParagraphPop(
                     paragraph,
                     activityViewModel.chapterLiveData.value,
-                    getCurrentColorStyleMode()
+                    currentColorStyleMode
                 ) {
                     chapterContent.invalidate()
                 }
@@ -705,7 +705,7 @@ class ShortContentHeader(
             tvArticleTitleSign.setOnClickListener {
                 // The click is tracked before the login check, so logged-out taps are counted too.
                 trackReadDeatilPageClick(book, fragmentViewModel.chapterInfo, "文章头部", "打卡")
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(context, true)
                 } else {
                     signInListener?.invoke()

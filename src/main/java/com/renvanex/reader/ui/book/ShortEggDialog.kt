@@ -23,7 +23,7 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.video.VideoPlayActivity
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor
-import com.renvanex.zxlreader.config.getCurrentColorStyleMode
+import com.renvanex.zxlreader.config.currentColorStyleMode
 import com.renvanex.zxlreader.extension.getDp
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -90,7 +90,7 @@ class ShortEggDialog(
 
         // Only night mode overrides these views; day mode keeps the layout's own colors and
         // images.
-        if (getCurrentColorStyleMode() == ColorStyleMode.NIGHT) {
+        if (currentColorStyleMode == ColorStyleMode.NIGHT) {
             inflate.root.setBackgroundResource(R.drawable.bg_12radius_222222_top)
             inflate.ivTopBg.setBackgroundResource(R.mipmap.img_short_egg_bg_dark)
             inflate.ivTopTitle.setImageResource(R.mipmap.img_short_egg_dark)
@@ -154,10 +154,10 @@ class ShortEggDialog(
                                 )
                                 // Login is checked before membership: a guest goes to login, a
                                 // logged-in non-member goes to the pay page.
-                                if (!UManager.getInstance().isLogin()) {
+                                if (!UManager.instance.isLogin()) {
                                     LoginManager.launch(context, true)
                                 } else {
-                                    val isMember = UManager.getInstance().isMember()
+                                    val isMember = UManager.instance.isMember()
                                     if (isMember) {
                                         // 创建跳转 Intent
                                         val intent = Intent(context, VideoPlayActivity::class.java)
@@ -198,10 +198,10 @@ class ShortEggDialog(
                                 1, "会员专属剧情",
                                 chapterInfo.cid, "图文"
                             )
-                            if (!UManager.getInstance().isLogin()) {
+                            if (!UManager.instance.isLogin()) {
                                 LoginManager.launch(context, true)
                             } else {
-                                val isMember = UManager.getInstance().isMember()
+                                val isMember = UManager.instance.isMember()
                                 if (isMember) {
                                     MemberPlotDetailActivity.launchActivity(context, chapterInfo.cid)
                                 } else {
@@ -275,7 +275,7 @@ class ShortEggDialog(
                     subId, "个性装扮"
                 )
                 // Unlike the member block, this needs login only, with no membership check.
-                if (UManager.getInstance().isLogin()) {
+                if (UManager.instance.isLogin()) {
                     PersonalDressActivity.launch(context)
                 } else {
                     LoginManager.launch(context, true)

@@ -31,7 +31,7 @@ class ShortLockView(context: Context, attrs: AttributeSet) :
     init {
         vBinding = LayoutShortLockViewBinding.inflate(LayoutInflater.from(context), this, true)
         vBinding?.tvLockSlogan?.setOnClickListener {
-            if (!UManager.getInstance().isLogin()) {
+            if (!UManager.instance.isLogin()) {
                 val actData = App.instance().getActDetailData
                 LoginManager.launch(context, isClick = true)
                 if (actData.actStatus == 1
@@ -99,7 +99,7 @@ class ShortLockView(context: Context, attrs: AttributeSet) :
     }
 
     fun setNewUserWelfare() {
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             vBinding?.tvLockSlogan?.let {
                 appendImage2(
                     it,

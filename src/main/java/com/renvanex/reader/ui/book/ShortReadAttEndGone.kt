@@ -17,7 +17,7 @@ class ShortReadAttEndGone(
         binding.ivAtt.visibility = View.GONE
         // Only tags 1 and 2 go on to the reward check; any other tag stops here.
         if (binding.ivAtt.tag == 2 || binding.ivAtt.tag == 1) {
-            if (UManager.getInstance().isMyself(fragment.bookInfo?.authoruid).not()) {//自己不显示
+            if (UManager.instance.isMyself(fragment.bookInfo?.authoruid).not()) {//自己不显示
                 // A null author uid is sent to the focus query as an empty string.
                 fragment.mViewModel.getUserFocusStatus(fragment.bookInfo?.authoruid ?: "") {
                     // The reward prompt is shown only when the focus status is 0.

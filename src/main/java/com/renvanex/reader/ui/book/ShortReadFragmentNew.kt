@@ -69,7 +69,7 @@ import com.renvanex.reader.media.PlaybackService
 import com.renvanex.reader.track.trackReadDeatilPageClick
 import com.renvanex.reader.ui.book.audio.AudioPlayerActivity
 import com.renvanex.zxlreader.config.getColor
-import com.renvanex.zxlreader.config.getCurrentColorStyleMode
+import com.renvanex.zxlreader.config.currentColorStyleMode
 import android.annotation.SuppressLint
 import com.renvanex.lib_base.utils.toaster.Toaster
 import com.renvanex.reader.data.bean.ShortBanner
@@ -374,7 +374,7 @@ class ShortReadFragmentNew :
 
 
     private fun checkLogin() {
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             val parent = requireActivity().supportFragmentManager
             val tag = "thirdLogin"
             (parent.findFragmentByTag(tag) as? DialogFragment).let {
@@ -496,7 +496,7 @@ class ShortReadFragmentNew :
     private fun getRecommendListByType() {
         //获取推荐列表的类型
         val originSwitch = mViewModel.recommendAiStatus//推荐列表 开关
-        val isVipUser = UManager.getInstance().isMember()//会员
+        val isVipUser = UManager.instance.isMember()//会员
         // When the user has never set the switch, it defaults to their membership status.
         val localIsAISwitchOpen = userSaverInstance.c("isAISwitchOpen",isVipUser)
         // AI recommendation needs all three: the user's local switch, the remote switch and
@@ -581,7 +581,7 @@ class ShortReadFragmentNew :
 
 
     fun hideRecommendListTitle(){
-        val recommendAiStatus = if (!UManager.getInstance().isLogin()) {
+        val recommendAiStatus = if (!UManager.instance.isLogin()) {
             mViewModel.recommendAiStatus
         } else {
             // Logged-in users for whom isOpenGen is false always count as switched on.
@@ -611,7 +611,7 @@ class ShortReadFragmentNew :
             }
         }else{
             mViewModel.getSchedule1(
-                UManager.getInstance().user?.userid.toString(),
+                UManager.instance.user?.userid.toString(),
                 bid,
                 {
                     // Without a chapter, isFinish is taken as true and the free percentage as 0.
@@ -684,7 +684,7 @@ class ShortReadFragmentNew :
         isCheckGeneBook = true
         trackRecommendBookClick(
             context, item, position + 1, "点击书籍",
-            getMViewModel().currentAiOpenState == 1
+            mViewModel.currentAiOpenState == 1
         )
     }
 
@@ -695,21 +695,21 @@ class ShortReadFragmentNew :
         if (view.id == R.id.tvUserFollow) {
             if (item.focusstatus != 1) {
                 // A missing author uid is passed on as an empty string.
-                getMViewModel().followUser(item.novel?.authoruid ?: "")
+                mViewModel.followUser(item.novel?.authoruid ?: "")
                 trackRecommendBookClick(
                     context, item, position + 1, "点击关注",
-                    getMViewModel().currentAiOpenState == 1
+                    mViewModel.currentAiOpenState == 1
                 )
             } else {
                 // This is tracked before the dialog is shown, so a cancelled unfollow is still
                 // tracked.
                 trackRecommendBookClick(
                     context, item, position + 1, "取消关注",
-                    getMViewModel().currentAiOpenState == 1
+                    mViewModel.currentAiOpenState == 1
                 )
                 val dialog = ConformDialog.newInstance("确定不再关注")
                 dialog.setConfirmClickListener {
-                    getMViewModel().unFollowUser(item.novel?.authoruid ?: "")
+                    mViewModel.unFollowUser(item.novel?.authoruid ?: "")
                 }
                 dialog.show(childFragmentManager)
             }
@@ -729,26 +729,26 @@ class ShortReadFragmentNew :
             setAttVew()
 
             activityViewModel.getContent(bid, bookInfo)
-            if (UManager.getInstance().isLogin) {
-                getMViewModel().signStatus(bid)
-                getMViewModel().getMyConfig {
+            if (UManager.instance.isLogin) {
+                mViewModel.signStatus(bid)
+                mViewModel.getMyConfig {
                     hideRecommendListTitle()
                     hideOrShowNextBook(activityViewModel.tbBarShow)
                 }
                 // When logged in, comments are requested from the likes call's callback rather
                 // than directly, as they are in the logged-out branch.
-                getMViewModel()
+                mViewModel
                     .getLikesByMe(bid, "0", { likeSet = it }, { getComment(bid) })
             } else {
                 // Logged-out readers get openGen forced on and the gene title built with 0.
-                getMViewModel().openGen = true
+                mViewModel.openGen = true
                 headerView.genTitle(0, this.bookInfo?.bookname)
                 getComment(bid)
                 hideOrShowNextBook(activityViewModel.tbBarShow)
             }
         }
         // Runs even with no book, so bid may be null or left over from an earlier load.
-        getMViewModel().isParentAuthor(bid, "0")
+        mViewModel.isParentAuthor(bid, "0")
 
         mBinding?.apply {
             smart.apply {
@@ -791,11 +791,11 @@ class ShortReadFragmentNew :
 
             vGeneBook.setClickCloseImgListener {
                 if (activityViewModel.isAISwitchOpen == true) {
-                    (getMViewModel() as ReadShortBookViewModel).trackClick(recommendId,
+                    (mViewModel as ReadShortBookViewModel).trackClick(recommendId,
                         ShortGenAiBarInfo.ai_Close.value
                     )
                 } else {
-                    (getMViewModel() as ReadShortBookViewModel).trackClick(recommendId,
+                    (mViewModel as ReadShortBookViewModel).trackClick(recommendId,
                         ShortGenAiBarInfo.gen_Close.value
                     )
                 }
@@ -823,7 +823,7 @@ class ShortReadFragmentNew :
             }
         }
 
-        getMViewModel().getRecommendAiStatus {
+        mViewModel.getRecommendAiStatus {
             getRecommendList()
             hideRecommendListTitle()
         }
@@ -863,7 +863,7 @@ class ShortReadFragmentNew :
         // The activity's AI switch state wins; the z argument is used only when that state is
         // still null.
         val aiSwitchOpen = activityViewModel.isAISwitchOpen ?: z
-        getMViewModel().getRelativeRecommendListWithAi("loadMore", aiSwitchOpen, recommendId, {
+        mViewModel.getRelativeRecommendListWithAi("loadMore", aiSwitchOpen, recommendId, {
             // Results can arrive after the fragment has detached; with no context the adapter and
             // activity are left untouched.
             if (context == null) {
@@ -1021,14 +1021,14 @@ class ShortReadFragmentNew :
         }
         // The preview holds only the first two comments of the merged list. With the 7 above, only
         // the two cached ones show, and the footer leads to the rest.
-        val commentListAdapter = CommentListAdapter(initList.take(2).toMutableList(), getCurrentColorStyleMode())
+        val commentListAdapter = CommentListAdapter(initList.take(2).toMutableList(), currentColorStyleMode)
         // The "more comments" footer is added only when there is at least one comment.
         if (initList.isNotEmpty()) {
             val footView = LayoutInflater.from(activity).inflate(R.layout.foot_comment_layout, null)
             val tvMoreComment = footView.findViewById<TextView>(R.id.tv_more_commtent)
             val moreCommentIv = footView.findViewById<AppCompatImageView>(R.id.ivMoreComment)
-            tvMoreComment.setTextColor(getColor(getShortColorStyle().labelColor3))
-            moreCommentIv.setImageResource(getShortColorStyle().shortRightMoreArrow)
+            tvMoreComment.setTextColor(getColor(shortColorStyle.labelColor3))
+            moreCommentIv.setImageResource(shortColorStyle.shortRightMoreArrow)
             footView.setOnClickListener {
                 toCommentOnClick()
             }
@@ -1042,13 +1042,13 @@ class ShortReadFragmentNew :
         val inputViewAvatar = headView.findViewById<AppCompatImageView>(R.id.ivFakeCommentInputHeader)
         val iftAt = headView.findViewById<AppCompatImageView>(R.id.ivFakeAt)
         val iftImg = headView.findViewById<AppCompatImageView>(R.id.ivFakePhoto)
-        iftAt.setImageResource(getShortColorStyle().shortInputAt)
-        iftImg.setImageResource(getShortColorStyle().shortInputPhoto)
+        iftAt.setImageResource(shortColorStyle.shortInputAt)
+        iftImg.setImageResource(shortColorStyle.shortInputPhoto)
         // Kept in a field so setTvFakeCommentInput can update this header's input view.
         tvFakeCommentInput = inputView
         setTvFakeCommentInput()
-        inputView.setTextColor(getColor(getShortColorStyle().inputHintColor2))
-        inputView.setBackgroundResource(getShortColorStyle().inputBgRes)
+        inputView.setTextColor(getColor(shortColorStyle.inputHintColor2))
+        inputView.setBackgroundResource(shortColorStyle.inputBgRes)
         // The default avatar is used both when no user is present and when the user has no avatar.
         if (UManager.instance.user?.avatar == null) {
             inputViewAvatar.loadCircle(R.mipmap.default_avatar_new)
@@ -1126,7 +1126,7 @@ class ShortReadFragmentNew :
                 UserProfileActivity.launcherActivity(view.context, bean.userid)
             }
             R.id.iv_comment_handle -> {
-                if (!UManager.getInstance().isLogin) {
+                if (!UManager.instance.isLogin) {
                     LoginManager.launch(view.context, true)
                     return
                 }
@@ -1134,7 +1134,7 @@ class ShortReadFragmentNew :
                 trackBookCommentClick("阅读页评论区", "点击更多")
             }
             R.id.iv_comment_like -> {
-                if (!UManager.getInstance().isLogin) {
+                if (!UManager.instance.isLogin) {
                     LoginManager.launch(view.context, true)
                     return
                 }
@@ -1161,7 +1161,7 @@ class ShortReadFragmentNew :
                 trackBookCommentClick("阅读页评论区", if (isLiked) "取消点赞评论" else "点赞评论")
             }
             R.id.iv_comment_reply -> {
-                if (!UManager.getInstance().isLogin) {
+                if (!UManager.instance.isLogin) {
                     LoginManager.launch(view.context, true)
                     return
                 }
@@ -1192,7 +1192,7 @@ class ShortReadFragmentNew :
 
 
     private fun onCommentInputClick(view: AppCompatTextView, content: String = "") {
-        if (!UManager.getInstance().isLogin) {
+        if (!UManager.instance.isLogin) {
             LoginManager.launch(view.context, true)
             return
         }
@@ -1965,7 +1965,7 @@ class ShortReadFragmentNew :
         }
 
         activityViewModel.singleMemberGearLiveData.observe(this) {
-            if (UManager.getInstance().isLogin() && App.toMemberPay) {
+            if (UManager.instance.isLogin() && App.toMemberPay) {
                 // This if has no braces and governs the whole bookChapter block. Both conditions
                 // must hold: stayType "1" and num 0.
                 if (it?.stayType == "1" && it?.num == 0)
@@ -2288,7 +2288,7 @@ class ShortReadFragmentNew :
 
     fun setColorStyle() {
         mBinding?.let {
-            val color = getColor(getShortColorStyle().bgColor)
+            val color = getColor(shortColorStyle.bgColor)
             headerView.setBgTheme(bookInfo)
             it.ivPreload.setBackgroundColor(color)
             it.letUserReward.setColorStyle()

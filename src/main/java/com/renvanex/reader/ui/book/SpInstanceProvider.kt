@@ -7,6 +7,6 @@ object SpInstanceProvider : () -> SPUtils {
     override fun invoke(): SPUtils {
         // One file per user id. With no user, the name ends in "null", so all guests share one
         // file.
-        return SPUtils.e(0, "PARAGRAPH_SWITCH" + UManager.getInstance().user?.userid)
+        return SPUtils.e(0, "PARAGRAPH_SWITCH" + UManager.instance.user?.userid)
     }
 }

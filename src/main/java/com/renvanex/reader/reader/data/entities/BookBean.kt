@@ -134,7 +134,7 @@ data class BookBean(
             return  false
         }
     // Needs both paytype 2 and an active membership.
-    fun canRead() =  paytype == 2 && UManager.getInstance().isMember()
+    fun canRead() =  paytype == 2 && UManager.instance.isMember()
     val typeText:String
         get() {
             when(type){

@@ -150,7 +150,7 @@ class ChapterListDialog(
         //批量购买
         binding.tvBatchBuyChapter.setOnClickListener {
             // Batch buying needs a logged-in user; otherwise the login flow is launched.
-            if (UManager.getInstance().isLogin) PaidChapterListDialog(
+            if (UManager.instance.isLogin) PaidChapterListDialog(
                 mContext, colorStyleMode = colorStyleMode
             ).show()
             else LoginManager.launch(mContext, true, true)

@@ -394,13 +394,13 @@ class AudioPlayerActivity :
     }
 
     fun playAudioSource(info: AudioBookInfo) {
-        val isLogin = UManager.getInstance().isLogin()
+        val isLogin = UManager.instance.isLogin()
         // Logged-out users play without a server schedule, so location stays as received.
         if (!isLogin) {
             playAudio(info)
             return
         }
-        val userid = UManager.getInstance().getUser()?.userid ?: ""
+        val userid = UManager.instance.getUser()?.userid ?: ""
         mViewModel.getSchedule(userid, info.bid) {
             // The bookshelf button is disabled only when the server reports collected as 1.
             mBinding.ivBookStore.isEnabled = it.get("collected")?.asInt != 1
@@ -507,7 +507,7 @@ class AudioPlayerActivity :
                     if (!NetworkUtils.isConnected()) {
                         this@AudioPlayerActivity.toast("似乎网络连接已断开！")
                     } else {
-                        if (UManager.getInstance().isLogin()) {
+                        if (UManager.instance.isLogin()) {
                             WebActivity.launch(
                                 context,
                                 "https://support.qq.com/product/YOUR_PRODUCT_ID?exitNow=1&fromPage=feedbackPage",
@@ -705,7 +705,7 @@ class AudioPlayerActivity :
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(this@AudioPlayerActivity, true)
                     return@setOnClickListener
                 }

@@ -48,7 +48,7 @@ class ChoiceUserDialog(context: AppCompatActivity) :
     }
     val userid by lazy {
         // An empty id is used when no user is signed in.
-        UManager.getInstance().user?.userid ?: ""
+        UManager.instance.user?.userid ?: ""
     }
 
     private var mPageNo = 0

@@ -72,7 +72,7 @@ class HejiActivity :
      * Login is checked first; a logged-out tap only opens login and leaves the shelf untouched.
      */
     private fun addBookshelf() {
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(this)
             return
         }
@@ -117,11 +117,11 @@ class HejiActivity :
                 ivMore.visibility = View.VISIBLE
                 llContent.visibility = View.VISIBLE
             }
-            if (UManager.getInstance().isLogin()) {
+            if (UManager.instance.isLogin()) {
                 // Shelf state is fetched before the book list because the list is built
                 // differently for shelved collections.
                 mViewModel.getSchedule(
-                    "${UManager.getInstance().getUser()?.userid}",
+                    "${UManager.instance.getUser()?.userid}",
                     bid,
                     { json ->
                         bookBtnState = json.get("collected").asInt != 1
@@ -264,7 +264,7 @@ class HejiActivity :
                         toast("似乎网络连接已断开！")
                         return@setShareSecondItemClickListener
                     }
-                    if (UManager.getInstance().isLogin()) {
+                    if (UManager.instance.isLogin()) {
                         WebActivity.launch(
                             context,
                             "https://support.qq.com/product/YOUR_PRODUCT_ID?exitNow=1&fromPage=feedbackPage",
@@ -428,9 +428,9 @@ class HejiActivity :
     override fun onResume() {
         super.onResume()
 
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             mViewModel.getSchedule(
-                "${UManager.getInstance().getUser()?.userid}",
+                "${UManager.instance.getUser()?.userid}",
                 bid,
                 { json ->
                     bookBtnState = json.get("collected").asInt != 1

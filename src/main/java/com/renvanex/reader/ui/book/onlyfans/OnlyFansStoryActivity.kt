@@ -13,7 +13,7 @@ import com.renvanex.reader.data.bean.ShortRecommend
 import com.renvanex.reader.data.bean.UserBean
 import com.renvanex.reader.databinding.ActivityOnlyFansStoryBinding
 import com.renvanex.reader.reader.data.entities.BookBean
-import com.renvanex.reader.ui.book.getShortColorStyle
+import com.renvanex.reader.ui.book.shortColorStyle
 import com.renvanex.reader.ui.message.MessageViewModel
 import com.renvanex.zxlreader.config.getColor
 import com.renvanex.zxlreader.extension.getDp
@@ -141,15 +141,15 @@ class OnlyFansStoryActivity : BaseVMBActivity<MessageViewModel ,ActivityOnlyFans
                 holder.itemView.layoutParams.width = 286.getDp()
             }
             // The style is looked up on every bind, so a rebind picks up the current colours.
-            holder.itemView.setBackgroundResource(getShortColorStyle().bg_12radius)
+            holder.itemView.setBackgroundResource(shortColorStyle.bg_12radius)
             val tvTitle = holder.getView<AppCompatTextView>(R.id.tvTitle)
             val tvContent = holder.getView<AppCompatTextView>(R.id.tvContent)
             val tvReadCount = holder.getView<AppCompatTextView>(R.id.tvReadCount)
             tvTitle.text = item.bookname
             tvContent.text= item.desc
             tvReadCount.text = "${item.readCount} 人已读"
-            tvTitle.setTextColor(getColor(getShortColorStyle().recommendTitleColor))
-            tvContent.setTextColor(getColor(getShortColorStyle().titleColor2))
+            tvTitle.setTextColor(getColor(shortColorStyle.recommendTitleColor))
+            tvContent.setTextColor(getColor(shortColorStyle.titleColor2))
         }
 
     }

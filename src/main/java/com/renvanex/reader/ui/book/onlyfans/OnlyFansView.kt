@@ -11,7 +11,7 @@ import com.renvanex.reader.data.bean.ShortRecommend
 import com.renvanex.reader.data.bean.UserBean
 import com.renvanex.reader.databinding.LayoutShortOnlyFansBinding
 import com.renvanex.reader.reader.data.entities.BookBean
-import com.renvanex.reader.ui.book.getShortColorStyle
+import com.renvanex.reader.ui.book.shortColorStyle
 import com.renvanex.zxlreader.config.getColor
 import com.renvanex.zxlreader.extension.getDp
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -53,7 +53,7 @@ class OnlyFansView :FrameLayout{
      */
     @SuppressLint("NotifyDataSetChanged")
     fun setColorStyle(){
-        vBinding.bgImg.setImageResource(getShortColorStyle().onlyFansBgRes)
+        vBinding.bgImg.setImageResource(shortColorStyle.onlyFansBgRes)
         mAdapter.notifyDataSetChanged()
     }
 
@@ -77,15 +77,15 @@ class OnlyFansView :FrameLayout{
             }else{
                 holder.itemView.layoutParams.width = 286.getDp()
             }
-            holder.itemView.setBackgroundResource(getShortColorStyle().bg_12radius)
+            holder.itemView.setBackgroundResource(shortColorStyle.bg_12radius)
             val tvTitle = holder.getView<AppCompatTextView>(R.id.tvTitle)
             val tvContent = holder.getView<AppCompatTextView>(R.id.tvContent)
             val tvReadCount = holder.getView<AppCompatTextView>(R.id.tvReadCount)
             tvTitle.text = item.bookname
             tvContent.text= item.desc
             tvReadCount.text = "${item.readCount} 人已读"
-            tvTitle.setTextColor(getColor(getShortColorStyle().recommendTitleColor))
-            tvContent.setTextColor(getColor(getShortColorStyle().titleColor2))
+            tvTitle.setTextColor(getColor(shortColorStyle.recommendTitleColor))
+            tvContent.setTextColor(getColor(shortColorStyle.titleColor2))
         }
 
     }

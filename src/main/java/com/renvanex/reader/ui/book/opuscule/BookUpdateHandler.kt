@@ -21,7 +21,7 @@ internal fun updateBookData(activity: ShortCollectsBookActivity, book: BookBean)
         return
     }
     activity.collectBook = book
-    val binding = activity.getMBinding() as ActivityShortMapBookBinding
+    val binding = activity.mBinding as ActivityShortMapBookBinding
     binding.rlError.visibility = View.GONE
     binding.tvAddBookshelf.visibility = View.VISIBLE
     binding.ivMore.visibility = View.VISIBLE
@@ -36,19 +36,19 @@ internal fun updateBookData(activity: ShortCollectsBookActivity, book: BookBean)
     activity.intervalTimeAndBattery()
     activity.currentBookIndex()
     binding.tvBookTitle.setOnClickListener { openCollectionFromTitle(activity, it) }
-    val user = UManager.getInstance().user
+    val user = UManager.instance.user
     // With no user, the id sent is the text "null".
-    activity.getMViewModel().getSchedule(user?.userid.toString(), activity.collectsId) { obj: JsonObject? ->
+    activity.mViewModel.getSchedule(user?.userid.toString(), activity.collectsId) { obj: JsonObject? ->
         if (obj == null) {
             // With no schedule, the collection loads without the collected flag.
-            activity.getMViewModel().getCollectShort(activity.collectsId)
+            activity.mViewModel.getCollectShort(activity.collectsId)
         } else {
             activity.collecteded = if (obj.get("collected").asInt == 1) "1" else "0"
             // Passes true when the book is not collected, so the add-to-bookshelf state shows.
             activity.updateAddBookshelf(obj.get("collected").asInt != 1)
             activity.likedState = obj.get("liked").asInt
             activity.updateLikeView(obj.get("liked").asInt == 1)
-            activity.getMViewModel().getCollectShort(activity.collectsId, activity.collecteded == "1")
+            activity.mViewModel.getCollectShort(activity.collectsId, activity.collecteded == "1")
         }
     }
 }

@@ -31,7 +31,7 @@ class GetRelativeRecommendListWithAi(
 
         // On the initial load, non-members with AI recommendations enabled get one AI pick at the top
         var aiFristRecommend: RecommendBook? = null
-        if (from == "init" && viewModel.recommendAiStatus && !UManager.getInstance()
+        if (from == "init" && viewModel.recommendAiStatus && !UManager.instance
                 .isMember()
         ) {
             sout("总开关开了，不是会员，展示单个AI推荐")

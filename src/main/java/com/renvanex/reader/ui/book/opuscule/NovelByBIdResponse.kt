@@ -13,7 +13,7 @@ internal suspend fun ShortCollectBookViewModel.onNovelByBIdResponse(
     // Throws if the map lacks bid, before success or amIAuthor run.
     val book = response.data[bid]!!
     success?.invoke(book)
-    val user: UserBean? = UManager.getInstance().user
+    val user: UserBean? = UManager.instance.user
     // With no logged-in user, this is true only if authoruid is null.
     amIAuthor = book.authoruid == user?.userid
 }

@@ -7,7 +7,7 @@ import com.renvanex.reader.manager.UManager
 
 internal suspend fun ReadShortBookViewModel.onPayMemberSuccess(memberRes: ApiResponse<MemberBean>) {
     // Store the member first so observers of the live data and event read the new state.
-    UManager.getInstance().setMember(memberRes.data)
+    UManager.instance.setMember(memberRes.data)
     memberPayResultLiveData.value = true
     LiveEventBus.get<Any>("memberOpenSuccess").post(true)
 }

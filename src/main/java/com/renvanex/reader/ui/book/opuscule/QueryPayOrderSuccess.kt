@@ -6,7 +6,7 @@ import com.renvanex.reader.manager.UManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 suspend fun queryPayOrderSuccess(response: ApiResponse<MemberBean>) {
-    UManager.getInstance().setMember(response.data)
+    UManager.instance.setMember(response.data)
     // memberOpenSuccess is posted only after the new member data is stored.
     LiveEventBus.get<Any>("memberOpenSuccess").post(true)
 }

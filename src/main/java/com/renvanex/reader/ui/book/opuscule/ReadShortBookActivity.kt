@@ -49,7 +49,7 @@ import com.renvanex.reader.ui.main.mine.prop.PropViewModel
 import com.renvanex.zxlreader.appContext
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor as styleColor
-import com.renvanex.zxlreader.config.getCurrentColorStyleMode
+import com.renvanex.zxlreader.config.currentColorStyleMode
 import com.renvanex.zxlreader.config.getSelector
 import com.renvanex.zxlreader.config.rColorStyle
 import com.renvanex.zxlreader.data.RTapParagraphEnd
@@ -145,7 +145,7 @@ class ReadShortBookActivity :
                 }
             }
             tvAddBookshelf.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(this@ReadShortBookActivity)
                     return@setOnClickListener
                 }
@@ -202,8 +202,8 @@ class ReadShortBookActivity :
      * Reads whether the story is on the user's shelf.
      */
     private fun initData() {
-        if (UManager.getInstance().isLogin()) {
-            mViewModel.getSchedule(UManager.getInstance().getUser()?.userid ?: "", bid) {
+        if (UManager.instance.isLogin()) {
+            mViewModel.getSchedule(UManager.instance.getUser()?.userid ?: "", bid) {
                 it?.let(ReadShortBookInitDataCallback(this))
             }
         } else {
@@ -218,7 +218,7 @@ class ReadShortBookActivity :
     private fun setFragmentObserver() {
         val propViewModel = ViewModelProvider(this)[PropViewModel::class.java]
         propViewModel.giftItemsLiveData.observe(this) { ReadShortBookGiftObserver(this).invoke(it) }
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             propViewModel.getMyGiftItemsWithStatus("0", "0", "1000")
         }
     }
@@ -396,7 +396,7 @@ class ReadShortBookActivity :
         }
         // Dark status bar icons are used except in NIGHT mode.
         windowInsetsControllerCompat.isAppearanceLightStatusBars =
-            getCurrentColorStyleMode() != ColorStyleMode.NIGHT
+            currentColorStyleMode != ColorStyleMode.NIGHT
     }
 
     /**
@@ -426,7 +426,7 @@ class ReadShortBookActivity :
         val chapter = mViewModel.chapterLiveData.value
         val progress = Ref.IntRef()
         progress.element = getCurrentFragment()?.currentReadProgress ?: 0
-        val endTime = UManager.getInstance().member?.end?.time ?: 0L
+        val endTime = UManager.instance.member?.end?.time ?: 0L
         val userBenefits = mViewModel.userBenefits
         mViewModel.getMemberGear2(ReadShortBookFinishCallback(chapter, this, progress, endTime, userBenefits))
     }
@@ -499,7 +499,7 @@ class ReadShortBookActivity :
      */
     private fun createOrder(payWay: String?, gearId: String?, templateId: String?, callback: (String?) -> Unit) {
         mViewModel.payWay = payWay ?: ""
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             mViewModel.createOderInfo(payWay, gearId, this, templateId, callback)
         } else {
             LoginManager.launch(this, false, true)
@@ -627,7 +627,7 @@ class ReadShortBookActivity :
         val mCid = if (paragraphId == "4") cid else bid
         val hasNotPaid = mViewModel.chapterLiveData.value?.hasNotPaid() == true
         CommentDialogHelper.CommentBuilder(this).run {
-            setThemeState(getCurrentColorStyleMode())
+            setThemeState(currentColorStyleMode)
             setParams(
                 mCid,
                 null,

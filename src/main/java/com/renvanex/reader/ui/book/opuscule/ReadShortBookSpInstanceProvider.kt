@@ -11,6 +11,6 @@ object ReadShortBookSpInstanceProvider : () -> SPUtils {
 
     override fun invoke(): SPUtils {
         // Each user gets a separate file; with no user, the name ends in "null".
-        return SPUtils.e(0, "PARAGRAPH_SWITCH" + UManager.getInstance().user?.userid)
+        return SPUtils.e(0, "PARAGRAPH_SWITCH" + UManager.instance.user?.userid)
     }
 }

@@ -622,7 +622,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun getBalanceAccount(success: (Int) -> Unit) {
         // Logged-out users get 0 without a request, so callers must treat 0 as both "no money" and
         // "not checked".
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             success(0)
             return
         }
@@ -636,7 +636,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             handleRequest(NetRepository.getBalanceAccount(), {
                 // Cached in UManager before the callback runs, so code triggered by success reads
                 // the fresh account.
-                UManager.getInstance().setBalanceAccount(it.data)
+                UManager.instance.setBalanceAccount(it.data)
 
                 // A missing balance or bonus counts as 0, e.g. balance 30 and bonus 5 give 35.
                 val totalBalance = (it.data?.balance ?: 0) + (it.data?.bonus?:0)
@@ -652,7 +652,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             handleRequest(NetRepository.getAppJudgeBookAlert("1"), {
                 // Stored globally before the callback so the callback can rely on UManager already
                 // holding it.
-                UManager.getInstance().bookReviewer = it.data
+                UManager.instance.bookReviewer = it.data
                 callback(it.data)
             })
         })
@@ -934,7 +934,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     // 获取进度(仅登录时)
     fun getSchedule(uid: String, bid: String, success: ((data: JsonObject?) -> Unit)?) {
         // When logged out, nothing is requested and success is never called.
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             launch({
                 handleRequest(
                     NetRepository.getSchedule(uid, bid),
@@ -957,7 +957,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     ) {
         // no runs when logged out, when the request fails and when the coroutine throws. A null
         // success response calls neither callback.
-        if(UManager.getInstance().isLogin()){
+        if(UManager.instance.isLogin()){
             launch({
                 handleRequest(
                     NetRepository.getSchedule(uid, bid),
@@ -1246,7 +1246,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
 
     fun isParentAuthor(parent: String, commenttype: String) {
         // Logged-out users make no request, so isParentAuthor keeps its current value.
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             launch({
                 val result = NetRepository.isParentAuthor(parent, commenttype)
                 handleRequest(result, {
@@ -1286,7 +1286,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 // 同步vip信息
                 val vipResult = NetRepository.getVipInfo()
                 handleRequest(vipResult, { vipInfo ->
-                    UManager.getInstance().updateUserVipInfo(vipInfo)
+                    UManager.instance.updateUserVipInfo(vipInfo)
                 })
             }, {
                 // A request failure tracks the server message, or an empty string when the message
@@ -1306,7 +1306,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 // Marks the chapter bought locally once the points purchase succeeds.
                 chapter.is_buy = true
                 trackUnlockBook(book, chapter, true, "")
-                UManager.getInstance().updateUserPointBalance(it.balance)
+                UManager.instance.updateUserPointBalance(it.balance)
             }, {
                 trackUnlockBook(book, chapter, false, it.errorMsg ?: "")
             })
@@ -1321,7 +1321,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun updateLocation(chapterId: Long, positionId: Long, location: String, listenLocation: String, isListen: Boolean, callback: () -> Unit) {
         // Logged-out users skip the server sync, but the callback still runs so the caller can go
         // on.
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             callback.invoke()
             return
         }

@@ -19,7 +19,7 @@ import com.renvanex.reader.reader.ui.book.read.reader.ChapterLockViewTheme
 import com.renvanex.reader.ui.topic.publish.topic.TopicDividerDecoration
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor
-import com.renvanex.zxlreader.config.getCurrentColorStyleMode
+import com.renvanex.zxlreader.config.currentColorStyleMode
 import com.renvanex.zxlreader.extension.getScreenHeight
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -62,7 +62,7 @@ class ShortCatalogueSheetDialog(
         findViewById<FrameLayout>(com.renvanex.novel.R.id.design_bottom_sheet)?.let {
             it.background = null
         }
-        val theme = ChapterLockViewTheme(getCurrentColorStyleMode())
+        val theme = ChapterLockViewTheme(currentColorStyleMode)
 
         it.clRootView.background = theme.getCatalogueBg()
         it.tvCatalogue.setTextColor(theme.getTextSummaryColor())
@@ -79,7 +79,7 @@ class ShortCatalogueSheetDialog(
         val footDataBinding = FootCommonLayoutBinding.inflate(layoutInflater).also {
             it.tvFootShowText.text = appendState(collectBookStatus)
             // In night mode the footer keeps the layout's own colors.
-            if(getCurrentColorStyleMode() != ColorStyleMode.NIGHT) {
+            if(currentColorStyleMode != ColorStyleMode.NIGHT) {
                 val color = getColor("#38000000")
                 it.tvFootShowText.setTextColor(color)
                 it.v1.setBackgroundColor(color)
@@ -131,11 +131,11 @@ class ShortCatalogueSheetDialog(
                 updateState.maxWidth =
                     ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(context, 62f)
             }
-            val theme = ChapterLockViewTheme(getCurrentColorStyleMode())
+            val theme = ChapterLockViewTheme(currentColorStyleMode)
             cvItemRoot.setCardBackgroundColor(theme.getDirItemBg())
             // Selected items use the same green in both modes; only unselected colors depend on
             // night mode.
-            if(getCurrentColorStyleMode() != ColorStyleMode.NIGHT) {
+            if(currentColorStyleMode != ColorStyleMode.NIGHT) {
                 if (item.isSelected) {
                     title.setTextColor(Color.parseColor("#38BA8F"))
                     desc.setTextColor(Color.parseColor("#38BA8F"))

@@ -66,7 +66,7 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.zxlreader.appContext
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor as styleColor
-import com.renvanex.zxlreader.config.getCurrentColorStyleMode
+import com.renvanex.zxlreader.config.currentColorStyleMode
 import com.renvanex.zxlreader.config.getSelector
 import com.renvanex.zxlreader.config.rColorStyle
 import com.renvanex.zxlreader.data.RTapParagraphEnd
@@ -179,7 +179,7 @@ class ShortCollectsBookActivity :
     }
 
     private fun createParagraphComment(item: Pair<Int, String>) {
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(this)
             return
         }
@@ -197,7 +197,7 @@ class ShortCollectsBookActivity :
             item.second,
             "OUT",
             false,
-            getCurrentColorStyleMode(),
+            currentColorStyleMode,
             null
         )
             .show(supportFragmentManager, "PARAGRAPH_COMMENT_ADD")
@@ -264,7 +264,7 @@ class ShortCollectsBookActivity :
                 }
             }
             tvAddBookshelf.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(this@ShortCollectsBookActivity)
                     return@setOnClickListener
                 }
@@ -521,7 +521,7 @@ class ShortCollectsBookActivity :
         }
         // Dark status bar icons are used except in NIGHT mode.
         windowInsetsControllerCompat.isAppearanceLightStatusBars =
-            getCurrentColorStyleMode() != ColorStyleMode.NIGHT
+            currentColorStyleMode != ColorStyleMode.NIGHT
     }
 
     /**
@@ -569,7 +569,7 @@ class ShortCollectsBookActivity :
         // value of 1 means liked.
         likeCount = bean?.likeqty!!
         mViewModel.getSchedule(
-            UManager.getInstance().getUser()?.userid.toString(),
+            UManager.instance.getUser()?.userid.toString(),
             bean!!.bid
         ) {
             if (it != null) {
@@ -583,7 +583,7 @@ class ShortCollectsBookActivity :
     }
 
     private fun zanOnClick() {
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(this)
             return
         }
@@ -673,7 +673,7 @@ class ShortCollectsBookActivity :
                         toast("似乎网络连接已断开！")
                         return@setShareSecondItemClickListener
                     }
-                    if (UManager.getInstance().isLogin()) {
+                    if (UManager.instance.isLogin()) {
                         WebActivity.launch(this.context,"https://support.qq.com/product/YOUR_PRODUCT_ID?exitNow=1&fromPage=feedbackPage", "feedbackPage")
                     } else {
                         LoginManager.launch(this.context)
@@ -696,7 +696,7 @@ class ShortCollectsBookActivity :
                     // When logged in, the close happens only after the add succeeds. Otherwise
                     // login is launched and the page stays open. Any exception while building the
                     // dialog is swallowed.
-                    if (UManager.getInstance().isLogin())
+                    if (UManager.instance.isLogin())
                         mViewModel.addToBookshelf(collectsId.toLong()) {
                             collecteded = "1"
                             super@ShortCollectsBookActivity.finish()
@@ -736,7 +736,7 @@ class ShortCollectsBookActivity :
     override fun finish() {
         val singleMemberGearBean = shortViewModel.singleMemberGearLiveData.value
         val singleMemberGear = singleMemberGearBean?.vipConfigs?.getOrNull(0)
-        val mData = UManager.getInstance().member?.end
+        val mData = UManager.instance.member?.end
         val mTime = mData?.time ?: 0L
         val chapter = shortViewModel.chapterLiveData.value
         val userBenefits = shortViewModel.getUserBenefits()
@@ -755,7 +755,7 @@ class ShortCollectsBookActivity :
                 // incremented and an ad dialog. rechargeType 0 picks the bottom sheet variant. The
                 // activity stays open.
                 if (singleMemberGearBean?.stayType == "1") {
-                    if (singleMemberGear != null && UManager.getInstance().isLogin()) {
+                    if (singleMemberGear != null && UManager.instance.isLogin()) {
                         shortViewModel.addMemberStayCount(singleMemberGearBean!!.tid)
                         if (singleMemberGear.rechargeType == 0) {
                             ShortAdBottomDialog(this, singleMemberGear.giftImage).show()
@@ -839,7 +839,7 @@ class ShortCollectsBookActivity :
             }
             setCreateOrderListener { payWay, templateId, gearId, _ ->
                 this@ShortCollectsBookActivity.mViewModel.setPayWay(payWay)
-                if (UManager.getInstance().isLogin()) {
+                if (UManager.instance.isLogin()) {
                     this@ShortCollectsBookActivity.mViewModel.createOderInfo(
                         payWay,
                         gearId,
@@ -920,7 +920,7 @@ class ShortCollectsBookActivity :
             }
             setCreateOrderListener { payWay, templateId, gearId, _ ->
                 this@ShortCollectsBookActivity.mViewModel.setPayWay(payWay)
-                if (UManager.getInstance().isLogin()) {
+                if (UManager.instance.isLogin()) {
                     this@ShortCollectsBookActivity.mViewModel.createOderInfo(
                         payWay,
                         gearId,
@@ -1168,7 +1168,7 @@ class ShortCollectsBookActivity :
 
     override fun onDestroy() {
         // The read location is saved only for logged-in users, and before super.onDestroy.
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             mViewModel.updateLocation(
                 mViewModel.handleStr(collectsId),
                 mViewModel.handleStr(bookId),
@@ -1202,7 +1202,7 @@ class ShortCollectsBookActivity :
         val book = currentBook
         val chapterCid = cid
         CommentDialogHelper.CommentBuilder(this).run {
-            setThemeState(getCurrentColorStyleMode())
+            setThemeState(currentColorStyleMode)
             setParams(
                 mCid,
                 null,

@@ -7,6 +7,6 @@ import com.blankj.utilcode.util.SPUtils
  * The key is per user; with no signed-in user the suffix is the text "null".
  */
 internal fun createParagraphSwitchSp(): SPUtils {
-    val sysUser = UManager.getInstance().user
+    val sysUser = UManager.instance.user
     return SPUtils.getInstance("PARAGRAPH_SWITCH" + sysUser?.userid, 0)
 }

@@ -23,9 +23,9 @@ internal suspend fun updateTimeAndBattery(activity: ShortCollectsBookActivity) {
     // Loops until the coroutine is cancelled. Cancellation takes effect at delay, so the caller's
     // scope controls the loop's lifetime.
     repeat(Int.MAX_VALUE) {
-        ((activity.getMBinding() as ActivityShortMapBookBinding).tvTime.setText(getCurrentTime()))
-        ((activity.getMBinding() as ActivityShortMapBookBinding).cvBattery.setProgress(getSysBattery(activity.getContext()) / 100.0f))
-        ((activity.getMBinding() as ActivityShortMapBookBinding).cvBattery.setCharging(getSysBatteryIng(activity.getContext())))
+        ((activity.mBinding as ActivityShortMapBookBinding).tvTime.setText(getCurrentTime()))
+        ((activity.mBinding as ActivityShortMapBookBinding).cvBattery.setProgress(getSysBattery(activity.getContext()) / 100.0f))
+        ((activity.mBinding as ActivityShortMapBookBinding).cvBattery.setCharging(getSysBatteryIng(activity.getContext())))
         delay(1000L)
     }
 }

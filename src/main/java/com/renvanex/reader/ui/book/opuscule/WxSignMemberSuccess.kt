@@ -11,7 +11,7 @@ internal suspend fun ReadShortBookViewModel.onWxSignMemberSuccess(
     it1: ApiResponse<MemberBean>
 ) {
     // Set the member before invoking success, so the callback sees it.
-    UManager.getInstance().setMember(it1.data)
+    UManager.instance.setMember(it1.data)
 
     // The sign response data is passed through as-is; the member response is only stored.
     success?.invoke(it.data)

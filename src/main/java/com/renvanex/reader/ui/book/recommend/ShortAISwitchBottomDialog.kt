@@ -24,8 +24,8 @@ class ShortAISwitchBottomDialog(context: AppCompatActivity) :
 
     override fun initView(inflate: DialogShortAiSwitchBinding) {
         val userCache =
-            SPUtils.e(0, "USER_SAVER_" + (UManager.getInstance().user?.userid ?: ""))
-        val isMember = UManager.getInstance().isMember()
+            SPUtils.e(0, "USER_SAVER_" + (UManager.instance.user?.userid ?: ""))
+        val isMember = UManager.instance.isMember()
         // The view model comes from the host activity, so this dialog and the activity read and
         // write the same switch state.
         val model = ViewModelProvider(context).get(
@@ -49,7 +49,7 @@ class ShortAISwitchBottomDialog(context: AppCompatActivity) :
             // dialog.
             it.isEnabled = false
             // Non-members leave the switch unchanged and go to the payment screen.
-            if (!UManager.getInstance().isMember()) {
+            if (!UManager.instance.isMember()) {
                 trackAIGuidePopClick(context, checked.element)
                 MemberPayActivity.launch(context)
                 MemberPayActivity.setStartMemberPayFrom("isAISwitchOpen")

@@ -72,7 +72,7 @@ class RecommendListView(val mContext: Context, attrs: AttributeSet) :
                             if (recommendBook.recommandCount <= 0) "" else "· " + (recommendBook.recommandCount) + " 人推荐"
             tvAddBookshelf.isSelected = recommendBook.isAddBookshelf
             tvAddBookshelf.setOnClickListener {
-                if (UManager.getInstance().isLogin()) {
+                if (UManager.instance.isLogin()) {
                     // The listener receives the state before the toggle: true means the book was
                     // already on the shelf.
                     clickAddBookshelfListener?.invoke(recommendBook.bid, tvAddBookshelf.isSelected)

@@ -98,7 +98,7 @@ class ReadMenu(
      */
     private val spInstance by lazy {
         SPUtils.getInstance(
-            "PARAGRAPH_SWITCH" + UManager.getInstance().getUser()?.userid
+            "PARAGRAPH_SWITCH" + UManager.instance.getUser()?.userid
         )
     }
 
@@ -271,7 +271,7 @@ class ReadMenu(
             if (isNotYouthModel()) {
                 ivYouthOpen.visibility = GONE
                 ivMore.visibility = VISIBLE
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     // When logged out, the add button is always shown. The logged-in state is
                     // decided later by getSchedule.
                     collect = "0"
@@ -292,12 +292,12 @@ class ReadMenu(
                 shareDialog(ReadBook.book)
             }
             llAddBookStore.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginActivity.launch(getActivity()!!)
                     return@setOnClickListener
                 }
                 val jsonObject = JsonObject()
-                jsonObject.addProperty("uid", UManager.getInstance().getUser()?.userid)
+                jsonObject.addProperty("uid", UManager.instance.getUser()?.userid)
                 jsonObject.addProperty("bid", ReadBook.book!!.bid)
                 jsonObject.addProperty("collected", 1)
                 // On success, other screens are told the shelf changed, and the schedule is
@@ -477,7 +477,7 @@ class ReadMenu(
     fun getSchedule() {
         val bid = ReadBook.book?.bid ?: ""
         longBookDetailViewModel.getSchedule(
-            UManager.getInstance().getUser()?.userid ?: "",
+            UManager.instance.getUser()?.userid ?: "",
             bid
         ) { it ->
             collect = it.get("collected").asString
@@ -575,7 +575,7 @@ class ReadMenu(
         dialog.setMoreView(R.drawable.icon_share_report, "举报")
 
         val bookid = ReadBook.book?.bid
-        val userId = UManager.getInstance().getUser()?.userid
+        val userId = UManager.instance.getUser()?.userid
         // The key is per book and per user. A missing id appears as "null" in the key.
         val autoBuyKey = "autoBuyChapter_$bookid" + "_" + userId
         val chapBuyutil = SPUtils.getInstance("BookChapterAutoBuyFile")
@@ -586,7 +586,7 @@ class ReadMenu(
 
         dialog.setSecondViewClickListener {
 
-            val isLogin = UManager.getInstance().isLogin()
+            val isLogin = UManager.instance.isLogin()
             if (isLogin) {
                 val currentChapter = ReadBook.getCurrentChapter()
 

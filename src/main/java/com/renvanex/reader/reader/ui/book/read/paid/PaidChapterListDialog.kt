@@ -79,7 +79,7 @@ class PaidChapterListDialog(
         val chapterList = loadChapters()
 
         currentChapter?.let {
-            val price = if (UManager.getInstance().isMember())
+            val price = if (UManager.instance.isMember())
                 it.memberprice
             else
                 it.price
@@ -173,7 +173,7 @@ class PaidChapterListDialog(
         } as? ViewModelStoreOwner ?: return chapterList
         val viewModel = ViewModelProvider(owner)[LongBookViewModel::class.java]
         viewModel.getChapterListValue().forEach {
-            val price = if (UManager.getInstance().isMember())
+            val price = if (UManager.instance.isMember())
                 it.memberprice
             else
                 it.price

@@ -7,5 +7,5 @@ object LongBookUidProvider : () -> String {
     /**
      * Never null: empty when there is no user or no userid.
      */
-    override fun invoke(): String = UManager.getInstance().user?.userid ?: ""
+    override fun invoke(): String = UManager.instance.user?.userid ?: ""
 }

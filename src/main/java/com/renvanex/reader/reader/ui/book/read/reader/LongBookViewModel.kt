@@ -52,7 +52,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      * Lazy, so it is evaluated once. A login or logout after first access does not change it for
      * this ViewModel.
      */
-    val uid: String by lazy { UManager.getInstance().user?.userid ?: "" }
+    val uid: String by lazy { UManager.instance.user?.userid ?: "" }
     var bid = ""
 
     /**
@@ -214,7 +214,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      * @param commenttype 评论类型
      */
     fun isParentAuthor(parent: String, commenttype: String) {
-        if (!UManager.getInstance().isLogin) return
+        if (!UManager.instance.isLogin) return
 
         launch({
             handleRequest(NetRepository.isParentAuthor(parent, commenttype), {
@@ -254,7 +254,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         // missing bookBean sends 0.
         val bid = bookBean?.bid?.toLong() ?: 0L
         sout("上报阅读进度: location:$location cid:$cid")
-        if (!UManager.getInstance().isLogin) return
+        if (!UManager.instance.isLogin) return
         extracted(bid, cid, location, success)
     }
 
@@ -324,14 +324,14 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
 
         // Without login this only opens the login screen. Neither finished nor callback is
         // invoked.
-        if (!UManager.getInstance().isLogin) {
+        if (!UManager.instance.isLogin) {
             // 跳转去登录
             LoginManager.launch(activity, true)
             return
         }
 
         val request = JsonObject()
-        request.addProperty("uid", UManager.getInstance().user?.userid)
+        request.addProperty("uid", UManager.instance.user?.userid)
         request.addProperty("bid", bookBean?.bid ?: "")
         request.addProperty("collected", if (collected) 1 else 0)
         launch({
@@ -363,7 +363,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                 bookBean?.bookcover
             )
         )
-        val dialog = ShareDialog(context.getColorStyleMode())
+        val dialog = ShareDialog(context.colorStyleMode)
         dialog.arguments = args
         dialog.show(context.supportFragmentManager)
         // The auto-buy state is read once here. The click handler toggles according to this value,
@@ -430,7 +430,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         // The key is per book and per user. For example, bid 12 and user 34 give
         // "autoBuyChapter_12_34". With no logged-in user the template inserts "null". The user is
         // read on each call, unlike the lazy uid.
-        val key = "autoBuyChapter_${bid}_${UManager.getInstance().user?.userid}"
+        val key = "autoBuyChapter_${bid}_${UManager.instance.user?.userid}"
         return SPUtils.getInstance("BookChapterAutoBuyFile", 0).getBoolean(key, false)
     }
 
@@ -438,7 +438,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      * 持久化自动购买状态
      */
     fun saveAutoBuyStatus(bid: String) {
-        val key = "autoBuyChapter_${bid}_${UManager.getInstance().user?.userid}"
+        val key = "autoBuyChapter_${bid}_${UManager.instance.user?.userid}"
         SPUtils.getInstance("BookChapterAutoBuyFile", 0).put(key, true)
     }
 
@@ -459,7 +459,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
             dialog.setConfirmClickListener {
                 // A logged-out confirm opens login and leaves the activity open. Every other path
                 // finishes it.
-                if (UManager.getInstance().isLogin) {
+                if (UManager.instance.isLogin) {
                     addBookShelf(activity, true, {
                         activity.finish()
                     }, {
@@ -482,7 +482,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      * 展示打赏Dialog
      */
     fun showRewardDialog(context: ReaderImplActivity, cid: String) {
-        if (!UManager.getInstance().isLogin) {
+        if (!UManager.instance.isLogin) {
             LoginManager.launch(context, true)
             return
         }
@@ -506,7 +506,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      * 获取章节列表
      */
     fun getChapterListByBid(bid: String, callback: (List<BookChapter>) -> Unit) {
-        if (UManager.getInstance().isLogin) {
+        if (UManager.instance.isLogin) {
             launch({
                 // When logged in, the schedule request must succeed before the chapter list loads.
                 // Its failure or exception yields an empty list. loadChapterList calls back only
@@ -656,7 +656,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
 
         val commentBuilder = CommentDialogHelper.CommentBuilder(activity)
 
-        commentBuilder.setThemeState(activity.getColorStyleMode())
+        commentBuilder.setThemeState(activity.colorStyleMode)
 
         bookBean?.bid?.let { bid ->
             commentBuilder.setParams(bid, null, false, "0")

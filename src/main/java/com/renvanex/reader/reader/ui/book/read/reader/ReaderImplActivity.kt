@@ -57,7 +57,7 @@ import com.renvanex.reader.ui.CommentListActivity
 import com.renvanex.reader.ui.book.CommentListAdapter
 import com.renvanex.reader.ui.book.PayRechargeDialog
 import com.renvanex.reader.ui.book.dialog.CommentDialogHelper
-import com.renvanex.reader.ui.book.getShortColorStyle
+import com.renvanex.reader.ui.book.shortColorStyle
 import com.renvanex.reader.ui.card.CardSellActivity
 import com.renvanex.reader.ui.dialog.CommonBottomSheetDialog
 import com.renvanex.reader.ui.login.LoginManager
@@ -69,8 +69,8 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.zxlreader.AbsReaderActivity
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor
-import com.renvanex.zxlreader.config.getCurrentColorStyleMode
-import com.renvanex.zxlreader.config.getRColorStyle
+import com.renvanex.zxlreader.config.currentColorStyleMode
+import com.renvanex.zxlreader.config.rColorStyle
 import com.renvanex.zxlreader.data.RTapParagraphEnd
 import com.renvanex.zxlreader.data.RTapSpecialParagraph
 import com.renvanex.zxlreader.data.TextParagraph
@@ -203,7 +203,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         }
         // The adapter holds its own list of at most two items, so its removals do not touch the
         // LiveData list. That is why the deletes below remove from both.
-        val commentListAdapter = CommentListAdapter(list.take(2).toMutableList(), getColorStyleMode())
+        val commentListAdapter = CommentListAdapter(list.take(2).toMutableList(), colorStyleMode)
         bComment.setCommentList(commentListAdapter, list.isNotEmpty(), total)
         bComment.setMoreCommentClick {
             toCommentOnClick()
@@ -245,7 +245,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                 }
 
                 R.id.iv_comment_like -> {
-                    if (!UManager.getInstance().isLogin()) {
+                    if (!UManager.instance.isLogin()) {
                         LoginManager.launch(this@ReaderImplActivity, true)
                         return@setOnItemChildClickListener
                     }
@@ -281,7 +281,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                 }
 
                 R.id.iv_comment_reply -> {
-                    if (!UManager.getInstance().isLogin()) {
+                    if (!UManager.instance.isLogin()) {
                         LoginManager.launch(this@ReaderImplActivity, true)
                         return@setOnItemChildClickListener
                     }
@@ -295,7 +295,7 @@ class ReaderImplActivity : AbsReaderActivity() {
      * The reward dialog is opened against the first chapter's cid.
      */
     private fun bookEndStatus(binding: ReaderItemFooterBinding, bookBean: BookBean) {
-        binding.llBookComplete.setEndStateViewTheme(ChapterLockViewTheme(getColorStyleMode()))
+        binding.llBookComplete.setEndStateViewTheme(ChapterLockViewTheme(colorStyleMode))
         binding.llBookComplete.bookSignContact(bookBean)
         binding.llBookComplete.setRewardClick {
             if (!NetworkUtils.b()) {
@@ -312,7 +312,7 @@ class ReaderImplActivity : AbsReaderActivity() {
      * once commentPointLiveData has a value.
      */
     private fun judgeContent(binding: ReaderItemFooterBinding, bookBean: BookBean) {
-        val theme = ChapterLockViewTheme(getColorStyleMode())
+        val theme = ChapterLockViewTheme(colorStyleMode)
         binding.bComment.setJudgeItemClick { judge ->
             if (checkLogin()) return@setJudgeItemClick
             viewModel.judgeBook(bookBean.bid, judge)
@@ -335,7 +335,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         val memberPrice = chapter.memberprice
         mChapterCoverBinding?.apply {
             root.apply {
-                val colorTheme = ChapterLockViewTheme(getColorStyleMode())
+                val colorTheme = ChapterLockViewTheme(colorStyleMode)
                 feePayingView.apply {
                     clBuyChapter.setBackgroundColor(colorTheme.loginBg)
                     ivAutoBuySelected.setImageDrawable(colorTheme.autoBuyChapterDrawable)
@@ -376,7 +376,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                     feePayingView.llGiftAmount.visibility = View.INVISIBLE
                 }
 
-                val isMember = UManager.getInstance().isMember()
+                val isMember = UManager.instance.isMember()
                 if (isMember) {
                     feePayingView.tvBuyChapter.text = "本章VIP价 $memberPrice"
                     feePayingView.tvMemberDiscount.text = "会员已享9折"
@@ -398,7 +398,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                 }
 
                 feePayingView.llBuyCurrentChapter.setOnClickListener {
-                    if (UManager.getInstance().isLogin()) {
+                    if (UManager.instance.isLogin()) {
                         viewModel.unLockSingleChapter(chapter)
                     } else {
                         LoginManager.launch(this@ReaderImplActivity, true)
@@ -413,8 +413,8 @@ class ReaderImplActivity : AbsReaderActivity() {
                     viewModel.showLockNeedKnowDialog(this@ReaderImplActivity)
                 }
                 feePayingView.tvMemberDiscount.setOnClickListener {
-                    if (UManager.getInstance().isLogin()) {
-                        if (UManager.getInstance().isMember()) {
+                    if (UManager.instance.isLogin()) {
+                        if (UManager.instance.isMember()) {
                             return@setOnClickListener
                         }
                         MemberPayActivity.launch(this@ReaderImplActivity) {
@@ -430,8 +430,8 @@ class ReaderImplActivity : AbsReaderActivity() {
                 }
 
                 feePayingView.llBuyMoreChapter.setOnClickListener {
-                    if (UManager.getInstance().isLogin()) {
-                        PaidChapterListDialog(this@ReaderImplActivity, chapter, getColorStyleMode()).show()
+                    if (UManager.instance.isLogin()) {
+                        PaidChapterListDialog(this@ReaderImplActivity, chapter, colorStyleMode).show()
                     } else {
                         LoginManager.launch(this@ReaderImplActivity, true, true)
                         if (getActDetailData.actStatus == 1 && getActDetailData.receiveLocation.contains("1")) {
@@ -444,7 +444,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                 var autoPaySelected = viewModel.autoBuyState()
                 feePayingView.ivAutoBuySelected.isSelected = autoPaySelected
                 feePayingView.ivAutoBuySelected.setOnClickListener {
-                    if (UManager.getInstance().isLogin()) {
+                    if (UManager.instance.isLogin()) {
                         autoPaySelected = !autoPaySelected
                         feePayingView.ivAutoBuySelected.isSelected = autoPaySelected
                         if (autoPaySelected) {
@@ -509,34 +509,34 @@ class ReaderImplActivity : AbsReaderActivity() {
 
     override fun bookHeader(libColorStyleMode: Int): BookHeaderView {
         fun setColorStyle(headerBinding: ReaderItemHeaderBinding, styleMode: Int) {
-            headerBinding.root.setBackgroundColor(getRColorStyle().bgColor.getColor())
-            headerBinding.tvTitle.setTextColor(getRColorStyle().c3f3f3f_ccffffff.getColor())
-            headerBinding.tvAuthor.setTextColor(getRColorStyle().nameColor.getColor())
-            headerBinding.tvDescTitle.setTextColor(getRColorStyle().c3f3f3f_ccffffff.getColor())
-            headerBinding.tvNoComment.setTextColor(getRColorStyle().c3f3f3f_ccffffff.getColor())
-            headerBinding.tvCommentCount.setTextColor(getRColorStyle().c3f3f3f_ccffffff.getColor())
-            headerBinding.tvCommentUnit.setTextColor(getRColorStyle().c3f3f3f_ccffffff.getColor())
-            headerBinding.tvCount.setTextColor(getRColorStyle().c3f3f3f_ccffffff.getColor())
-            headerBinding.tvCountUnit.setTextColor(getRColorStyle().c3f3f3f_ccffffff.getColor())
-            headerBinding.tvCategoryDesc.setTextColor(getRColorStyle().miniDescColor.getColor())
-            headerBinding.ivCDesc.setColorFilter(getRColorStyle().miniDescColor.getColor())
-            headerBinding.tvCountDesc.setTextColor(getRColorStyle().miniDescColor.getColor())
+            headerBinding.root.setBackgroundColor(rColorStyle.bgColor.getColor())
+            headerBinding.tvTitle.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
+            headerBinding.tvAuthor.setTextColor(rColorStyle.nameColor.getColor())
+            headerBinding.tvDescTitle.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
+            headerBinding.tvNoComment.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
+            headerBinding.tvCommentCount.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
+            headerBinding.tvCommentUnit.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
+            headerBinding.tvCount.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
+            headerBinding.tvCountUnit.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
+            headerBinding.tvCategoryDesc.setTextColor(rColorStyle.miniDescColor.getColor())
+            headerBinding.ivCDesc.setColorFilter(rColorStyle.miniDescColor.getColor())
+            headerBinding.tvCountDesc.setTextColor(rColorStyle.miniDescColor.getColor())
             // Style mode 1 picks the left-pointing image; any other value picks the up-pointing
             // one.
             if (styleMode == 1) {
                 headerBinding.ivUpToRead.setImageResource(
-                    if (getCurrentColorStyleMode() != ColorStyleMode.NIGHT) R.drawable.img_left_to_read
+                    if (currentColorStyleMode != ColorStyleMode.NIGHT) R.drawable.img_left_to_read
                     else R.drawable.img_left_to_read_dark
                 )
             } else {
                 headerBinding.ivUpToRead.setImageResource(
-                    if (getCurrentColorStyleMode() != ColorStyleMode.NIGHT) R.drawable.img_up_to_read
+                    if (currentColorStyleMode != ColorStyleMode.NIGHT) R.drawable.img_up_to_read
                     else R.drawable.img_up_to_read_dark
                 )
             }
-            headerBinding.line1.setBackgroundColor(getRColorStyle().ce8e8e8_222222.getColor())
-            headerBinding.line2.setBackgroundColor(getRColorStyle().ce8e8e8_222222.getColor())
-            headerBinding.tvBookDesc.setTextColor(getRColorStyle().iconReaderBottomMenuTextColor.getColor())
+            headerBinding.line1.setBackgroundColor(rColorStyle.ce8e8e8_222222.getColor())
+            headerBinding.line2.setBackgroundColor(rColorStyle.ce8e8e8_222222.getColor())
+            headerBinding.tvBookDesc.setTextColor(rColorStyle.iconReaderBottomMenuTextColor.getColor())
             headerBinding.vBookComment.setColorStyle()
             headerBinding.rvLabel.adapter?.notifyDataSetChanged()
         }
@@ -603,7 +603,7 @@ class ReaderImplActivity : AbsReaderActivity() {
             } else {
                 labelAdapter.setList(labels)
             }
-            line1.setBackgroundColor(getRColorStyle().lineColor.getColor())
+            line1.setBackgroundColor(rColorStyle.lineColor.getColor())
             ivUpToRead.setOnClickListener {
                 scrollTo1Chapter()
             }
@@ -621,7 +621,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                     if (viewModel.chapterListValue.firstOrNull { it.hasNotPaid() } == null) {
                         Toaster.show("您已购买全部章节")
                     } else {
-                        PaidChapterListDialog(this@ReaderImplActivity, theme = getColorStyleMode()).show()
+                        PaidChapterListDialog(this@ReaderImplActivity, theme = colorStyleMode).show()
                     }
                 } else {
                     MemberPayActivity.launch(this@ReaderImplActivity)
@@ -635,10 +635,10 @@ class ReaderImplActivity : AbsReaderActivity() {
                     null,
                     false,
                     "0",
-                    isCurrentUserCreated = outBookInfo.authoruid == UManager.getInstance().getUser()?.userid
+                    isCurrentUserCreated = outBookInfo.authoruid == UManager.instance.getUser()?.userid
                 )
             }
-            val isCurrentUserCreated = outBookInfo.authoruid == UManager.getInstance().getUser()?.userid
+            val isCurrentUserCreated = outBookInfo.authoruid == UManager.instance.getUser()?.userid
             val judgeLiveData = viewModel.commentListLiveData.value
             // The comment count is taken from the loaded comment list before setData; it is null
             // until that list arrives.
@@ -684,7 +684,7 @@ class ReaderImplActivity : AbsReaderActivity() {
      * duplicate books.
      */
     private fun novelEndRecommendList(binding: LayoutChapterBottomRecommendBookBinding, bookBean: BookBean?) {
-        val theme = ChapterLockViewTheme(getColorStyleMode())
+        val theme = ChapterLockViewTheme(colorStyleMode)
         binding.tvLikeBook.setTextColor(theme.color_1a1a1a_8a8a8a)
         binding.cvRecommendBook.background = theme.bg8RadiusCard
         binding.tvMoreNovel.setTextColor(theme.color_1a1a1a_8a8a8a)
@@ -716,7 +716,7 @@ class ReaderImplActivity : AbsReaderActivity() {
             tvBookDesc.setTextColor(theme.color_61000000_484848)
             tvBookStatus.setTextColor(theme.color_61000000_484848)
             tvReadBook.setTextColor(theme.color_1a1a1a_8a8a8a)
-            tvReadBook.isSelected = getColorStyleMode() == ColorStyleMode.NIGHT
+            tvReadBook.isSelected = colorStyleMode == ColorStyleMode.NIGHT
             ivBookCover.loadRadius(it.bookcover, 4)
             tvBookName.text = it.bookname
             tvBookDesc.text = it.desc
@@ -767,7 +767,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         }
         binding.apply {
             root.setBackgroundColor(colorStyle.bgColor.getColor())
-            if (getColorStyleMode() == ColorStyleMode.NIGHT) {
+            if (colorStyleMode == ColorStyleMode.NIGHT) {
                 ivBottomSwitch.setImageResource(R.drawable.paragraph_switch_bottom_btn_night)
             } else {
                 ivBottomSwitch.setImageResource(R.drawable.paragraph_switch_bottom_btn)
@@ -799,7 +799,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                 if (viewModel.bookBean?.pubstatus == 3) View.VISIBLE else View.GONE
 
             val currentThemeMode = ChapterLockViewTheme(
-                getColorStyleMode(),
+                colorStyleMode,
             )
 
             clChapterBottom.background = currentThemeMode.bg8RadiusCard
@@ -823,7 +823,7 @@ class ReaderImplActivity : AbsReaderActivity() {
 
             tvChapterCommentTips.setOnClickListener {
                 CommentDialogHelper.CommentBuilder(this@ReaderImplActivity).apply {
-                    setThemeState(getCurrentColorStyleMode())
+                    setThemeState(currentColorStyleMode)
                     setParams(toInt?.cid.toString(), null, true, "7", "")
                 }.show()
             }
@@ -848,7 +848,7 @@ class ReaderImplActivity : AbsReaderActivity() {
 
             tvCurrentChapterComment.setOnClickListener {
                 CommentDialogHelper.CommentBuilder(this@ReaderImplActivity).apply {
-                    setThemeState(getCurrentColorStyleMode())
+                    setThemeState(currentColorStyleMode)
                     setParams(toInt?.cid.toString(), null, false, "7", "")
                 }.show()
             }
@@ -909,7 +909,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                 )
                 binding.clChapterComment.setOnClickListener {
                     CommentDialogHelper.CommentBuilder(this).apply {
-                        setThemeState(getCurrentColorStyleMode())
+                        setThemeState(currentColorStyleMode)
                         setParams(chapter?.cid.toString(), null, false, "7", response.datas[0].id)
                     }.show()
                 }
@@ -968,7 +968,7 @@ class ReaderImplActivity : AbsReaderActivity() {
     private fun createShadowView(): View {
         return TextView(this).apply {
             height = 120.dp
-            background = when (getColorStyleMode()) {
+            background = when (colorStyleMode) {
                 ColorStyleMode.LIGHT -> {
                     ResourceUtils.getDrawable(R.drawable.bg_book_content_hide)
                 }
@@ -1001,11 +1001,11 @@ class ReaderImplActivity : AbsReaderActivity() {
     override fun loadBookErrorView(): View {
         val view = LayoutInflater.from(this)
             .inflate(R.layout.view_empty_with_back, null)
-        view.setBackgroundColor(getShortColorStyle().bgColor.getColor())
+        view.setBackgroundColor(shortColorStyle.bgColor.getColor())
         val tvReload = view.findViewById<TextView>(R.id.tvReload)
         val tvTitle = view.findViewById<AppCompatTextView>(R.id.tvTitle)
-        tvReload.setBackgroundResource(getShortColorStyle().greenBg)
-        tvTitle.setTextColor(getRColorStyle().titleColor2.getColor())
+        tvReload.setBackgroundResource(shortColorStyle.greenBg)
+        tvTitle.setTextColor(rColorStyle.titleColor2.getColor())
         val ivBack = view.findViewById<AppCompatImageView>(R.id.ivBack)
         tvReload.setOnClickListener {
             loadData()
@@ -1026,7 +1026,7 @@ class ReaderImplActivity : AbsReaderActivity() {
             commentType = "0",
             reply_parentid = unit?.id ?: "",
             isCurrentUserCreated = outBookInfo?.authoruid
-                    == UManager.getInstance().getUser()?.userid
+                    == UManager.instance.getUser()?.userid
         )
     }
 
@@ -1035,11 +1035,11 @@ class ReaderImplActivity : AbsReaderActivity() {
      * is reported, and observe never runs.
      */
     private fun showDeleteDialog(item: CommentBean, observe: Runnable? = null) {
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(this, true)
             return
         }
-        val currentUserCreated = UManager.getInstance().getUser()?.userid == item.userid
+        val currentUserCreated = UManager.instance.getUser()?.userid == item.userid
 
         val operateDialog = CommonBottomSheetDialog(this, {
             if (currentUserCreated) {
@@ -1050,7 +1050,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                 viewModel.reportComment(this@ReaderImplActivity, item)
             }
         })
-        operateDialog.setColorStyle(getCurrentColorStyleMode())
+        operateDialog.setColorStyle(currentColorStyleMode)
         if (currentUserCreated) {
             operateDialog.setOperateText("删除")
         } else {
@@ -1063,7 +1063,7 @@ class ReaderImplActivity : AbsReaderActivity() {
      * Returns true when the caller should stop, having already started login.
      */
     private fun checkLogin(): Boolean {
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(this, true)
             return true
         }
@@ -1131,7 +1131,7 @@ class ReaderImplActivity : AbsReaderActivity() {
             viewModel.chapterListValue = list.toMutableList()
             val chapters = list.map { viewModel.chapterConvert(it, false) }
             val state = bookState
-            state.UUID = UManager.getInstance().getUser()?.userid ?: ""
+            state.UUID = UManager.instance.getUser()?.userid ?: ""
             state.lastReadChapterCid = viewModel.scheduleChapterCid
             state.lasReadChapterLocation = viewModel.scheduleChapterLocation.value ?: 0f
             if (state.lasReadChapterLocation < 0f) {
@@ -1246,7 +1246,7 @@ class ReaderImplActivity : AbsReaderActivity() {
             when (pair.first) {
                 100 -> {
                     refreshChapter(pair.second)
-                    if (UManager.getInstance().isMember()) {
+                    if (UManager.instance.isMember()) {
                         Toaster.show("会员解锁")
                     } else {
                         Toaster.show("解锁成功")
@@ -1323,7 +1323,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         viewModel.getCommentByParentIdHiLikeFromCache()
         viewModel.getNovelEndRecommendList(bid)
         viewModel.getJudgeBookByBid(bid)
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             viewModel.getLikesByMe(bid, "0", { likeSet = it })
         }
     }
@@ -1381,7 +1381,7 @@ class ReaderImplActivity : AbsReaderActivity() {
             bookBean,
             newArrayList,
             currentChapterIndexIncludeHeader,
-            getColorStyleMode()
+            colorStyleMode
         ).apply {
             show()
 
@@ -1406,14 +1406,14 @@ class ReaderImplActivity : AbsReaderActivity() {
         showParagraphPop(
             textParagraph,
             currentChapter,
-            getColorStyleMode(),
+            colorStyleMode,
         ) {
             cancelSelectText()
         }
     }
 
     override fun onTapParagraphEnd(tap: RTapParagraphEnd) {
-        showCommentDialog(viewModel, tap, getColorStyleMode())
+        showCommentDialog(viewModel, tap, colorStyleMode)
     }
 
     override fun onTapSpecialParagraph(tap: RTapSpecialParagraph) {

@@ -35,7 +35,7 @@ internal class ShareDialogCallback(
                 if (NetworkUtils.isConnected()) {
                     // Feedback needs a logged-in user. Otherwise login is launched and the
                     // feedback page is not opened afterwards.
-                    if (!UManager.getInstance().isLogin()) {
+                    if (!UManager.instance.isLogin()) {
                         //去登录
                         LoginManager.launch(context)
                     } else {
@@ -48,7 +48,7 @@ internal class ShareDialogCallback(
             }
             "autoBuyChapter" -> {
                 //自动解锁
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     //去登录
                     LoginManager.launch(context)
                     // Returning skips the auto-buy toggle, so the user must tap again after

@@ -8,6 +8,6 @@ internal object UidProvider : () -> String {
      * Returns an empty string rather than null when the user or userid is missing.
      */
     override fun invoke(): String {
-        return UManager.getInstance().user?.userid ?: ""
+        return UManager.instance.user?.userid ?: ""
     }
 }
