@@ -11,12 +11,12 @@ import com.renvanex.reader.reader.data.entities.BookChapter
  */
 class ChaptersLoadedHandler(private val model: CommentViewModel,private val success: ((BookChapter) -> Unit)?) {
     operator fun invoke(response: ApiResponse<List<BookChapter>>) {
-        model.launch {
+        model.launch({
             // Only the first listed chapter is fetched, in a coroutine launched from the model.
             val result = NetRepository.getChapterByCId(response.data[0].cid)
             model.handleRequest(result) {
                 success?.invoke(it.data)
             }
-        }
+        })
     }
 }

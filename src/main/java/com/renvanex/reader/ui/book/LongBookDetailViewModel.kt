@@ -47,22 +47,22 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun getContent(bid: String, success: (((List<BookChapter>) -> Unit))? = null) {
-        launch {
+        launch({
             val response = NetRepository.getChaptersByBId(bid)
             handleRequest(response) {
                 // The nested launch lets success below fire with the chapter list without waiting
                 // for the chapter content request.
-                launch {
+                launch({
                     // Content is fetched for the chapter at index 0 of the returned list.
                     val lastChapter = it.data[0]
                     val response = NetRepository.getChapterByCId(lastChapter.cid)
                     handleRequest(response) { chapReponse ->
                         chapterContentLD.value = chapReponse.data!!
                     }
-                }
+                })
                 success?.invoke(it.data)
             }
-        }
+        })
     }
 
     fun getLikesByMe(
@@ -70,7 +70,7 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
         type: String,
         success: (((Set<Long>) -> Unit))? = null
     ) {
-        launch {
+        launch({
             val response = NetRepository.getLikesByMe(commentparentid, type)
             handleRequest(response) {
                 // The HashSet drops duplicate comment ids.
@@ -80,7 +80,7 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
                 }
                 success?.invoke(likesId)
             }
-        }
+        })
     }
 
 
@@ -92,7 +92,7 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
         topid:String="0",
         success: (((GetCommentByParentIdHiLikeFromCacheResponse) -> Unit))? = null
     ) {
-        launch {
+        launch({
             val topidParam = if (StringUtil.isEmpty(topid)) "0" else topid
             // Type "4" goes to the section comment endpoint, which takes the page number as a
             // string.
@@ -130,11 +130,11 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
                 success?.invoke(it.data)
 
             }
-        }
+        })
     }
 
     fun commentLike(j: JsonObject, success: ((CommentLikeResponse) -> Unit)? = null) {
-        launch {
+        launch({
             val response = NetRepository.commentLike(j)
             handleRequest(
                 response,
@@ -148,26 +148,26 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
                 }
                 success?.invoke(it.data)
             }
-        }
+        })
     }
 
     fun getCountComment(bid: Long, callback: ((BookCommentCountBean) -> Unit)) {
-        launch {
+        launch({
             val response = NetRepository.getBookPointComment(bid)
             handleRequest(response)
             {
                 callback.invoke(it.data)
             }
-        }
+        })
     }
 
     fun getSchedule(uid: String, bid: String, success: ((JsonObject) -> Unit)? = null) {
-        launch {
+        launch({
             val response = NetRepository.getSchedule(uid, bid)
             handleRequest(response) {
                 success?.invoke(it.data)
             }
-        }
+        })
     }
 
     fun isNotYouthModel(): Boolean {
@@ -180,7 +180,7 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
         success: ((String) -> Unit)? = null,
         fail: ((String) -> Unit)? = null
     ) {
-        launch {
+        launch({
             val response = NetRepository.updateSchedule(j)
             handleRequest(response, onError = {
                 fail?.invoke(it.msg)
@@ -188,7 +188,7 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
             }) {
                 success?.invoke(it.data)
             }
-        }
+        })
     }
 
 }

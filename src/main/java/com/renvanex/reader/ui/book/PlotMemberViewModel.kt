@@ -16,11 +16,11 @@ class PlotMemberViewModel(app: Application) : BaseViewModel(app) {
     val plotMemberDetailLiveData = MutableLiveData<MemberPlotBean>()
 
     fun getPlotMember(id:String) {
-        launch {
+        launch({
             handleRequest(NetRepository.getChapterEndGift(id)) {
                 // Setting value directly only works on the main thread; LiveData throws otherwise.
                 plotMemberDetailLiveData.value = it.data
             }
-        }
+        })
     }
 }

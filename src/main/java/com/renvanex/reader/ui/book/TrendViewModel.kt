@@ -21,25 +21,25 @@ class TrendViewModel(application: Application) : BaseViewModel(application) {
         val nArr = CollectionUtils.asList(arrayOf(b))
         val reqJson = JsonObject()
         reqJson.add("bids", GsonUtils.getGson().toJsonTree(nArr))
-        launch {
+        launch({
             var result = NetRepository.getBookFromCache(reqJson)
             handleRequest(result, { resData ->
                 val book = resData.data[b]!!
                 success(book)
             })
-        }
+        })
     }
 
     /**
      * success may be null, in which case the response is discarded after handleRequest.
      */
     fun getGiftRank(type: Int = 1, bid: Long, success: ((TrendBean) -> Unit)? = null) {
-        launch {
+        launch({
             var result = NetRepository.getGiftRank(type, bid)
             handleRequest(result, {
                 var categoryList = ArrayList<Any>()
                 success?.invoke(it.data)
             }, { true })
-        }
+        })
     }
 }

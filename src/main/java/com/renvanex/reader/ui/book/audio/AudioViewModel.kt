@@ -32,14 +32,14 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
      * 加入书架
      */
     fun addToBookshelf(bid: Long) {
-        launch {
+        launch({
             val result = NetRepository.addToBookshelf(bid)
             handleRequest(result) {
                 // A null response body becomes an empty string, so observers always receive a
                 // non-null value.
                 bookAddBookshelfLiveData.value = result.data ?: ""
             }
-        }
+        })
     }
 
     /**
@@ -74,12 +74,12 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
 
 
     fun getChapterByCId(cid: String) {
-        launch {
+        launch({
             val result = NetRepository.getChapterByCId(cid)
             handleRequest(result) {
                 bookChapter=result.data
             }
-        }
+        })
     }
     /**
      * 更新阅读本地记录
@@ -111,18 +111,18 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
      * 获取评论的数量
      */
     fun getCommentCount(pid: String, type: String = "0") {
-        launch {
+        launch({
             val result = NetRepository.getCommentByParentIdHiLikeFromCache(pid,type)
             handleRequest(result) {
                 commentCountLiveData.value = result.data.total
             }
-        }
+        })
     }
     val memberPriceLiveData: MutableLiveData<String> = MutableLiveData()
 
     //按31天折算的会员每日价格
     fun getChapterByCid(cid:String){
-        launch{
+        launch({
             val result = NetRepository.getChapterByCId(cid)
             handleRequest(result){
                 // Daily price is vipcost spread over 31 days and truncated before formatting, so
@@ -130,7 +130,7 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
                 val ddMInt= result.data.vipcost / 31.0
                 memberPriceLiveData.value="仅"+StringUtils.handlePrice(ddMInt.toInt())+" 元/天"
             }
-        }
+        })
     }
 
     //是否显示gen
@@ -152,12 +152,12 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
      * The callback runs only on success; on failure it is never invoked.
      */
     fun getSchedule(uid: String, bid: String, function: ((JsonObject) -> Unit)? = null) {
-        launch {
+        launch({
             val result = NetRepository.getSchedule(uid, bid)
             handleRequest(result, tryBlock = {
                 function?.invoke(result.data)
             })
-        }
+        })
     }
     //会员提醒弹窗
     val getHomeVipAlertDataLiveData = MutableLiveData<GetHomeVipAlertDataResponse>()

@@ -41,7 +41,7 @@ class PlotCardViewModel(application: Application) : BaseViewModel(application) {
             )
         }
 
-        launch {
+        launch({
             val simulate = NetRepository.getBookFromCache(bids)
             handleRequest(simulate) {
                 // The result map is keyed by book id, so the same bid is used for the lookup.
@@ -51,7 +51,7 @@ class PlotCardViewModel(application: Application) : BaseViewModel(application) {
                 // main thread.
                 bookLiveData.value = book!!
             }
-        }
+        })
     }
 
     /**
@@ -59,12 +59,12 @@ class PlotCardViewModel(application: Application) : BaseViewModel(application) {
      * @param caid 卡集组id
      */
     fun getCardAssembleInfo(caid: Long) {
-        launch {
+        launch({
             val cardAssembleInfo = NetRepository.getCardAssembleInfo(caid)
             handleRequest(cardAssembleInfo) {
                 cardBaseInfoLiveData.value = it.data
             }
-        }
+        })
     }
 
     /**
@@ -72,13 +72,13 @@ class PlotCardViewModel(application: Application) : BaseViewModel(application) {
      * @param caId 卷id
      */
     fun getCardDetail(caId: Long, success: (cardDetail: GetAllCardsByCaIdBean) -> Unit) {
-        launch {
+        launch({
             // This endpoint takes the id as a string, unlike the other calls here.
             val cardDetail = NetRepository.getCardInfo(caId.toString())
             handleRequest(cardDetail) {
                 success.invoke(it.data)
             }
-        }
+        })
     }
 
     /**
@@ -88,12 +88,12 @@ class PlotCardViewModel(application: Application) : BaseViewModel(application) {
      *
      */
     fun getCardList(caId: Long, status: Int) {
-        launch {
+        launch({
             val cardList = NetRepository.getCardList(caId, status)
             handleRequest(cardList) {
                 plotCardListLiveData.value = it.data
             }
-        }
+        })
     }
 
     /**
@@ -101,12 +101,12 @@ class PlotCardViewModel(application: Application) : BaseViewModel(application) {
      * @param caid 卷id
      */
     fun getCardPlotInfo(caid: Long) {
-        launch {
+        launch({
             val cardPlotInfo = NetRepository.getCardNotification(caid)
             handleRequest(cardPlotInfo) {
                 cardProgressLiveData.value = it.data
             }
-        }
+        })
     }
 
 }

@@ -18,7 +18,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
     val payResponseLiveData = MutableLiveData<String>()
 
     fun getOderInfo(channel: String?,configId: String?,activity:FragmentActivity) {
-        launch {
+        launch({
             // The command is sent only when its bid matches the last opened bid. Otherwise an
             // empty string is sent.
             val command = if (App.instance()
@@ -50,13 +50,13 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
                     aliPay(activity, data.key)
                 }
             }
-        }
+        })
     }
 
 
     fun queryPayOrder(bean: PayRequestBean?){
         if (bean == null) return
-        launch {
+        launch({
             val response = NetRepository.queryPayOrder(bean.id)
             handleRequest(response) {
                 // A response without data leaves payResponseLiveData unchanged.
@@ -64,7 +64,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
                     payResponseLiveData.value = it.data!!
                 }
             }
-        }
+        })
     }
 
 }

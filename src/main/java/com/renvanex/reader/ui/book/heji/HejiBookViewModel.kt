@@ -45,23 +45,23 @@ class HejiBookViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun addToBookshelf(bid: Long, success: ((String) -> Unit)? = null) {
-        launch {
+        launch({
             val response = NetRepository.addToBookshelf(bid)
             handleRequest(response, {
                 bookAddBookshelfLiveData.value = false
             })
-        }
+        })
     }
 
     fun removeToBookshelf(bid: Long) {
-        launch {
+        launch({
             val bookList = arrayListOf(bid)
             val response = NetRepository.removeCollections(bookList)
             handleRequest(
                 response, {
                     bookAddBookshelfLiveData.value = true
                 })
-        }
+        })
     }
 
     /**
@@ -73,29 +73,29 @@ class HejiBookViewModel(application: Application) : BaseViewModel(application) {
         for(book in booksBySeriesId) {
             bidCollect.add(book.bid)
         }
-        launch {
+        launch({
             val response = NetRepository.updateLastPackList(bid, bidCollect)
             handleRequest(response, {})
-        }
+        })
     }
     fun bookLike(bid: Long, liked: Int) {
-        launch {
+        launch({
             val responseLike = NetRepository.bookLike(bid, liked)
             handleRequest(responseLike, {
                 bookLikeLiveData.value = liked
             })
-        }
+        })
     }
     fun getBooksBySeriesId(bid: String,success: ((ArrayList<BookBean>) -> Unit)?=null) {
-        launch {
+        launch({
             val response = NetRepository.getBooksBySeriesId(bid)
             handleRequest(response, {
                 success?.invoke(it.data)
             })
-        }
+        })
     }
     fun getLastPackList(bid: String,bookList: ArrayList<BookBean>,success: ((ArrayList<BookBean>) -> Unit)? = null) {
-        launch {
+        launch({
             val response = NetRepository.getLastPackList(bid)
             handleRequest(response, {
                 if(it.data.isNotEmpty()) {
@@ -115,11 +115,11 @@ class HejiBookViewModel(application: Application) : BaseViewModel(application) {
                 success?.invoke(bookList)
                 return@handleRequest true
             })
-        }
+        })
     }
 
     fun getSchedule(uid: String,bid:String,success: ((JsonObject) -> Unit)?=null) {
-        launch {
+        launch({
             val response = NetRepository.getSchedule(uid, bid)
             handleRequest(response, {
                 success?.invoke(it.data)
@@ -128,7 +128,7 @@ class HejiBookViewModel(application: Application) : BaseViewModel(application) {
                 success?.invoke(it.data)
                 return@handleRequest true
             })
-        }
+        })
     }
 
 

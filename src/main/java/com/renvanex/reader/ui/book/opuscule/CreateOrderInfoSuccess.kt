@@ -28,7 +28,8 @@ internal fun ReadShortBookViewModel.createOrderInfoSuccess(
             onSubscribeSuccess?.invoke(orderInfo.id)
         }
         // An empty perpayid is passed on as "".
-        context.wxPay(
+        wxPay(
+            context,
             orderInfo.mid,
             if (StringUtil.isEmpty(orderInfo.perpayid)) "" else orderInfo.perpayid,
             orderInfo.randomStr,

@@ -10,7 +10,7 @@ internal suspend fun ShortCollectBookViewModel.onContentResponse(
     response: ApiResponse<List<BookChapter>>
 ) {
     // Passes the book and the raw chapter response to bookContentBlock inside launch.
-    launch {
+    launch({
         bookContentBlock(book,response)
-    }
+    })
 }

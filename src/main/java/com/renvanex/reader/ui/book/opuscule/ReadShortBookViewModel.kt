@@ -283,7 +283,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             handleRequest(
                 NetRepository.addMemberStayCount(aid),
                 {},
-                {}
+                { false }
             )
         })
     }
@@ -295,42 +295,42 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
      */
     fun addToBookshelf(bid: Long, points: Int?) {
         // The result is not reported to the caller.
-        launch {
+        launch({
             handleRequest(NetRepository.addToBookshelf(bid), {
             })
-        }
+        })
     }
 
 
     fun addToBookshelfWithOutCallback(bid: Long) {
-        launch {
+        launch({
             handleRequest(NetRepository.addToBookshelf(bid), {
             })
-        }
+        })
     }
 
 
     fun attitudeBook(cid: String, att: Int, onSuccess: ((String) -> Unit)? = null) {
-        launch {
+        launch({
             handleRequest(NetRepository.attitudeNovel(cid, att), {
             })
-        }
+        })
     }
 
 
     fun bookLike(bid: Long, liked: Int) {
-        launch {
+        launch({
             handleRequest(NetRepository.bookLike(bid, liked), {
             })
-        }
+        })
     }
 
 
     fun cancelFollowUser(uid: String) {
-        launch {
+        launch({
             handleRequest(NetRepository.cancelFollowUser(uid), {
             })
-        }
+        })
     }
 
 
@@ -384,10 +384,10 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
 
 
     fun closeAttitudeSendAlertStatus(bid: Long) {
-        launch {
+        launch({
             handleRequest(NetRepository.closeAttitudeSendAlertStatus(bid), {
             })
-        }
+        })
     }
 
 
@@ -395,7 +395,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
      * @param success 点赞、取消点赞 回调
      */
     fun commentLike(j: JsonObject, success: ((CommentLikeResponse) -> Unit)?) {
-        launch {
+        launch({
             val response = NetRepository.commentLike(j)
             handleRequest(
                 response,
@@ -403,7 +403,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                     success?.invoke(it)
                 }
             )
-        }
+        })
     }
 
 
@@ -413,17 +413,15 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
      */
 
     fun countSectionComment(chapterId: String){
-        launch {
+        launch({
             val response = NetRepository.countSectionComment(chapterId)
             handleRequest(
                 response,
                 {
-                    // The chapter id is posted with the count so observers can tell which chapter
-                    // a late result belongs to.
-                    sectionCommentCountLiveData.postValue(chapterId to it)
+                    paragraphCommentLiveData.postValue(it.data)
                 }
             )
-        }
+        })
     }
 
 
@@ -434,7 +432,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         templateId: String?,
         subscribeCallback: ((String) -> Unit)?,
     ) {
-        launch {
+        launch({
             // The command is sent only when it was captured for the book that was last opened; for
             // any other book an empty string goes out instead.
             val commandValue =
@@ -460,13 +458,14 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 {
                     // Only a successful order request goes on to payment; a failure shows its
                     // message instead.
-                    payOrder(activity, channel, it, subscribeCallback)
+                    createOrderInfoSuccess(it, channel.orEmpty(), subscribeCallback, activity)
                 },
                 {
-                    Toast.makeText(activity, it.errorMsg, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, it.msg, Toast.LENGTH_SHORT).show()
+                    false
                 }
             )
-        }
+        })
     }
 
 
@@ -475,7 +474,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
      * @param success 删除评论成功
      */
     fun deleteComment(c: CommentBean, success: ((CommentBean) -> Unit)?) {
-        launch {
+        launch({
             val response = NetRepository.deleteComment(c.id)
             handleRequest(
                 response,
@@ -485,7 +484,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                     success?.invoke(c)
                 }
             )
-        }
+        })
     }
 
 
@@ -494,7 +493,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
      * 关注用户
      */
     fun followUser(uid: String) {
-        launch {
+        launch({
             val response = NetRepository.followUser(uid)
             handleRequest(
                 response,
@@ -503,7 +502,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                     LiveEventBus.get<String>("followUser").post(uid)
                 },
             )
-        }
+        })
     }
 
 
@@ -511,19 +510,20 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         // A failed response and an error thrown during the request both report 0, so callers see a
         // failure as a zero unlock count.
         launch(
-            block = {
+            tryBlock = {
                 val response = NetRepository.getAdUnlockCounts()
                 handleRequest(
                     response,
                     {
-                        callback(it)
+                        callback(it.data)
                     },
                     {
                         callback(0)
+                        false
                     }
                 )
             },
-            onError = {
+            catchBlock = {
                 callback(0)
             }
         )
@@ -676,8 +676,8 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             val response = NetRepository.getFortuneBanners(bid)
             handleRequest(
                 response,
-                successBlock = { callback(it) },
-                errorBlock = { callback(emptyList()) }
+                successBlock = { callback(it.data) },
+                errorBlock = { callback(emptyList()); false }
             )
         }, { callback(emptyList()) })
     }
@@ -707,8 +707,8 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             val response = NetRepository.getMemberSecondGear("android")
             handleRequest(
                 response,
-                successBlock = { secondGearCallback(it) },
-                errorBlock = { secondGearCallback(null) },
+                successBlock = { secondGearCallback(it.data) },
+                errorBlock = { secondGearCallback(null); false },
             )
         }, { secondGearCallback(null) })
     }
@@ -724,8 +724,8 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
            val response = NetRepository.getMemberRechargeMenuUpgrade("android")
            handleRequest(
                response,
-               successBlock = { memberGearLiveData.value = it },
-               errorBlock = { }
+               successBlock = { memberGearLiveData.value = it.data },
+               errorBlock = { false }
            )
        })
     }
@@ -739,7 +739,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             val response = NetRepository.getPrivilege(0)
             handleRequest(
                 response,
-                { memberPrivilegeLiveData.value = it }
+                { memberPrivilegeLiveData.value = it.data }
             )
         })
     }
@@ -754,8 +754,8 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             val response = NetRepository.getMemberStayMenu("android", cid)
             handleRequest(
                 response,
-                successBlock = { getMemberStayMenu = it },
-                errorBlock = { }
+                successBlock = { getMemberStayMenu = it.data },
+                errorBlock = { false }
             )
         })
     }
@@ -788,6 +788,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             }, {
                 // A failed response and an exception both report true.
                 error?.invoke(true)
+                false
             })
         }, {
             error?.invoke(true)
@@ -817,7 +818,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                     getMemberStayMenu = info
                 }
             }, {
-
+                false
             })
         })
     }
@@ -838,6 +839,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             }, {
                 //加载失败
                 success(arrayListOf())
+                false
             })
 
         }, {
@@ -885,16 +887,17 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 {
                     // A null list means no page to show. A null response also counts as the last
                     // page, so the caller stops paging.
-                    if (it?.list == null) {
-                        error?.invoke(it?.lastPageFlag ?: true)
+                    if (it.data?.list == null) {
+                        error?.invoke(it.data?.lastPageFlag ?: true)
                     } else {
-                        callback.invoke(it.list as java.util.ArrayList<RecommendBook>)
+                        callback.invoke(it.data.list as java.util.ArrayList<RecommendBook>)
                     }
                 },
                 {
                     // A failed request and an exception thrown in the coroutine both report the
                     // last page, so the caller never retries by paging.
                     error?.invoke(true)
+                    false
                 })
         }, {
             error?.invoke(true)
@@ -940,7 +943,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                     NetRepository.getSchedule(uid, bid),
                     { response ->
                         if (response != null) {
-                            success?.invoke(response)
+                            success?.invoke(response.data)
                         }
                     })
             })
@@ -963,11 +966,12 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                     NetRepository.getSchedule(uid, bid),
                     { response ->
                         if (response != null) {
-                            success?.invoke(response)
+                            success?.invoke(response.data)
                         }
                     },
                     {
                         no.invoke()
+                        false
                     })
             }, {
                 no.invoke()
@@ -986,7 +990,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                     if (response != null) {
                         // postValue lets this run off the main thread. A null response keeps the
                         // previous value.
-                        shortRecommendLiveData.postValue(response)
+                        shortRecommendLiveData.postValue(response.data)
                     }
                 },
             )
@@ -1000,7 +1004,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 NetRepository.getSignActReward(fromtype),
                 { response ->
                     if (response != null) {
-                        success?.invoke(response)
+                        success?.invoke(response.data)
                     }
                 },
             )
@@ -1014,7 +1018,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 NetRepository.getSpecialActDetail(),
                 {
                     // Unlike the other calls here, a null response is passed on to success.
-                    success?.invoke(it)
+                    success?.invoke(it.data)
                 },
             )
         })
@@ -1024,12 +1028,12 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
      * 获取话题详情
      */
     fun getTopicGroupAndTopicsDetail2(group: String, cid: String) {
-        launch {
+        launch({
             handleRequest(
                 NetRepository.getTopicGroupAndTopicsDetail2(group, cid),
                 { }
             )
-        }
+        })
     }
 
 
@@ -1042,14 +1046,14 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             onResult?.invoke(0)
             return
         }
-        launch {
+        launch({
             handleRequest(
                 NetRepository.getUserFocusStatus(uid),
                 {
                     onResult?.invoke(it.data.followStatus)
                 }
             )
-        }
+        })
     }
 
 
@@ -1067,7 +1071,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         useFreeCount: Boolean,
         callback: (status: Boolean) -> Unit
     ) {
-        launch {
+        launch({
             handleRequest(
                 NetRepository.queryMemberStayOrderWithSection(
                     cid,
@@ -1088,8 +1092,9 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 },
                 { e ->
                     callback(false)
+                    false
                 })
-        }
+        })
     }
 
 
@@ -1169,10 +1174,10 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 handleRequest(
                     NetRepository.queryWxSign(id, cfgid, sendGift, sendconfigid),
                     { onSuccess?.invoke(it.signjson) },
-                    { onFail?.invoke(it) }
+                    { onFail?.invoke(it.msg); false }
                 )
             },
-            { onFail?.invoke(it.message.orEmpty()) }
+            { onFail?.invoke(exception.value?.message.orEmpty()) }
         )
     }
 
@@ -1181,11 +1186,11 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         arrayList: ArrayList<Long>,
         success: ((String) -> Unit)?
     ){
-        launch {
+        launch({
             // The result reaches success only through handleRequest; a null callback drops it.
             val result=NetRepository.removeCollections(arrayList)
-            handleRequest(result, { success?.invoke(it) })
-        }
+            handleRequest(result, { success?.invoke(it.data) })
+        })
     }
 
 
@@ -1208,15 +1213,15 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         pageSize:Int,
         success: ((List<ClockInBean>) -> Unit)?,
         success2: ((PageResponse<ClockInBean>) -> Unit)?) {
-        launch {
+        launch({
             val result=NetRepository.signList(bid,order,page,pageSize)
             // Both callbacks get the same response: success only the data list, success2 the whole
             // page object. Either may be null and is then skipped.
             handleRequest(result, {
-                success?.invoke(it.data)
-                success2?.invoke(it)
+                success?.invoke(it.data.datas)
+                success2?.invoke(it.data)
             })
-        }
+        })
     }
 
 
@@ -1224,10 +1229,10 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
      * 提交签到
      */
     fun signNovel(bid: String, success: ((ClockInBean) -> Unit)?) {
-        launch {
+        launch({
             val result=NetRepository.signNovel(bid)
-            handleRequest(result, { success?.invoke(it) })
-        }
+            handleRequest(result, { success?.invoke(it.data) })
+        })
     }
 
 
@@ -1235,12 +1240,12 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
      * 查询签到状态
      */
     fun signStatus(bid: String,error:Boolean) {
-        launch {
+        launch({
             val result=NetRepository.signStatus(bid)
             // postValue lets the status be published from the coroutine's thread. The error
             // handler returns the error argument as given.
-            handleRequest(result, { signStatusLiveData.postValue(it) }, { error })
-        }
+            handleRequest(result, { signStatusLiveData.postValue(it.data) }, { error })
+        })
     }
 
 

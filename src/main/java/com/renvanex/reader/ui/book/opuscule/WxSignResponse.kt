@@ -8,7 +8,7 @@ internal suspend fun ReadShortBookViewModel.handleWxSignResponse(
     it: ApiResponse<String>
 ) {
     // The member fetch goes through launch instead of running inline.
-    launch {
+    launch({
         requestWxSignMember(success, it)
-    }
+    })
 }

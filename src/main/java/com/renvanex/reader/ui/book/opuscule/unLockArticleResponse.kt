@@ -17,9 +17,9 @@ internal fun unLockArticleResponse(
     val paid = response.data?.get("paid")
     if (paid != null && paid.toInt() == 1) {
         // Runs asynchronously, so content loads and tracking fire without waiting for member info.
-        model.launch {
+        model.launch({
             unLockArticleRequest(model)
-        }
+        })
         getContentCallback.invoke(bid, book)
         model.trackUnlockBook(
             book,

@@ -15,7 +15,7 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
     val sendUsersLiveData = MutableLiveData<SendUserResponse>()
 
     fun getSendUsers(bid: String) {
-        launch {
+        launch({
             // A response whose data is null leaves sendUsersLiveData untouched, so observers keep
             // the last value.
             handleRequest(NetRepository.getSendUsers(bid)) {
@@ -23,6 +23,6 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
                     sendUsersLiveData.value = it
                 }
             }
-        }
+        })
     }
 }
