@@ -585,7 +585,7 @@ class CommentSecondListDialog {
 
             override fun convert(
                 holder: ItemViewHolder, binding: ItemCommentBinding,
-                comment: CommentBean, payloads: List<Any>
+                comment: CommentBean, payloads: MutableList<Any?>
             ) {
                 setColorStyle(binding)
                 // The pinned reply is tinted for 2000 ms, then restored to the theme background.

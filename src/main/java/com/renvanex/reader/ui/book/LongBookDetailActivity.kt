@@ -65,7 +65,7 @@ class LongBookDetailActivity :
     /**
      * 获取登录后当前用户点赞集合
      * */
-    private fun getBookAndComment() {
+    fun getBookAndComment() {
         if (UManager.instance.isLogin()) {
             // Comments and content are requested only after the likes callback runs, so likeSet is
             // already filled. If that callback never fires, neither request is made.
@@ -366,7 +366,7 @@ class LongBookDetailActivity :
         }
     }
 
-    private fun updateCommentCount() {
+    fun updateCommentCount() {
         try {
             lifecycleScope.launch(Dispatchers.Main) {
                 // The count is read when the coroutine runs, 50 ms after launch, not at call time.

@@ -565,7 +565,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
         }
     }
 
-    private var commentCount = 0
+    var commentCount = 0
     /**
      * Shows the loading cover, then reads the arguments. A passed comment with a non-empty id goes
      * straight to initV. Otherwise the comment is fetched by rCommentId (page 0, size "10") and
@@ -970,7 +970,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
     /**
      * Ids of comments the current user has liked. Replaced as a whole, never changed in place.
      */
-    private var likeSet: Set<Long> = HashSet()
+    var likeSet: Set<Long> = HashSet()
 
     /**
      * Requires login and purchase before opening the input dialog. The pid parameter shadows the

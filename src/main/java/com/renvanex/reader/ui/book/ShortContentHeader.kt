@@ -413,7 +413,7 @@ class ShortContentHeader(
     /**
      * 处理打赏UI和逻辑
      */
-    private fun updateReceiveGift(data: BookChapter) {
+    fun updateReceiveGift(data: BookChapter) {
         vBinding?.apply {
 
             rlReceiveGiftView.visibility = View.VISIBLE

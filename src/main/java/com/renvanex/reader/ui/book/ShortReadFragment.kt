@@ -160,7 +160,7 @@ class ShortReadFragment :
 
     var likeSet: Set<Long>? = HashSet()
 
-    private fun getComment(bid: String) {
+    fun getComment(bid: String) {
         mViewModel.getCommentByParentIdFromCache(bid, "0", 0, "3", "0")
     }
 
@@ -173,11 +173,11 @@ class ShortReadFragment :
 
     var netCommentCount = 0
 
-    private val spInstance by lazy {
+    val spInstance by lazy {
         SPUtils.getInstance()
     }
 
-    private var isSign = -1//打卡状态：0未打卡，大于0已打卡
+    var isSign = -1//打卡状态：0未打卡，大于0已打卡
 
 
     var switchListener: ((Int) -> Unit)? = null //点击上一张， 下一张, 设置显示章节
@@ -471,7 +471,7 @@ class ShortReadFragment :
         activityViewModel.getContent(bid, bookBean, true)
     }
 
-    private fun setArticleContent(chapter: BookChapter, showParagraph: Boolean = true) {
+    fun setArticleContent(chapter: BookChapter, showParagraph: Boolean = true) {
         mBinding?.run {
             tvChapterContent.setSpanText(chapter.text?:"", showParagraph)
         }

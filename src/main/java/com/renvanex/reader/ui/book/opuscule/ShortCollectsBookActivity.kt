@@ -83,38 +83,38 @@ import kotlinx.coroutines.launch
 class ShortCollectsBookActivity :
     ShortAbsActivity<ShortCollectBookViewModel, ActivityShortMapBookBinding>(R.layout.activity_short_map_book) {
 
-    private var collectsId = "" //小说ID
-    private var bookId = "" //文章ID
+    var collectsId = "" //小说ID
+    var bookId = "" //文章ID
     private var cid = "" //章节ID
-    private val fragmentList: ArrayList<Fragment> = ArrayList()
+    val fragmentList: ArrayList<Fragment> = ArrayList()
     private var viewPager2Adapter: ViewPager2Adapter? = null
-    private var collecteded = "0" //是否收藏
+    var collecteded = "0" //是否收藏
     private var showDuanPing = false //是否显示段评
     private var i = 0
-    private var progressChanged = false  //进度是否改变
+    var progressChanged = false  //进度是否改变
     private var initReadProgress = 0
     private var hasShowSave = false
     private var memerSingleDialog: MemberSingleGearDialog? = null
     private var memerSecondRetainDialog: MemberRetainSecondDialog? = null
     private var currentBook: BookBean? = null //当前文章
-    private var collectBook: BookBean? = null //合集
+    var collectBook: BookBean? = null //合集
 
     private var likeCount = 0 //点赞数
-    private var likedState = 0 //点赞状态
+    var likedState = 0 //点赞状态
 
     private var currentPosition = 0
 
-    private var stayTime = 0L  //进入详情页停留时间
-    private var enterTime = 0L //开始时间
+    var stayTime = 0L  //进入详情页停留时间
+    var enterTime = 0L //开始时间
 
     private var configSwitch = false //开关打开
     private val translateY: Int by lazy { ScreenUtil.dp2px(this, 26f) }
 
     val NETWORK_DISCONNECT = ToastParams()
 
-    private var isWxSubPay = ""
+    var isWxSubPay = ""
 
-    private var tvProgressDismissJob: Job? = null
+    var tvProgressDismissJob: Job? = null
     private val windowInsetsControllerCompat: WindowInsetsControllerCompat by lazy {
         WindowInsetsControllerCompat(window, window.decorView)
     }
@@ -412,7 +412,7 @@ class ShortCollectsBookActivity :
     /**
      * Returns true at most once per activity instance, because hasShowSave is never reset.
      */
-    private fun interceptBack(): Boolean {
+    fun interceptBack(): Boolean {
         if (!hasShowSave) {
             val shouldShow = shouldShowBackOpenMemberDialog()
             println("onBackPressedDispatcher shouldShowBackOpenMemberDialog $shouldShow")
@@ -424,14 +424,14 @@ class ShortCollectsBookActivity :
         return false
     }
 
-    private fun intervalTimeAndBattery() {
+    fun intervalTimeAndBattery() {
         timeBatteryJob
     }
 
     /**
      * 切换上下bar
      */
-    private fun switchTopBottomBar() {
+    fun switchTopBottomBar() {
         // All three animators run from 0 to the view height. start() slides the bars off screen
         // and reverse() brings them back. Heights are read at call time, so the bars must already
         // be laid out.
@@ -527,7 +527,7 @@ class ShortCollectsBookActivity :
     /**
      * 更新添加书架
      */
-    private fun updateAddBookshelf(isNoAdd: Boolean) {
+    fun updateAddBookshelf(isNoAdd: Boolean) {
         mBinding.tvAddBookshelf.run {
             // The button stays clickable only while the book is not on the shelf.
             isEnabled = isNoAdd
@@ -579,7 +579,7 @@ class ShortCollectsBookActivity :
         }
     }
 
-    private fun updateLikeView(isLike: Boolean) {
+    fun updateLikeView(isLike: Boolean) {
     }
 
     private fun zanOnClick() {
@@ -689,7 +689,7 @@ class ShortCollectsBookActivity :
     /**
      * 加入书架弹窗
      */
-    private fun showAddBookshelfDialog() {
+    fun showAddBookshelfDialog() {
         try {
             ConformDialog.newInstance("加入书架，方便下次查看", null, "暂不加入", "加入书架", true).apply {
                 setConfirmClickListener {
@@ -722,7 +722,7 @@ class ShortCollectsBookActivity :
         mBinding.tvAddBookshelf.performClick()
     }
 
-    private fun startHejiActivity() {
+    fun startHejiActivity() {
         val intent = Intent(this, HejiActivity::class.java)
         intent.putExtra("novelId", collectsId)
         startActivity(intent)
@@ -795,7 +795,7 @@ class ShortCollectsBookActivity :
         }
     }
 
-    private fun showMemberSecondRetainDialog(
+    fun showMemberSecondRetainDialog(
         body: MemberUpdatePayItemsBean,
         data: MemberUpdatePayItemsBean.VipConfigsDTO
     ) {
@@ -1043,7 +1043,7 @@ class ShortCollectsBookActivity :
         }
     }
 
-    private fun currentBookIndex() {
+    fun currentBookIndex() {
     }
 
     override fun createObserve() {
@@ -1222,7 +1222,7 @@ class ShortCollectsBookActivity :
         }
     }
 
-    private fun currentItem() {
+    fun currentItem() {
         val currentItem = mViewModel.selectByBookId(bookId)
         mBinding.rlvContainer.setCurrentItem(currentItem, false)
     }

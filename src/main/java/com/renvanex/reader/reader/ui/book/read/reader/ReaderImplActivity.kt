@@ -102,7 +102,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         MediaObserveHelper(this)
     }
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this).get(LongBookViewModel::class.java)
     }
 
@@ -110,12 +110,12 @@ class ReaderImplActivity : AbsReaderActivity() {
      * Ids of comments the current user has liked. Code here swaps in a whole new set rather than
      * editing it, and null is read as nothing liked.
      */
-    private var likeSet: Set<Long>? = HashSet()
+    var likeSet: Set<Long>? = HashSet()
 
     /**
      * Empty when the extra is missing.
      */
-    private val bid: String by lazy {
+    val bid: String by lazy {
         intent.getStringExtra(EXTRA_BID) ?: ""
     }
     /**
@@ -294,7 +294,7 @@ class ReaderImplActivity : AbsReaderActivity() {
     /**
      * The reward dialog is opened against the first chapter's cid.
      */
-    private fun bookEndStatus(binding: ReaderItemFooterBinding, bookBean: BookBean) {
+    fun bookEndStatus(binding: ReaderItemFooterBinding, bookBean: BookBean) {
         binding.llBookComplete.setEndStateViewTheme(ChapterLockViewTheme(colorStyleMode))
         binding.llBookComplete.bookSignContact(bookBean)
         binding.llBookComplete.setRewardClick {
@@ -311,7 +311,7 @@ class ReaderImplActivity : AbsReaderActivity() {
      * The judge click is wired even when no point data exists yet. The judge info is only drawn
      * once commentPointLiveData has a value.
      */
-    private fun judgeContent(binding: ReaderItemFooterBinding, bookBean: BookBean) {
+    fun judgeContent(binding: ReaderItemFooterBinding, bookBean: BookBean) {
         val theme = ChapterLockViewTheme(colorStyleMode)
         binding.bComment.setJudgeItemClick { judge ->
             if (checkLogin()) return@setJudgeItemClick
@@ -1300,7 +1300,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         }
     }
 
-    private fun invalidateParagraphEnd(cid: String) {
+    fun invalidateParagraphEnd(cid: String) {
         viewModel.chapterListValue?.firstOrNull { it.cid == cid }?.let {
             invalidateChapterWithoutContent(viewModel.chapterConvert(it))
         }
