@@ -186,7 +186,7 @@ class ReceiveGiftListActivity :
     }
 
     private fun setBottomUserInfo() {
-        if (UManager.instance.isLogin) {
+        if (UManager.instance.isLogin()) {
             val user = UManager.instance.user
             mBinding.llBottom.visibility = View.VISIBLE
             if (null != user) {

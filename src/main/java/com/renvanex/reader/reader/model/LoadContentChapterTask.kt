@@ -18,7 +18,7 @@ internal class LoadContentChapterTask(
             if (chapter != null) {
                 // Logged-in user, type "1" chapter not yet paid: auto-buy path only, never a plain
                 // load.
-                if ((UManager.instance.isLogin && chapter.type == "1" && !chapter.paid)) { // 判断是否要自动购买
+                if ((UManager.instance.isLogin() && chapter.type == "1" && !chapter.paid)) { // 判断是否要自动购买
                     // Earlier chapters are skipped entirely, so success is never called for them.
                     if (index >= durChapterIndex) { // 进行自动购买
                         handleAutoBuyChapter(book, chapter, upContent, resetPageOffset, success)

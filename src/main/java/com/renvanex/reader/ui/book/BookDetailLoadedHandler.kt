@@ -51,7 +51,7 @@ class BookDetailLoadedHandler(private val activity: LongBookDetailActivity) : Fu
         val binding = activity.mBinding as ActivityLongBookDetailBinding
 
         binding.tvFocus.setOnClickListener {
-            if (!UManager.instance.isLogin) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(activity)
                 return@setOnClickListener
             }
@@ -96,7 +96,7 @@ class BookDetailLoadedHandler(private val activity: LongBookDetailActivity) : Fu
                 .setParams(activity.bid, null, false, "0").show()
         }
         binding.tvEditComment.setOnClickListener {
-            if (!UManager.instance.isLogin) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(activity)
                 return@setOnClickListener
             }
@@ -111,7 +111,7 @@ class BookDetailLoadedHandler(private val activity: LongBookDetailActivity) : Fu
                 .setParams(activity.bid, null, false, "0").show()
         }
         binding.llAddBookStore.setOnClickListener {
-            if (!UManager.instance.isLogin) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(activity)
                 return@setOnClickListener
             }
@@ -218,7 +218,7 @@ class BookDetailLoadedHandler(private val activity: LongBookDetailActivity) : Fu
                 binding.llBadges.addView(image)
             }
         }
-        if (UManager.instance.isLogin) {
+        if (UManager.instance.isLogin()) {
             binding.ivMyAvatar.loadCircle(UManager.instance.user?.avatar)
         } else {
             binding.ivMyAvatar.loadCircle(R.mipmap.default_avatar)
@@ -243,12 +243,12 @@ class BookDetailLoadedHandler(private val activity: LongBookDetailActivity) : Fu
         }
 
         // 判断是否是个人
-        if (UManager.instance.isLogin && UManager.instance.user?.userid == activity.bookBean?.authoruid) {
+        if (UManager.instance.isLogin() && UManager.instance.user?.userid == activity.bookBean?.authoruid) {
             (activity.mBinding as ActivityLongBookDetailBinding).tvFocus.visibility = View.GONE
             activity.getBookAndComment()
             return
         }
-        if (UManager.instance.isLogin) {
+        if (UManager.instance.isLogin()) {
             val auth = activity.bookBean?.authoruid
             val viewModel = ViewModelProvider(activity)[UserProfileViewModel::class.java]
             viewModel.getUserFocusStatus(activity.bookBean?.authoruid ?: "") {

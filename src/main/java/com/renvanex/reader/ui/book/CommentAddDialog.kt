@@ -480,13 +480,13 @@ class CommentAddDialog(
         // 跟随阅读器模式
         binding.llCommentLayout.setBackgroundResource(colorStyle.dialogBgResGrey)
         binding.ivExpansion.setImageResource(colorStyle.commentAddExpend)
-        binding.etComment.setTextColor(getColor(colorStyle.titleColor))
-        binding.etComment.setHintTextColor(getColor(colorStyle.hintTextColor))
+        binding.etComment.setTextColor(colorStyle.titleColor.getColor())
+        binding.etComment.setHintTextColor(colorStyle.hintTextColor.getColor())
         binding.llInputBg.setBackgroundResource(colorStyle.inputBg)
         binding.btnCommentAdd.setBackgroundResource(colorStyle.publishBg)
         binding.btnCommentAdd.setTextColor(getSelector(colorStyle.publishTextColor))
-        binding.tvCommentSpace.setBackgroundColor(getColor(colorStyle.lineColor))
-        binding.llPublish.setBackgroundColor(getColor(colorStyle.llPublishBg))
+        binding.tvCommentSpace.setBackgroundColor(colorStyle.lineColor.getColor())
+        binding.llPublish.setBackgroundColor(colorStyle.llPublishBg.getColor())
         binding.openAlbum.setImageResource(colorStyle.icon_review_photo)
         binding.ivInputAt.setImageResource(colorStyle.icon_review_at)
     }

@@ -510,9 +510,9 @@ class CommentListDialog {
 
         private fun setColorStyle(colorStyle: CommentDialogColorStyle) {
             mBinding?.rootView?.setBackgroundResource(colorStyle.rootBg)
-            mBinding?.tvTitle?.setTextColor(getColor(colorStyle.titleColor))
+            mBinding?.tvTitle?.setTextColor(colorStyle.titleColor.getColor())
             mBinding?.ivDismiss?.setImageResource(colorStyle.resIvDismiss)
-            mBinding?.tvCommentTotalCount?.setTextColor(getColor(colorStyle.titleColor))
+            mBinding?.tvCommentTotalCount?.setTextColor(colorStyle.titleColor.getColor())
             mBinding?.llCommentListBottom?.setBackgroundColor(
                 getColor(
                     colorStyle.rootBgColor
@@ -520,7 +520,7 @@ class CommentListDialog {
             )
 
             mBinding?.llCommentContent?.setBackgroundResource(colorStyle.inputBg)
-            mBinding?.recyclerView?.setBackgroundColor(getColor(colorStyle.rootBgColor))
+            mBinding?.recyclerView?.setBackgroundColor(colorStyle.rootBgColor.getColor())
         }
 
         override fun dismiss() {

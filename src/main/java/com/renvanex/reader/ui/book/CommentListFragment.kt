@@ -201,9 +201,9 @@ class CommentListFragment :
         mBinding?.apply {
             rootView.setBackgroundResource(style.rootBg)
             ivLoadView.setImageResource(style.loadImg)
-            tvTitle.setTextColor(getColor(style.titleColor))
+            tvTitle.setTextColor(style.titleColor.getColor())
             ivDismiss.setImageResource(style.resIvDismiss)
-            totalCountHeaderBinding?.tvCommentTotalCount?.setTextColor(getColor(style.titleColor))
+            totalCountHeaderBinding?.tvCommentTotalCount?.setTextColor(style.titleColor.getColor())
             llCommentContent.setBackgroundResource(style.inputBg)
             // Feedback mode uses the second background colour for the loading cover, the list and
             // the bottom bar.
@@ -212,15 +212,15 @@ class CommentListFragment :
                     Color.parseColor(style.rootBgColor2)
                 )
                 recyclerView.setBackgroundColor(
-                    getColor(style.rootBgColor2)
+                    style.rootBgColor2.getColor()
                 )
-                llCommentListBottom?.setBackgroundColor(getColor(style.rootBgColor2))
+                llCommentListBottom?.setBackgroundColor(style.rootBgColor2.getColor())
             } else {
                 rlLoadBg.setBackgroundColor(
                     Color.parseColor(style.rootBgColor)
                 )
-                recyclerView.setBackgroundColor(getColor(style.rootBgColor))
-                llCommentListBottom?.setBackgroundColor(getColor(style.rootBgColor))
+                recyclerView.setBackgroundColor(style.rootBgColor.getColor())
+                llCommentListBottom?.setBackgroundColor(style.rootBgColor.getColor())
             }
             ivDismiss2.setImageResource(style.resIvBack)
 
@@ -579,13 +579,13 @@ class CommentListFragment :
     private var headerBinding: HeaderActivityCommentListBinding?=null
     private fun initHeader(style: CommentDialogColorStyle) {
         headerBinding= HeaderActivityCommentListBinding.inflate(layoutInflater, null, false).apply {
-            tvFeedBackCount.setTextColor(getColor(style.titleColor))
-            tvFeedBackTips.setTextColor(getColor(style.c0c0c0_484848))
-            tvCommentTotalCount2.setTextColor(getColor(style.textColor))
-            vFeedbackLine.setBackgroundColor(getColor(style.f7f7f7_222222))
-            tvFeedBack1Tips.setTextColor(getColor(style.c3f3f3f_ffffff))
-            tvFeedBack2Tips.setTextColor(getColor(style.c3f3f3f_ffffff))
-            tvFeedBack3Tips.setTextColor(getColor(style.c3f3f3f_ffffff))
+            tvFeedBackCount.setTextColor(style.titleColor.getColor())
+            tvFeedBackTips.setTextColor(style.c0c0c0_484848.getColor())
+            tvCommentTotalCount2.setTextColor(style.textColor.getColor())
+            vFeedbackLine.setBackgroundColor(style.f7f7f7_222222.getColor())
+            tvFeedBack1Tips.setTextColor(style.c3f3f3f_ffffff.getColor())
+            tvFeedBack2Tips.setTextColor(style.c3f3f3f_ffffff.getColor())
+            tvFeedBack3Tips.setTextColor(style.c3f3f3f_ffffff.getColor())
             rlFeedBack1.setOnClickListener {
                 if (!UManager.instance.isLogin()) {
                     LoginManager.launch(requireContext(), true)

@@ -166,7 +166,7 @@ class CommentSecondListDialog {
         private fun initData() {
             // Logged-in users get their liked ids first, so the list and like icons render
             // together in the callback. Guests see the list at once with no like state.
-            if (UManager.instance.isLogin) {
+            if (UManager.instance.isLogin()) {
                 mViewModel.getLikesByMe(comment.parentid, type) {
                     likeSet = it
                     mAdapter.setItems(comment.replayList)
@@ -327,7 +327,7 @@ class CommentSecondListDialog {
                 }
 
                 // The more-actions handle shows only on the logged-in user's own root comment.
-                if (UManager.instance.isLogin && UManager.instance.user?.userid == comment.userid) {
+                if (UManager.instance.isLogin() && UManager.instance.user?.userid == comment.userid) {
                     binding.ivCommentHandle.visibility = View.VISIBLE
                 } else {
                     binding.ivCommentHandle.visibility = View.GONE
@@ -509,7 +509,7 @@ class CommentSecondListDialog {
             isItemReply: Boolean = false,
             commentType: String
         ) {
-            if (!UManager.instance.isLogin) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(a)
                 return
             }
@@ -532,7 +532,7 @@ class CommentSecondListDialog {
          * and runnable never runs. Guests are sent to login first.
          */
         private fun showDeleteDialog(deleteComment: CommentBean, runnable: Runnable? = null) {
-            if (!UManager.instance.isLogin) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(a)
                 return
             }

@@ -116,8 +116,8 @@ class RecommendListShortAdapter : BaseQuickAdapter<RecommendBook, BaseViewHolder
                 if (data.awshowtype > 0) {
                     when (data.awshowtype) {
                         2 -> {
-                            if (UManager.instance.isLogin) {
-                                if (UManager.instance.isMember) {
+                            if (UManager.instance.isLogin()) {
+                                if (UManager.instance.isMember()) {
                                     // 跳转到视频播放界面
                                     val intent = Intent(holder.itemView.context, VideoPlayActivity::class.java)
                                     intent.putExtra("VIDEO_URL", data.videourl)
@@ -137,8 +137,8 @@ class RecommendListShortAdapter : BaseQuickAdapter<RecommendBook, BaseViewHolder
                         }
 
                         3 -> {
-                            if (UManager.instance.isLogin) {
-                                if (UManager.instance.isMember) {
+                            if (UManager.instance.isLogin()) {
+                                if (UManager.instance.isMember()) {
                                     // A null chapter list passes an empty string instead of a
                                     // chapter.
                                     MemberPlotDetailActivity.launchActivity(holder.itemView.context, recommendBook.chapters?.get(0) ?: "")

@@ -218,8 +218,8 @@ class RecommendListShortProvider : BaseItemProvider<RecommendBook>() {
                 // to the sell page.
                 if (data.awshowtype > 0) {
                     if (data.awshowtype == 2) {
-                        if (UManager.instance.isLogin) {
-                            if (UManager.instance.isMember) {
+                        if (UManager.instance.isLogin()) {
+                            if (UManager.instance.isMember()) {
                                 val intent =
                                     Intent(holder.itemView.context, VideoPlayActivity::class.java)
                                 intent.putExtra("VIDEO_URL", data.videourl)
@@ -253,8 +253,8 @@ class RecommendListShortProvider : BaseItemProvider<RecommendBook>() {
                     }
 
                     if (data.awshowtype == 3) {
-                        if (UManager.instance.isLogin) {
-                            if (UManager.instance.isMember) {
+                        if (UManager.instance.isLogin()) {
+                            if (UManager.instance.isMember()) {
                                 MemberPlotDetailActivity.launchActivity(
                                     holder.itemView.context,
                                     novel.chapters?.get(0) ?: ""

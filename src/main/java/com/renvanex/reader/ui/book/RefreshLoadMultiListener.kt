@@ -66,13 +66,13 @@ class RefreshLoadMultiListener : SimpleMultiListener() {
             when (loadMoreState) {
                 BottomState.PULL -> {
                     text = "上拉查看"
-                    setTextColor(getColor(shortColorStyle.mainGreen))
-                    setBackgroundColor(getColor(shortColorStyle.bgColor_e8))
+                    setTextColor(shortColorStyle.mainGreen.getColor())
+                    setBackgroundColor(shortColorStyle.bgColor_e8.getColor())
                 }
                 BottomState.RELEASE -> {
                     text = "松开查看"
-                    setTextColor(getColor(shortColorStyle.mainGreen))
-                    setBackgroundColor(getColor(shortColorStyle.bgColor))
+                    setTextColor(shortColorStyle.mainGreen.getColor())
+                    setBackgroundColor(shortColorStyle.bgColor.getColor())
                 }
                 BottomState.DEFAULT -> {
                     text = remindDefault
@@ -82,7 +82,7 @@ class RefreshLoadMultiListener : SimpleMultiListener() {
                     } else {
                         setTextColor(Color.parseColor(remindColor))
                     }
-                    setBackgroundColor(getColor(shortColorStyle.bgColor_e8))
+                    setBackgroundColor(shortColorStyle.bgColor_e8.getColor())
                 }
             }
         }
@@ -95,13 +95,13 @@ class RefreshLoadMultiListener : SimpleMultiListener() {
                 TopState.DEFAULT -> {
                     text = remindDefault
                     setTextColor(Color.parseColor("#61000000"))
-                    setBackgroundColor(getColor(shortColorStyle.bgColor_e8))
+                    setBackgroundColor(shortColorStyle.bgColor_e8.getColor())
                 }
 
                 TopState.RELEASE -> {
                     text = "松开查看"
-                    setTextColor(getColor(shortColorStyle.mainGreen))
-                    setBackgroundColor(getColor(shortColorStyle.bgColor))
+                    setTextColor(shortColorStyle.mainGreen.getColor())
+                    setBackgroundColor(shortColorStyle.bgColor.getColor())
                 }
             }
 

@@ -86,7 +86,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
     override fun initView() {
         colorStyle = getCommentDialogColorStyle(colorStyleMode)
         this.colorStyleMode = colorStyleMode
-        bgColor = getColor(colorStyle.rootBgColor)
+        bgColor = colorStyle.rootBgColor.getColor()
 
         setColorStyle(colorStyle)
 
@@ -107,15 +107,15 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
             rlLoadBg.setBackgroundColor(style.rootBgColor.toColorInt())
             ivLoadView.setImageResource(style.loadImg)
             rootView.setBackgroundResource(style.rootBg)
-            tvTitle.setTextColor(getColor(style.titleColor))
+            tvTitle.setTextColor(style.titleColor.getColor())
             ivBack.setImageResource(style.resIvBack)
-            tvCommentTotalCount.setTextColor(getColor(style.titleColor))
-            llCommentListBottom.setBackgroundColor(getColor(style.rootBgColor))
+            tvCommentTotalCount.setTextColor(style.titleColor.getColor())
+            llCommentListBottom.setBackgroundColor(style.rootBgColor.getColor())
             llCommentContent.setBackgroundResource(style.inputBg)
-            recyclerView.setBackgroundColor(getColor(style.rootBgColor))
-            tvCommentComment.setTextColor(getColor(style.textColor))
-            tvCommentTime.setTextColor(getColor(style.timeColor))
-            vLine.setBackgroundColor(getColor(style.lineColor))
+            recyclerView.setBackgroundColor(style.rootBgColor.getColor())
+            tvCommentComment.setTextColor(style.textColor.getColor())
+            tvCommentTime.setTextColor(style.timeColor.getColor())
+            vLine.setBackgroundColor(style.lineColor.getColor())
         }
     }
 
@@ -148,12 +148,12 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                 )
                 try {
                     binding.rootView.postDelayed({
-                        binding.rootView.setBackgroundColor(getColor(colorStyle.rootBgColor))
+                        binding.rootView.setBackgroundColor(colorStyle.rootBgColor.getColor())
                     }, 2000)
                 } catch (e: Exception) {
                 }
             } else {
-                binding.rootView.setBackgroundColor(getColor(colorStyle.rootBgColor))
+                binding.rootView.setBackgroundColor(colorStyle.rootBgColor.getColor())
             }
             // Recycled holders keep the badge icons from the previous item. Clearing first stops
             // them from piling up.
@@ -555,13 +555,13 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
             binding.ivCommentHandle1.setImageResource(colorStyle.itemMoreIcon)
             binding.ivCommentHandle2.setImageResource(colorStyle.itemMoreIcon)
 
-            binding.tvCommentComment.setTextColor(getColor(colorStyle.textColor))
-            binding.tvCommentComment1.setTextColor(getColor(colorStyle.textColor))
-            binding.tvCommentComment2.setTextColor(getColor(colorStyle.textColor))
+            binding.tvCommentComment.setTextColor(colorStyle.textColor.getColor())
+            binding.tvCommentComment1.setTextColor(colorStyle.textColor.getColor())
+            binding.tvCommentComment2.setTextColor(colorStyle.textColor.getColor())
 
-            binding.tvCommentTime.setTextColor(getColor(colorStyle.timeColor))
-            binding.tvCommentTime1.setTextColor(getColor(colorStyle.timeColor))
-            binding.tvCommentTime2.setTextColor(getColor(colorStyle.timeColor))
+            binding.tvCommentTime.setTextColor(colorStyle.timeColor.getColor())
+            binding.tvCommentTime1.setTextColor(colorStyle.timeColor.getColor())
+            binding.tvCommentTime2.setTextColor(colorStyle.timeColor.getColor())
         }
     }
 

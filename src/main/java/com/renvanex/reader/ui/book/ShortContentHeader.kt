@@ -164,15 +164,15 @@ class ShortContentHeader(
             vBinding?.shLockView?.setBid(it)
         }
 
-        vBinding?.tvArticleTitle?.setTextColor(getColor(shortColorStyle.titleColor3))
-        vBinding?.tvAuthorName?.setTextColor(getColor(shortColorStyle.labelColor2))
-        vBinding?.tvInteract?.setTextColor(getColor(shortColorStyle.labelColor2))
-        vBinding?.vInteract?.setBackgroundColor(getColor(shortColorStyle.labelLineColor))
-        vBinding?.vBookTag?.setBackgroundColor(getColor(shortColorStyle.labelLineColor))
-        vBinding?.rootShortArticleView?.setBackgroundColor(getColor(shortColorStyle.bgColor))
+        vBinding?.tvArticleTitle?.setTextColor(shortColorStyle.titleColor3.getColor())
+        vBinding?.tvAuthorName?.setTextColor(shortColorStyle.labelColor2.getColor())
+        vBinding?.tvInteract?.setTextColor(shortColorStyle.labelColor2.getColor())
+        vBinding?.vInteract?.setBackgroundColor(shortColorStyle.labelLineColor.getColor())
+        vBinding?.vBookTag?.setBackgroundColor(shortColorStyle.labelLineColor.getColor())
+        vBinding?.rootShortArticleView?.setBackgroundColor(shortColorStyle.bgColor.getColor())
         vBinding?.ivBottomSwitch?.setImageResource(shortColorStyle.bottomSwitchRes)
-        vBinding?.tvDateAndLocation?.setTextColor(getColor(shortColorStyle.miniTitleColor))
-        vBinding?.tvUnlockWithCoin?.setTextColor(getColor(shortColorStyle.miniTitleColor))
+        vBinding?.tvDateAndLocation?.setTextColor(shortColorStyle.miniTitleColor.getColor())
+        vBinding?.tvUnlockWithCoin?.setTextColor(shortColorStyle.miniTitleColor.getColor())
 
 
         vBinding?.clOnlyOpera?.setBackgroundResource(shortColorStyle.bg_eggshell_bj)
@@ -200,8 +200,8 @@ class ShortContentHeader(
 
         vBinding?.shortDiscuss?.setColorStyle()
         vBinding?.shortOperaCard?.setColorStyle()
-        vBinding?.vDivider?.setBackgroundColor(getColor(shortColorStyle.divideColor))
-        vBinding?.tvCommentTitle?.setTextColor(getColor(shortColorStyle.recommendTitleColor))
+        vBinding?.vDivider?.setBackgroundColor(shortColorStyle.divideColor.getColor())
+        vBinding?.tvCommentTitle?.setTextColor(shortColorStyle.recommendTitleColor.getColor())
         vBinding?.tvContentHideView?.background = com.blankj.utilcode.util.ResourceUtils.getDrawable(
             shortColorStyle.bgShortLockViewBg
         )

@@ -60,14 +60,14 @@ class ShortLockImgView(context: Context, attrs: AttributeSet) : FrameLayout(cont
             (owner.context).trackReadExclusiveStoryClick()
             // A guest is sent to login, and membership is not checked. The click is still tracked
             // before returning, so every path records it exactly once.
-            if (!UManager.instance.isLogin) {
+            if (!UManager.instance.isLogin()) {
                 //未登录 去登录
                 LoginManager.launch(owner.context)
                 SensorsDataAutoTrackHelper.trackViewOnClick(clickView)
                 return
             }
             // Members open the detail page by cid. Everyone else gets the pay page.
-            if (UManager.instance.isMember) {
+            if (UManager.instance.isMember()) {
                 MemberPlotDetailActivity.launchActivity(
                     owner.context,
                     chapter.cid

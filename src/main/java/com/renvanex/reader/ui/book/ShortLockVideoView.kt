@@ -73,13 +73,13 @@ class ShortLockVideoView(context: Context, attrs: AttributeSet) : FrameLayout(co
             (owner.context).trackReadExclusiveStoryClick()
             // A guest goes to login and returns here, so the video is never opened without login.
             // The click is tracked on this path too.
-            if (!UManager.instance.isLogin) {
+            if (!UManager.instance.isLogin()) {
                 //未登录 去登录
                 LoginManager.launch(owner.context)
                 SensorsDataAutoTrackHelper.trackViewOnClick(clickView)
                 return
             }
-            val member = UManager.instance.isMember
+            val member = UManager.instance.isMember()
             if (member) {
                 // VideoPlayActivity reads these extra keys, so the names must match on both sides.
                 val intent = Intent(owner.context, VideoPlayActivity::class.java).apply {

@@ -107,8 +107,8 @@ class ShortLockView4(context: Context, attrs: AttributeSet) : FrameLayout(contex
             // The indicator sits 70dp above the banner's bottom edge.
             setIndicatorMargins(IndicatorConfig.Margins(0, 0, 0, 70.dp))
             setIndicatorSpace(5.dp) // 小圆点间距
-            setIndicatorNormalColor(getColor("#61FFFFFF")) // 未选中颜色
-            setIndicatorSelectedColor(getColor("#E6FFFFFF")) // 选中颜色
+            setIndicatorNormalColor(("#61FFFFFF").getColor()) // 未选中颜色
+            setIndicatorSelectedColor(("#E6FFFFFF").getColor()) // 选中颜色
         }
 
     }

@@ -84,9 +84,9 @@ class ShortLockView6(
     fun setTheme() {
         vBinding.apply {
             if (currentColorStyleMode == ColorStyleMode.NIGHT)
-                tvAd.setTextColor(getColor("#A5A5A5"))
+                tvAd.setTextColor(("#A5A5A5").getColor())
             else
-                tvAd.setTextColor(getColor("#5a390b"))
+                tvAd.setTextColor(("#5a390b").getColor())
             tvAd.setBackgroundResource(shortColorStyle.shortLock6Bg)
         }
 

@@ -197,7 +197,7 @@ class ShortReadFragment :
 
         activityViewModel.getContent(bid, book)
 
-        if (UManager.instance.isLogin) {//是否登录
+        if (UManager.instance.isLogin()) {//是否登录
             mViewModel.signStatus(bid)// 获取签到状态  成功后 signStatusLiveData 回调
             // Likes are fetched before comments because setCommentList reads likeSet to mark
             // isMyLike. Loading comments first would show every comment as not liked.
@@ -236,7 +236,7 @@ class ShortReadFragment :
             }
 
             tvArticleTitle.setOnClickListener {
-                if (!UManager.instance.isLogin) {
+                if (!UManager.instance.isLogin()) {
                     LoginActivity.launch(requireContext())
                     return@setOnClickListener
                 }
@@ -260,7 +260,7 @@ class ShortReadFragment :
     }
 
     private fun uploadReadProgress() {
-        if (UManager.instance.isLogin) {//是否登录
+        if (UManager.instance.isLogin()) {//是否登录
             // Reading progress is the scroll offset as a percentage of the article view's height.
             // For example, scrollY 900 over a height of 2000 gives 45. A result of 0 or below is
             // sent as 1, and anything from 90 up is sent as 100. With a null binding the divisor
@@ -319,7 +319,7 @@ class ShortReadFragment :
 
                 // Balance is only fetched for a logged-in reader of a chapter that is type "1" and
                 // not paid.
-                if (chapter.type == "1" && !chapter.paid && UManager.instance.isLogin) {//需要付费的
+                if (chapter.type == "1" && !chapter.paid && UManager.instance.isLogin()) {//需要付费的
                     mViewModel.getBalanceAccount()
                 }
                 // A chapter just unlocked saves the current position instead of restoring the
@@ -551,7 +551,7 @@ class ShortReadFragment :
     }
 
     internal fun showDeleteDialog(comment: CommentBean, runnable: Runnable? = null) {
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginActivity.launch(requireContext())
             return
         }
@@ -582,7 +582,7 @@ class ShortReadFragment :
         clickOnComment: CommentBean? = null
     ) {
         val context = requireContext() as AppCompatActivity
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginActivity.launch(context)
             return
         }
@@ -651,7 +651,7 @@ class ShortReadFragment :
         // view and others the login prompt.
         if (isPay && !unLock) {//付费内容未解锁
             mBinding?.tvContentHideView?.visibility = View.VISIBLE
-            val isLogin = UManager.instance.isLogin
+            val isLogin = UManager.instance.isLogin()
             //添加遮罩
             if (isLogin) {
                 feeArticleHandle(price)

@@ -236,7 +236,7 @@ class ShortReadFragmentNew :
             // this percent, not the raw fraction.
             val currentProgress = ceil(progress * 100f).apply {
                 onReadLocationPercentCallback?.invoke(this)
-                (activity as? ShortAbsActivity)?.readUnlock30Percent(this)
+                (activity as? ShortAbsActivity<*, *>)?.readUnlock30Percent(this)
             }
             // The indicator only shows while the content is scrolled to the very top.
             vContentProgress.isVisible = scrollY <= 0
@@ -729,7 +729,7 @@ class ShortReadFragmentNew :
             setAttVew()
 
             activityViewModel.getContent(bid, bookInfo)
-            if (UManager.instance.isLogin) {
+            if (UManager.instance.isLogin()) {
                 mViewModel.signStatus(bid)
                 mViewModel.getMyConfig {
                     hideRecommendListTitle()
@@ -880,7 +880,7 @@ class ShortReadFragmentNew :
                 shortRecommendListAdapter.loadMoreModule.i(true)
                 shortRecommendListAdapter.loadMoreModule.loadMoreFail()
             }
-            (context as? ShortAbsActivity)?.hideInterceptView()
+            (context as? ShortAbsActivity<*, *>)?.hideInterceptView()
             failedCallback?.invoke()
         }, {
             if (context == null) {
@@ -890,7 +890,7 @@ class ShortReadFragmentNew :
             shortRecommendListAdapter.addData(it)
             shortRecommendListAdapter.loadMoreModule.i(true)
             shortRecommendListAdapter.loadMoreModule.f()
-            (context as? ShortAbsActivity)?.hideInterceptView()
+            (context as? ShortAbsActivity<*, *>)?.hideInterceptView()
             shortRecommendListAdapter.removeAllFooterView()
             "ShortReadFragmentNew onLoadMore getResult".sout()
         })
@@ -970,7 +970,7 @@ class ShortReadFragmentNew :
 
     private fun setChapterContent(chapter: BookChapter) {
         // The "short" preference defaults to true when it was never stored.
-        val english = getSpInstance().getBoolean("short", true)
+        val english = spInstance.getBoolean("short", true)
         val content = mViewModel.chapterConvert(bid, chapter)
         content.isParagraphEndVisible = english
         headerView.setArticleContent(content)
@@ -978,7 +978,7 @@ class ShortReadFragmentNew :
         // Member privileges are fetched only for a logged-in user on an unpaid chapter of type
         // "1".
         if (chapter.type == "1" && !chapter.paid) {
-            if (UManager.instance.isLogin) {
+            if (UManager.instance.isLogin()) {
                 mViewModel.getMemberPrivilege()
             }
 
@@ -1027,7 +1027,7 @@ class ShortReadFragmentNew :
             val footView = LayoutInflater.from(activity).inflate(R.layout.foot_comment_layout, null)
             val tvMoreComment = footView.findViewById<TextView>(R.id.tv_more_commtent)
             val moreCommentIv = footView.findViewById<AppCompatImageView>(R.id.ivMoreComment)
-            tvMoreComment.setTextColor(getColor(shortColorStyle.labelColor3))
+            tvMoreComment.setTextColor(shortColorStyle.labelColor3.getColor())
             moreCommentIv.setImageResource(shortColorStyle.shortRightMoreArrow)
             footView.setOnClickListener {
                 toCommentOnClick()
@@ -1047,7 +1047,7 @@ class ShortReadFragmentNew :
         // Kept in a field so setTvFakeCommentInput can update this header's input view.
         tvFakeCommentInput = inputView
         setTvFakeCommentInput()
-        inputView.setTextColor(getColor(shortColorStyle.inputHintColor2))
+        inputView.setTextColor(shortColorStyle.inputHintColor2.getColor())
         inputView.setBackgroundResource(shortColorStyle.inputBgRes)
         // The default avatar is used both when no user is present and when the user has no avatar.
         if (UManager.instance.user?.avatar == null) {
@@ -1126,7 +1126,7 @@ class ShortReadFragmentNew :
                 UserProfileActivity.launcherActivity(view.context, bean.userid)
             }
             R.id.iv_comment_handle -> {
-                if (!UManager.instance.isLogin) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(view.context, true)
                     return
                 }
@@ -1134,7 +1134,7 @@ class ShortReadFragmentNew :
                 trackBookCommentClick("阅读页评论区", "点击更多")
             }
             R.id.iv_comment_like -> {
-                if (!UManager.instance.isLogin) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(view.context, true)
                     return
                 }
@@ -1161,7 +1161,7 @@ class ShortReadFragmentNew :
                 trackBookCommentClick("阅读页评论区", if (isLiked) "取消点赞评论" else "点赞评论")
             }
             R.id.iv_comment_reply -> {
-                if (!UManager.instance.isLogin) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(view.context, true)
                     return
                 }
@@ -1192,7 +1192,7 @@ class ShortReadFragmentNew :
 
 
     private fun onCommentInputClick(view: AppCompatTextView, content: String = "") {
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(view.context, true)
             return
         }
@@ -1214,7 +1214,7 @@ class ShortReadFragmentNew :
     private fun setFloatLocation() {
         mBinding?.let { binding ->
             binding.llShortFloat.visibility = View.VISIBLE
-            val shortAbsActivity = context as? ShortAbsActivity
+            val shortAbsActivity = context as? ShortAbsActivity<*, *>
             shortAbsActivity?.let { activity ->
                 activity.bottomYLiveData.observe(this) { bottomY ->
                     // 悬浮按钮贴在底部位置上方
@@ -2017,7 +2017,7 @@ class ShortReadFragmentNew :
                 // A false result means there is no next book in the collection.
                 if (!activity.goNextBook()) {
                     //没有下一本时，打开推荐列表中的第一本书
-                    mViewModel.getFirstRecommendBook()?.let {
+                    mViewModel.firstRecommendBook?.let {
                         it.bid?.let {
                             ReadShortBookActivity.launch(activity, it)
                         }
@@ -2025,7 +2025,7 @@ class ShortReadFragmentNew :
                 }
             }
             is ReadShortBookActivity -> {
-                mViewModel.getFirstRecommendBook()?.let {
+                mViewModel.firstRecommendBook?.let {
                     it.bid?.let {
                         activity.goNextBook(it)
                     }
@@ -2186,7 +2186,7 @@ class ShortReadFragmentNew :
         BookConfig.saveConfig()
 
 
-        trackReadDeatilPageLeave(bookInfo, mViewModel.getChapterInfo()) {
+        trackReadDeatilPageLeave(bookInfo, mViewModel.chapterInfo) {
             put("read_all_chapters", 1)
             // Chapter type "1" reports 0, any other type or no chapter reports 1.
             put("read_free_chapters", if (bookChapter?.type == "1") 0 else 1)
@@ -2245,8 +2245,8 @@ class ShortReadFragmentNew :
         // recommend area became visible.
         if (isFirstExposureLeaveTack) {
             val readVisibleTime =
-                (System.currentTimeMillis() - mViewModel.getRecommendVisibleStartTime()) / 1000
-            trackBecomPageViewLevel(mViewModel.getCurrentAiOpenState() == 1, readVisibleTime)
+                (System.currentTimeMillis() - mViewModel.recommendVisibleStartTime) / 1000
+            trackBecomPageViewLevel(mViewModel.currentAiOpenState == 1, readVisibleTime)
         }
     }
 
@@ -2260,7 +2260,7 @@ class ShortReadFragmentNew :
         try {
             sout("ShortReadFragmentNew saveShortBannerWhenFinish ${mViewModel.localBannerIds}")
             val bannerIds = GsonUtils.getGson().toJson(mViewModel.localBannerIds)
-            getUserSaverInstance().put("local_read_banner_list", bannerIds)
+            userSaverInstance.put("local_read_banner_list", bannerIds)
             pageLeaveTrace()
         } catch (_: Exception) {
         }
@@ -2288,7 +2288,7 @@ class ShortReadFragmentNew :
 
     fun setColorStyle() {
         mBinding?.let {
-            val color = getColor(shortColorStyle.bgColor)
+            val color = shortColorStyle.bgColor.getColor()
             headerView.setBgTheme(bookInfo)
             it.ivPreload.setBackgroundColor(color)
             it.letUserReward.setColorStyle()
@@ -2298,7 +2298,7 @@ class ShortReadFragmentNew :
             }
 
             setCommentList()
-            getShortRecommendListAdapter().notifyDataSetChanged()
+            shortRecommendListAdapter.notifyDataSetChanged()
         }
         // Runs even when the binding is null.
         setLoadMoreView()

@@ -51,7 +51,7 @@ class ShortReadFragmentNewCreateObserve27 (
         }
 
         // 加载更多要写的代码
-        val activity = (f.context as? ShortAbsActivity?) ?: return
+        val activity = (f.context as? ShortAbsActivity<*, *>?) ?: return
         activity.showInterceptView()
 
         val layout = if (currentColorStyleMode != ColorStyleMode.NIGHT) R.layout.loading_more_view else R.layout.loading_more_view_dark

@@ -70,7 +70,7 @@ class ChapterListDialog(
         dialogBehavior.isDraggable = true
 
         // Matches the navigation bar to the batch-buy bar at the bottom.
-        window?.navigationBarColor = getColor(colorStyle.bg_batch_buy_color)
+        window?.navigationBarColor = colorStyle.bg_batch_buy_color.getColor()
 
         initView()
     }
@@ -110,24 +110,24 @@ class ChapterListDialog(
 
     private fun setColorStyle() {
         binding.ivCatalogueClose.setImageResource(colorStyle.circleCloseIcon)
-        binding.tvCatalogue.setTextColor(getColor(colorStyle.textColor))
-        binding.tvBookName.setTextColor(getColor(colorStyle.titleColor))
-        binding.tvAuthorName.setTextColor(getColor(colorStyle.miniTextColor2))
-        binding.tvBookStatusUpdateTime.setTextColor(getColor(colorStyle.miniTextColor2))
-        binding.tvChapterListOrder.setTextColor(getColor(colorStyle.selectColor))
-        binding.line.setBackgroundColor(getColor(colorStyle.lineColor))
+        binding.tvCatalogue.setTextColor(colorStyle.textColor.getColor())
+        binding.tvBookName.setTextColor(colorStyle.titleColor.getColor())
+        binding.tvAuthorName.setTextColor(colorStyle.miniTextColor2.getColor())
+        binding.tvBookStatusUpdateTime.setTextColor(colorStyle.miniTextColor2.getColor())
+        binding.tvChapterListOrder.setTextColor(colorStyle.selectColor.getColor())
+        binding.line.setBackgroundColor(colorStyle.lineColor.getColor())
 
-        binding.llBookInfo.applyBackgroundTint(getColor(colorStyle.bgColor))
-        binding.rvChapterList.setBackgroundColor(getColor(colorStyle.bgColor))
-        binding.ivBookNameArrow.setColorFilter(getColor(colorStyle.textColor))
+        binding.llBookInfo.applyBackgroundTint(colorStyle.bgColor.getColor())
+        binding.rvChapterList.setBackgroundColor(colorStyle.bgColor.getColor())
+        binding.ivBookNameArrow.setColorFilter(colorStyle.textColor.getColor())
 
-        binding.llBottomBatch.setBackgroundColor(getColor(colorStyle.bg_batch_buy_color))
-        binding.tvBatchBuyText.setTextColor(getColor(colorStyle.miniTextColor3))
+        binding.llBottomBatch.setBackgroundColor(colorStyle.bg_batch_buy_color.getColor())
+        binding.tvBatchBuyText.setTextColor(colorStyle.miniTextColor3.getColor())
         binding.tvBatchBuyText.setCompoundDrawablesRelativeWithIntrinsicBounds(
             colorStyle.batch_buy_drawable,
             0, 0, 0
         )
-        binding.tvBatchBuyChapter.setTextColor(getColor(colorStyle.text_batch_buy_color))
+        binding.tvBatchBuyChapter.setTextColor(colorStyle.text_batch_buy_color.getColor())
         binding.tvBatchBuyChapter.setBackgroundResource(colorStyle.btn_batch_buy_drawable)
     }
 
@@ -150,7 +150,7 @@ class ChapterListDialog(
         //批量购买
         binding.tvBatchBuyChapter.setOnClickListener {
             // Batch buying needs a logged-in user; otherwise the login flow is launched.
-            if (UManager.instance.isLogin) PaidChapterListDialog(
+            if (UManager.instance.isLogin()) PaidChapterListDialog(
                 mContext, colorStyleMode = colorStyleMode
             ).show()
             else LoginManager.launch(mContext, true, true)
@@ -254,11 +254,11 @@ class ChapterListDialog(
 
             chapterName.text = item.chaptername
             lockIcon.setImageResource(colorStyle.iconChapterListLock)
-            line.setBackgroundColor(getColor(colorStyle.lineColor))
+            line.setBackgroundColor(colorStyle.lineColor.getColor())
             (item.hasNotPaid() && !book.canRead()).run {
-                if (item.isSelected) chapterName.setTextColor(getColor(colorStyle.selectColor))
-                else if (this) chapterName.setTextColor(getColor(colorStyle.miniTextColor2))
-                else chapterName.setTextColor(getColor(colorStyle.titleColor))
+                if (item.isSelected) chapterName.setTextColor(colorStyle.selectColor.getColor())
+                else if (this) chapterName.setTextColor(colorStyle.miniTextColor2.getColor())
+                else chapterName.setTextColor(colorStyle.titleColor.getColor())
 
                 lockIcon.isVisible = this
             }

@@ -43,9 +43,9 @@ class AudioDirFooterView(
     fun setColorStyle(colorStyle: DialogColorStyle) {
         // Only the load-more text, its icon and the end text take miniTextColor2. The progress and
         // FA views keep their own colours.
-        binding.tvLoadMore.setTextColor(getColor(colorStyle.miniTextColor2))
-        binding.ivLoadMore.setColorFilter(getColor(colorStyle.miniTextColor2))
-        binding.tvLoadMoreEnd.setTextColor(getColor(colorStyle.miniTextColor2))
+        binding.tvLoadMore.setTextColor(colorStyle.miniTextColor2.getColor())
+        binding.ivLoadMore.setColorFilter(colorStyle.miniTextColor2.getColor())
+        binding.tvLoadMoreEnd.setTextColor(colorStyle.miniTextColor2.getColor())
     }
 
     /**

@@ -19,7 +19,7 @@ class AudioPlayerToneHandler(
         activity.hideLoadingView()
         activity.mBinding.tvBookName.text = audioInfo.bookname
 
-        if (!UManager.instance.isMember) {
+        if (!UManager.instance.isMember()) {
             // The member panel opens 300 ms later on lifecycleScope, so it is dropped if the
             // activity is destroyed first.
             activity.lifecycleScope.launch {

@@ -86,7 +86,7 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
      */
     fun updateLocation(bid: Long, cid: Long, location: String,listenLocation:String="0") {
         //本地未登陆则不上传记录
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             // Guests keep their progress locally only; nothing is uploaded.
             return
         }

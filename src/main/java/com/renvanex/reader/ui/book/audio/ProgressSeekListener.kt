@@ -26,7 +26,7 @@ class ProgressSeekListener(
             // 300000 ms.
             val position = (progress / 100f * activity.totalDuration)
             // Non-members are limited to the first 180000 ms
-            if (!UManager.instance.isMember && position >= 180000f) {
+            if (!UManager.instance.isMember() && position >= 180000f) {
                 binding.sbAudioProgress.progress = seekProcess.element
                 // For non-members past the limit, the time label stays pinned at 180000 ms.
                 binding.tvProgress.text =
@@ -56,7 +56,7 @@ class ProgressSeekListener(
         // then nothing is posted.
         if (seekFromUser.element) {
             val position = seekProcess.element / 100f * activity.totalDuration
-            if (!UManager.instance.isMember && position >= 180000f) {
+            if (!UManager.instance.isMember() && position >= 180000f) {
                 LiveEventBus.get<Long>("PLAYER_SEEK_TO")
                     .post(180000L)
             } else {

@@ -246,15 +246,15 @@ class ChoiceUserDialog(context: AppCompatActivity) :
             val tvName = holder.getView<TextView>(R.id.tvName)
             val ivVipIcon = holder.getView<ImageView>(R.id.ivVipIcon)
             val tvDesc = holder.getView<TextView>(R.id.tvDesc)
-            tvName.setTextColor(getColor(colorStyle.titleColor2))
-            tvDesc.setTextColor(getColor(colorStyle.hintTextColor))
+            tvName.setTextColor(colorStyle.titleColor2.getColor())
+            tvDesc.setTextColor(colorStyle.hintTextColor.getColor())
             ivAvatar.loadCircle(item.avator)
             ivAvatarBox.load(item.headavator, false)
 
             setNameColor(
                 tvName,
-                getColor(colorStyle.titleColor2),
-                getColor("#38BA8F"),
+                colorStyle.titleColor2.getColor(),
+                ("#38BA8F").getColor(),
                 item.username.orEmpty()
             )
             // The VIP icon shows only when vipstatus is exactly 1.
@@ -277,9 +277,9 @@ class ChoiceUserDialog(context: AppCompatActivity) :
     fun setColorStyle(colorStyle: DialogColorStyle): ChoiceUserDialog {
 
         inflate.root.setBackgroundResource(colorStyle.atBgRes)
-        inflate.tvTitle.setTextColor(getColor(colorStyle.titleColor2))
-        inflate.etSearch.setTextColor(getColor(colorStyle.c1a1a1a_ffffff))
-        inflate.etSearch.setHintTextColor(getColor(colorStyle.ca5a5a5_666666))
+        inflate.tvTitle.setTextColor(colorStyle.titleColor2.getColor())
+        inflate.etSearch.setTextColor(colorStyle.c1a1a1a_ffffff.getColor())
+        inflate.etSearch.setHintTextColor(colorStyle.ca5a5a5_666666.getColor())
         inflate.ivClose.setImageResource(colorStyle.icon_popover_sq)
         inflate.ivSearch.setImageResource(colorStyle.icon_seach_2)
         inflate.ivClear.setImageResource(colorStyle.icon_search_close)

@@ -65,9 +65,9 @@ class SelectBookDialog(activity: AppCompatActivity) :
      */
     fun setColorStyle(colorStyle: DialogColorStyle): SelectBookDialog {
         inflate.root.setBackgroundResource(colorStyle.atBgRes)
-        inflate.tvTitle.setTextColor(getColor(colorStyle.titleColor2));
-        inflate.etSearch.setTextColor(getColor(colorStyle.c1a1a1a_ffffff))
-        inflate.etSearch.setHintTextColor(getColor(colorStyle.ca5a5a5_666666))
+        inflate.tvTitle.setTextColor(colorStyle.titleColor2.getColor());
+        inflate.etSearch.setTextColor(colorStyle.c1a1a1a_ffffff.getColor())
+        inflate.etSearch.setHintTextColor(colorStyle.ca5a5a5_666666.getColor())
         inflate.ivClose.setImageResource(colorStyle.icon_popover_sq)
         inflate.ivSearch.setImageResource(colorStyle.icon_seach_2)
         inflate.ivClear.setImageResource(colorStyle.icon_search_close)

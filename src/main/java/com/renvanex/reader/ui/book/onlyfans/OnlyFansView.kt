@@ -84,8 +84,8 @@ class OnlyFansView :FrameLayout{
             tvTitle.text = item.bookname
             tvContent.text= item.desc
             tvReadCount.text = "${item.readCount} 人已读"
-            tvTitle.setTextColor(getColor(shortColorStyle.recommendTitleColor))
-            tvContent.setTextColor(getColor(shortColorStyle.titleColor2))
+            tvTitle.setTextColor(shortColorStyle.recommendTitleColor.getColor())
+            tvContent.setTextColor(shortColorStyle.titleColor2.getColor())
         }
 
     }

@@ -114,7 +114,7 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
     }
 
     fun alreadyGetCid(cid: String) {
-        if (UManager.instance.isLogin) {
+        if (UManager.instance.isLogin()) {
             shortViewModel.getMemberStayMenu2(cid)
         }
     }

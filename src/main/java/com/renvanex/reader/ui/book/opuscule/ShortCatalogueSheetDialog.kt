@@ -80,7 +80,7 @@ class ShortCatalogueSheetDialog(
             it.tvFootShowText.text = appendState(collectBookStatus)
             // In night mode the footer keeps the layout's own colors.
             if(currentColorStyleMode != ColorStyleMode.NIGHT) {
-                val color = getColor("#38000000")
+                val color = ("#38000000").getColor()
                 it.tvFootShowText.setTextColor(color)
                 it.v1.setBackgroundColor(color)
                 it.v2.setBackgroundColor(color)

@@ -19,7 +19,7 @@ class StrokeBackgroundColorSpan : ReplacementSpan() {
      * Set by getSize and read by draw as the outline's right edge.
      */
     private var mSize: Int = 0
-    private var bgColor: Int = getColor("#ff6c93")
+    private var bgColor: Int = ("#ff6c93").getColor()
     private var radius: Int = getDp(2)
 
 

@@ -50,7 +50,7 @@ class ShortAIRecSummaryProvider : BaseItemProvider<RecommendBook>() {
         id.rotationY = if (isOpen) 180f else 0f
         // isOpen is captured at bind time, so each click requests the opposite of the bound state.
         id.setOnClickListener {
-            if (!UManager.instance.isMember) {
+            if (!UManager.instance.isMember()) {
                 MemberPayActivity.launch(context as AppCompatActivity)
                 MemberPayActivity.startMemberPayFrom = "isAISwitchOpen"
                 // Non-members are tracked with the unchanged state, while members below are

@@ -113,8 +113,8 @@ class AtExpendTextView : AppCompatTextView {
                         override fun updateDrawState(ds: TextPaint) {
                             super.updateDrawState(ds)
                             // An empty colour falls back to the default link colour.
-                            if (StringUtil.isEmpty(color)) ds.color = getColor("#2C558F")
-                            else ds.color = getColor(color!!)
+                            if (StringUtil.isEmpty(color)) ds.color = ("#2C558F").getColor()
+                            else ds.color = color!!.getColor()
                             ds.isUnderlineText = false
                         }
                     },
@@ -136,8 +136,8 @@ class AtExpendTextView : AppCompatTextView {
 
                                 override fun updateDrawState(ds: TextPaint) {
                                     super.updateDrawState(ds)
-                                    if (StringUtil.isEmpty(color)) ds.color = getColor("#2C558F")
-                                    else ds.color = getColor(color!!)
+                                    if (StringUtil.isEmpty(color)) ds.color = ("#2C558F").getColor()
+                                    else ds.color = color!!.getColor()
                                     ds.isUnderlineText = false
                                 }
                             },

@@ -120,11 +120,11 @@ class AuthorThxView(
     private fun requestFollowState(data: BookBean?) {
         // Despite its name, true here means the follow icon is drawn. It is hidden on the author's
         // own book and shown to logged-out users.
-        if (UManager.instance.isLogin && UManager.instance.user?.userid == data?.authoruid) {
+        if (UManager.instance.isLogin() && UManager.instance.user?.userid == data?.authoruid) {
             hasFollowThisBookAuthor = false
             return
         }
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             hasFollowThisBookAuthor = true
             return
         }
@@ -227,16 +227,16 @@ class AuthorThxView(
             2 -> rect.bottom = rect.top + 136.dpf
         }
         textPaint.color =
-           getColor(colorStyle.bgColor)
+           colorStyle.bgColor.getColor()
         canvas.drawRoundRect(rect, 8.dpf, 8.dpf, textPaint)
-        textPaint.color = getColor(colorStyle.titleColor)
+        textPaint.color = colorStyle.titleColor.getColor()
         textPaint.textSize = 18.dpf
         textPaint.typeface = Typeface.DEFAULT_BOLD
         canvas.drawText(
             if (chapter?.awtype == "1") "作者有话说" else "作者感谢", rect.left + 16.dpf, rect.top + 32.dpf,
             textPaint
         )
-        textPaint.color = getColor(colorStyle.textColor)
+        textPaint.color = colorStyle.textColor.getColor()
         textPaint.textSize = 14.dpf
         textPaint.typeface = Typeface.DEFAULT
         // The words' tap area stops 48dp above the bottom, leaving the author footer to its own
@@ -278,7 +278,7 @@ class AuthorThxView(
         }
 
         textPaint.textSize = 12.dpf
-        textPaint.color = getColor(colorStyle.nameColor)
+        textPaint.color = colorStyle.nameColor.getColor()
         val authorName = chapter?.authorName?.let {
             // Names longer than 6 characters are cut to 6 plus "...", so an 8-character name is
             // drawn as 9 characters.
@@ -331,14 +331,14 @@ class AuthorThxView(
         }.also {
             if (it.isNotEmpty()) {
                 textPaint.textSize = 12.dpf
-                textPaint.color = getColor(colorStyle.nameColor)
+                textPaint.color = colorStyle.nameColor.getColor()
                 val bottomFree = "人投喂"
                 var left = rect.right - 52.dpf
                 canvas.drawText(
                     bottomFree, left, rect.bottom - 20.dpf, textPaint
                 )
                 textPaint.textSize = 12.dpf
-                textPaint.color = getColor(colorStyle.mainPink)
+                textPaint.color = colorStyle.mainPink.getColor()
                 //根据数字的长度相应的调整左侧距离，数字长度每 +1 -> left-7dp
                 val length = chapter?.sendUserTotal ?: ""
                 // The count is shifted left to make room for more digits. A total of "5" starts

@@ -156,8 +156,8 @@ class NextBookView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun setColorStyle() {
 
-        mBgPaint.color = getColor(shortColorStyle.buttonBgColor)
-        mTextPaint.color = getColor(shortColorStyle.buttonTextColor)
+        mBgPaint.color = shortColorStyle.buttonBgColor.getColor()
+        mTextPaint.color = shortColorStyle.buttonTextColor.getColor()
         invalidate()
     }
 }

@@ -46,7 +46,7 @@ class ParagraphContentTextView constructor(
             lineSpacing = 2.dpf
             textPaint.textSize = 15.dpf
             normalJustify = true
-            textPaint.color = getColor("#CCFFFFFF")
+            textPaint.color = ("#CCFFFFFF").getColor()
         }
     ) {
 

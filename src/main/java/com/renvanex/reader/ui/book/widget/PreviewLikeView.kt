@@ -87,7 +87,7 @@ class PreviewLikeView constructor(val item: TopicHomeBean, context: Context, att
         mBinding.tvLike.text = handleValueCount(count, "赞")
         mBinding.ivZan.setOnClickListener {
             // Liking requires login. Otherwise the login screen opens and nothing toggles.
-            if (!UManager.instance.isLogin) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(context)
                 return@setOnClickListener
             }

@@ -113,8 +113,8 @@ class ShortCardCarouselView(
 
         fun setData(data: CardAssembleBuyListItem) {
             view.apply {
-                tvContent.setTextColor(getColor(shortColorStyle.shortOperaCardDescColor2))
-                tvAlreadyBuy.setTextColor(getColor(shortColorStyle.shortOperaCardDescColor2))
+                tvContent.setTextColor(shortColorStyle.shortOperaCardDescColor2.getColor())
+                tvAlreadyBuy.setTextColor(shortColorStyle.shortOperaCardDescColor2.getColor())
                 // itemsubtype "3" selects the first label; any other value selects the second.
                 tvAlreadyBuy.text = if (data.itemsubtype == "3") "购买了" else "领取了"
                 llNormal.isVisible = data.itemid.isNotEmpty()

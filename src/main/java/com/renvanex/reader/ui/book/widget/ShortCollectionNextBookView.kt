@@ -65,12 +65,12 @@ class ShortCollectionNextBookView(context: Context, attributeSet: AttributeSet?)
             vFullBg.setBackgroundResource(shortColorStyle.recommendCollectionBgRes)
             vTopBg.setBackgroundResource(shortColorStyle.recommendBgRes)
 
-            tvName.setTextColor(getColor(shortColorStyle.recommendTitleColor))
-            tvDesc.setTextColor(getColor(shortColorStyle.recommendDescColor2))
-            tvTitle.setTextColor(getColor(shortColorStyle.recommendTitleColor))
-            tvContent.setTextColor(getColor(shortColorStyle.recommendContentColor))
-            tvRecommendCount.setTextColor(getColor(shortColorStyle.recommendCountColor))//推荐数量
-            tvAlreadyLast.setTextColor(getColor(shortColorStyle.shortRecommendViewNextBookTextColor))//已是最后一篇
+            tvName.setTextColor(shortColorStyle.recommendTitleColor.getColor())
+            tvDesc.setTextColor(shortColorStyle.recommendDescColor2.getColor())
+            tvTitle.setTextColor(shortColorStyle.recommendTitleColor.getColor())
+            tvContent.setTextColor(shortColorStyle.recommendContentColor.getColor())
+            tvRecommendCount.setTextColor(shortColorStyle.recommendCountColor.getColor())//推荐数量
+            tvAlreadyLast.setTextColor(shortColorStyle.shortRecommendViewNextBookTextColor.getColor())//已是最后一篇
 
         }
     }

@@ -56,11 +56,11 @@ class ShortDiscussView (context: Context, attrs: AttributeSet?) : FrameLayout(co
         mBinding.apply {
             rootBg.setBackgroundResource(shortColorStyle.bg6ffffff_1a1a1a)
             ivIcon.setImageResource(shortColorStyle.topic_green)
-            ivArrow.setColorFilter(getColor(shortColorStyle.mainGreen2))
-            tvPeople.setTextColor(getColor(shortColorStyle.mainGreen2))
-            tvPeople2.setTextColor(getColor(shortColorStyle.mainGreen2))
-            tvDiscuss.setTextColor(getColor(shortColorStyle.recommendTitleColor2))
-            tvTitle.setTextColor(getColor(shortColorStyle.recommendTitleColor))
+            ivArrow.setColorFilter(shortColorStyle.mainGreen2.getColor())
+            tvPeople.setTextColor(shortColorStyle.mainGreen2.getColor())
+            tvPeople2.setTextColor(shortColorStyle.mainGreen2.getColor())
+            tvDiscuss.setTextColor(shortColorStyle.recommendTitleColor2.getColor())
+            tvTitle.setTextColor(shortColorStyle.recommendTitleColor.getColor())
             tvGoJoin.setBackgroundResource(shortColorStyle.bg5082b9a7_4b7265)
         }
         // Item colors are applied during binding, so a full rebind pushes the new style into rows
@@ -153,8 +153,8 @@ class ShortDiscussView (context: Context, attrs: AttributeSet?) : FrameLayout(co
             // Colors are set on every bind so that a style change followed by notifyDataSetChanged
             // reaches reused holders.
             itemView.setBackgroundResource(shortColorStyle.bg50f7f7f7_0e0e0e)
-            view.tvContent.setTextColor(getColor(shortColorStyle.shortDiscussViewItemTextColor))
-            view.count.setTextColor(getColor(shortColorStyle.shortDiscussViewItemTextColor))
+            view.tvContent.setTextColor(shortColorStyle.shortDiscussViewItemTextColor.getColor())
+            view.count.setTextColor(shortColorStyle.shortDiscussViewItemTextColor.getColor())
             // Uses the title when it is present and falls back to the content when the title is
             // null or empty.
             val content = if (topic.topictitile.isNullOrEmpty()) topic.topiccontent else topic.topictitile

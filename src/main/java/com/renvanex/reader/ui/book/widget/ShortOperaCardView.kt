@@ -44,22 +44,22 @@ class ShortOperaCardView(context: Context, attrs: AttributeSet?) : FrameLayout(c
     fun setColorStyle() {
         mBinding.apply {
             sccView.setColorStyle()
-            tvTitle.setTextColor(getColor(shortColorStyle.recommendTitleColor))
+            tvTitle.setTextColor(shortColorStyle.recommendTitleColor.getColor())
             ivTitle.setImageResource(shortColorStyle.icon_jqk_title)
 
-            tvCollectProgress1.setTextColor(getColor(shortColorStyle.shortOperaCardDescColor))
-            tvWaitTo.setTextColor(getColor(shortColorStyle.shortOperaCardDescColor))
-            ivCollectProgress1.setColorFilter(getColor(shortColorStyle.shortOperaCardDescColor))
-            tvWaitTo2.setColorFilter(getColor(shortColorStyle.shortOperaCardDescColor))
+            tvCollectProgress1.setTextColor(shortColorStyle.shortOperaCardDescColor.getColor())
+            tvWaitTo.setTextColor(shortColorStyle.shortOperaCardDescColor.getColor())
+            ivCollectProgress1.setColorFilter(shortColorStyle.shortOperaCardDescColor.getColor())
+            tvWaitTo2.setColorFilter(shortColorStyle.shortOperaCardDescColor.getColor())
 
             rlTypeFreeGet.setBackgroundResource(shortColorStyle.bg501aff4879_4c19252)
             rlTypeFreeGet2.setBackgroundResource(shortColorStyle.bg501aff4879_4c19252)
-            tvFreeGet.setTextColor(getColor(shortColorStyle.CFF6C93_FF4879))
-            tvFreeGet22.setTextColor(getColor(shortColorStyle.CFF6C93_FF4879))
-            ivFreeGet22.setColorFilter(getColor(shortColorStyle.CFF6C93_FF4879))
-            ivFreeGet.setColorFilter(getColor(shortColorStyle.CFF6C93_FF4879))
-            vLine.setBackgroundColor(getColor(shortColorStyle.divideColor))
-            vDot.setColorFilter(getColor(shortColorStyle.cff4a57_FF586D))
+            tvFreeGet.setTextColor(shortColorStyle.CFF6C93_FF4879.getColor())
+            tvFreeGet22.setTextColor(shortColorStyle.CFF6C93_FF4879.getColor())
+            ivFreeGet22.setColorFilter(shortColorStyle.CFF6C93_FF4879.getColor())
+            ivFreeGet.setColorFilter(shortColorStyle.CFF6C93_FF4879.getColor())
+            vLine.setBackgroundColor(shortColorStyle.divideColor.getColor())
+            vDot.setColorFilter(shortColorStyle.cff4a57_FF586D.getColor())
         }
     }
 

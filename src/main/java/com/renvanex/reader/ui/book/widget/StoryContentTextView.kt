@@ -192,9 +192,9 @@ class StoryContentTextView(
         textLines.forEach { line ->
             line.chars.forEach {
                 if (it.tag != null) {
-                    mCurrentTextPaint.color = getColor("#2C558F")
+                    mCurrentTextPaint.color = ("#2C558F").getColor()
                 } else {
-                    mCurrentTextPaint.color = getColor("#333333")
+                    mCurrentTextPaint.color = ("#333333").getColor()
                 }
                 canvas.drawText(it.char, it.start, line.baseLine, mCurrentTextPaint)
             }

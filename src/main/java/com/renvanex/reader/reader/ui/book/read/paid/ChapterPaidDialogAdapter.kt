@@ -28,7 +28,7 @@ class ChapterPaidDialogAdapter(private val colorStyle: DialogColorStyle) :
             tvChapterSet.setTextColor(Color.parseColor("#38BA8F"))
             tvChapterSet.setTypeface(null, Typeface.BOLD)
         } else {
-            tvChapterSet.setTextColor(getColor(colorStyle.c1a1a1a_ffffff))
+            tvChapterSet.setTextColor(colorStyle.c1a1a1a_ffffff.getColor())
             tvChapterSet.setTypeface(null, Typeface.NORMAL)
         }
     }

@@ -33,7 +33,7 @@ class ChapterPaidSubProvider : BaseItemProvider<ChapterMultiInfo>() {
         val tvChapterTitle = helper.getView<TextView>(R.id.tvChapterTitle)
         val tvSelectedState = helper.getView<TextView>(R.id.tvSelectedState)
         val tvPaidState = helper.getView<TextView>(R.id.tvPaidState)
-        tvChapterTitle.setTextColor(getColor(colorStyle.titleColor))
+        tvChapterTitle.setTextColor(colorStyle.titleColor.getColor())
         tvChapterTitle.text = item.chapter?.chapterName
         if (chapter.isSelected) {
             //选中
@@ -42,7 +42,7 @@ class ChapterPaidSubProvider : BaseItemProvider<ChapterMultiInfo>() {
             //未选中
             tvSelectedState.setBackgroundResource(colorStyle.select_normal_chapter)
         }
-        tvPaidState.setTextColor(getColor(colorStyle.chapter_state_text))
+        tvPaidState.setTextColor(colorStyle.chapter_state_text.getColor())
         // Only type "1" is priced; any other type shows as free. An unpaid priced chapter shows
         // its price, e.g. "5 能量币".
         var type = when (chapter.type) {

@@ -31,7 +31,7 @@ class ChapterParentSetProvider: BaseItemProvider<ChapterMultiInfo>() {
     override fun convert(helper: BaseViewHolder, item: ChapterMultiInfo) {
         val tvSetTitle = helper.getView<TextView>(R.id.tvSetTitle)
         tvSetTitle.text = item.parentInfo?.title
-        tvSetTitle.setTextColor(getColor(colorStyle.titleColor))
+        tvSetTitle.setTextColor(colorStyle.titleColor.getColor())
 
         val icon = helper.getView<TextView>(R.id.tvExpand)
         val selectedState = helper.getView<TextView>(R.id.tvSelectedState)

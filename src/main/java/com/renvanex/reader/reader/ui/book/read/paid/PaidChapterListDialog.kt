@@ -53,7 +53,7 @@ class PaidChapterListDialog(
         setContentView(binding.root)
         initView()
         // Keeps the navigation bar the same color as the bottom bar.
-        window?.navigationBarColor = getColor(colorStyle.llPublishBg)
+        window?.navigationBarColor = colorStyle.llPublishBg.getColor()
     }
 
 
@@ -190,13 +190,13 @@ class PaidChapterListDialog(
 
     private fun setColorStyle() {
         binding.llPaidChapterRootView.setBackgroundResource(colorStyle.bg_paid_batch_dialog)
-        binding.clBottomView.setBackgroundColor(getColor(colorStyle.llPublishBg))
-        binding.tvTitle.setTextColor(getColor(colorStyle.c1a1a1a_ffffff))
-        binding.tvStartChapter.setTextColor(getColor(colorStyle.miniTextColor))
-        binding.tvBalance.setTextColor(getColor(colorStyle.miniTextColor))
-        binding.tvPriceText.setTextColor(getColor(colorStyle.c1a1a1a_ffffff))
-        binding.tvTotalPrice.setTextColor(getColor(colorStyle.c1a1a1a_ffffff))
-        binding.tvPaidNotice.setTextColor(getColor(colorStyle.color_38ba8f_28765c))
+        binding.clBottomView.setBackgroundColor(colorStyle.llPublishBg.getColor())
+        binding.tvTitle.setTextColor(colorStyle.c1a1a1a_ffffff.getColor())
+        binding.tvStartChapter.setTextColor(colorStyle.miniTextColor.getColor())
+        binding.tvBalance.setTextColor(colorStyle.miniTextColor.getColor())
+        binding.tvPriceText.setTextColor(colorStyle.c1a1a1a_ffffff.getColor())
+        binding.tvTotalPrice.setTextColor(colorStyle.c1a1a1a_ffffff.getColor())
+        binding.tvPaidNotice.setTextColor(colorStyle.color_38ba8f_28765c.getColor())
     }
 
     /**

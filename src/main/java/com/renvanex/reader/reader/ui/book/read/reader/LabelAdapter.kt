@@ -16,7 +16,7 @@ class LabelAdapter :
         binding.tvLabel.text = item
         // Colours and background are read on every bind, so a changed rColorStyle or
         // shortColorStyle shows only after the items are rebound.
-        binding.tvLabel.setTextColor(getColor(rColorStyle.nameColor))
+        binding.tvLabel.setTextColor(rColorStyle.nameColor.getColor())
         binding.tvLabel.setBackgroundResource(shortColorStyle.labelBg)
     }
 }

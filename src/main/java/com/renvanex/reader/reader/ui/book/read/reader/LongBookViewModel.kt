@@ -214,7 +214,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      * @param commenttype 评论类型
      */
     fun isParentAuthor(parent: String, commenttype: String) {
-        if (!UManager.instance.isLogin) return
+        if (!UManager.instance.isLogin()) return
 
         launch({
             handleRequest(NetRepository.isParentAuthor(parent, commenttype), {
@@ -254,7 +254,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         // missing bookBean sends 0.
         val bid = bookBean?.bid?.toLong() ?: 0L
         sout("上报阅读进度: location:$location cid:$cid")
-        if (!UManager.instance.isLogin) return
+        if (!UManager.instance.isLogin()) return
         extracted(bid, cid, location, success)
     }
 
@@ -324,7 +324,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
 
         // Without login this only opens the login screen. Neither finished nor callback is
         // invoked.
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             // 跳转去登录
             LoginManager.launch(activity, true)
             return
@@ -459,7 +459,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
             dialog.setConfirmClickListener {
                 // A logged-out confirm opens login and leaves the activity open. Every other path
                 // finishes it.
-                if (UManager.instance.isLogin) {
+                if (UManager.instance.isLogin()) {
                     addBookShelf(activity, true, {
                         activity.finish()
                     }, {
@@ -482,7 +482,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      * 展示打赏Dialog
      */
     fun showRewardDialog(context: ReaderImplActivity, cid: String) {
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(context, true)
             return
         }
@@ -506,7 +506,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      * 获取章节列表
      */
     fun getChapterListByBid(bid: String, callback: (List<BookChapter>) -> Unit) {
-        if (UManager.instance.isLogin) {
+        if (UManager.instance.isLogin()) {
             launch({
                 // When logged in, the schedule request must succeed before the chapter list loads.
                 // Its failure or exception yields an empty list. loadChapterList calls back only

@@ -23,7 +23,7 @@ internal suspend fun LongBookViewModel.loadBookInfo(bid: String) {
             return@handleRequest
         }
         ReadLongBookActivity.bookTemp = this@loadBookInfo.bookBean
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             // Logged-out readers start at location 0 with no saved chapter.
             this@loadBookInfo.scheduleChapterLocation.value = 0f
             this@loadBookInfo.loadChapterList(this@loadBookInfo.bookBean!!, null)

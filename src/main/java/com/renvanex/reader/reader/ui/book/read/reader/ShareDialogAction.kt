@@ -26,7 +26,7 @@ class ShareDialogAction(
             "autoBuyChapter" -> {
                 // Both auto-buy directions need a logged-in user; otherwise only the login page
                 // opens and the setting is left as is.
-                if (UManager.instance.isLogin) {
+                if (UManager.instance.isLogin()) {
                     // isOpenAutoBuy is fixed when this action is built, so the direction follows
                     // the state at that moment.
                     if (isOpenAutoBuy) {
@@ -57,7 +57,7 @@ class ShareDialogAction(
                 if (!NetworkUtils.isConnected()) {
                     ToastUtils.showShort("似乎网络连接已断开！")
                 } else {
-                    if (UManager.instance.isLogin) {
+                    if (UManager.instance.isLogin()) {
                         WebActivity.launch(
                             context,
                             "https://support.qq.com/product/YOUR_PRODUCT_ID?exitNow=1&fromPage=feedbackPage",

@@ -18,7 +18,7 @@ fun LongBookViewModel.onBookInfoLoaded(bid: String, response: ApiResponse<BookBe
     ReadLongBookActivity.setBookTemp(bookBean)
     // Logged-out readers start at location 0 with the plain chapter list. Logged-in readers load
     // with their schedule.
-    if (!UManager.instance.isLogin) {
+    if (!UManager.instance.isLogin()) {
         scheduleChapterLocation.value = 0f
         // This throws if the response carried no book.
         loadChapterList(bookBean!!.bid, null)
