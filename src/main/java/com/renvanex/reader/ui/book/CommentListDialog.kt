@@ -514,9 +514,7 @@ class CommentListDialog {
             mBinding?.ivDismiss?.setImageResource(colorStyle.resIvDismiss)
             mBinding?.tvCommentTotalCount?.setTextColor(colorStyle.titleColor.getColor())
             mBinding?.llCommentListBottom?.setBackgroundColor(
-                getColor(
-                    colorStyle.rootBgColor
-                )
+                colorStyle.rootBgColor.getColor()
             )
 
             mBinding?.llCommentContent?.setBackgroundResource(colorStyle.inputBg)

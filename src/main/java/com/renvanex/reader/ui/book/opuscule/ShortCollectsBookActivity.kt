@@ -478,28 +478,28 @@ class ShortCollectsBookActivity :
 
     private fun setColorStyle() {
         mBinding.run {
-            val bgColor = styleColor(rColorStyle.bgColor)
-            val miniTitleColor1 = styleColor(rColorStyle.miniTitleColor)
+            val bgColor = rColorStyle.bgColor.styleColor()
+            val miniTitleColor1 = rColorStyle.miniTitleColor.styleColor()
             viewContainer.setBackgroundColor(bgColor)
             clTopBar.setBackgroundColor(bgColor)
             clShortCollectBottom.setBackgroundColor(bgColor)
-            tvBookTitle.setTextColor(styleColor(rColorStyle.titleColor1))
+            tvBookTitle.setTextColor(rColorStyle.titleColor1.styleColor())
             ivBack.setImageResource(rColorStyle.backIcon)
             ivMore.setImageResource(rColorStyle.moreIcon)
             tvAddBookshelf.setTextColor(getSelector(shortColorStyle.selector_1a1a1a_c0c0c0))
             ivPreview.setBackgroundColor(bgColor)
             tvTitle.setBackgroundColor(bgColor)
             llError.setBackgroundColor(bgColor)
-            tvNetError.setTextColor(styleColor(rColorStyle.c3f3f3f_ffffff))
+            tvNetError.setTextColor(rColorStyle.c3f3f3f_ffffff.styleColor())
             tvReload.setBackgroundResource(rColorStyle.bg_rectangle_14raduis_30c27c__bg_half_radius_stroke_28765c)
             tvTitle.setTextColor(miniTitleColor1)
             tvTime.setTextColor(miniTitleColor1)
-            cvBattery.setColor(styleColor(rColorStyle.miniTitleColor2))
+            cvBattery.setColor(rColorStyle.miniTitleColor2.styleColor())
             ivBackMini.setImageResource(shortColorStyle.miniBackRes)
             ivMiniMore.setImageResource(shortColorStyle.miniMoreRes)
             moveChapter.setBackgroundColor(bgColor)
-            tvPreChapter.setTextColor(styleColor(shortColorStyle.c99000000_8A8A8A))
-            tvNextChapter.setTextColor(styleColor(shortColorStyle.c99000000_8A8A8A))
+            tvPreChapter.setTextColor(shortColorStyle.c99000000_8A8A8A.styleColor())
+            tvNextChapter.setTextColor(shortColorStyle.c99000000_8A8A8A.styleColor())
             val progressDrawable = AppCompatResources.getDrawable(
                 appContext,
                 rColorStyle.progressBarRes
@@ -511,13 +511,13 @@ class ShortCollectsBookActivity :
             seekbarChapter.progressDrawable = progressDrawable
             seekbarChapter.thumb = progressThumb
             ivSettingSelector.setImageResource(rColorStyle.iconReaderBottomMenuSetting)
-            tvSetting.setTextColor(styleColor(rColorStyle.iconReaderBottomMenuTextColor))
+            tvSetting.setTextColor(rColorStyle.iconReaderBottomMenuTextColor.styleColor())
             ivComment.setImageResource(rColorStyle.iconReaderBottomMenuComment)
-            tvCommentCount.setTextColor(styleColor(rColorStyle.iconReaderBottomMenuTextColor))
+            tvCommentCount.setTextColor(rColorStyle.iconReaderBottomMenuTextColor.styleColor())
             ivGift.setImageResource(rColorStyle.iconReaderBottomMenuGift)
-            tvGift.setTextColor(styleColor(rColorStyle.iconReaderBottomMenuTextColor))
+            tvGift.setTextColor(rColorStyle.iconReaderBottomMenuTextColor.styleColor())
             ivDictionary.setImageResource(rColorStyle.iconReaderDictionary)
-            tvDictionary.setTextColor(styleColor(rColorStyle.iconReaderBottomMenuTextColor))
+            tvDictionary.setTextColor(rColorStyle.iconReaderBottomMenuTextColor.styleColor())
         }
         // Dark status bar icons are used except in NIGHT mode.
         windowInsetsControllerCompat.isAppearanceLightStatusBars =

@@ -128,14 +128,10 @@ class LetUserRewardPop(context: Context, attrs: AttributeSet?) : FrameLayout(con
     fun setColorStyle() {
         binding.root.setBackgroundResource(com.renvanex.reader.ui.book.shortColorStyle.bg_8radius)
         binding.tvTitle.setTextColor(
-            getColor(
-                com.renvanex.reader.ui.book.shortColorStyle.recommendTitleColor2
-            )
+            com.renvanex.reader.ui.book.shortColorStyle.recommendTitleColor2.getColor()
         )
         binding.tvDesc.setTextColor(
-            getColor(
-                com.renvanex.reader.ui.book.shortColorStyle.titleColor
-            )
+            com.renvanex.reader.ui.book.shortColorStyle.titleColor.getColor()
         )
         binding.tvFollowBtn.setBackgroundResource(com.renvanex.reader.ui.book.shortColorStyle.greenBg)
         binding.ivClose.setImageResource(com.renvanex.reader.ui.book.shortColorStyle.icon_list_close)
