@@ -719,7 +719,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                 // The more-handle is shown only to the comment's own author, and never when logged
                 // out.
                 if (UManager.instance.isLogin()) {
-                    ivCommentHandle.isVisible = UManager.instance.getUser()?.userid == userid
+                    ivCommentHandle.isVisible = UManager.instance.user?.userid == userid
                 } else {
                     ivCommentHandle.isVisible = false
                 }
@@ -895,7 +895,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
             LoginManager.launch(requireContext(), true)
             return
         }
-        val isCurrentUser = UManager.instance.getUser()?.userid == item.userid
+        val isCurrentUser = UManager.instance.user?.userid == item.userid
         val operateDialog = CommonBottomSheetDialog(requireContext(), { position ->
             if (position == 0) {
                 if (isCurrentUser) {

@@ -400,7 +400,7 @@ class AudioPlayerActivity :
             playAudio(info)
             return
         }
-        val userid = UManager.instance.getUser()?.userid ?: ""
+        val userid = UManager.instance.user?.userid ?: ""
         mViewModel.getSchedule(userid, info.bid) {
             // The bookshelf button is disabled only when the server reports collected as 1.
             mBinding.ivBookStore.isEnabled = it.get("collected")?.asInt != 1

@@ -121,7 +121,7 @@ class HejiActivity :
                 // Shelf state is fetched before the book list because the list is built
                 // differently for shelved collections.
                 mViewModel.getSchedule(
-                    "${UManager.instance.getUser()?.userid}",
+                    "${UManager.instance.user?.userid}",
                     bid,
                     { json ->
                         bookBtnState = json.get("collected").asInt != 1
@@ -430,7 +430,7 @@ class HejiActivity :
 
         if (UManager.instance.isLogin()) {
             mViewModel.getSchedule(
-                "${UManager.instance.getUser()?.userid}",
+                "${UManager.instance.user?.userid}",
                 bid,
                 { json ->
                     bookBtnState = json.get("collected").asInt != 1

@@ -203,7 +203,7 @@ class ReadShortBookActivity :
      */
     private fun initData() {
         if (UManager.instance.isLogin()) {
-            mViewModel.getSchedule(UManager.instance.getUser()?.userid ?: "", bid) {
+            mViewModel.getSchedule(UManager.instance.user?.userid ?: "", bid) {
                 it?.let(ReadShortBookInitDataCallback(this))
             }
         } else {

@@ -12,6 +12,6 @@ internal fun ReadShortBookViewModel.applyNovelByBId(
     // If bid has no entry, bookLiveData and amIAuthor stay unchanged and success is never called.
     val bookInfo = response.data[bid] ?: return
     bookLiveData.value = bookInfo
-    amIAuthor = bookInfo.authoruid == UManager.instance.getUser()?.userid
+    amIAuthor = bookInfo.authoruid == UManager.instance.user?.userid
     success?.invoke(bookInfo)
 }

@@ -12,7 +12,7 @@ import com.renvanex.reader.R
 import com.renvanex.reader.databinding.DialogShortCatalogueBinding
 import com.renvanex.reader.reader.base.BaseDialog2Fragment
 import com.renvanex.reader.reader.data.entities.BookBean
-import com.renvanex.reader.reader.utils.viewbindingdelegate.ReflectionFragmentViewBindings
+import com.renvanex.reader.reader.utils.viewbindingdelegate.viewBindingFragment
 import com.renvanex.reader.ui.topic.publish.topic.TopicDividerDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -25,7 +25,7 @@ class ShortCatalogueDialog (
     private val bookList: ArrayList<BookBean>,
     private val itemClickListener: ((String) -> Unit)?, // 参数为选中书籍的bid
 ) : BaseDialog2Fragment() {
-    private val viewBindDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this) { fragment: Fragment ->
+    private val viewBindDelegate = viewBindingFragment { fragment: Fragment ->
         DialogShortCatalogueBinding.bind(fragment.requireView())
     }
     private val viewBind by viewBindDelegate

@@ -569,7 +569,7 @@ class ShortCollectsBookActivity :
         // value of 1 means liked.
         likeCount = bean?.likeqty!!
         mViewModel.getSchedule(
-            UManager.instance.getUser()?.userid.toString(),
+            UManager.instance.user?.userid.toString(),
             bean!!.bid
         ) {
             if (it != null) {

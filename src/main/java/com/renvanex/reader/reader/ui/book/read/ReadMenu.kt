@@ -98,7 +98,7 @@ class ReadMenu(
      */
     private val spInstance by lazy {
         SPUtils.getInstance(
-            "PARAGRAPH_SWITCH" + UManager.instance.getUser()?.userid
+            "PARAGRAPH_SWITCH" + UManager.instance.user?.userid
         )
     }
 
@@ -297,7 +297,7 @@ class ReadMenu(
                     return@setOnClickListener
                 }
                 val jsonObject = JsonObject()
-                jsonObject.addProperty("uid", UManager.instance.getUser()?.userid)
+                jsonObject.addProperty("uid", UManager.instance.user?.userid)
                 jsonObject.addProperty("bid", ReadBook.book!!.bid)
                 jsonObject.addProperty("collected", 1)
                 // On success, other screens are told the shelf changed, and the schedule is
@@ -477,7 +477,7 @@ class ReadMenu(
     fun getSchedule() {
         val bid = ReadBook.book?.bid ?: ""
         longBookDetailViewModel.getSchedule(
-            UManager.instance.getUser()?.userid ?: "",
+            UManager.instance.user?.userid ?: "",
             bid
         ) { it ->
             collect = it.get("collected").asString
@@ -575,7 +575,7 @@ class ReadMenu(
         dialog.setMoreView(R.drawable.icon_share_report, "举报")
 
         val bookid = ReadBook.book?.bid
-        val userId = UManager.instance.getUser()?.userid
+        val userId = UManager.instance.user?.userid
         // The key is per book and per user. A missing id appears as "null" in the key.
         val autoBuyKey = "autoBuyChapter_$bookid" + "_" + userId
         val chapBuyutil = SPUtils.getInstance("BookChapterAutoBuyFile")

@@ -12,7 +12,7 @@ class JudgeContentAction(
         // Users who are not logged in go to the login screen, and the comment screen is not
         // opened.
         if (UManager.instance.isLogin()) {
-            val isAuthor = bookBean.authoruid == UManager.instance.getUser()?.userid
+            val isAuthor = bookBean.authoruid == UManager.instance.user?.userid
             // p1 is passed through unchanged. isAuthor compares the book's authoruid with the
             // current user's id.
             AddBookCommentActivity.launcherActivity(activity, activity.bid, p1, isAuthor)

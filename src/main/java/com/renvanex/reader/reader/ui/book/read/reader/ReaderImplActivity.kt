@@ -635,10 +635,10 @@ class ReaderImplActivity : AbsReaderActivity() {
                     null,
                     false,
                     "0",
-                    isCurrentUserCreated = outBookInfo.authoruid == UManager.instance.getUser()?.userid
+                    isCurrentUserCreated = outBookInfo.authoruid == UManager.instance.user?.userid
                 )
             }
-            val isCurrentUserCreated = outBookInfo.authoruid == UManager.instance.getUser()?.userid
+            val isCurrentUserCreated = outBookInfo.authoruid == UManager.instance.user?.userid
             val judgeLiveData = viewModel.commentListLiveData.value
             // The comment count is taken from the loaded comment list before setData; it is null
             // until that list arrives.
@@ -1026,7 +1026,7 @@ class ReaderImplActivity : AbsReaderActivity() {
             commentType = "0",
             reply_parentid = unit?.id ?: "",
             isCurrentUserCreated = outBookInfo?.authoruid
-                    == UManager.instance.getUser()?.userid
+                    == UManager.instance.user?.userid
         )
     }
 
@@ -1039,7 +1039,7 @@ class ReaderImplActivity : AbsReaderActivity() {
             LoginManager.launch(this, true)
             return
         }
-        val currentUserCreated = UManager.instance.getUser()?.userid == item.userid
+        val currentUserCreated = UManager.instance.user?.userid == item.userid
 
         val operateDialog = CommonBottomSheetDialog(this, {
             if (currentUserCreated) {
@@ -1131,7 +1131,7 @@ class ReaderImplActivity : AbsReaderActivity() {
             viewModel.chapterListValue = list.toMutableList()
             val chapters = list.map { viewModel.chapterConvert(it, false) }
             val state = bookState
-            state.UUID = UManager.instance.getUser()?.userid ?: ""
+            state.UUID = UManager.instance.user?.userid ?: ""
             state.lastReadChapterCid = viewModel.scheduleChapterCid
             state.lasReadChapterLocation = viewModel.scheduleChapterLocation.value ?: 0f
             if (state.lasReadChapterLocation < 0f) {

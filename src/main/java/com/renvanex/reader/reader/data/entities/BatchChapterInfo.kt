@@ -1,0 +1,14 @@
+package com.renvanex.reader.reader.data.entities
+
+/**
+ * One chapter in the batch-buy list: its id, name, type, whether it is paid for, whether it is
+ * ticked, and its price for this user.
+ */
+data class BatchChapterInfo(
+    val cid: String,
+    val chaptername: String?,
+    val type: String?,
+    val paid: Boolean,
+    var isSelected: Boolean,
+    val price: Long
+)
