@@ -36,9 +36,9 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
         launch(
             {
                 val response = NetRepository.getBookRandomByFansList(0)
-                handleRequest(this@GiftViewModel, response) {
+                handleRequest(this@GiftViewModel, response, {
                     browseHistory(it.data)
-                }
+                })
             },
             {
                 error?.invoke()
@@ -50,9 +50,9 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
         launch(
             {
                 val response = NetRepository.getBookBrowseHistory()
-                handleRequest(this@GiftViewModel, response) {
+                handleRequest(this@GiftViewModel, response, {
                     browseHistory(it.data)
-                }
+                })
             }
         )
     }
@@ -69,11 +69,11 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
         launch(
             {
                 val response = NetRepository.getBookFromCache(jsonObject)
-                handleRequest(this@GiftViewModel, response) {
+                handleRequest(this@GiftViewModel, response, {
                     // The result map must contain b; if that key is missing, the !! throws and
                     // success is not called.
                     success(it.data[b]!!)
-                }
+                })
             }
         )
     }
@@ -85,9 +85,9 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
         launch(
             {
                 val response = NetRepository.getGiftListPanel(targetType)
-                handleRequest(this@GiftViewModel, response) {
+                handleRequest(this@GiftViewModel, response, {
                     giftConfigLiveData.value = it.data
-                }
+                })
             }
         )
     }
@@ -101,7 +101,7 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
                 // Int.MAX_VALUE is passed as the third argument, and getPropList makes no further
                 // calls.
                 val response = NetRepository.getMyGiftItemsWithStatus("0", "0", Int.MAX_VALUE.toString())
-                handleRequest(this@GiftViewModel, response) { it ->
+                handleRequest(this@GiftViewModel, response, { it ->
                     val list = it.data.datas
                     // A null giftId leaves every prop unselected; with the default 0, only a prop
                     // whose itemid is 0 gets selected. At most one id matches, so the panel shows
@@ -110,7 +110,7 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
                         prop.select = giftId != null && prop.itemid == giftId
                     }
                     propListLiveData.value = list
-                }
+                })
             }
         )
     }
@@ -122,9 +122,9 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
         launch(
             {
                 val response = NetRepository.getBalanceAccount()
-                handleRequest(this@GiftViewModel, response) {
+                handleRequest(this@GiftViewModel, response, {
                     balanceAccountLiveData.value = it.data.blance
-                }
+                })
             }
         )
     }
@@ -138,11 +138,11 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
         launch(
             {
                 val response = NetRepository.getRewardGiftByTargetId(targetId, targetType, 0, 200)
-                handleRequest(this@GiftViewModel, response) {
+                handleRequest(this@GiftViewModel, response, {
                     // total comes from the response, not from the list size, so it can be larger
                     // than the list fetched with the 0, 200 arguments.
                     receiveGiftLiveData.value = Pair(it.data.datas, it.data.total)
-                }
+                })
             }
         )
     }
@@ -155,9 +155,9 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
         launch(
             {
                 val response = NetRepository.getRewardRecordList(bid)
-                handleRequest(this@GiftViewModel, response) {
+                handleRequest(this@GiftViewModel, response, {
                     rewardSimpleLiveData.value = it.data
-                }
+                })
             }
         )
     }
@@ -170,12 +170,12 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
         launch(
             {
                 val response = NetRepository.getRewardGiftListOnTopic(targetId, 2, 0, 10000)
-                handleRequest(this@GiftViewModel, response) {
+                handleRequest(this@GiftViewModel, response, {
                     // Topic records are wrapped in a RewardSimple with an empty second list, so
                     // observers of rewardSimpleLiveData take one type for both book and topic
                     // records.
                     rewardSimpleLiveData.value = RewardSimple(it.data.datas, arrayListOf())
-                }
+                })
             }
         )
     }

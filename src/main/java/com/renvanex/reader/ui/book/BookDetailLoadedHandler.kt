@@ -40,7 +40,7 @@ class BookDetailLoadedHandler(private val activity: LongBookDetailActivity) : Fu
     override fun invoke(it: BookBean) {
         activity.bookBean = it
         // Records this bid as the last opened book, even when the book is offline.
-        App.instance().setLastOpenBid(activity.bid)
+        App.instance().lastOpenBid = activity.bid
         if (it.online == 0) {
             toast(activity, "作品已下架")
             activity.finish()

@@ -14,9 +14,9 @@ class ChaptersLoadedHandler(private val model: CommentViewModel,private val succ
         model.launch({
             // Only the first listed chapter is fetched, in a coroutine launched from the model.
             val result = NetRepository.getChapterByCId(response.data[0].cid)
-            model.handleRequest(result) {
+            model.handleRequest(result, {
                 success?.invoke(it.data)
-            }
+            })
         })
     }
 }

@@ -13,5 +13,5 @@ private suspend fun CommentViewModel.commentByParentIdFromCacheRequest(topid: St
     val response = if (type != "4") NetRepository.getCommentByParentIdFromCache(pid, type, mpage, pageSize, mTopid)
     else NetRepository.getSectionComment(cid, paragraphIndex, mpage.toString(), pageSize)
     // The raw topid, not mTopid, reaches the success handler.
-    handleRequest(response) { commentByParentIdCacheSuccess(it, type, success, topid) }
+    handleRequest(response, { commentByParentIdCacheSuccess(it, type, success, topid) })
 }

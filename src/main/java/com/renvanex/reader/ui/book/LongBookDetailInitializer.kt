@@ -40,7 +40,7 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
     override fun invoke(it: BookBean) {
         val host = activity
         host.bookBean = it
-        App.instance().setLastOpenBid(host.bid)
+        App.instance().lastOpenBid = host.bid
         // Only an online value of 0 counts as taken down. Any other value keeps the page.
         if (it.online == 0) {
             host.toast("作品已下架")

@@ -49,19 +49,19 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
     fun getContent(bid: String, success: (((List<BookChapter>) -> Unit))? = null) {
         launch({
             val response = NetRepository.getChaptersByBId(bid)
-            handleRequest(response) {
+            handleRequest(response, {
                 // The nested launch lets success below fire with the chapter list without waiting
                 // for the chapter content request.
                 launch({
                     // Content is fetched for the chapter at index 0 of the returned list.
                     val lastChapter = it.data[0]
                     val response = NetRepository.getChapterByCId(lastChapter.cid)
-                    handleRequest(response) { chapReponse ->
+                    handleRequest(response, { chapReponse ->
                         chapterContentLD.value = chapReponse.data!!
-                    }
+                    })
                 })
                 success?.invoke(it.data)
-            }
+            })
         })
     }
 
@@ -72,14 +72,14 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
     ) {
         launch({
             val response = NetRepository.getLikesByMe(commentparentid, type)
-            handleRequest(response) {
+            handleRequest(response, {
                 // The HashSet drops duplicate comment ids.
                 val likesId = HashSet<Long>()
                 it.data.forEach {
                     likesId.add(it.commentid)
                 }
                 success?.invoke(likesId)
-            }
+            })
         })
     }
 
@@ -109,7 +109,7 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
                     page.toString(),
                     pageSize
                 )
-            handleRequest(response) {
+            handleRequest(response, {
                 val data = it.data
                 //跳过第一条，移除之后与 topid 相同的评论
                 if (!StringUtil.isEmpty(topid) && topid != "0") {
@@ -129,7 +129,7 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
                 CommentCacheManager.removeComment(data.datas)
                 success?.invoke(it.data)
 
-            }
+            })
         })
     }
 
@@ -138,7 +138,7 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
             val response = NetRepository.commentLike(j)
             handleRequest(
                 response,
-            ) {
+            , {
                 // A liked value of 1 adds the comment id to the like cache; any other value
                 // removes it.
                 if (it.data.liked == 1) {
@@ -147,7 +147,7 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
                     CommentLikeCacheManager.removeLike(it.data.commentid)
                 }
                 success?.invoke(it.data)
-            }
+            })
         })
     }
 
@@ -164,9 +164,9 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
     fun getSchedule(uid: String, bid: String, success: ((JsonObject) -> Unit)? = null) {
         launch({
             val response = NetRepository.getSchedule(uid, bid)
-            handleRequest(response) {
+            handleRequest(response, {
                 success?.invoke(it.data)
-            }
+            })
         })
     }
 

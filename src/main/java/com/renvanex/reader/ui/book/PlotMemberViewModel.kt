@@ -17,10 +17,10 @@ class PlotMemberViewModel(app: Application) : BaseViewModel(app) {
 
     fun getPlotMember(id:String) {
         launch({
-            handleRequest(NetRepository.getChapterEndGift(id)) {
+            handleRequest(NetRepository.getChapterEndGift(id), {
                 // Setting value directly only works on the main thread; LiveData throws otherwise.
                 plotMemberDetailLiveData.value = it.data
-            }
+            })
         })
     }
 }

@@ -34,11 +34,11 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
     fun addToBookshelf(bid: Long) {
         launch({
             val result = NetRepository.addToBookshelf(bid)
-            handleRequest(result) {
+            handleRequest(result, {
                 // A null response body becomes an empty string, so observers always receive a
                 // non-null value.
                 bookAddBookshelfLiveData.value = result.data ?: ""
-            }
+            })
         })
     }
 
@@ -76,9 +76,9 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
     fun getChapterByCId(cid: String) {
         launch({
             val result = NetRepository.getChapterByCId(cid)
-            handleRequest(result) {
+            handleRequest(result, {
                 bookChapter=result.data
-            }
+            })
         })
     }
     /**
@@ -95,11 +95,11 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
         MainScope().launch {
             try {
                 val result = NetRepository.updateReadLocation(bid, cid, location,listenLocation)
-                handleRequest(result) {
+                handleRequest(result, {
                     // The bookstore refresh event is posted only after the server accepts the
                     // location.
                     LiveEventBus.get<Boolean?>("BOOK_STORE_UPDATE").post(true)
-                }
+                })
             } catch (e: Exception) {
             }
         }
@@ -113,9 +113,9 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
     fun getCommentCount(pid: String, type: String = "0") {
         launch({
             val result = NetRepository.getCommentByParentIdHiLikeFromCache(pid,type)
-            handleRequest(result) {
+            handleRequest(result, {
                 commentCountLiveData.value = result.data.total
-            }
+            })
         })
     }
     val memberPriceLiveData: MutableLiveData<String> = MutableLiveData()
@@ -124,12 +124,12 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
     fun getChapterByCid(cid:String){
         launch({
             val result = NetRepository.getChapterByCId(cid)
-            handleRequest(result){
+            handleRequest(result, {
                 // Daily price is vipcost spread over 31 days and truncated before formatting, so
                 // 3000 gives 96.77 and then 96, and 3100 gives exactly 100.
                 val ddMInt= result.data.vipcost / 31.0
                 memberPriceLiveData.value="仅"+StringUtils.handlePrice(ddMInt.toInt())+" 元/天"
-            }
+            })
         })
     }
 

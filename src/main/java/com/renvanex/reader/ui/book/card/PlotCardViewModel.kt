@@ -43,14 +43,14 @@ class PlotCardViewModel(application: Application) : BaseViewModel(application) {
 
         launch({
             val simulate = NetRepository.getBookFromCache(bids)
-            handleRequest(simulate) {
+            handleRequest(simulate, {
                 // The result map is keyed by book id, so the same bid is used for the lookup.
                 val book = it.data[bid]
                 // The !! throws if the response has no entry for bid, so the requested id must
                 // come back as a key. Setting value directly requires this block to run on the
                 // main thread.
                 bookLiveData.value = book!!
-            }
+            })
         })
     }
 
@@ -61,9 +61,9 @@ class PlotCardViewModel(application: Application) : BaseViewModel(application) {
     fun getCardAssembleInfo(caid: Long) {
         launch({
             val cardAssembleInfo = NetRepository.getCardAssembleInfo(caid)
-            handleRequest(cardAssembleInfo) {
+            handleRequest(cardAssembleInfo, {
                 cardBaseInfoLiveData.value = it.data
-            }
+            })
         })
     }
 
@@ -75,9 +75,9 @@ class PlotCardViewModel(application: Application) : BaseViewModel(application) {
         launch({
             // This endpoint takes the id as a string, unlike the other calls here.
             val cardDetail = NetRepository.getCardInfo(caId.toString())
-            handleRequest(cardDetail) {
+            handleRequest(cardDetail, {
                 success.invoke(it.data)
-            }
+            })
         })
     }
 
@@ -90,9 +90,9 @@ class PlotCardViewModel(application: Application) : BaseViewModel(application) {
     fun getCardList(caId: Long, status: Int) {
         launch({
             val cardList = NetRepository.getCardList(caId, status)
-            handleRequest(cardList) {
+            handleRequest(cardList, {
                 plotCardListLiveData.value = it.data
-            }
+            })
         })
     }
 
@@ -103,9 +103,9 @@ class PlotCardViewModel(application: Application) : BaseViewModel(application) {
     fun getCardPlotInfo(caid: Long) {
         launch({
             val cardPlotInfo = NetRepository.getCardNotification(caid)
-            handleRequest(cardPlotInfo) {
+            handleRequest(cardPlotInfo, {
                 cardProgressLiveData.value = it.data
-            }
+            })
         })
     }
 

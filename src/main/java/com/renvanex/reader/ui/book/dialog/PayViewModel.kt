@@ -37,7 +37,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
                 App.instance().lastOpenBid,
                 ""
             )
-            handleRequest(response) {
+            handleRequest(response, {
                 // Stored before payment starts, so observers can later pass this order to
                 // queryPayOrder.
                 orderInfoLiveData.value = it.data
@@ -49,7 +49,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
                 } else {
                     aliPay(activity, data.key)
                 }
-            }
+            })
         })
     }
 
@@ -58,12 +58,12 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
         if (bean == null) return
         launch({
             val response = NetRepository.queryPayOrder(bean.id)
-            handleRequest(response) {
+            handleRequest(response, {
                 // A response without data leaves payResponseLiveData unchanged.
                 if (it?.data != null){
                     payResponseLiveData.value = it.data!!
                 }
-            }
+            })
         })
     }
 

@@ -9,7 +9,7 @@ import com.renvanex.reader.data.bean.PayRequestBean
  */
 internal suspend fun ReadShortBookViewModel.fetchPayOrder(it: PayRequestBean) {
     val queryRes = NetRepository.queryPayOrder2(it.id)
-    handleRequest(queryRes) {
+    handleRequest(queryRes, {
         handlePayOrderResponse(it)
-    }
+    })
 }

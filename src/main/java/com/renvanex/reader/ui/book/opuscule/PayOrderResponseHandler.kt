@@ -12,8 +12,8 @@ internal suspend fun ReadShortBookViewModel.handlePayOrderResponse(it: ApiRespon
     // The flag is cleared only once the order has data, before the member is fetched again.
     App.toMemberPay = false
     val memberRes = NetRepository.getMember()
-    handleRequest(memberRes) {
+    handleRequest(memberRes, {
         onPayMemberSuccess(it)
-    }
+    })
 
 }

@@ -10,7 +10,7 @@ internal suspend fun ReadShortBookViewModel.requestWxSignMember(
 ) {
     // Member data is fetched again after signing so the stored member matches the signed state.
     val getRes = NetRepository.getMember()
-    handleRequest(getRes) { memberRes ->
+    handleRequest(getRes, { memberRes ->
         onWxSignMemberSuccess(success, it, memberRes)
-    }
+    })
 }

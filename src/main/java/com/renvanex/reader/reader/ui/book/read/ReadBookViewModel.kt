@@ -18,11 +18,11 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
         launch({
             // A response whose data is null leaves sendUsersLiveData untouched, so observers keep
             // the last value.
-            handleRequest(NetRepository.getSendUsers(bid)) {
+            handleRequest(NetRepository.getSendUsers(bid), {
                 it.data?.let {
                     sendUsersLiveData.value = it
                 }
-            }
+            })
         })
     }
 }

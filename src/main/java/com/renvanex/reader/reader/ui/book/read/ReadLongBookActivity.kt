@@ -15,7 +15,7 @@ class ReadLongBookActivity : AppCompatActivity() {
          * Only this overload records bid as the last opened book.
          */
         fun launch(context: Context, bid: String, cid: String) {
-            App.instance().setLastOpenBid(bid)
+            App.instance().lastOpenBid = bid
             ReaderImplActivity.launch(context, bid, cid)
         }
 

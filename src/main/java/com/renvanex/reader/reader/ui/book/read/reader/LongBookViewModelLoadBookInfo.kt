@@ -15,7 +15,7 @@ internal suspend fun LongBookViewModel.loadBookInfo(bid: String) {
         add("bids", GsonUtils.getGson().toJsonTree(mutableListOf(bid)))
     }
 
-    handleRequest(NetRepository.getBookFromCache(param)) {
+    handleRequest(NetRepository.getBookFromCache(param), {
         this@loadBookInfo.bookBean = it.data[bid]
         bookNotOnlineLiveData.postValue(this@loadBookInfo.bookBean?.online == 0)
         // 是否青春模式的版本是查不到，是非上架
@@ -30,5 +30,5 @@ internal suspend fun LongBookViewModel.loadBookInfo(bid: String) {
         } else {
             this@loadBookInfo.loadChaptersWithSchedule(bid)
         }
-    }
+    })
 }

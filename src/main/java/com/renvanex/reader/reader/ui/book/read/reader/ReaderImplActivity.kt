@@ -1355,7 +1355,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         super.onCreate(savedInstanceState)
         NetworkUtils.registerNetworkStatusChangedListener(netWorkRegister)
         viewModel.setBid(bid)
-        App.instance().setLastOpenBid(bid)
+        App.instance().lastOpenBid = bid
         initObserver()
         bookHasBeenRead()
         loadData()
