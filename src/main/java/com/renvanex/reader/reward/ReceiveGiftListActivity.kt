@@ -130,7 +130,7 @@ class ReceiveGiftListActivity :
         }
 
         mBinding.rlvRewardGiftList.adapter = adapter
-        mViewModel.getReceiveGiftLiveData().observeForever {
+        mViewModel.receiveGiftLiveData.observeForever {
             updateReceiveGiftCount()
 
             // The old rows are cleared first, so each emission replaces the list instead of

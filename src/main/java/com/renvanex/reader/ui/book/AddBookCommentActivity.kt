@@ -64,7 +64,7 @@ class AddBookCommentActivity : BaseVMBActivity<CommentViewModel, ActivityAddBook
      */
     private val bId by lazy { intent.getStringExtra(BID) }
 
-    private val colorStyle by lazy { currentColorStyleMode.getDialogColorStyle() }
+    private val colorStyle by lazy { getDialogColorStyle(currentColorStyleMode) }
 
     private var openAlbumHelper: OpenAlbumHelper? = null
     private var publishViewModel: PublishViewModel? = null

@@ -299,7 +299,7 @@ class CommentListFragment :
             mViewModel.isParentAuthor(parentId,type)
 
             mBinding?.apply {
-                val windowInset = BaseVMBActivity.getWindowInset()
+                val windowInset = BaseVMBActivity.windowInset
                 windowInset?.let {
                     // The bottom padding equals the bottom window inset, so the input bar clears
                     // the system bar.

@@ -30,7 +30,7 @@ private class CommentRemoveListener(
                 )
             cCount -= commentReplySize//当前总评论数
             // A result of zero or below shows just "评论".
-            fragment.getTotalCountHeaderBinding()?.tvCommentTotalCount?.text =
+            fragment.totalCountHeaderBinding?.tvCommentTotalCount?.text =
                 "评论" + if (cCount > 0) cCount.toString() else ""
         } catch (_: Exception) {
         }

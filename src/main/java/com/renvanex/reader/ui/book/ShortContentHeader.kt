@@ -919,10 +919,10 @@ class ShortContentHeader(
                 hasTrackShortBookCollection = true
                 trackRecommendCollectionExposure(
                     this@ShortContentHeader.context,
-                    this.getCollectionBook()?.bookname,
-                    this.getNextBook()?.bid,
-                    this.getNextBook()?.bookname,
-                    this.getNextBook()?.getBookTags(1)
+                    this.collectionBook?.bookname,
+                    this.nextBook?.bid,
+                    this.nextBook?.bookname,
+                    this.nextBook?.getBookTags(1)
                 )
             }
         }

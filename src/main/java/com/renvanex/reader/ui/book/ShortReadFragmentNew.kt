@@ -1874,12 +1874,12 @@ class ShortReadFragmentNew :
                 mViewModel.signStatus(bid)
                 mViewModel.getMyConfig(callback = { isFamilyUser ->
                     if (isFamilyUser == false) {
-                        headerView.getExpMemberInfo()?.also { info ->
+                        headerView.expMemberInfo?.also { info ->
                             if (info.validate) {
                                 handleMemberView(info)
                             }
                         }
-                        headerView.getChapter()?.also { chapter ->
+                        headerView.chapter?.also { chapter ->
                             chapter.currLoginUserType = "0"
                             setChapterContent(chapter)
                         }

@@ -229,10 +229,10 @@ class BookEndStateView(val mContext: Context, val attrs: AttributeSet) :
     }
 
     fun setEndStateViewTheme(viewTheme: ChapterLockViewTheme) {
-        tvBookStatus?.setTextColor(viewTheme.getTextSummaryColor())
-        tvBookStatusDesc?.setTextColor(viewTheme.getColor_999999_484848())
-        endBookStateView?.setBackgroundColor(viewTheme.getRecommendItemBgColor())
-        cvGiftContent?.setCardBackgroundColor(viewTheme.getColor_fdf7ee_27231c())
+        tvBookStatus?.setTextColor(viewTheme.textSummaryColor)
+        tvBookStatusDesc?.setTextColor(viewTheme.color_999999_484848)
+        endBookStateView?.setBackgroundColor(viewTheme.recommendItemBgColor)
+        cvGiftContent?.setCardBackgroundColor(viewTheme.color_fdf7ee_27231c)
     }
 
     //---------------------友盟分享---------------------

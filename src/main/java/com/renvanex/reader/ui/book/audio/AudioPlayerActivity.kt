@@ -370,7 +370,7 @@ class AudioPlayerActivity :
      */
     private fun preNextState(isAlarm: Boolean) {
         mBinding.also {
-            val books = AudioRequestService.getCurrentListeningBooks()
+            val books = AudioRequestService.currentListeningBooks
             val cids = books.map { it.chapters?.firstOrNull() }
             // The list holds the first chapter of each listened book. When cid is absent, indexOf
             // is -1, which leaves "previous" enabled and "next" enabled unless the list is empty.
@@ -528,14 +528,14 @@ class AudioPlayerActivity :
     private fun showDubAudioDialog() {
         val selectedDialog = TimbreSelectedDialog().also {
             val bundle = Bundle()
-            bundle.putSerializable("key_timbre", mViewModel.getAudioInfoLiveData().value)
+            bundle.putSerializable("key_timbre", mViewModel.audioInfoLiveData.value)
             it.arguments = bundle
         }
         selectedDialog.setItemClickCallBack { audioInfo ->
             //修改当前播放的音色,更新id
             PlaybackService.currentAudioToneId = audioInfo.id
             //选择了音色,修改id
-            var mAudioBookInfo = this@AudioPlayerActivity.mViewModel.getAudioInfoLiveData().value
+            var mAudioBookInfo = this@AudioPlayerActivity.mViewModel.audioInfoLiveData.value
             val datas = mAudioBookInfo?.datas ?: ArrayList()
             datas.forEach {
                 it.isdefault = false
@@ -599,7 +599,7 @@ class AudioPlayerActivity :
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
-                val cids = AudioRequestService.getCurrentListeningBooks()
+                val cids = AudioRequestService.currentListeningBooks
                 if (cids.isEmpty()) return@setOnClickListener
                 AudioDirDialog(this@AudioPlayerActivity).initView(isSerial, isOpenGen).show()
             }
@@ -651,7 +651,7 @@ class AudioPlayerActivity :
                     Toaster.show(NETWORK_DISCONNECT)
                     return@setOnClickListener
                 }
-                shareDialog(mViewModel.getAudioInfoLiveData().value)
+                shareDialog(mViewModel.audioInfoLiveData.value)
             }
             //配音
             it.ivDubAudio.setOnClickListener {
@@ -709,7 +709,7 @@ class AudioPlayerActivity :
                     LoginManager.launch(this@AudioPlayerActivity, true)
                     return@setOnClickListener
                 }
-                mViewModel.addToBookshelf(mViewModel.getAudioInfoLiveData().value?.bid?.toLongOrNull() ?: 0L)
+                mViewModel.addToBookshelf(mViewModel.audioInfoLiveData.value?.bid?.toLongOrNull() ?: 0L)
             }
             //播放或者暂停
             it.ivPlayAndPause.setOnClickListener {
@@ -741,12 +741,12 @@ class AudioPlayerActivity :
         /**
          * 网络连接状态
          */
-        mViewModel.getNetworkConnectLiveData().observe(this) {
+        mViewModel.networkConnectLiveData.observe(this) {
             mBinding.llNetworkError.isVisible = it
         }
 
 
-        mViewModel.getGetHomeVipAlertDataLiveData().observe(this) { response ->
+        mViewModel.getHomeVipAlertDataLiveData.observe(this) { response ->
             if (response.schema?.contains("contenttype=102") != true)
                 return@observe
             // Returns only when expireday is 0 and the user is not a VIP. Any non-zero expireday,
@@ -808,7 +808,7 @@ class AudioPlayerActivity :
 
 
         // This observer is registered with observeForever, not with this activity's lifecycle.
-        mViewModel.getAudioInfoLiveData().observeForever { info ->
+        mViewModel.audioInfoLiveData.observeForever { info ->
             mBinding.also {
                 //网络加载完成后隐藏
                 it.llNetworkError.isVisible = false
@@ -835,18 +835,18 @@ class AudioPlayerActivity :
                 playAudioSource(info)
             }
         }
-        mViewModel.getLoadErrorLiveDialog().observe(this) {
+        mViewModel.loadErrorLiveDialog.observe(this) {
 
         }
         //添加书架
-        mViewModel.getBookAddBookshelfLiveData().observe(this) {
+        mViewModel.bookAddBookshelfLiveData.observe(this) {
             toast(mViewModel.addBookShelfTip)
             //添加书架设置按钮禁用
             com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("ADD_BOOK_STORE_NOTIFY").post(true)
             mBinding.ivBookStore.isEnabled = false
         }
 
-        mViewModel.getCommentCountLiveData().observe(this) {
+        mViewModel.commentCountLiveData.observe(this) {
             // Zero or a negative count shows the plain label instead of a number.
             mBinding.tvAudioComment.text =
                 if (it > 0) StringUtil.formatPvCount(it) else "评论"
@@ -894,14 +894,14 @@ class AudioPlayerActivity :
         }
 
         observeEvent<CommentBean>("COMMENT_ADD") {
-            val newValue = (mViewModel.getCommentCountLiveData().value ?: 0) + 1
+            val newValue = (mViewModel.commentCountLiveData.value ?: 0) + 1
             // Counts from the last loaded value plus this event, without storing the result back.
             mBinding.tvAudioComment.text =
                 if (newValue > 0) StringUtil.formatPvCount(newValue) else "评论"
         }
 
         observeEvent<CommentBean>("COMMENT_DELETE") {
-            val newValue = (mViewModel.getCommentCountLiveData().value ?: 0) - 1
+            val newValue = (mViewModel.commentCountLiveData.value ?: 0) - 1
             mBinding.tvAudioComment.text =
                 if (newValue > 0) StringUtil.formatPvCount(newValue) else "评论"
         }

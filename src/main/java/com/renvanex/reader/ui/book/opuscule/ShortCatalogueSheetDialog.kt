@@ -64,9 +64,9 @@ class ShortCatalogueSheetDialog(
         }
         val theme = ChapterLockViewTheme(currentColorStyleMode)
 
-        it.clRootView.background = theme.getCatalogueBg()
-        it.tvCatalogue.setTextColor(theme.getTextSummaryColor())
-        it.ivClose.setImageDrawable(theme.getCatalogueCloseDrawable())
+        it.clRootView.background = theme.catalogueBg
+        it.tvCatalogue.setTextColor(theme.textSummaryColor)
+        it.ivClose.setImageDrawable(theme.catalogueCloseDrawable)
         it.ivClose.setOnClickListener {
             dismiss()
         }
@@ -132,7 +132,7 @@ class ShortCatalogueSheetDialog(
                     ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(context, 62f)
             }
             val theme = ChapterLockViewTheme(currentColorStyleMode)
-            cvItemRoot.setCardBackgroundColor(theme.getDirItemBg())
+            cvItemRoot.setCardBackgroundColor(theme.dirItemBg)
             // Selected items use the same green in both modes; only unselected colors depend on
             // night mode.
             if(currentColorStyleMode != ColorStyleMode.NIGHT) {

@@ -1129,7 +1129,7 @@ class ShortCollectsBookActivity :
             ToastUtil.show("购买成功")
             try {
                 //单个档位-购买
-                val gearInfo = mViewModel.getSingleGearInfo()
+                val gearInfo = mViewModel.singleGearInfo
                 val data = gearInfo?.realCost ?: 0
                 val price = StringUtils.formatNumber((data / 100f).toDouble())
                 // A null result makes it!! throw, and the catch skips tracking. The pay way
@@ -1143,7 +1143,7 @@ class ShortCollectsBookActivity :
                     this,
                     gearInfo?.desc ?: "",
                     price,
-                    mViewModel.getPayWay() ?: "zfb",
+                    mViewModel.payWay ?: "zfb",
                     it,
                     errorMessage,
                     gearType,

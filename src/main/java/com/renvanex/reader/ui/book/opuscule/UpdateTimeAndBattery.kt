@@ -24,8 +24,8 @@ internal suspend fun updateTimeAndBattery(activity: ShortCollectsBookActivity) {
     // scope controls the loop's lifetime.
     repeat(Int.MAX_VALUE) {
         ((activity.mBinding as ActivityShortMapBookBinding).tvTime.setText(getCurrentTime()))
-        ((activity.mBinding as ActivityShortMapBookBinding).cvBattery.setProgress(getSysBattery(activity.getContext()) / 100.0f))
-        ((activity.mBinding as ActivityShortMapBookBinding).cvBattery.setCharging(getSysBatteryIng(activity.getContext())))
+        ((activity.mBinding as ActivityShortMapBookBinding).cvBattery.setProgress(getSysBattery(activity.context) / 100.0f))
+        ((activity.mBinding as ActivityShortMapBookBinding).cvBattery.setCharging(getSysBatteryIng(activity.context)))
         delay(1000L)
     }
 }

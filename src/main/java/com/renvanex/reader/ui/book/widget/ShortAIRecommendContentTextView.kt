@@ -46,7 +46,7 @@ class ShortAIRecommendContentTextView(
         setTextLines(result)
         // The callback gets the lines read back after setTextLines, including any ellipsis
         // substitution.
-        callback.invoke(getTextLines())
+        callback.invoke(textLines)
         requestLayout()
     }
 

@@ -22,20 +22,20 @@ open class ShortRecommendContentTextView(context: Context, attrs: AttributeSet? 
         //设置文本缩进边距
         setMargin(config.paddingStart)
         //分段
-        splitChapter(getParagraphs(), string, false)
+        splitChapter(paragraphs, string, false)
         //计算行信息
-        val result = createTextLines(getParagraphs(), config)
+        val result = createTextLines(paragraphs, config)
         setTextLines(result)
         // The callback gets at most lineCount lines, and fewer when the text is shorter.
-        callback(getTextLines().take(lineCount))
+        callback(textLines.take(lineCount))
         requestLayout()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // 高度取第 lineCount 行的底部，不足时取最后一行，无内容时为 0
-        val height = getTextLines().getOrNull(lineCount)?.bottom
-            ?: getTextLines().lastOrNull()?.bottom
+        val height = textLines.getOrNull(lineCount)?.bottom
+            ?: textLines.lastOrNull()?.bottom
             ?: 0
         // Only the height is replaced. getOrNull takes a zero-based index, so with lineCount 11 it
         // reads the twelfth line's bottom.

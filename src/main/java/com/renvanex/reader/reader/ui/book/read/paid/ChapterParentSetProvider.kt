@@ -17,7 +17,7 @@ class ChapterParentSetProvider: BaseItemProvider<ChapterMultiInfo>() {
      * instance.
      */
     private val colorStyle: DialogColorStyle by lazy {
-        BookConfig.getCurrentConfig().colorStyleMode.getDialogColorStyle()
+        getDialogColorStyle(BookConfig.getCurrentConfig().colorStyleMode)
     }
 
     override fun getItemViewType(): Int {

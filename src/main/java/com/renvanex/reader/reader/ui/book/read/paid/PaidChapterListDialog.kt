@@ -60,7 +60,7 @@ class PaidChapterListDialog(
     private fun initView() {
         setColorStyle()
         mViewModel = ViewModelProvider(mContext)[LongBookViewModel::class.java]
-        mViewModel?.getBalanceLiveData()?.observe(this) {
+        mViewModel?.balanceLiveData?.observe(this) {
             binding.tvBalance.text = "能量币余额：$it"
             // Recomputes the total and the button label so they follow the latest balance.
             updateChapterInfo()
@@ -172,7 +172,7 @@ class PaidChapterListDialog(
             it is ReaderImplActivity
         } as? ViewModelStoreOwner ?: return chapterList
         val viewModel = ViewModelProvider(owner)[LongBookViewModel::class.java]
-        viewModel.getChapterListValue().forEach {
+        viewModel.chapterListValue.forEach {
             val price = if (UManager.instance.isMember())
                 it.memberprice
             else
@@ -237,7 +237,7 @@ class PaidChapterListDialog(
         binding.tvPaidOrRecharge.isEnabled = priceList.isNotEmpty()
 
         // 比较余额
-        val b = mViewModel?.getBalanceLiveData()?.value?.toIntOrNull() ?: 0
+        val b = mViewModel?.balanceLiveData?.value?.toIntOrNull() ?: 0
 
         if (totalPrice > b) {
             needRecharge = true

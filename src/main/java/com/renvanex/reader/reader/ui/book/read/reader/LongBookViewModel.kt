@@ -405,7 +405,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      * 开启自动购买
      */
     fun openAutoBuyChapter(context: ReaderImplActivity) {
-        val currentChapterCid = context.getCurrentChapterCid()
+        val currentChapterCid = context.currentChapterCid
         val currentIndex =
             chapterListValue.indexOfFirst { it.cid == currentChapterCid }.notMinus
         // Indexing throws when chapterListValue is empty, so the chapter list must be loaded
@@ -759,7 +759,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getCurrentChapter(context: ReaderImplActivity): BookChapter? {
-        val currentChapterCid = context.getCurrentChapterCid()
+        val currentChapterCid = context.currentChapterCid
         val index = chapterListValue.indexOfFirst { it.cid == currentChapterCid }
         return chapterListValue.getOrNull(index.notMinus)
     }

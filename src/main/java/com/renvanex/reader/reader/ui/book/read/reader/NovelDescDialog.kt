@@ -31,7 +31,7 @@ class NovelDescDialog(val text: String, val hostActivity: AppCompatActivity) :
         inflate?.apply {
             // The sheet is 486dp tall, and the text block is at least 318dp.
             root.layoutParams.height = 486.dp
-            val colorStyle = currentColorStyleMode.getDialogColorStyle()
+            val colorStyle = getDialogColorStyle(currentColorStyleMode)
             tvDesc.setDataWithConfig(
                 text, ConfigParameters().apply {
                     // Leaves 16dp on each side, e.g. 1080px screen at density 3 gives 1080 - 96 =

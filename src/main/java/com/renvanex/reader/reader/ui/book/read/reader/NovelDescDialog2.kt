@@ -35,7 +35,7 @@ class NovelDescDialog2(val text: String, val hostActivity: AppCompatActivity) : 
         inflate.apply {
             root.layoutParams.height = 486.dp
 
-            val colorStyle = currentColorStyleMode.getDialogColorStyle()
+            val colorStyle = getDialogColorStyle(currentColorStyleMode)
             ivClose.setOnClickListener {
                 dismiss()
             }

@@ -837,7 +837,7 @@ class ReaderImplActivity : AbsReaderActivity() {
             tvMoreComment.background = currentThemeMode.bg_000000_222222
             // A cached comment for this cid is used at once. Otherwise it is fetched and applied
             // to this binding when it arrives.
-            val lastCommentListLiveData = viewModel.getCurrentCidComment()[cid]
+            val lastCommentListLiveData = viewModel.currentCidComment[cid]
             if (lastCommentListLiveData != null) {
                 setChapterBottomComment(binding, lastCommentListLiveData, toInt)
             } else {
