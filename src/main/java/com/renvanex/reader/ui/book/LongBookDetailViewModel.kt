@@ -29,20 +29,20 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
         success: ((book: BookBean) -> Unit)? = null,
     ) {
         // Both a thrown exception and a failed response report error(true).
-        launch(exceptionBlock = {
+        launch(catchBlock = {
             error?.invoke(true)
         }, tryBlock = {
             val response = NetRepository.getAppBookMoreData(novelId)
-            handleRequest(response, onError = {
+            handleRequest(response, errorBlock = {
                 error?.invoke(true)
                 true
-            }) {
+            }, successBlock = {
                 val book = it.data
                 // bookLiveData is set before success runs, so observers and the callback see the
                 // same book.
                 bookLiveData.value = book!!
                 success?.invoke(book)
-            }
+            })
         })
     }
 
@@ -182,12 +182,12 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
     ) {
         launch({
             val response = NetRepository.updateSchedule(j)
-            handleRequest(response, onError = {
+            handleRequest(response, errorBlock = {
                 fail?.invoke(it.msg)
                 true
-            }) {
+            }, successBlock = {
                 success?.invoke(it.data)
-            }
+            })
         })
     }
 

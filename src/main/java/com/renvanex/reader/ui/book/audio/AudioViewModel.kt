@@ -61,7 +61,7 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
         // networkConnectLiveData becomes true whether the request succeeds or fails.
         launch(tryBlock = {
             val audioInfo = NetRepository.getBookAudioInfo(cid)
-            handleRequest(audioInfo, tryBlock = {
+            handleRequest(audioInfo, successBlock = {
                 audioInfoLiveData.value = audioInfo.data
             }, errorBlock = {
                 loadErrorLiveDialog.value = true
@@ -137,7 +137,7 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
     fun isOpenGen(function: ((Boolean) -> Unit)?) {
         launch(tryBlock = {
             val result = NetRepository.getMyConfig()
-            handleRequest(result, tryBlock = {
+            handleRequest(result, successBlock = {
                 function?.invoke(result.data.isShowGen)
             }, errorBlock = {
                 function?.invoke(false)
@@ -154,7 +154,7 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
     fun getSchedule(uid: String, bid: String, function: ((JsonObject) -> Unit)? = null) {
         launch({
             val result = NetRepository.getSchedule(uid, bid)
-            handleRequest(result, tryBlock = {
+            handleRequest(result, successBlock = {
                 function?.invoke(result.data)
             })
         })
@@ -164,7 +164,7 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
     fun getHomeVipAlertData(function: ((GetHomeVipAlertDataResponse) -> Unit)? = null) {
         launch(tryBlock = {
             val result = NetRepository.getHomeVipAlertData()
-            handleRequest(result, tryBlock = {
+            handleRequest(result, successBlock = {
                 function?.invoke(result.data!!)
                 getHomeVipAlertDataLiveData.value = result.data!!
             }, errorBlock = {
