@@ -115,7 +115,7 @@ class LongBookDetailActivity :
             clError.visibility = View.GONE
         }
         // 获取书籍信息
-        mViewModel.getNovelByBId(bid, callBefore = {
+        mViewModel.getNovelByBId(bid, error = {
             mBinding?.apply {
                 clLoading.visibility = View.GONE
                 clError.visibility = View.VISIBLE
@@ -136,7 +136,7 @@ class LongBookDetailActivity :
     private fun shareDialog(bean: BookBean?) {
         val shareContentBean = ShareContentBean(
             title = bean?.bookname,
-            desc =if (TextUtils.isEmpty(bean?.desc)) bean?.bookname else bean?.desc?.handleSpace(),
+            desc =if (TextUtils.isEmpty(bean?.desc)) bean?.bookname else handleSpace(bean?.desc),
             shareUrl =  bean?.shareurl,
             imgUrl =  bean?.bookcover,
         )
@@ -153,7 +153,7 @@ class LongBookDetailActivity :
         itemList.add(ShareSecondRowInfo(R.drawable.icon_share_report, "举报", "report"))
         // Only the report item carries a flag, so it is the only one the listener below acts on.
         dialog.setSecondRowList(itemList)
-        dialog.setShareSecondItemClickListener {
+        dialog.shareSecondItemClickListener = {
             when (it.flag) {
                 "report" -> {
                     // Reporting requires login. Otherwise the login screen opens instead.
@@ -174,12 +174,14 @@ class LongBookDetailActivity :
 
     fun getComment() {
         mViewModel.getCommentByParentIdFromCache(
-            itemId = bid,
-            commentType = "0",
-            pageIndex = 0,
+            pid = bid,
+            type = "0",
+            page = 0,
             pageSize = "3",
-            paragraphId = "0",
-            commentListCallBack = { listBean, count,_ ->
+            topid = "0",
+            success = { res ->
+                val listBean = res.datas
+                val count = res.total
                 if (listBean != null) {
                     netCommentCount = count
                     updateCommentCount()
@@ -194,12 +196,13 @@ class LongBookDetailActivity :
         val itemId = if (REP_TYPE == "4") cid else bid
         val paragraphId = if (REP_TYPE == "4") paragraphIndex.toString() else repId
             mViewModel.getCommentByParentIdFromCache(
-            itemId = itemId,
-            commentType = REP_TYPE,
-            pageIndex = 0,
+            pid = itemId,
+            type = REP_TYPE,
+            page = 0,
             pageSize = "20",
-            paragraphId = paragraphId,
-            commentListCallBack = { listBean, _,_ ->
+            topid = paragraphId,
+            success = { res ->
+                val listBean = res.datas
                 if (listBean != null) {
                     // Only the first page of 20 is searched. If secondId is not in it, no dialog
                     // opens.

@@ -217,7 +217,7 @@ class BookEndStateView(val mContext: Context, val attrs: AttributeSet) :
     private fun sharedBookContent(bean: BookBean) {
         val bookName = bean.bookname
         // An empty description falls back to the book name as the summary.
-        val summary = if (TextUtils.isEmpty(bean.desc)) bean.bookname else bean.desc.handleSpace()
+        val summary = if (TextUtils.isEmpty(bean.desc)) bean.bookname else handleSpace(bean.desc)
         val shareUrl = bean.shareurl
         val imgUrl = bean.bookcover
         shareBean = ShareContentBean(

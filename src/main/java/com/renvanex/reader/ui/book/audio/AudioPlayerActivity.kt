@@ -501,7 +501,7 @@ class AudioPlayerActivity :
         list.add(ShareSecondRowInfo(dialogColorStyle.shareCopyLink, "复制链接"))
         list.add(ShareSecondRowInfo(dialogColorStyle.shareReport, "举报", "report"))
         dialog.setSecondRowList(list)
-        dialog.setShareSecondItemClickListener {
+        dialog.shareSecondItemClickListener = {
             when (it.flag) {
                 "report" -> {
                     if (!NetworkUtils.isConnected()) {

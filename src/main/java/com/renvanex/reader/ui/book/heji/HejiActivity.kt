@@ -257,7 +257,7 @@ class HejiActivity :
         data.add(ShareSecondRowInfo(R.drawable.icon_share_report, "举报", "report"))
         shareDialog.setSecondRowList(data)
 
-        shareDialog.setShareSecondItemClickListener {
+        shareDialog.shareSecondItemClickListener = setShareSecondItemClickListener@{
             when (it.flag) {
                 "report" -> {
                     if (!NetworkUtils.isConnected()) {

@@ -664,7 +664,7 @@ class ShortCollectsBookActivity :
 
         }
         shareDialog.setSecondRowList(list)
-        shareDialog.setShareSecondItemClickListener {
+        shareDialog.shareSecondItemClickListener = setShareSecondItemClickListener@{
             when(it.flag) {
                 "report"-> {
                     // Reporting needs a connection and a logged-in user, otherwise the login
