@@ -325,7 +325,7 @@ class GiftRewardDialog : BaseDialog2Fragment() {
         amountGiftView = AmountGiftView(requireContext(), null).apply {
             setAmountData(list)
         }
-        amountGiftView?.setItemSelectListener {
+        amountGiftView?.itemSelectListener = {
             updateAmountInfo(it)
             popupAmountWindow?.dismiss()
         }
@@ -392,7 +392,7 @@ class GiftRewardDialog : BaseDialog2Fragment() {
     private fun initViewPager(giftConfigSimple: GiftConfigSimple) {
 
         val giftPanelFragment = GiftPanelFragment.newInstance(giftConfigSimple)
-        giftPanelFragment.setItemSelectListener { item, isCheckSelf ->
+        giftPanelFragment.itemSelectListener = { item, isCheckSelf ->
             giftBean = item
             enableRewardBtnView(giftBean)
             initLevelInfo()
@@ -405,7 +405,7 @@ class GiftRewardDialog : BaseDialog2Fragment() {
             putLong("selectGift", giftId)
         }
         propFragment.arguments = bundle
-        propFragment.setItemSelectListener { item, isCheckSelf ->
+        propFragment.itemSelectListener = { item, isCheckSelf ->
             giftProp = item
             vBind.tvPropShow.text = if (item?.isSelect == true) "道具详情" else "如何获得道具"
             enableRewardBtnView(item)

@@ -237,9 +237,9 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
             sout("hasReaded:" + host.hasReaded)
             // The cached book is handed to the reader only on a first read. It is cleared again
             // when the book was read before.
-            ReadLongBookActivity.setBookTemp(host.bookBean)
+            ReadLongBookActivity.bookTemp = host.bookBean
             if (host.hasReaded) {
-                ReadLongBookActivity.setBookTemp(null)
+                ReadLongBookActivity.bookTemp = null
             }
             ReadLongBookActivity.launch(
                 host, host.bid, -1

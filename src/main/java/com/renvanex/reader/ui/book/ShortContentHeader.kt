@@ -604,7 +604,7 @@ class ShortContentHeader(
             tvInteract.text = builder.toString()
             tvDateAndLocation.text = "发布于 ${book.oltime?.take(10)}"
 
-            collectionRecommendView.setAddCollectEveryWhereCallBack {
+            collectionRecommendView.addCollectEveryWhereCallBack = {
                 if (!context.ifNotLogin()) {
                     // A missing or non-numeric seriesid is sent as 0.
                     fragmentViewModel.addToBookshelfWithOutCallback(book.seriesid?.toLongOrNull() ?: 0L)

@@ -505,7 +505,7 @@ class ShortReadFragment :
             })
             true
         }
-        commentListAdapter.setCommentContentLongClickListener {
+        commentListAdapter.commentContentLongClickListener = {
             val comment = commentListAdapter.data[it]
             showDeleteDialog(comment, Runnable {
                 mutableList.remove(comment)

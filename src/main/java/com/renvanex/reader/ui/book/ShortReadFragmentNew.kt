@@ -535,7 +535,7 @@ class ShortReadFragmentNew :
                     // appears at most once.
                     spInstance.n("obtainMemberRights", true)
                     RemindMonthlySubscriptionDialog.newInstance(info.end).apply {
-                        setIKnowClickListener {
+                        iKnowClickListener = {
                             showAndHideActivityMember()
                             mActivityViewModel.onContentClickListener.invoke()
                         }
@@ -757,9 +757,9 @@ class ShortReadFragmentNew :
             }
             val context = this.root.context
             multiListener.setScrollDistance(context!!)
-            multiListener.setSmartLayout(this.smart)
-            multiListener.setTopRemindView(this.tvTopRemind)
-            multiListener.setBottomRemindView(this.tvBottomRemind)
+            multiListener.smartLayout = this.smart
+            multiListener.topRemindView = this.tvTopRemind
+            multiListener.bottomRemindView = this.tvBottomRemind
             this.smart.j0 = multiListener
             // Captured by the scroll listener below; each loadData call adds another listener with
             // its own counter.
@@ -1089,7 +1089,7 @@ class ShortReadFragmentNew :
             // Returning true consumes the long press so the item click does not also fire.
             true
         }
-        commentListAdapter.setCommentContentLongClickListener { commentBeanTmp: CommentBean ->
+        commentListAdapter.commentContentLongClickListener = { commentBeanTmp: CommentBean ->
             showDeleteDialog(commentBeanTmp) {
                 commentListAdapter.data.remove(commentBeanTmp)
                 (mViewModel.commentLiveData.value)?.datas?.remove(commentBeanTmp)
@@ -1778,7 +1778,7 @@ class ShortReadFragmentNew :
 
         /** 评论 */
         mViewModel.commentLiveData.observe(this) {
-            setNetCommentCount(it.total)
+            netCommentCount = it.total
             appendComment()
             updateCommentCountCallback?.invoke(commentCount)
         }
@@ -2114,14 +2114,14 @@ class ShortReadFragmentNew :
                         handleRecommendChildClick(adapter, view, position)
                     }
                 }
-                headerView.setFeePayingLoginCallback(feePayingLoginCallback)
-                headerView.setUnlockBookClickListener {
+                headerView.feePayingLoginCallback = feePayingLoginCallback
+                headerView.unlockBookClickListener = {
                     mViewModel.unLockArticle(cid, bid, bookInfo, bookChapter, getContent)
                 }
-                headerView.setSignInListener {
+                headerView.signInListener = {
                     signInBook()
                 }
-                headerView.setShowAndHideActivityMemberListener {
+                headerView.showAndHideActivityMemberListener = {
                     showAndHideActivityMember()
                 }
                 setColorStyle()

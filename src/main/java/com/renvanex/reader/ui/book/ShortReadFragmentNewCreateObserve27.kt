@@ -29,7 +29,7 @@ class ShortReadFragmentNewCreateObserve27 (
         val openType = it.second
         val startMemberPayFrom = MemberPayActivity.startMemberPayFrom
         sout("ShortReadFragmentNew isAISwitchOpen $it MemberPayActivity.startMemberPayFrom$startMemberPayFrom")
-        f.mViewModel.setCurrentAiOpenState(if (isAISwitchOpen) 1 else 0)
+        f.mViewModel.currentAiOpenState = if (isAISwitchOpen) 1 else 0
         f.userSaverInstance.n("isAISwitchOpen",isAISwitchOpen)
         var origin = -1
         // Finds the first RecommendBook with realType 0. origin stays -1 when there is none.

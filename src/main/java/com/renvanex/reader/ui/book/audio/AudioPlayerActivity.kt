@@ -531,7 +531,7 @@ class AudioPlayerActivity :
             bundle.putSerializable("key_timbre", mViewModel.audioInfoLiveData.value)
             it.arguments = bundle
         }
-        selectedDialog.setItemClickCallBack { audioInfo ->
+        selectedDialog.itemClickCallBack = { audioInfo ->
             //修改当前播放的音色,更新id
             PlaybackService.currentAudioToneId = audioInfo.id
             //选择了音色,修改id
@@ -573,7 +573,7 @@ class AudioPlayerActivity :
             bundle.putFloat("KEY_SPEED", speedValue)
             it.arguments = bundle
         }
-        selectedDialog.setItemClickCallBack {
+        selectedDialog.itemClickCallBack = {
             speedValue = it
             setPlayerSpeed(it)
         }
@@ -668,7 +668,7 @@ class AudioPlayerActivity :
                 }
                 //创建定时器
                 AudioTimerDialog(this@AudioPlayerActivity).also { alertDialog ->
-                    alertDialog.setItemClickListener { _, _ ->
+                    alertDialog.itemClickListener = { _, _ ->
 
                     }
                     alertDialog.show()

@@ -147,7 +147,7 @@ class MemberRetainSecondDialog : BaseDialog2Fragment() {
             // time, but the pay label is read when confirm fires.
             if (vipConfigs?.rechargeType == 0 && !isAgree.element) {
                 val dialog = MemberAgreementDialog()
-                dialog.setCreateOrderListener {
+                dialog.createOrderListener = {
                     dialogBinding.ivAgreement.setImageResource(R.mipmap.icon_checkbox_select_yellow)
                     isAgree.element = true
                     createOrderListener?.invoke(payWay, tid, configId, getPeyWayText())

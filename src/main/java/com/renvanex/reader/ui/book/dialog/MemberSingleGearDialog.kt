@@ -184,7 +184,7 @@ class MemberSingleGearDialog : BaseDialog2Fragment() {
                     val memberAgreementDialog = MemberAgreementDialog()
                     // Confirming in the agreement dialog also ticks the checkbox here, so a second
                     // tap goes straight to ordering.
-                    memberAgreementDialog.setCreateOrderListener {
+                    memberAgreementDialog.createOrderListener = {
                         ivAgreement.setImageResource(R.mipmap.icon_checkbox_select_yellow)
                         isAgree = true
                         createOrderListener?.invoke(peyWay, tId, configId, getPeyWayText())

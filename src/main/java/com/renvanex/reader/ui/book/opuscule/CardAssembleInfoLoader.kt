@@ -43,7 +43,7 @@ internal class CardAssembleInfoLoader(
                 total = recentList.total.toString()
             }
         }
-        model.setCardAssembleInfo(cardData)
+        model.cardAssembleInfo = cardData
         success(cardData)
     }
 }

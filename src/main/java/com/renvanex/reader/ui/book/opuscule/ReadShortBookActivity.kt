@@ -189,7 +189,7 @@ class ReadShortBookActivity :
         onBackPressedDispatcher.addCallback {
             finish()
         }
-        mViewModel.setOnContentClickListener {
+        mViewModel.onContentClickListener = {
             switchTopBottomBar()
         }
         //自动打赏后关注作者
@@ -456,11 +456,11 @@ class ReadShortBookActivity :
             }
         }
         memerSecondRetainDialog?.run {
-            setCloseDialogListener {
+            closeDialogListener = {
                 realFinish()
                 trackPayClick(data, "", "关闭", gearType, payWayType)
             }
-            setCreateOrderListener { payWay, templateId, gearId, _ ->
+            createOrderListener = { payWay, templateId, gearId, _ ->
                 createOrder(payWay, gearId, templateId, ReadShortBookRetainPayCallback(this@ReadShortBookActivity))
                 trackPayClick(data, payWay, null, gearType, payWayType)
             }
@@ -482,11 +482,11 @@ class ReadShortBookActivity :
             }
         }
         memerSingleDialog?.run {
-            setCloseDialogListener {
+            closeDialogListener = {
                 realFinish()
                 trackPayClick(data, "", "关闭", gearType, payWayType)
             }
-            setCreateOrderListener { payWay, templateId, gearId, _ ->
+            createOrderListener = { payWay, templateId, gearId, _ ->
                 createOrder(payWay, gearId, templateId, ReadShortBookSingleGearPayCallback(this@ReadShortBookActivity))
                 trackPayClick(data, payWay, null, gearType, payWayType)
             }

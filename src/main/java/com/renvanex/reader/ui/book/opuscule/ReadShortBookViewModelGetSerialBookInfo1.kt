@@ -28,14 +28,14 @@ class ReadShortBookViewModelGetSerialBookInfo1(
             val bookBean = result.data[bookInfo.seriesid] ?: return@handleRequest
             // Without a login the shelf state cannot be queried, so it is shown as not collected
             if (!UManager.instance.isLogin()) {
-                model.setSerialBookShelfState(false)
+                model.serialBookShelfState = false
                 model.serialBookInfo.value = bookBean
                 model.getNextBook(bookBean, bookInfo.bid)
                 return@handleRequest
             }
             val scheduleJson = NetRepository.getSchedule(UManager.instance.user?.userid ?: "", bookBean.bid)
             model.handleRequest(scheduleJson, { scheduleResult: ApiResponse<JsonObject> ->
-                model.setSerialBookShelfState(scheduleResult.data["collected"].asInt == 1)
+                model.serialBookShelfState = scheduleResult.data["collected"].asInt == 1
                 model.serialBookInfo.value = bookBean
                 model.getNextBook(bookBean, bookInfo.bid)
             })

@@ -139,7 +139,7 @@ class ShortCollectsBookActivity :
      */
     private fun currentFragment(i: Int) {
         val fragment = fragmentList[i] as ShortReadFragmentNew
-        fragment.setShowTopTitleCallback { show ->
+        fragment.showTopTitleCallback = { show ->
             mBinding.tvBookTitle.visibility = if (show) View.INVISIBLE else View.VISIBLE
         }
         fragment.setLastPage(i == fragmentList.size - 1)
@@ -156,22 +156,22 @@ class ShortCollectsBookActivity :
             }
         }
         showCommentCount(fragment.commentCount)
-        fragment.setUpdateCommentCountCallback {
+        fragment.updateCommentCountCallback = {
             showCommentCount(it)
         }
-        fragment.setInitReadLocationCallback {
+        fragment.initReadLocationCallback = {
             initReadProgress = it
         }
-        fragment.setOnScrollChangeCallback {
+        fragment.onScrollChangeCallback = {
             // A nonzero scroll hides the bars only while they are visible. It never shows them.
             if (shortViewModel.tbBarShow && it != 0) {
                 switchTopBottomBar()
             }
         }
-        fragment.setOnReadLocationPercentCallback {
+        fragment.onReadLocationPercentCallback = {
             setProgressText(it.toInt())
         }
-        fragment.setUpdateReadLocationCallback {
+        fragment.updateReadLocationCallback = {
             // Marks progress as changed whenever the reported location differs from the one
             // reported at load.
             progressChanged = initReadProgress != it
@@ -389,7 +389,7 @@ class ShortCollectsBookActivity :
         onBackPressedDispatcher.addCallback {
             finish()
         }
-        shortViewModel.setOnContentClickListener {
+        shortViewModel.onContentClickListener = {
             switchTopBottomBar()
         }
         //自动打赏后关注作者
@@ -774,7 +774,7 @@ class ShortCollectsBookActivity :
                     ) {
                         switchTopBottomBar()
                         limiter.recordOperation()
-                        mViewModel.setSingleGearInfo(singleMemberGear)
+                        mViewModel.singleGearInfo = singleMemberGear
                         showMemberSingleGearDialog(singleMemberGearBean, singleMemberGear)
                         return
                     }
@@ -818,7 +818,7 @@ class ShortCollectsBookActivity :
             }
         }
         memerSecondRetainDialog?.run {
-            setCloseDialogListener {
+            closeDialogListener = {
                 realFinish()
                 try {
                     // realCost is divided by 100 for display, so 1990 becomes 19.9 before
@@ -837,8 +837,8 @@ class ShortCollectsBookActivity :
                 } catch (e: Exception) {
                 }
             }
-            setCreateOrderListener { payWay, templateId, gearId, _ ->
-                this@ShortCollectsBookActivity.mViewModel.setPayWay(payWay)
+            createOrderListener = { payWay, templateId, gearId, _ ->
+                this@ShortCollectsBookActivity.mViewModel.payWay = payWay
                 if (UManager.instance.isLogin()) {
                     this@ShortCollectsBookActivity.mViewModel.createOderInfo(
                         payWay,
@@ -881,7 +881,7 @@ class ShortCollectsBookActivity :
         body: MemberUpdatePayItemsBean,
         data: MemberUpdatePayItemsBean.VipConfigsDTO
     ) {
-        mViewModel.setSingleGearInfo(data)
+        mViewModel.singleGearInfo = data
         //单个档位
         val gearType = if (body.subtype == 1) "第1次挽留" else "第2次挽留"
         val payWayType = if (data.rechargeType == 0) "自动续费" else "非自动续费"
@@ -901,7 +901,7 @@ class ShortCollectsBookActivity :
             }
         }
         memerSingleDialog?.run {
-            setCloseDialogListener {
+            closeDialogListener = {
                 realFinish()
                 try {
                     val price = StringUtils.formatNumber((data.realCost / 100f).toDouble())
@@ -918,8 +918,8 @@ class ShortCollectsBookActivity :
                 } catch (e: Exception) {
                 }
             }
-            setCreateOrderListener { payWay, templateId, gearId, _ ->
-                this@ShortCollectsBookActivity.mViewModel.setPayWay(payWay)
+            createOrderListener = { payWay, templateId, gearId, _ ->
+                this@ShortCollectsBookActivity.mViewModel.payWay = payWay
                 if (UManager.instance.isLogin()) {
                     this@ShortCollectsBookActivity.mViewModel.createOderInfo(
                         payWay,

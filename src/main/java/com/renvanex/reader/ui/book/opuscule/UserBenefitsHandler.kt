@@ -8,6 +8,6 @@ class UserBenefitsHandler(
 ) {
     suspend operator fun invoke(response: ApiResponse<UserBenefits>) {
         // Forwards the payload unchanged to the view model's benefit state.
-        viewModel.setUserBenefits(response.data)
+        viewModel.userBenefits = response.data
     }
 }

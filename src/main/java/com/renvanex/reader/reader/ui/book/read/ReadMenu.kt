@@ -538,7 +538,7 @@ class ReadMenu(
         val book = ReadBook.book ?: return
         val dialog = ChapterListDialog(book)
         dialog.show(getActivity()?.supportFragmentManager)
-        dialog.setItemClickCallback {
+        dialog.itemClickCallback = {
             callBack.changeChapter(it)
         }
     }

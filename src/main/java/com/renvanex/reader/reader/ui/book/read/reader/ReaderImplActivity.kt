@@ -205,7 +205,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         // LiveData list. That is why the deletes below remove from both.
         val commentListAdapter = CommentListAdapter(list.take(2).toMutableList(), colorStyleMode)
         bComment.setCommentList(commentListAdapter, list.isNotEmpty(), total)
-        bComment.setMoreCommentClick {
+        bComment.moreCommentClick = {
             toCommentOnClick()
         }
         commentListAdapter.setOnItemLongClickListener { _, _, position ->
@@ -217,7 +217,7 @@ class ReaderImplActivity : AbsReaderActivity() {
             })
             true
         }
-        commentListAdapter.setCommentContentLongClickListener { comment ->
+        commentListAdapter.commentContentLongClickListener = { comment ->
             showDeleteDialog(comment, Runnable {
                 commentListAdapter.data.remove(comment)
                 commentListAdapter.notifyDataSetChanged()
@@ -297,7 +297,7 @@ class ReaderImplActivity : AbsReaderActivity() {
     fun bookEndStatus(binding: ReaderItemFooterBinding, bookBean: BookBean) {
         binding.llBookComplete.setEndStateViewTheme(ChapterLockViewTheme(colorStyleMode))
         binding.llBookComplete.bookSignContact(bookBean)
-        binding.llBookComplete.setRewardClick {
+        binding.llBookComplete.rewardClick = {
             if (!NetworkUtils.b()) {
                 toast("似乎网络连接已断开！")
             } else {
@@ -313,7 +313,7 @@ class ReaderImplActivity : AbsReaderActivity() {
      */
     fun judgeContent(binding: ReaderItemFooterBinding, bookBean: BookBean) {
         val theme = ChapterLockViewTheme(colorStyleMode)
-        binding.bComment.setJudgeItemClick { judge ->
+        binding.bComment.judgeItemClick = setJudgeItemClick@{ judge ->
             if (checkLogin()) return@setJudgeItemClick
             viewModel.judgeBook(bookBean.bid, judge)
         }
@@ -1354,7 +1354,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         setTempMode(tempMode)
         super.onCreate(savedInstanceState)
         NetworkUtils.registerNetworkStatusChangedListener(netWorkRegister)
-        viewModel.setBid(bid)
+        viewModel.bid = bid
         App.instance().lastOpenBid = bid
         initObserver()
         bookHasBeenRead()
@@ -1385,7 +1385,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         ).apply {
             show()
 
-            setItemClickCallback { index ->
+            itemClickCallback = { index ->
                 val item = newArrayList[index]
                 viewModel.loadChaptersWithSchedule(bid, item.cid, 0f)
             }

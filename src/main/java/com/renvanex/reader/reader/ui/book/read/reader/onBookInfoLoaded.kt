@@ -15,7 +15,7 @@ fun LongBookViewModel.onBookInfoLoaded(bid: String, response: ApiResponse<BookBe
     if (bookBean?.online == 0 && isNotYouthModel()) {
         return
     }
-    ReadLongBookActivity.setBookTemp(bookBean)
+    ReadLongBookActivity.bookTemp = bookBean
     // Logged-out readers start at location 0 with the plain chapter list. Logged-in readers load
     // with their schedule.
     if (!UManager.instance.isLogin()) {
