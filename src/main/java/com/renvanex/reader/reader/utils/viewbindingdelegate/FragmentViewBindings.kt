@@ -2,50 +2,53 @@ package com.renvanex.reader.reader.utils.viewbindingdelegate
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
- * A fragment's view binding, made on first read from the fragment's view and dropped when that
- * view is destroyed.
+ * A fragment's view binding, made on first read after the view exists and made again when the
+ * fragment gets a new view (shape of the ViewBindingPropertyDelegate library's fragment delegate).
  */
-class FragmentViewBindingProperty<F : Fragment, T : ViewBinding>(
-    private val viewBinder: (F) -> T
-) : ReadOnlyProperty<F, T> {
+class FragmentViewBindingProperty<VB : ViewBinding>(
+    private val viewBinder: (Fragment) -> VB
+) : ReadOnlyProperty<Fragment, VB> {
+    private var binding: VB? = null
+    private var boundView: View? = null
 
-    private var binding: T? = null
-
-    override fun getValue(thisRef: F, property: KProperty<*>): T {
-        binding?.let { return it }
-        val lifecycle = thisRef.viewLifecycleOwner.lifecycle
-        val newBinding = viewBinder(thisRef)
-        if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
-            lifecycle.addObserver(object : DefaultLifecycleObserver {
-                override fun onDestroy(owner: LifecycleOwner) {
-                    binding = null
-                }
-            })
-            binding = newBinding
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): VB {
+        val view = thisRef.requireView()
+        binding?.let { if (boundView === view) return it }
+        return viewBinder(thisRef).also {
+            binding = it
+            boundView = view
         }
-        return newBinding
     }
 }
 
-/** Binds the fragment's view with [viewBinder], e.g. `XBinding::bind`. */
-fun <F : Fragment, T : ViewBinding> F.viewBindingFragment(viewBinder: (View) -> T): ReadOnlyProperty<F, T> =
-    FragmentViewBindingProperty { fragment: F -> viewBinder(fragment.requireView()) }
+/** Binding made by [viewBinder] from the fragment. */
+fun <VB : ViewBinding> Fragment.viewBindingFragment(viewBinder: (Fragment) -> VB): ReadOnlyProperty<Fragment, VB> =
+    FragmentViewBindingProperty(viewBinder)
 
-/** Makes the binding from the fragment itself. */
-@JvmName("viewBindingFragmentFrom")
-fun <F : Fragment, T : ViewBinding> F.viewBindingFragment(vbFactory: (Fragment) -> T): ReadOnlyProperty<F, T> =
-    FragmentViewBindingProperty { fragment: F -> vbFactory(fragment) }
+/** Binding made by [vbFactory] (e.g. XBinding::bind) from the view [viewProvider] gives. */
+fun <VB : ViewBinding> Fragment.viewBindingFragment(
+    vbFactory: (View) -> VB,
+    viewProvider: (Fragment) -> View = Fragment::requireView
+): ReadOnlyProperty<Fragment, VB> = FragmentViewBindingProperty { vbFactory(viewProvider(it)) }
 
-/** Binds the fragment's view through T's static `bind(View)`. */
-inline fun <F : Fragment, reified T : ViewBinding> F.viewBindingFragment(): ReadOnlyProperty<F, T> {
-    val bind = T::class.java.getMethod("bind", View::class.java)
-    return FragmentViewBindingProperty { fragment: F -> bind.invoke(null, fragment.requireView()) as T }
+/** Binding of class [VB], made through its static bind(View). */
+inline fun <reified VB : ViewBinding> Fragment.viewBindingFragment(): ReadOnlyProperty<Fragment, VB> =
+    viewBindingFragment(VB::class.java)
+
+@PublishedApi
+internal fun <VB : ViewBinding> viewBindingFragment(bindingClass: Class<VB>): ReadOnlyProperty<Fragment, VB> {
+    val bind = bindingClass.getMethod("bind", View::class.java)
+    return FragmentViewBindingProperty { bindingClass.cast(bind.invoke(null, it.requireView()))!! }
+}
+
+object ReflectionFragmentViewBindings {
+    fun <VB : ViewBinding> viewBindingFragment(
+        fragment: Fragment,
+        viewBinder: (Fragment) -> VB
+    ): ReadOnlyProperty<Fragment, VB> = fragment.viewBindingFragment(viewBinder)
 }
