@@ -87,6 +87,9 @@ public final class DialogCommentAddBinding implements ViewBinding {
   public final TextView tvCommentAddTitle;
 
   @NonNull
+  public final TextView tvCommentCommentCount;
+
+  @NonNull
   public final View tvCommentSpace;
 
   @NonNull
@@ -107,7 +110,8 @@ public final class DialogCommentAddBinding implements ViewBinding {
       @NonNull LinearLayout llPublish, @NonNull LinearLayoutCompat llSyncTopic,
       @NonNull AppCompatImageView openAlbum, @NonNull AppCompatImageView removeAlbum,
       @NonNull LinearLayoutCompat rootView, @NonNull AppCompatTextView tvCheckSyncTopic,
-      @NonNull TextView tvCommentAddTitle, @NonNull View tvCommentSpace, @NonNull View vBottom,
+      @NonNull TextView tvCommentAddTitle, @NonNull TextView tvCommentCommentCount,
+      @NonNull View tvCommentSpace, @NonNull View vBottom,
       @NonNull View vInputBottom, @NonNull View vTop) {
     this.rootView_ = rootView_;
     this.btnCommentAdd = btnCommentAdd;
@@ -128,6 +132,7 @@ public final class DialogCommentAddBinding implements ViewBinding {
     this.rootView = rootView;
     this.tvCheckSyncTopic = tvCheckSyncTopic;
     this.tvCommentAddTitle = tvCommentAddTitle;
+    this.tvCommentCommentCount = tvCommentCommentCount;
     this.tvCommentSpace = tvCommentSpace;
     this.vBottom = vBottom;
     this.vInputBottom = vInputBottom;
@@ -278,6 +283,12 @@ public final class DialogCommentAddBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvCommentCommentCount;
+      TextView tvCommentCommentCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCommentCommentCount == null) {
+        break missingId;
+      }
+
       id = R.id.tvCommentSpace;
       View tvCommentSpace = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentSpace == null) {
@@ -307,7 +318,8 @@ public final class DialogCommentAddBinding implements ViewBinding {
       return new DialogCommentAddBinding((LinearLayoutCompat) rootView, btnCommentAdd, etComment,
           flAlbum, ivAlbum, ivCheckSyncTopic, ivExpansion, ivInputAt, ivInputAtBook, llBookInfo,
           llCommentLayout, llInputBg, llPublish, llSyncTopic, openAlbum, removeAlbum, rootViewCompat,
-          tvCheckSyncTopic, tvCommentAddTitle, tvCommentSpace, vBottom, vInputBottom, vTop);
+          tvCheckSyncTopic, tvCommentAddTitle, tvCommentCommentCount, tvCommentSpace, vBottom, vInputBottom,
+          vTop);
     }
     // Turns the numeric id into its resource name, for example "<package>:id/et_comment", so the
     // message says which view the layout lacks.
