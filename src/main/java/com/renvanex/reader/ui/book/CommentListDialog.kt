@@ -84,7 +84,7 @@ class CommentListDialog {
                 commentBean,
                 secondCommentId,
                 type = type,
-                activity = compatActivity,
+                a = compatActivity,
                 bgColor = R.color.white,
                 cid = cid,
                 hasNotPaid = hasNotPaid,
@@ -133,9 +133,9 @@ class CommentListDialog {
                     if (isShowReply && parentComment == null) {
                         mCommentAddDialog = CommentAddDialog(
                             parentId = parentId,
-                            comment = parentComment,
+                            parentComment = parentComment,
                             type = type,
-                            mode = colorStyleMode
+                            colorStyleMode = colorStyleMode
                         )
                         mCommentAddDialog?.show(compatActivity.supportFragmentManager, "COMMENT_ADD")
                     }
@@ -209,9 +209,9 @@ class CommentListDialog {
                             if (isShowReply){
                                 mCommentAddDialog = CommentAddDialog(
                                     parentId = parentId,
-                                    comment = parentComment,
+                                    parentComment = parentComment,
                                     type = type,
-                                    mode = colorStyleMode
+                                    colorStyleMode = colorStyleMode
                                 )
                                 mCommentAddDialog?.show(compatActivity.supportFragmentManager, "COMMENT_ADD")
                             }
@@ -287,10 +287,10 @@ class CommentListDialog {
                     }
                     mCommentAddDialog = CommentAddDialog(
                         parentId = parentId,
-                        comment = parentComment,
+                        parentComment = parentComment,
                         type = type,
-                        paragraphIndex = paragraphIndex.toString(),
-                        mode = colorStyleMode
+                        replyAt = paragraphIndex.toString(),
+                        colorStyleMode = colorStyleMode
                     )
                     mCommentAddDialog?.show(compatActivity.supportFragmentManager)
                 }

@@ -393,8 +393,8 @@ class CommentListFragment :
                         return@setOnClickListener
                     }
                     CommentAddDialog(
-                        parentId, parentComment, false, type, null,
-                        paragraphIndex.toString(), tapParagraphEnd?.text ?: "", null, false,colorStyleMode
+                        parentId, parentComment, false, type, "",
+                        paragraphIndex.toString(), tapParagraphEnd?.text ?: "", "", false,colorStyleMode
                     ).show(childFragmentManager)
                     trackBookCommentClick("全部评论浮层", "点击评论输入框")
                 }
@@ -688,11 +688,11 @@ class CommentListFragment :
             // parentComment if there is one, or the topic otherwise.
             if (isShowReply && parentComment != null) {
                 CommentAddDialog(
-                    parentId,parentComment, false, type, null,null,null,null,false,colorStyleMode
+                    parentId,parentComment, false, type, "","0","","",false,colorStyleMode
                 ).show(childFragmentManager)
             }else if (isShowReply){
                 CommentAddDialog(
-                    parentId, null, false, type, null,null,null,null,false,colorStyleMode
+                    parentId, null, false, type, "","0","","",false,colorStyleMode
                 ).show(childFragmentManager)
             }
         }, {

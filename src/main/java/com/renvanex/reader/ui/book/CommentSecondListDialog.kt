@@ -501,7 +501,7 @@ class CommentSecondListDialog {
 
         /**
          * Posting needs a login, otherwise the login screen opens. When hasNotPaid, a toast
-         * explains that buying is required. isSecondList is always true from this dialog.
+         * explains that buying is required. startFromSecond is always true from this dialog.
          */
         private fun showCommentAddDialog(
             parentId: String,
@@ -522,7 +522,7 @@ class CommentSecondListDialog {
                 replyComment,
                 isItemReply,
                 commentType,
-                isSecondList = true,
+                startFromSecond = true,
                 colorStyleMode = colorStyleMode
             ).show(a.supportFragmentManager, "COMMENT_ADD")
         }

@@ -995,10 +995,10 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
             item,
             fromReplyItem,
             type,
-            null,
-            null,
-            null,
-            null,
+            "",
+            "0",
+            "",
+            "",
             true,
             colorStyleMode
         ).show(childFragmentManager, "COMMENT_ADD")
