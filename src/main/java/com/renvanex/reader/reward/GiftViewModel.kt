@@ -35,8 +35,9 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
         launch(
             {
                 val response = NetRepository.getBookRandomByFansList(0)
-                handleRequest(this@GiftViewModel, response, {
+                handleRequest(response, {
                     browseHistory(it.data)
+                    false
                 })
             },
             {
@@ -49,8 +50,9 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
         launch(
             {
                 val response = NetRepository.getBookBrowseHistory()
-                handleRequest(this@GiftViewModel, response, {
+                handleRequest(response, {
                     browseHistory(it.data)
+                    false
                 })
             }
         )
@@ -68,10 +70,11 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
         launch(
             {
                 val response = NetRepository.getBookFromCache(jsonObject)
-                handleRequest(this@GiftViewModel, response, {
+                handleRequest(response, {
                     // The result map must contain b; if that key is missing, the !! throws and
                     // success is not called.
                     success(it.data[b]!!)
+                    false
                 })
             }
         )
@@ -84,8 +87,9 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
         launch(
             {
                 val response = NetRepository.getGiftListPanel(targetType)
-                handleRequest(this@GiftViewModel, response, {
+                handleRequest(response, {
                     giftConfigLiveData.value = it.data
+                    false
                 })
             }
         )
@@ -100,7 +104,7 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
                 // Int.MAX_VALUE is passed as the third argument, and getPropList makes no further
                 // calls.
                 val response = NetRepository.getMyGiftItemsWithStatus("0", "0", Int.MAX_VALUE.toString())
-                handleRequest(this@GiftViewModel, response, { it ->
+                handleRequest(response, { it ->
                     val list = it.data.datas
                     // A null giftId leaves every prop unselected; with the default 0, only a prop
                     // whose itemid is 0 gets selected. At most one id matches, so the panel shows
@@ -109,6 +113,7 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
                         prop.select = giftId != null && prop.itemid == giftId
                     }
                     propListLiveData.value = list
+                    false
                 })
             }
         )
@@ -121,8 +126,9 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
         launch(
             {
                 val response = NetRepository.getBalanceAccount()
-                handleRequest(this@GiftViewModel, response, {
+                handleRequest(response, {
                     balanceAccountLiveData.value = it.data.blance
+                    false
                 })
             }
         )
@@ -137,10 +143,11 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
         launch(
             {
                 val response = NetRepository.getRewardGiftByTargetId(targetId, targetType, 0, 200)
-                handleRequest(this@GiftViewModel, response, {
+                handleRequest(response, {
                     // total comes from the response, not from the list size, so it can be larger
                     // than the list fetched with the 0, 200 arguments.
                     receiveGiftLiveData.value = Pair(it.data.datas, it.data.total)
+                    false
                 })
             }
         )
@@ -154,8 +161,9 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
         launch(
             {
                 val response = NetRepository.getRewardRecordList(bid)
-                handleRequest(this@GiftViewModel, response, {
+                handleRequest(response, {
                     rewardSimpleLiveData.value = it.data
+                    false
                 })
             }
         )
@@ -169,11 +177,12 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
         launch(
             {
                 val response = NetRepository.getRewardGiftListOnTopic(targetId, 2, 0, 10000)
-                handleRequest(this@GiftViewModel, response, {
+                handleRequest(response, {
                     // Topic records are wrapped in a RewardSimple with an empty second list, so
                     // observers of rewardSimpleLiveData take one type for both book and topic
                     // records.
                     rewardSimpleLiveData.value = RewardSimple(it.data.datas, arrayListOf())
+                    false
                 })
             }
         )
@@ -189,7 +198,7 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
     fun sendGift(giftId: Long, levelId: Long, assetsId: Long, targetId: Long, frompage: Int, showToast: Boolean = false, targetType: Int = 1) {
         launch({
             val response = NetRepository.sendGift(giftId, levelId, assetsId, "android", targetId, frompage, targetType)
-            handleRequest(this@GiftViewModel, response, {
+            handleRequest(response, {
                 // Observers receive the giftId that was sent, not a boolean.
                 rewardSuccessLiveData.value = giftId
             }) {

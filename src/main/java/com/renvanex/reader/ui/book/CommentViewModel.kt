@@ -236,6 +236,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
                 success?.invoke(true)
             }, {
                 fail?.invoke(true)
+                false
             })
         })
     }
@@ -251,6 +252,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
                 success?.invoke(true)
             }, {
                 fail?.invoke(true)
+                false
             })
         })
     }
@@ -266,6 +268,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
                 success?.invoke(true)
             }, {
                 fail?.invoke(true)
+                false
             })
         })
     }
@@ -281,6 +284,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
                 success?.invoke(true)
             }, {
                 fail?.invoke(true)
+                false
             })
         })
     }

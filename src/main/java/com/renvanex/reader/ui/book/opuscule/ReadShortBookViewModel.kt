@@ -1297,6 +1297,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 // A request failure tracks the server message, or an empty string when the message
                 // is null.
                 trackUnlockBook(bean, chapter, false, it.errorMsg ?: "")
+                false
             })
         }, {
             trackUnlockBook(bean, chapter, false, "网络原因")
@@ -1314,6 +1315,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 UManager.instance.updateUserPointBalance(it.balance)
             }, {
                 trackUnlockBook(book, chapter, false, it.errorMsg ?: "")
+                false
             })
         }, {
             trackUnlockBook(book, chapter, false, "网络异常")
@@ -1345,7 +1347,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         async({
             handleRequest(NetRepository.getCardAssembleInfo(bid, cid), {
                 success.invoke(it)
-            }, { error.invoke() })
+            }, { error.invoke(); false })
         })
     }
 
@@ -1361,6 +1363,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 callback.invoke()
             }, {
                 callback.invoke()
+                false
             })
         }, {
             callback.invoke()

@@ -21,7 +21,7 @@ internal suspend inline fun ReadShortBookViewModel.updateLocation2(
     println(
         "阅读进度 上报：" + hasPaid.toString() + " " + location
     )
-    handleRequest(this@updateLocation2, listResult, {
+    handleRequest(listResult, {
         LiveEventBus.get<Any>("BOOK_STORE_UPDATE").post(true) //刷新
         LiveEventBus.get<Any>("BOOK_SCHEDULE_UPDATE").post(bid.toString())//更新阅读进度
         callback()

@@ -92,6 +92,7 @@ class ShortCollectBookViewModel(application: Application) : BaseViewModel(applic
 			}, {
 				shortContainData(bookList)
 				notUpdateBidsLiveData.value = null
+				false
 			})
 		})
 	}
@@ -133,6 +134,7 @@ class ShortCollectBookViewModel(application: Application) : BaseViewModel(applic
 				success?.invoke(it)
 			}, {
 				success?.invoke(null)
+				false
 			})
 		})
 	}
@@ -194,6 +196,7 @@ class ShortCollectBookViewModel(application: Application) : BaseViewModel(applic
 					},
 					{
 						fail?.invoke()
+						false
 					})
 			},
 			{
@@ -317,6 +320,7 @@ class ShortCollectBookViewModel(application: Application) : BaseViewModel(applic
 					}
 				}, {
 					activity.finish()
+					false
 				})
 		})
 	}
@@ -334,7 +338,7 @@ class ShortCollectBookViewModel(application: Application) : BaseViewModel(applic
 				handleRequest(
 					NetRepository.queryPayOrder(bean.outTradeNo ?: bean.orderNo ?: return@launch),
 					{ memberPayResultLiveData.value = true },
-					{ memberPayResultLiveData.value = false })
+					{ memberPayResultLiveData.value = false; false })
 			}
 		}
 	}

@@ -276,6 +276,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                         success.invoke()
                     }, {
                         success.invoke()
+                        false
                     })
             } catch (e: Exception) {
             }
@@ -339,6 +340,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                 callback.invoke(true)
             }, {
                 callback.invoke(false)
+                false
             })
         }, {
             finished?.invoke()
@@ -515,6 +517,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                     loadChapterList(bid, null, callback)
                 }, {
                     callback.invoke(ArrayList())
+                    false
                 })
             }, {
                 callback.invoke(ArrayList())
@@ -536,6 +539,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                 bookBean = it.data
             }, {
                 bookNotOnlineLiveData.value = true
+                false
             })
         }, {
             bookErrorLiveData.value = ""
@@ -575,6 +579,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                 giftItemsLiveData.postValue(it.data ?: emptyList())
             }, {
                 giftItemsLiveData.postValue(emptyList())
+                false
             })
         }, {
             giftItemsLiveData.postValue(emptyList())
@@ -729,6 +734,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                     content.error = ChapterError("章节加载错误", response.code)
                     upContentLiveData.value = content
                 }
+                false
             })
         }, {
             chapterListValue.firstOrNull { chapter -> chapter.cid == chapterId }?.let { chapter ->
@@ -862,6 +868,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                 success.invoke(it)
             }, {
                 success.invoke(it)
+                false
             })
         }, {
             success.invoke(null)
