@@ -405,7 +405,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                         // Under the same activity condition, the login is tagged with origin 1
                         // before the login screen returns.
                         if (getActDetailData.actStatus == 1 && getActDetailData.receiveLocation.contains("1")) {
-                            App.instance().setLoginFrom(1)
+                            App.instance().loginFrom = 1
                         }
                     }
                 }
@@ -424,7 +424,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                         if (getActDetailData.actStatus == 1
                             && getActDetailData.receiveLocation.contains("1")
                         ) {
-                            App.instance().setLoginFrom(1)
+                            App.instance().loginFrom = 1
                         }
                     }
                 }
@@ -435,7 +435,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                     } else {
                         LoginManager.launch(this@ReaderImplActivity, true, true)
                         if (getActDetailData.actStatus == 1 && getActDetailData.receiveLocation.contains("1")) {
-                            App.instance().setLoginFrom(1)
+                            App.instance().loginFrom = 1
                         }
                     }
                 }
@@ -461,7 +461,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                         if (getActDetailData.actStatus == 1
                             && getActDetailData.receiveLocation.contains("1")
                         ) {
-                            App.instance().setLoginFrom(1)
+                            App.instance().loginFrom = 1
                         }
                     }
                 }
@@ -621,7 +621,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                     if (viewModel.chapterListValue.firstOrNull { it.hasNotPaid() } == null) {
                         Toaster.show("您已购买全部章节")
                     } else {
-                        PaidChapterListDialog(this@ReaderImplActivity, theme = colorStyleMode).show()
+                        PaidChapterListDialog(this@ReaderImplActivity, colorStyleMode = colorStyleMode).show()
                     }
                 } else {
                     MemberPayActivity.launch(this@ReaderImplActivity)
@@ -635,7 +635,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                     null,
                     false,
                     "0",
-                    isCurrentUserCreated = outBookInfo.authoruid == UManager.instance.user?.userid
+                    isAuthor = outBookInfo.authoruid == UManager.instance.user?.userid
                 )
             }
             val isCurrentUserCreated = outBookInfo.authoruid == UManager.instance.user?.userid
@@ -1020,12 +1020,12 @@ class ReaderImplActivity : AbsReaderActivity() {
         val outBookInfo = ReadLongBookActivity.bookTemp ?: viewModel.bookBean
         CommentListActivity.launch(
             this,
-            bid = bid,
-            comment = unit,
-            isReply = isReply,
-            commentType = "0",
-            reply_parentid = unit?.id ?: "",
-            isCurrentUserCreated = outBookInfo?.authoruid
+            parentId = bid,
+            parentComment = unit,
+            isShowReply = isReply,
+            type = "0",
+            rootCommentId = unit?.id ?: "",
+            isAuthor = outBookInfo?.authoruid
                     == UManager.instance.user?.userid
         )
     }
@@ -1043,7 +1043,7 @@ class ReaderImplActivity : AbsReaderActivity() {
 
         val operateDialog = CommonBottomSheetDialog(this, {
             if (currentUserCreated) {
-                viewModel.deleteComment(this@ReaderImplActivity, item) {
+                viewModel.deleteComment(item) {
                     observe?.run()
                 }
             } else {
@@ -1373,8 +1373,8 @@ class ReaderImplActivity : AbsReaderActivity() {
         val bookBean = viewModel.bookBean ?: return
         val newArrayList = viewModel.chapterListValue.toMutableList()
         if (!readerViewModel.pureMode) {
-            newArrayList.add(0, BookChapter(cid = "0", name = "扉页"))
-            newArrayList.add(BookChapter(cid = "9", name = "书末页"))
+            newArrayList.add(0, BookChapter(cid = "0", chaptername = "扉页"))
+            newArrayList.add(BookChapter(cid = "9", chaptername = "书末页"))
         }
         ChapterListDialog(
             this,
@@ -1404,6 +1404,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         val currentChapter =
             viewModel.chapterListValue?.firstOrNull { it.cid == textParagraph.chapterId }
         showParagraphPop(
+            this,
             textParagraph,
             currentChapter,
             colorStyleMode,
