@@ -427,7 +427,7 @@ class ShortContentHeader(
             // 交互
             rlReceiveGiftView.setOnClickListener {
                 // The tracked count is whatever text the gift view currently shows.
-                trackReadBookGiftClick(it.context, rlReceiveGiftView.tvReceiveGiftCount?.text.toString())
+                it.context.trackReadBookGiftClick(rlReceiveGiftView.tvReceiveGiftCount?.text.toString())
                 val book = activityViewModel.bookLiveData.value
 
                 GiftRewardDialog.newInstance(
@@ -619,7 +619,7 @@ class ShortContentHeader(
                 when (tap) {
                     is RTapParagraphEnd -> {
                         activityViewModel.clickParagraphComment.value = tap
-                        trackSegmentClick(context, tap)
+                        context.trackSegmentClick(tap)
                     }
                     is RTapArea -> {
                         activityViewModel.onContentClickListener.invoke()
@@ -832,7 +832,7 @@ class ShortContentHeader(
         if (vBinding?.rlReceiveGiftView?.visibility != View.VISIBLE) return
         if (vBinding?.rlReceiveGiftView?.getGlobalVisibleRect(Rect()) == true) {
             hasBookGiftView = true
-            trackReadBookGiftShow(context, vBinding?.rlReceiveGiftView?.tvReceiveGiftCount?.text.toString())
+            context.trackReadBookGiftShow(vBinding?.rlReceiveGiftView?.tvReceiveGiftCount?.text.toString())
         }
 
     }
@@ -863,8 +863,7 @@ class ShortContentHeader(
             } else {
                 sout("ReadShortFragmentNew 展示的是内容Banner 或者 无id 不加入")
             }
-            trackReadPageBannerShow(
-                context,
+            context.trackReadPageBannerShow(
                 { bannerInfo?.id ?: "" },
                 { bannerInfo?.tagtype ?: "" },
                 { bannerInfo?.title ?: "" },
@@ -881,7 +880,7 @@ class ShortContentHeader(
 
         if (vBinding?.shortOperaCard?.getGlobalVisibleRect(Rect()) == true) {
             hasTrackOperaView = true
-           trackReadBookStoryCardShow(context, fragmentViewModel.cardAssembleInfo)
+           context.trackReadBookStoryCardShow(fragmentViewModel.cardAssembleInfo)
         }
 
     }

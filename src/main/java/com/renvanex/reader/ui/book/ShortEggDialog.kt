@@ -146,8 +146,7 @@ class ShortEggDialog(
                             val memberVideoBean = gson.fromJson(vipvideo, MemberVideoBean::class.java)
                             ivOFCover.loadRadius(memberVideoBean.coverurl, 12)
                             flOnlyFans.setOnClickListener {
-                                trackReadEggshellContentClick(
-                                    context,
+                                context.trackReadEggshellContentClick(
                                     "点击图片",
                                     1, "会员专属剧情",
                                     chapterInfo.cid, "视频"
@@ -192,8 +191,7 @@ class ShortEggDialog(
                         tvOFDesc.text = "人气画师手绘，精美剧情，不容错过~  "
                         ivOFCover.loadRadius(chapterInfo.endGiftCover, 12)
                         flOnlyFans.setOnClickListener {
-                            trackReadEggshellContentClick(
-                                context,
+                            context.trackReadEggshellContentClick(
                                 "点击图片",
                                 1, "会员专属剧情",
                                 chapterInfo.cid, "图文"
@@ -224,8 +222,7 @@ class ShortEggDialog(
                 flOperator.isVisible = true
                 // Shared by the cover and the buy button so both track and launch the same way.
                 fun click() {
-                    trackReadEggshellContentClick(
-                        context,
+                    context.trackReadEggshellContentClick(
                         "点击图片",
                         if (flOnlyFans.isVisible) 2 else 1, "剧情卡",
                         cardAssembleInfo.id, "图文"

@@ -60,8 +60,7 @@ class ShortLabelBannerView: FrameLayout {
                         schema
                     )
                     // Splitting an empty tagids string gives a one-element list holding "".
-                    trackReadPageBannerClick(
-                        root.context,
+                    root.context.trackReadPageBannerClick(
                         { tagIds.split(",") },
                         { src },
                         { schema },

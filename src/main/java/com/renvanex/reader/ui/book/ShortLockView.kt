@@ -101,8 +101,7 @@ class ShortLockView(context: Context, attrs: AttributeSet) :
     fun setNewUserWelfare() {
         if (UManager.instance.isLogin()) {
             vBinding?.tvLockSlogan?.let {
-                appendImage2(
-                    it,
+                it.appendImage2(
                     "最低 0.29元/天开通会员，畅读全站书库",
                     R.mipmap.icon_dp_js_jt,
                     getDp(8),
@@ -118,8 +117,7 @@ class ShortLockView(context: Context, attrs: AttributeSet) :
             ) {
                 val startText = "登录领萌新福利${actData.energyCount}能量币"
                 vBinding?.tvLockSlogan?.let {
-                    appendImage2(
-                        it,
+                    it.appendImage2(
                         startText,
                         R.mipmap.icon_dp_js_jt,
                         getDp(8),
@@ -128,8 +126,7 @@ class ShortLockView(context: Context, attrs: AttributeSet) :
                 }
             } else {
                 vBinding?.tvLockSlogan?.let {
-                    appendImage2(
-                        it,
+                    it.appendImage2(
                         "最低 0.29元/天开通会员，畅读全站书库",
                         R.mipmap.icon_dp_js_jt,
                         getDp(8),

@@ -606,7 +606,7 @@ class ShortReadFragmentNew :
                 val progressPercentage = storyProgress.toFloat() / totalText.length
                 val contentHeight = headerView.chapterContentView?.height?:0
                 val targetScrollY = headerView.contentTop + (contentHeight * progressPercentage).toInt()
-                smoothScrollTo(binding, targetScrollY)
+                binding.smoothScrollTo(targetScrollY)
                 toaster("已为你定位到当前阅读位置")
             }
         }else{
@@ -682,8 +682,8 @@ class ShortReadFragmentNew :
         // The view must belong to an activity, or the !! throws.
         ReadShortBookActivity.launch(view.getActivity()!!, novel.bid, -1, null, true)
         isCheckGeneBook = true
-        trackRecommendBookClick(
-            context, item, position + 1, "点击书籍",
+        context.trackRecommendBookClick(
+            item, position + 1, "点击书籍",
             mViewModel.currentAiOpenState == 1
         )
     }
@@ -696,15 +696,15 @@ class ShortReadFragmentNew :
             if (item.focusstatus != 1) {
                 // A missing author uid is passed on as an empty string.
                 mViewModel.followUser(item.novel?.authoruid ?: "")
-                trackRecommendBookClick(
-                    context, item, position + 1, "点击关注",
+                context.trackRecommendBookClick(
+                    item, position + 1, "点击关注",
                     mViewModel.currentAiOpenState == 1
                 )
             } else {
                 // This is tracked before the dialog is shown, so a cancelled unfollow is still
                 // tracked.
-                trackRecommendBookClick(
-                    context, item, position + 1, "取消关注",
+                context.trackRecommendBookClick(
+                    item, position + 1, "取消关注",
                     mViewModel.currentAiOpenState == 1
                 )
                 val dialog = ConformDialog.newInstance("确定不再关注")
@@ -2138,9 +2138,9 @@ class ShortReadFragmentNew :
                     val recommendBook: RecommendBook? = shortRecommendListAdapter.getItemOrNull(position - 1)
                     if (recommendBook != null && recommendBook.type == 0) {
                         //type为0时是AI总结模块
-                        trackAISummaryExposure(context, mViewModel.currentAiOpenState == 1)
+                        context.trackAISummaryExposure(mViewModel.currentAiOpenState == 1)
                     } else {
-                        trackRecommendBookExposure(context,
+                        context.trackRecommendBookExposure(
                             recommendBook, position, mViewModel.currentAiOpenState == 1)
                     }
                     if (recommendBook?.withFooter == true) {

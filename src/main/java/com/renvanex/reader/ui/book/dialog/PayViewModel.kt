@@ -47,7 +47,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
                 if (channel?.contains("wx") == true) {
                     wxPay(activity, data.mid, data.perpayid, data.randomStr, data.timestamp, data.sign)
                 } else {
-                    aliPay(activity, data.key)
+                    activity.aliPay(data.key)
                 }
             })
         })

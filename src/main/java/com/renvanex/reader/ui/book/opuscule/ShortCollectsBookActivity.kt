@@ -802,8 +802,7 @@ class ShortCollectsBookActivity :
         //单个档位
         val gearType = if (body.subtype == 0) "第1次挽留" else "第2次挽留"
         val payWayType = if (data.rechargeType == 0) "自动续费" else "非自动续费"
-        trackReadBookSingleMemberShow(
-            this,
+        this.trackReadBookSingleMemberShow(
             data.rangeTip ?: "",
             data.desc ?: "",
             gearType,
@@ -885,8 +884,7 @@ class ShortCollectsBookActivity :
         //单个档位
         val gearType = if (body.subtype == 1) "第1次挽留" else "第2次挽留"
         val payWayType = if (data.rechargeType == 0) "自动续费" else "非自动续费"
-        trackReadBookSingleMemberShow(
-            this,
+        this.trackReadBookSingleMemberShow(
             data.rangeTip ?: "",
             data.desc ?: "",
             gearType,

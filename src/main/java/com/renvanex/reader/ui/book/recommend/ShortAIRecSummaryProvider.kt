@@ -55,14 +55,14 @@ class ShortAIRecSummaryProvider : BaseItemProvider<RecommendBook>() {
                 MemberPayActivity.startMemberPayFrom = "isAISwitchOpen"
                 // Non-members are tracked with the unchanged state, while members below are
                 // tracked with the requested one.
-                trackAIGuideClick(helper.itemView.context, isOpen)
+                helper.itemView.context.trackAIGuideClick(isOpen)
             } else {
                 shortViewModel.isAISwitchOpen = !isOpen
                 // Subscribers receive the new state paired with a tag naming this provider as the
                 // source.
                 val dataPair = Pair(!isOpen, "SummaryProvider")
                 LiveEventBus.get<Any>("SHORT_AI_SWITCH").post(dataPair)
-                trackAIGuideClick(helper.itemView.context, !isOpen)
+                helper.itemView.context.trackAIGuideClick(!isOpen)
             }
         }
 

@@ -50,7 +50,7 @@ class ShortAISwitchBottomDialog(context: AppCompatActivity) :
             it.isEnabled = false
             // Non-members leave the switch unchanged and go to the payment screen.
             if (!UManager.instance.isMember()) {
-                trackAIGuidePopClick(context, checked.element)
+                context.trackAIGuidePopClick(checked.element)
                 MemberPayActivity.launch(context)
                 MemberPayActivity.setStartMemberPayFrom("isAISwitchOpen")
                 dismiss()
@@ -62,7 +62,7 @@ class ShortAISwitchBottomDialog(context: AppCompatActivity) :
                 else R.mipmap.icon_aidd_popup_off
             )
             inflate.tvSwitch.text = if (checked.element) "AI导读推荐-开启" else "AI导读推荐-关闭"
-            trackAIGuidePopClick(context, checked.element)
+            context.trackAIGuidePopClick(checked.element)
             // After a 200 ms pause the new value is stored, posted with the "BottomDialog" source
             // and the dialog closes.
             lifecycleScope.launch {
@@ -79,6 +79,6 @@ class ShortAISwitchBottomDialog(context: AppCompatActivity) :
             }
         }
         // Exposure reports the state shown on opening.
-        trackAIGuidePopExposure(context, state)
+        context.trackAIGuidePopExposure(state)
     }
 }

@@ -60,7 +60,7 @@ class AtExpendTextView : AppCompatTextView {
         // 恢复完整文本
         setText(originalText)
         val atSSB =
-            getAtSSB(context, text.toString(), atusers, atLinkBean, color)
+            context.getAtSSB(text.toString(), atusers, atLinkBean, color)
         setText(atSSB)
         val textView = this
         // The view is hidden when the built text is empty.
@@ -154,7 +154,7 @@ class AtExpendTextView : AppCompatTextView {
             } else {
                 // 文本不足指定行数时直接完整显示
                 val atSSB =
-                    getAtSSB(context, text, atusers, atLinkBean, color)
+                    context.getAtSSB(text, atusers, atLinkBean, color)
                 setText(atSSB)
                 val textView = this
                 textView.visibility = if (atSSB.isNotEmpty()) View.VISIBLE else View.GONE
