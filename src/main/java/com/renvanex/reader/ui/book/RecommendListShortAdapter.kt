@@ -124,7 +124,7 @@ class RecommendListShortAdapter : BaseQuickAdapter<RecommendBook, BaseViewHolder
                                     intent.putExtra("CID", "-1")
                                     // 获取共享元素
                                     val imagePair: Pair<View, String> = Pair(holder.itemView, "IMG_TRANSITION")
-                                    val options = getActivity(holder.itemView)
+                                    val options = holder.itemView.getActivity()
                                         ?.let { it1 -> ActivityOptionsCompat.makeSceneTransitionAnimation(it1, imagePair) }
                                     ContextCompat.startActivity(holder.itemView.context, intent, options?.toBundle())
                                     (holder.itemView.context as AppCompatActivity).overridePendingTransition(R.anim.anim_none, R.anim.anim_none)

@@ -558,7 +558,7 @@ class ShortContentHeader(
                 tvRecommendWord.setText(
                     Chapter(
                         "",
-                        formatContent(recommend),
+                        recommend.formatContent(),
                         "",
                         showParagraphComment = spInstance.getBoolean("short", true)
                     )
@@ -903,7 +903,7 @@ class ShortContentHeader(
         }
         if (isVideoVisible) {
             hasTrackMemberVideoView = true
-            trackReadExclusiveStoryShow(context)
+            context.trackReadExclusiveStoryShow()
         }
 
     }

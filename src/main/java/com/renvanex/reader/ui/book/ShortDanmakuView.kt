@@ -79,7 +79,7 @@ class ShortDanmakuView(context: Context, attrs: AttributeSet) : FrameLayout(cont
 
         // 中文 20 字
         sortedList.forEach { msg ->
-            msg.content = removeAllSNWithSpace(msg.content).ddd(20)
+            msg.content = msg.content.removeAllSNWithSpace().ddd(20)
         }
         return sortedList
     }
@@ -98,7 +98,7 @@ class ShortDanmakuView(context: Context, attrs: AttributeSet) : FrameLayout(cont
 
         // 中文 20 字
         sortedList.forEach { msg ->
-            msg.content = removeAllSNWithSpace(msg.content).ddd(20)
+            msg.content = msg.content.removeAllSNWithSpace().ddd(20)
         }
         return sortedList
     }

@@ -51,7 +51,7 @@ class ShortLockView5(context: Context, attrs: AttributeSet) : FrameLayout(contex
 
     fun setChapter(){
         // Book and chapter come from the context rather than from parameters.
-        val bookAndChapter = getBookAndChapter(context)
+        val bookAndChapter = context.getBookAndChapter()
         bookBean = bookAndChapter.first
         chapter = bookAndChapter.second
     }

@@ -93,7 +93,7 @@ class ShortLockView6(
     }
 
     fun setChapter() {
-        val (bookBeanResult, chapterResult) = getBookAndChapter(context)
+        val (bookBeanResult, chapterResult) = context.getBookAndChapter()
         bookBean = bookBeanResult
         chapterResult.also {
             chapter = it

@@ -2144,7 +2144,7 @@ class ShortReadFragmentNew :
                             recommendBook, position, mViewModel.currentAiOpenState == 1)
                     }
                     if (recommendBook?.withFooter == true) {
-                        trackAiBannerExposure(context)
+                        context.trackAiBannerExposure()
                     }
                 }
 

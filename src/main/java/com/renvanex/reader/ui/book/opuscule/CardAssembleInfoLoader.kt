@@ -20,7 +20,7 @@ internal class CardAssembleInfoLoader(
         }
         // The title and sales requests need this result's id, so it must succeed first; on failure
         // error runs and success never does.
-        val cardData = handleResponse(cardDataDeferred.await()) ?: run {
+        val cardData = cardDataDeferred.await().handleResponse() ?: run {
             error()
             return
         }
@@ -33,8 +33,8 @@ internal class CardAssembleInfoLoader(
             CardAssembleRecentSalesRequest(cardData)
         }
         // A missing title becomes an empty string; missing sales leave buyList null.
-        val cardTitle = handleResponse(cardTitleDeferred.await()) ?: ""
-        val recentList = handleResponse(recentSaleDeferred.await())
+        val cardTitle = cardTitleDeferred.await().handleResponse() ?: ""
+        val recentList = recentSaleDeferred.await().handleResponse()
 
         cardData.title = cardTitle
         cardData.buyList = recentList?.datas?.map {

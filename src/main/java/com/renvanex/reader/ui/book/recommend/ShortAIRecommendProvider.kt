@@ -60,7 +60,7 @@ class ShortAIRecommendProvider : BaseItemProvider<RecommendBook>() {
         llFooter.setVisibility(if (item.withFooter) View.VISIBLE else View.GONE)
         llFooter.setOnClickListener {
             MemberPayActivity.launch(context)
-            trackAiBannerClick(context)
+            context.trackAiBannerClick()
         }
         ivAvatar.load(book.bookcover)
         tvTitle.text = book.highlight

@@ -158,7 +158,7 @@ class ShortDiscussView (context: Context, attrs: AttributeSet?) : FrameLayout(co
             // Uses the title when it is present and falls back to the content when the title is
             // null or empty.
             val content = if (topic.topictitile.isNullOrEmpty()) topic.topiccontent else topic.topictitile
-            val newContent = removeAllSpace(removeAllSN(content))
+            val newContent = content.removeAllSN().removeAllSpace()
             view.tvContent.text = newContent
             view.ivHeader.loadCircle(topic.avatar)
             view.count.text = StringUtil.formatCount(topic.topiclikecount)
