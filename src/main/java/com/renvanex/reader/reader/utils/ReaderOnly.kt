@@ -14,3 +14,9 @@ fun readerOnly2() {
         it is ReaderImplActivity || it is ReadShortBookActivity || it is ShortCollectsBookActivity
     }.forEach { it.finish() }
 }
+
+/**
+ * How many short-story readers (single stories and collections) are open.
+ */
+fun howManyShortReader(): Int =
+    ActivityUtils.getActivityList().count { it is ReadShortBookActivity || it is ShortCollectsBookActivity }

@@ -859,7 +859,7 @@ class ShortReadFragmentNew :
 
 
     fun onLoadMore(z: Boolean, failedCallback: (() -> Unit)? = null) {
-        "ShortReadFragmentNew onLoadMore $z activityViewModel.isAISwitchOpen:${activityViewModel.isAISwitchOpen}".sout()
+        sout("ShortReadFragmentNew onLoadMore $z activityViewModel.isAISwitchOpen:${activityViewModel.isAISwitchOpen}")
         // The activity's AI switch state wins; the z argument is used only when that state is
         // still null.
         val aiSwitchOpen = activityViewModel.isAISwitchOpen ?: z
@@ -869,14 +869,14 @@ class ShortReadFragmentNew :
             if (context == null) {
                 return@getRelativeRecommendListWithAi
             }
-            "ShortReadFragmentNew onLoadMore error $it".sout()
+            sout("ShortReadFragmentNew onLoadMore error $it")
             // With fewer than three items the list is ended instead of offering a retry.
             if (shortRecommendListAdapter.data.size < 3) {
-                "ShortReadFragmentNew onLoadMore error loadMoreEnd".sout()
+                sout("ShortReadFragmentNew onLoadMore error loadMoreEnd")
                 shortRecommendListAdapter.loadMoreModule.i(false)
                 shortRecommendListAdapter.loadMoreModule.loadMoreEnd(true)
             } else {
-                "ShortReadFragmentNew onLoadMore error loadMoreFail".sout()
+                sout("ShortReadFragmentNew onLoadMore error loadMoreFail")
                 shortRecommendListAdapter.loadMoreModule.i(true)
                 shortRecommendListAdapter.loadMoreModule.loadMoreFail()
             }
@@ -892,7 +892,7 @@ class ShortReadFragmentNew :
             shortRecommendListAdapter.loadMoreModule.f()
             (context as? ShortAbsActivity<*, *>)?.hideInterceptView()
             shortRecommendListAdapter.removeAllFooterView()
-            "ShortReadFragmentNew onLoadMore getResult".sout()
+            sout("ShortReadFragmentNew onLoadMore getResult")
         })
     }
 
@@ -902,7 +902,7 @@ class ShortReadFragmentNew :
      * lastTime moves only after logging.
      */
     private fun printTime(info: String) {
-        "$info cost:${System.currentTimeMillis() - lastTime} total:${System.currentTimeMillis() - startTime}".sout()
+        sout("$info cost:${System.currentTimeMillis() - lastTime} total:${System.currentTimeMillis() - startTime}")
         lastTime = System.currentTimeMillis()
     }
 
@@ -2079,7 +2079,7 @@ class ShortReadFragmentNew :
             if (firstVisibleItemPosition > 0) {
                 percent = 100
             }
-            "getCurrentReadProgress:$percent $firstVisibleItemPosition".sout()
+            sout("getCurrentReadProgress:$percent $firstVisibleItemPosition")
             percent
         } catch (e: Exception) {
             0

@@ -40,7 +40,7 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
      * instance, so an activity left open past midnight keeps the earlier day's key.
      */
     private val spSaveInstance by lazy {
-        SPUtils.getInstance("SAVE_USER${System.currentTimeMillis().formatDay()}", 0)
+        SPUtils.getInstance("SAVE_USER${formatDay(System.currentTimeMillis())}", 0)
     }
     val shortViewModel by lazy {
         ViewModelProvider(this).get(ReadShortBookViewModel::class.java)
@@ -55,7 +55,7 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
         // by one.
         val last = spSaveInstance.f(READ_OPEN_COUNT)
         shortViewModel.openReaderTimes = last.apply {
-            "这是今天第几次打开阅读页$last".sout()
+            sout("这是今天第几次打开阅读页$last")
         }
         spSaveInstance.k(READ_OPEN_COUNT, last + 1)
 
@@ -86,7 +86,7 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
             mBinding.ivMiniMore.isVisible = isRecommendFragment
         }
 
-        shortViewModel.currentInRecommentModel = isRecommendFragment
+        shortViewModel.isCurrentInRecommentModel = isRecommendFragment
         // 首次进入推荐模式时显示引导，3 秒后移除
         if (isRecommendFragment) {
             val sp = SPUtils.getInstance("Guidance", 0)
@@ -137,14 +137,14 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
         // 选择决策
         // 已经展示过引导
         if (adStrategyCount > 0) {
-            "Strategy 当前阅读器策略次数用光(已展示过)".sout()
+            sout("Strategy 当前阅读器策略次数用光(已展示过)")
             return false
         }
         // 有没有命中什么充值的
         val stayExt = getMemberStayMenu?.stayExt
         val strategies = stayExt?.strategys
         if (strategies.isNullOrEmpty()) {
-            "Strategy 暂无策略".sout()
+            sout("Strategy 暂无策略")
             return false
         }
 
@@ -155,16 +155,16 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
             shortStrategy: ShortAdToMemberStrategy?
         ): Boolean {
             if (shortStrategy == null) {
-                "无当前策略$type".sout()
+                sout("无当前策略$type")
                 return false
             }
             // 弹上限制
             val count: Int = stayExt?.alertcount?.toIntOrNull() ?: 0
             if (!eachDayTimes(count, funcName)) {
-                "Strategy 今天次数$count 超了".sout()
+                sout("Strategy 今天次数$count 超了")
                 return false
             }
-            "成功弹出策略$type $shortStrategy".sout()
+            sout("成功弹出策略$type $shortStrategy")
             shortViewModel.adStrategyCount += 1
             // Resets the open counter so the interval check counts opens since the last dialog.
             spSaveInstance.k(READ_OPEN_COUNT, 0)
@@ -185,7 +185,7 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
 
         // 间隔 && 次数拦截
         if (todayCount != 0 && openReaderTimes < intervalCount) {
-            "Strategy 被间隔次数拦截${openReaderTimes}:$intervalCount todayCount:$todayCount".sout()
+            sout("Strategy 被间隔次数拦截${openReaderTimes}:$intervalCount todayCount:$todayCount")
             return false
         }
 
@@ -209,7 +209,7 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
                 )
             }
             else -> {
-                "Strategy 不在策略中".sout()
+                sout("Strategy 不在策略中")
                 result = false
             }
         }
@@ -313,7 +313,7 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
         // 把遮罩添加到根布局
         rootView.addView(cover)
         interceptView = cover
-        "ShortReadFragmentNew showInterceptView".sout()
+        sout("ShortReadFragmentNew showInterceptView")
     }
 
     /**
@@ -323,7 +323,7 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
         val rootView: ViewGroup = window.decorView as? ViewGroup ?: return
         interceptView?.let {
             rootView.removeView(it)
-            "ShortReadFragmentNew hideInterceptView".sout()
+            sout("ShortReadFragmentNew hideInterceptView")
         }
         interceptView = null
     }
