@@ -6,9 +6,14 @@ package com.renvanex.reader.reader.data.entities
  */
 data class BatchChapterInfo(
     val cid: String,
-    val chaptername: String?,
+    val chapterName: String?,
     val type: String?,
     val paid: Boolean,
     var isSelected: Boolean,
     val price: Long
-)
+) {
+    /** Like BookChapter: only type "1" is a paid chapter. */
+    fun hasNotPaid(): Boolean = type == "1" && !paid
+
+    fun hasPaid(): Boolean = !hasNotPaid()
+}

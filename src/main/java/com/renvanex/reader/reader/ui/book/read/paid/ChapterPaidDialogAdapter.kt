@@ -20,11 +20,11 @@ class ChapterPaidDialogAdapter(private val colorStyle: DialogColorStyle) :
         tvChapterSet.text = item.collectionName
         // The selected flag drives the view's selector state and the color and weight chosen
         // below.
-        tvChapterSet.setSelected(item.isSelected())
+        tvChapterSet.setSelected(item.isSelected)
         tvChapterSet.setBackgroundResource(colorStyle.bg_batch_dialog_item)
         // Both branches set color and typeface, because a recycled holder keeps the previous
         // item's styling.
-        if (item.isSelected()) {
+        if (item.isSelected) {
             tvChapterSet.setTextColor(Color.parseColor("#38BA8F"))
             tvChapterSet.setTypeface(null, Typeface.BOLD)
         } else {

@@ -115,7 +115,7 @@ class PaidChapterListDialog(
         binding.tvPaidNotice.setOnClickListener {
             LockNeedKnowDialog().run {
                 // True selects the non-night style.
-                colorStyle = currentColorStyleMode != ColorStyleMode.NIGHT
+                setColorStyle(currentColorStyleMode != ColorStyleMode.NIGHT)
                 show(mContext.supportFragmentManager)
             }
         }
