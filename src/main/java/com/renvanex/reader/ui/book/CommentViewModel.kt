@@ -104,7 +104,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
                 } else {
                     success.invoke(data)
                 }
-            }, { })
+            }, { false })
         })
     }
 
@@ -347,7 +347,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
                 // Only the first chapter is delivered. A null or empty list calls nothing, and so
                 // do failures.
                 it.data?.firstOrNull()?.let { chapter -> success?.invoke(chapter) }
-            }, { })
+            }, { false })
         })
     }
 

@@ -1276,7 +1276,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                         fromReadModeChange.postValue(true)
                         fromReadModeChangeBid.postValue(it)
                     }
-                }, {})
+                }, { false })
                 // This changes the caller's BookBean in place before posting it, so holders of the
                 // same instance see it as bought with no discount.
                 bean?.discount_price = ""

@@ -270,7 +270,7 @@ class ShortCollectBookViewModel(application: Application) : BaseViewModel(applic
 			handleRequest(
 				NetRepository.getMemberRechargeMenuUpgrade("android"),
 				{ memberGearLiveData.value = it },
-				{ }
+				{ false }
 			)
 		})
 	}
