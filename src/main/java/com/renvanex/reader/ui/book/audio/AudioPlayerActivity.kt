@@ -387,7 +387,7 @@ class AudioPlayerActivity :
     private fun playAudio(mAudioBookInfo: AudioBookInfo?) {
         println("自动播放音频 playAudio ${mAudioBookInfo?.cid}")
         PlaybackService.setLastOperation("自动播放", true)
-        mAudioBookInfo?.isPlayWhenReady = this.isNewPlay
+        mAudioBookInfo?.playWhenReady = this.isNewPlay
         com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("NEW_AUDIO_MEDIA").post(mAudioBookInfo)
         //加载数据改变状态
         preNextState(true)
@@ -549,8 +549,8 @@ class AudioPlayerActivity :
             // The new voice resumes at the same percentage of the track. Every isdefault flag was
             // cleared first so that exactly one item is marked.
             mAudioBookInfo?.location = mProgress
-            mAudioBookInfo?.isSwitchVoice = true
-            mAudioBookInfo?.isPlayWhenReady = true
+            mAudioBookInfo?.switchVoice = true
+            mAudioBookInfo?.playWhenReady = true
             com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("NEW_AUDIO_MEDIA").post(mAudioBookInfo)
         }
         selectedDialog.show(supportFragmentManager)
@@ -668,7 +668,7 @@ class AudioPlayerActivity :
                 }
                 //创建定时器
                 AudioTimerDialog(this@AudioPlayerActivity).also { alertDialog ->
-                    alertDialog.itemClickListener = { _, _ ->
+                    alertDialog.itemClickListener = { _ ->
 
                     }
                     alertDialog.show()
@@ -840,7 +840,7 @@ class AudioPlayerActivity :
         }
         //添加书架
         mViewModel.bookAddBookshelfLiveData.observe(this) {
-            toast(mViewModel.addBookShelfTip)
+            toast(mViewModel.getAddBookShelfTip())
             //添加书架设置按钮禁用
             com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("ADD_BOOK_STORE_NOTIFY").post(true)
             mBinding.ivBookStore.isEnabled = false
