@@ -64,10 +64,9 @@ class ShortLockView(context: Context, attrs: AttributeSet) :
      * records whatever that view shows at tap time.
      */
     private fun goToMemberPay(context: Context, btTxt: String) {
-        trackReadBecomeMemberClick(
-            context,
-            btName = "打折模板",
-            btnContent = btTxt
+        context.trackReadBecomeMemberClick(
+            name = "打折模板",
+            button = btTxt
         )
         MemberPayActivity.launch(context) { putExtra("FROM", "bookdetailpage") }
     }

@@ -49,10 +49,9 @@ class ShortLockView2(context: Context, attrs: AttributeSet) :
     }
 
     private fun onClickk(context: Context, btName: String) {
-        trackReadBecomeMemberClick(
-            context,
-            btName = "会员福利模板",
-            btnContent = btName
+        context.trackReadBecomeMemberClick(
+            name = "会员福利模板",
+            button = btName
         )
         MemberPayActivity.launch(context) { putExtra("FROM", "bookdetailpage") }
     }

@@ -50,20 +50,18 @@ class ShortLockView6(
     init {
         vBinding.tvLockSlogan.setOnClickListener {
             MemberPayActivity.launch(context) { putExtra("FROM", "bookdetailpage") }
-            trackReadBecomeMemberClick(
-                context,
+            context.trackReadBecomeMemberClick(
                 "广告+会员购买",
-                buttonText = vBinding.tvLockSlogan.text.toString(),
-                clickDesc = "点击文字进入会员购买"
+                button = vBinding.tvLockSlogan.text.toString(),
+                buttonModule = "点击文字进入会员购买"
             )
         }
         vBinding.tvMember.setOnClickListener {
             MemberPayActivity.launch(context) { putExtra("FROM", "bookdetailpage") }
-            trackReadBecomeMemberClick(
-                context,
+            context.trackReadBecomeMemberClick(
                 "广告+会员购买",
-                buttonText = vBinding.tvMember.text.toString(),
-                clickDesc = "点击按钮进入会员购买"
+                button = vBinding.tvMember.text.toString(),
+                buttonModule = "点击按钮进入会员购买"
             )
         }
         // false makes the debounce apply to this view only; taps within 500 ms of the last are
@@ -71,11 +69,10 @@ class ShortLockView6(
         vBinding.tvAd.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(false, 500L) {
             override fun onDebouncingClick(view: View?) {
                 (view?.context as? AppCompatActivity)?.let { StartAd(it).loadRewardVideoAd("lock") }
-                trackReadBecomeMemberClick(
-                    context,
+                context.trackReadBecomeMemberClick(
                     "广告+会员购买",
-                    buttonText = vBinding.tvAd.text.toString(),
-                    clickDesc = "点击按钮拉起广告"
+                    button = vBinding.tvAd.text.toString(),
+                    buttonModule = "点击按钮拉起广告"
                 )
             }
         })

@@ -79,11 +79,10 @@ class ShortLockView7(
      */
     private fun onClickk(context: Context, buttonText: String, imgUrl: String) {
 
-        trackReadBecomeMemberClick(
-            context,
+        context.trackReadBecomeMemberClick(
             "会员福利模板",
-            buttonText = buttonText,
-            imgUrl = imgUrl
+            button = buttonText,
+            clickUrl = imgUrl
         )
         MemberPayActivity.launch(context) { putExtra("FROM", "bookdetailpage") }
 
