@@ -12,12 +12,12 @@ import com.renvanex.reader.utils.StringUtil
  * including an empty one, goes to Alipay.
  */
 internal fun ReadShortBookViewModel.createOrderInfoSuccess(
-    response: ApiResponse<PayRequestBean>,
+    response: ApiResponse<PayRequestBean?>,
     payMethod: String,
     onSubscribeSuccess: ((String) -> Unit)?,
     context: FragmentActivity
 ) {
-    val orderInfo = response.data
+    val orderInfo = response.data ?: return
     this.orderInfoLiveData.value = orderInfo
     if (payMethod.startsWith("wx")) {
         // The callback gets an empty string when pre_entrustweb_id is empty, otherwise the order

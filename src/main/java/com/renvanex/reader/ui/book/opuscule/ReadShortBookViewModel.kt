@@ -1346,7 +1346,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun getCardAssembleInfo(bid: String, cid: String, success: (CardAssembleInfo?) -> Unit, error: () -> Unit) {
         async({
             handleRequest(NetRepository.getCardAssembleInfo(bid, cid), {
-                success.invoke(it)
+                success.invoke(it.data)
             }, { error.invoke(); false })
         })
     }
@@ -1386,7 +1386,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun getUserBenefits(cid: String) {
         launch({
             handleRequest(NetRepository.getUserBenefits(cid), {
-                userBenefits = it
+                userBenefits = it.data
             })
         })
     }
