@@ -322,7 +322,7 @@ class ShortContentHeader(
             tvDateAndLocation.text = "版权声明 >"
             tvDateAndLocation.setOnClickListener {
                 // 版权声明
-                (context as AppCompatActivity).createCopyrightNotice(tvDateAndLocation, currentColorStyleMode)
+                createCopyrightNotice(context as AppCompatActivity, tvDateAndLocation, currentColorStyleMode)
             }
 
         }
@@ -631,7 +631,7 @@ class ShortContentHeader(
                         val card = fragmentViewModel.specialParagraphs.firstOrNull {
                             it.sectionnum == tap.paragraphIndex
                         } ?: return@observe
-                        (context as AppCompatActivity).showParagraphPop2(
+                        showParagraphPop2(context as AppCompatActivity,
                             TextParagraph(tap.paragraphIndex, tap.top, tap.bottom, tap.lines),
                             activityViewModel.chapterLiveData.value,
                             currentColorStyleMode,
@@ -662,7 +662,7 @@ class ShortContentHeader(
             tvRecommendWord.onShowPGPWindowPositionCallback.observe(context as LifecycleOwner) { paragraph ->
                 val index = -1 - paragraph.index
                 paragraph.index = index
-                (context as AppCompatActivity).showParagraphPop(
+                showParagraphPop(context as AppCompatActivity,
                     paragraph,
                     activityViewModel.chapterLiveData.value,
                     currentColorStyleMode
@@ -676,7 +676,7 @@ class ShortContentHeader(
                     it.sectionnum == paragraph.index
                 }
                 if (card != null) {
-                    (context as AppCompatActivity).showParagraphPop2(
+                    showParagraphPop2(context as AppCompatActivity,
                         TextParagraph(paragraph.index, paragraph.top, paragraph.bottom, paragraph.lines),
                         activityViewModel.chapterLiveData.value,
                         currentColorStyleMode,
@@ -686,7 +686,7 @@ class ShortContentHeader(
                     }
                     return@observe
                 }
-                (context as AppCompatActivity).showParagraphPop(
+                showParagraphPop(context as AppCompatActivity,
                     paragraph,
                     activityViewModel.chapterLiveData.value,
                     currentColorStyleMode
@@ -998,7 +998,7 @@ class ShortContentHeader(
                 trackReadBecomeMemberShow(
                     book = bookBean,
                     chapter = data,
-                    reminderExplain = lockProductType
+                    name = lockProductType
                 )
             }
         }
