@@ -11,7 +11,7 @@ internal class RefreshChapterContent(private val srfn: ShortReadFragmentNew) {
         // 重新转换章节内容并刷新头部
         srfn.bookChapter?.let {
             val chapter = srfn.mViewModel.chapterConvert(srfn.bid, it)
-            chapter.isParagraphEndVisible = isEndVisible
+            chapter.paragraphEndVisible = isEndVisible
             srfn.headerView.setArticleContent(chapter)
         }
 

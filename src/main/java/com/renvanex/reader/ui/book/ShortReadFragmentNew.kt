@@ -42,6 +42,7 @@ import com.renvanex.reader.ui.book.dialog.RemindMonthlySubscriptionDialog
 import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
 import com.renvanex.reader.ui.book.opuscule.ShortCollectBookViewModel
 import com.renvanex.reader.ui.book.opuscule.ShortCollectsBookActivity
+import com.renvanex.reader.ui.book.opuscule.ReadShortBookSpInstanceProvider
 import com.renvanex.reader.ui.book.opuscule.getRealCollected
 import com.renvanex.reader.ui.book.opuscule.getRealLocation
 import com.renvanex.reader.ui.book.opuscule.getUpdateTime
@@ -389,7 +390,7 @@ class ShortReadFragmentNew :
     }
 
     val spInstance by lazy {
-        spInstanceInit()
+        ReadShortBookSpInstanceProvider()
     }
 
     private var tvFakeCommentInput: AppCompatTextView? = null
@@ -972,7 +973,7 @@ class ShortReadFragmentNew :
         // The "short" preference defaults to true when it was never stored.
         val english = spInstance.getBoolean("short", true)
         val content = mViewModel.chapterConvert(bid, chapter)
-        content.isParagraphEndVisible = english
+        content.paragraphEndVisible = english
         headerView.setArticleContent(content)
         headerView.handleFeeContent(chapter)
         // Member privileges are fetched only for a logged-in user on an unpaid chapter of type
@@ -1752,7 +1753,7 @@ class ShortReadFragmentNew :
                 val showParagraphComment =
                     spInstance.c("short", true)
                 val chapter = mViewModel.chapterConvert(bid, it)
-                chapter.setParagraphEndVisible(showParagraphComment)
+                chapter.paragraphEndVisible = showParagraphComment
                 headerView.setArticleContent(chapter)
             }
         }
@@ -1787,7 +1788,7 @@ class ShortReadFragmentNew :
         activityViewModel.showParagraphCommentSwitch.observe(this) { show ->
             bookChapter?.also {
                 val chapter = mViewModel.chapterConvert(bid, it)
-                chapter.setParagraphEndVisible(show)
+                chapter.paragraphEndVisible = show
                 headerView.setArticleContent(chapter)
             }
             headerView.switchParagraph(show)
