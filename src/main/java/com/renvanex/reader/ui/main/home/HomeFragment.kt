@@ -177,7 +177,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
         ) {
             // The reviewer dialog shows at most once per day, and only for logged-in users on a
             // web tab.
-            if (mTips.contains(position) && UManager.getInstance().isLogin()) {
+            if (mTips.contains(position) && UManager.instance.isLogin()) {
                 val currentDay = f.spInstance.h("today", 0L)
                 val nowTime = getCurrentDayLong()
                 if (nowTime > currentDay) {
@@ -450,7 +450,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
      * searchActCommand is tried first; a match opens its page. Only without a match does
      * searchCommand decide between opening content and a plain search.
      */
-    private fun handleCommand(command: String?){
+    private fun handleCommand(command: String){
         mViewModel.searchActCommand(command){
             // Returns if the view is gone by the time the callback runs.
             val searchBinding1 = mBinding?.tvSearch?.context ?: return@searchActCommand
@@ -614,7 +614,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                         val mTitle = it.tabname
                         mTitleDataList.add(HomeTabInfo(index, 0, mTitle))
                         val fragment = HomeStoryContainFragment().apply {
-                            setScrollListener(scrollListener)
+                            this.scrollListener = scrollListener
                         }
                         fragments.add(fragment)
                     }
@@ -623,7 +623,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                         val mTitle = it.tabname
                         mTitleDataList.add(HomeTabInfo(index, 0, mTitle))
                         val fragment = HomeNovelContainFragment().apply {
-                            setScrollListener(scrollListener)
+                            this.scrollListener = scrollListener
                         }
                         fragments.add(fragment)
                     }
@@ -713,7 +713,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                 // The sign-in page opens only when the status carries an address.
                 val address = mViewModel.userCheckStatusLiveData.value?.address
                 if (!address.isNullOrEmpty()) {
-                    WebActivity.launch(iconSignIn.context,address,null,true,true)
+                    WebActivity.launch(iconSignIn.context,address,"",true,true)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -768,7 +768,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
     fun rlNewVisi() {
         if (App.instance().getActDetailData.actStatus == 1 && App.instance().getActDetailData.receiveLocation.contains(
                 "2"
-            ) && !UManager.getInstance().isLogin() && currentPosition == 0
+            ) && !UManager.instance.isLogin() && currentPosition == 0
         ) {
             mBinding?.apply {
                 rlNew.visibility = View.VISIBLE
@@ -831,10 +831,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
      * Store holding the "today" day stamp used by the daily reviewer dialog.
      */
     internal val spInstance by lazy {
-        q.e(
-            0,
-            "HOME_WEB_SHOW"
-        )
+        SPUtils.getInstance("HOME_WEB_SHOW", 0)
     }
 
 

@@ -89,7 +89,7 @@ class CollectColumnListAdapter(activity: FragmentActivity, val refreshPage: () -
 
     private fun topicHandle(bean: ColumnStoryBean) {
         // Logged-out users are sent to login and no share dialog opens.
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(context)
             return
         }
@@ -115,7 +115,7 @@ class CollectColumnListAdapter(activity: FragmentActivity, val refreshPage: () -
         )
 
         shareDialog.setSecondRowList(list)
-        shareDialog.setShareSecondItemClickListener {
+        shareDialog.shareSecondItemClickListener = {
             // Only the entry flagged "cancelCollect" acts; the copy-link entry is created without
             // a flag.
             if (it.flag == "cancelCollect") {

@@ -28,11 +28,11 @@ class NormalProvider: BaseItemProvider<StoryProviderEntity>() {
     /**
      * Type 0 pairs this provider with item_home_story_type_0.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_home_story_type_0
     }
 
@@ -140,7 +140,7 @@ class NormalProvider: BaseItemProvider<StoryProviderEntity>() {
             clFlag.setOnClickListener{
                 if (UManager.instance.isLogin()) {
                     if (item.geneOpen) {
-                        WebActivity.launch(holder.itemView.context, TASK_GENE, null, true)
+                        WebActivity.launch(holder.itemView.context, TASK_GENE, "", true)
                     } else {
                         WebActivity.launch(holder.itemView.context, SETTING_PERSONAL_PRIVACY)
                     }
