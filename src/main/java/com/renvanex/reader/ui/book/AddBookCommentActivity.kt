@@ -363,12 +363,12 @@ class AddBookCommentActivity : BaseVMBActivity<CommentViewModel, ActivityAddBook
             "点评内容将保存为草稿", "不保存", "保存", true
         )
         dialog.setColorStyle(currentColorStyleMode != ColorStyleMode.NIGHT)
-        dialog.setConfirmClickListener {
+        dialog.confirmClickListener = {
             val generatorDraft = generatorDraft()
             SPUtils.getInstance().put("comment_draft_bid_$bId", generatorDraft)
             realFinish()
         }
-        dialog.setCancelClickListener {
+        dialog.cancelClickListener = {
             realFinish()
         }
         dialog.show(supportFragmentManager)

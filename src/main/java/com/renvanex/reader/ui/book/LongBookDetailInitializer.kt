@@ -187,7 +187,7 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
             )
             else {
                 ConformDialog.newInstance("确定不再关注").also {
-                    it.setConfirmClickListener {
+                    it.confirmClickListener = {
                         // The follow view is re-queried after unfollowing, not toggled locally.
                         ViewModelProvider(host)[UserProfileViewModel::class.java].unfollowUser("$userId") {
                             host.userFollowView()

@@ -191,7 +191,7 @@ class MemberPlotDetailActivity : BaseVMBActivity<PlotMemberViewModel, ActivityMe
                             val conformDialog = ConformDialog.newInstance(
                                 "确定不再关注"
                             )
-                            conformDialog.setConfirmClickListener {
+                            conformDialog.confirmClickListener = {
                                 val viewModel =
                                     ViewModelProvider(this@MemberPlotDetailActivity).get(UserProfileViewModel::class.java)
                                 viewModel.cancelFollowUser(bean.userid) {

@@ -706,7 +706,7 @@ class ShortReadFragmentNew :
                     mViewModel.currentAiOpenState == 1
                 )
                 val dialog = ConformDialog.newInstance("确定不再关注")
-                dialog.setConfirmClickListener {
+                dialog.confirmClickListener = {
                     mViewModel.unFollowUser(item.novel?.authoruid ?: "")
                 }
                 dialog.show(childFragmentManager)

@@ -692,7 +692,7 @@ class ShortCollectsBookActivity :
     fun showAddBookshelfDialog() {
         try {
             ConformDialog.newInstance("加入书架，方便下次查看", null, "暂不加入", "加入书架", true).apply {
-                setConfirmClickListener {
+                confirmClickListener = {
                     // When logged in, the close happens only after the add succeeds. Otherwise
                     // login is launched and the page stays open. Any exception while building the
                     // dialog is swallowed.
@@ -705,7 +705,7 @@ class ShortCollectsBookActivity :
                         LoginManager.launch(this@ShortCollectsBookActivity)
                     trackReadJoinBookPopClick(currentBook, "加入书架")
                 }
-                setCancelClickListener {
+                cancelClickListener = {
                     trackReadJoinBookPopClick(currentBook, "暂不加入")
                     // Closes with super.finish(), skipping the retention checks in finish().
                     super@ShortCollectsBookActivity.finish()
@@ -978,13 +978,13 @@ class ShortCollectsBookActivity :
                 "未完成支付"
             )
             confirmDialog.isCancelable = false
-            confirmDialog.setCancelClickListener {
+            confirmDialog.cancelClickListener = {
                 confirmDialog.dismiss()
                 isWxSubPay = ""
                 // true triggers queryPayOrder in createObserve, while false skips the query.
                 LiveEventBus.get<Boolean>("PAY_SUCCESS_GO_QUERY").post(true)
             }
-            confirmDialog.setConfirmClickListener {
+            confirmDialog.confirmClickListener = {
                 isWxSubPay = ""
                 LiveEventBus.get<Boolean>("PAY_SUCCESS_GO_QUERY").post(false)
             }

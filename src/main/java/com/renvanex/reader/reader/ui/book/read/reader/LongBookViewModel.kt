@@ -453,12 +453,12 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         if (isNotYouthModel()) {
             val dialog = ConformDialog.newInstance(
                 "加入书架，方便下次查看",
-                cancelText = "暂不加入",
-                confirmText = "加入书架",
-                isCancelable = true
+                dismiss = "暂不加入",
+                confirm = "加入书架",
+                showDismiss = true
             )
             dialog.setColorStyle(currentColorStyleMode != ColorStyleMode.NIGHT)
-            dialog.setConfirmClickListener {
+            dialog.confirmClickListener = {
                 // A logged-out confirm opens login and leaves the activity open. Every other path
                 // finishes it.
                 if (UManager.instance.isLogin()) {
@@ -471,7 +471,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                     LoginManager.launch(activity, true)
                 }
             }
-            dialog.setCancelClickListener {
+            dialog.cancelClickListener = {
                 activity.finish()
             }
             dialog.show(activity.supportFragmentManager)
