@@ -213,7 +213,7 @@ class ChapterListDialog(
         observeEvent<ArrayList<String>>("BUY_BATCH_CHAPTER") {
             if (it.isNotEmpty()) {
                 it.forEach { cid ->
-                    chapterList.find { c -> c.cid == cid }?.isPaid = true
+                    chapterList.find { c -> c.cid == cid }?.paid = true
                 }
                 styleAdapter?.notifyDataSetChanged()
                 // The bar hides once no unpaid chapter remains.

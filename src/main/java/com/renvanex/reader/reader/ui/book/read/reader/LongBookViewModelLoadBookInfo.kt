@@ -19,7 +19,7 @@ internal suspend fun LongBookViewModel.loadBookInfo(bid: String) {
         this@loadBookInfo.bookBean = it.data[bid]
         bookNotOnlineLiveData.postValue(this@loadBookInfo.bookBean?.online == 0)
         // 是否青春模式的版本是查不到，是非上架
-        if (bookBean?.online == 0 && isNotYouthModel) {
+        if (bookBean?.online == 0 && isNotYouthModel()) {
             return@handleRequest
         }
         ReadLongBookActivity.bookTemp = this@loadBookInfo.bookBean
