@@ -64,7 +64,7 @@ class AddBookCommentActivity : BaseVMBActivity<CommentViewModel, ActivityAddBook
      */
     private val bId by lazy { intent.getStringExtra(BID) }
 
-    private val colorStyle by lazy { currentColorStyleMode.getDialogColorStyle() }
+    private val colorStyle by lazy { getDialogColorStyle(currentColorStyleMode) }
 
     private var openAlbumHelper: OpenAlbumHelper? = null
     private var publishViewModel: PublishViewModel? = null
@@ -363,12 +363,12 @@ class AddBookCommentActivity : BaseVMBActivity<CommentViewModel, ActivityAddBook
             "点评内容将保存为草稿", "不保存", "保存", true
         )
         dialog.setColorStyle(currentColorStyleMode != ColorStyleMode.NIGHT)
-        dialog.setConfirmClickListener {
+        dialog.confirmClickListener = {
             val generatorDraft = generatorDraft()
             SPUtils.getInstance().put("comment_draft_bid_$bId", generatorDraft)
             realFinish()
         }
-        dialog.setCancelClickListener {
+        dialog.cancelClickListener = {
             realFinish()
         }
         dialog.show(supportFragmentManager)

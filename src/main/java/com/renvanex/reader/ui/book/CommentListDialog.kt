@@ -84,7 +84,7 @@ class CommentListDialog {
                 commentBean,
                 secondCommentId,
                 type = type,
-                activity = compatActivity,
+                a = compatActivity,
                 bgColor = R.color.white,
                 cid = cid,
                 hasNotPaid = hasNotPaid,
@@ -133,9 +133,9 @@ class CommentListDialog {
                     if (isShowReply && parentComment == null) {
                         mCommentAddDialog = CommentAddDialog(
                             parentId = parentId,
-                            comment = parentComment,
+                            parentComment = parentComment,
                             type = type,
-                            mode = colorStyleMode
+                            colorStyleMode = colorStyleMode
                         )
                         mCommentAddDialog?.show(compatActivity.supportFragmentManager, "COMMENT_ADD")
                     }
@@ -209,9 +209,9 @@ class CommentListDialog {
                             if (isShowReply){
                                 mCommentAddDialog = CommentAddDialog(
                                     parentId = parentId,
-                                    comment = parentComment,
+                                    parentComment = parentComment,
                                     type = type,
-                                    mode = colorStyleMode
+                                    colorStyleMode = colorStyleMode
                                 )
                                 mCommentAddDialog?.show(compatActivity.supportFragmentManager, "COMMENT_ADD")
                             }
@@ -252,7 +252,7 @@ class CommentListDialog {
                     lastTime = System.currentTimeMillis()
                     // A logged-out tap on the post button does nothing; only the input area opens
                     // the login screen.
-                    if (!UManager.getInstance().isLogin()) {
+                    if (!UManager.instance.isLogin()) {
                         return@setOnClickListener
                     }
                     if (!tvCommentContent.text.isNullOrEmpty()) {
@@ -281,16 +281,16 @@ class CommentListDialog {
                 }
 
                 llCommentContent.setOnClickListener {
-                    if (!UManager.getInstance().isLogin()) {
+                    if (!UManager.instance.isLogin()) {
                         LoginManager.launch(compatActivity)
                         return@setOnClickListener
                     }
                     mCommentAddDialog = CommentAddDialog(
                         parentId = parentId,
-                        comment = parentComment,
+                        parentComment = parentComment,
                         type = type,
-                        paragraphIndex = paragraphIndex.toString(),
-                        mode = colorStyleMode
+                        replyAt = paragraphIndex.toString(),
+                        colorStyleMode = colorStyleMode
                     )
                     mCommentAddDialog?.show(compatActivity.supportFragmentManager)
                 }
@@ -369,7 +369,7 @@ class CommentListDialog {
 
             // Likes are fetched before the first page so the adapter already has likeSet when the
             // list binds.
-            if (UManager.getInstance().isLogin()) {
+            if (UManager.instance.isLogin()) {
                 mViewModel.getLikesByMe(parentId, type) {
                     likeSet = it
                     mAdapter.likeSet = likeSet
@@ -510,17 +510,15 @@ class CommentListDialog {
 
         private fun setColorStyle(colorStyle: CommentDialogColorStyle) {
             mBinding?.rootView?.setBackgroundResource(colorStyle.rootBg)
-            mBinding?.tvTitle?.setTextColor(getColor(colorStyle.titleColor))
+            mBinding?.tvTitle?.setTextColor(colorStyle.titleColor.getColor())
             mBinding?.ivDismiss?.setImageResource(colorStyle.resIvDismiss)
-            mBinding?.tvCommentTotalCount?.setTextColor(getColor(colorStyle.titleColor))
+            mBinding?.tvCommentTotalCount?.setTextColor(colorStyle.titleColor.getColor())
             mBinding?.llCommentListBottom?.setBackgroundColor(
-                getColor(
-                    colorStyle.rootBgColor
-                )
+                colorStyle.rootBgColor.getColor()
             )
 
             mBinding?.llCommentContent?.setBackgroundResource(colorStyle.inputBg)
-            mBinding?.recyclerView?.setBackgroundColor(getColor(colorStyle.rootBgColor))
+            mBinding?.recyclerView?.setBackgroundColor(colorStyle.rootBgColor.getColor())
         }
 
         override fun dismiss() {

@@ -35,7 +35,7 @@ import com.renvanex.reader.view.CustomLoadMoreView
 import com.renvanex.reader.view.TopLinearSmoothScroller
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor
-import com.renvanex.zxlreader.config.getCurrentColorStyleMode
+import com.renvanex.zxlreader.config.currentColorStyleMode
 import com.renvanex.zxlreader.data.RTapParagraphEnd
 import com.renvanex.zxlreader.ui.reader.smoothScrollToPositionFaster
 import com.blankj.utilcode.util.GsonUtils
@@ -111,7 +111,7 @@ class CommentListFragment :
     private fun initViewData() {
         // When logged in, likes are loaded before the comments, so rows are first bound with the
         // right like state.
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             getComment()
         } else {
             mViewModel.getLikesByMe(parentId, type) {
@@ -201,9 +201,9 @@ class CommentListFragment :
         mBinding?.apply {
             rootView.setBackgroundResource(style.rootBg)
             ivLoadView.setImageResource(style.loadImg)
-            tvTitle.setTextColor(getColor(style.titleColor))
+            tvTitle.setTextColor(style.titleColor.getColor())
             ivDismiss.setImageResource(style.resIvDismiss)
-            totalCountHeaderBinding?.tvCommentTotalCount?.setTextColor(getColor(style.titleColor))
+            totalCountHeaderBinding?.tvCommentTotalCount?.setTextColor(style.titleColor.getColor())
             llCommentContent.setBackgroundResource(style.inputBg)
             // Feedback mode uses the second background colour for the loading cover, the list and
             // the bottom bar.
@@ -212,15 +212,15 @@ class CommentListFragment :
                     Color.parseColor(style.rootBgColor2)
                 )
                 recyclerView.setBackgroundColor(
-                    getColor(style.rootBgColor2)
+                    style.rootBgColor2.getColor()
                 )
-                llCommentListBottom?.setBackgroundColor(getColor(style.rootBgColor2))
+                llCommentListBottom?.setBackgroundColor(style.rootBgColor2.getColor())
             } else {
                 rlLoadBg.setBackgroundColor(
                     Color.parseColor(style.rootBgColor)
                 )
-                recyclerView.setBackgroundColor(getColor(style.rootBgColor))
-                llCommentListBottom?.setBackgroundColor(getColor(style.rootBgColor))
+                recyclerView.setBackgroundColor(style.rootBgColor.getColor())
+                llCommentListBottom?.setBackgroundColor(style.rootBgColor.getColor())
             }
             ivDismiss2.setImageResource(style.resIvBack)
 
@@ -299,7 +299,7 @@ class CommentListFragment :
             mViewModel.isParentAuthor(parentId,type)
 
             mBinding?.apply {
-                val windowInset = BaseVMBActivity.getWindowInset()
+                val windowInset = BaseVMBActivity.windowInset
                 windowInset?.let {
                     // The bottom padding equals the bottom window inset, so the input bar clears
                     // the system bar.
@@ -353,7 +353,7 @@ class CommentListFragment :
                     // when the view is set up, so taps in the first 1.5 s are dropped too.
                     if (System.currentTimeMillis() - clickTime < 1500) return@setOnClickListener
                     clickTime = System.currentTimeMillis()
-                    if (!UManager.getInstance().isLogin()) {
+                    if (!UManager.instance.isLogin()) {
                         return@setOnClickListener
                     } else if (tvCommentContent.text.isNullOrEmpty()) {
                         return@setOnClickListener
@@ -384,7 +384,7 @@ class CommentListFragment :
                 }
 
                 llCommentContent.setOnClickListener {
-                    if (!UManager.getInstance().isLogin()) {
+                    if (!UManager.instance.isLogin()) {
                         LoginManager.launch(requireActivity(), true)
                         return@setOnClickListener
                     }
@@ -393,8 +393,8 @@ class CommentListFragment :
                         return@setOnClickListener
                     }
                     CommentAddDialog(
-                        parentId, parentComment, false, type, null,
-                        paragraphIndex.toString(), tapParagraphEnd?.text ?: "", null, false,colorStyleMode
+                        parentId, parentComment, false, type, "",
+                        paragraphIndex.toString(), tapParagraphEnd?.text ?: "", "", false,colorStyleMode
                     ).show(childFragmentManager)
                     trackBookCommentClick("全部评论浮层", "点击评论输入框")
                 }
@@ -493,7 +493,7 @@ class CommentListFragment :
                 // After login, this fetches the likes and the judge counts that were not available
                 // while logged out.
                 observeEvent<Boolean>("LOGIN_SUCCESS") {
-                    if (UManager.getInstance().isLogin()) {
+                    if (UManager.instance.isLogin()) {
                         mViewModel.getLikesByMe(
                             parentId,
                             type
@@ -579,29 +579,29 @@ class CommentListFragment :
     private var headerBinding: HeaderActivityCommentListBinding?=null
     private fun initHeader(style: CommentDialogColorStyle) {
         headerBinding= HeaderActivityCommentListBinding.inflate(layoutInflater, null, false).apply {
-            tvFeedBackCount.setTextColor(getColor(style.titleColor))
-            tvFeedBackTips.setTextColor(getColor(style.c0c0c0_484848))
-            tvCommentTotalCount2.setTextColor(getColor(style.textColor))
-            vFeedbackLine.setBackgroundColor(getColor(style.f7f7f7_222222))
-            tvFeedBack1Tips.setTextColor(getColor(style.c3f3f3f_ffffff))
-            tvFeedBack2Tips.setTextColor(getColor(style.c3f3f3f_ffffff))
-            tvFeedBack3Tips.setTextColor(getColor(style.c3f3f3f_ffffff))
+            tvFeedBackCount.setTextColor(style.titleColor.getColor())
+            tvFeedBackTips.setTextColor(style.c0c0c0_484848.getColor())
+            tvCommentTotalCount2.setTextColor(style.textColor.getColor())
+            vFeedbackLine.setBackgroundColor(style.f7f7f7_222222.getColor())
+            tvFeedBack1Tips.setTextColor(style.c3f3f3f_ffffff.getColor())
+            tvFeedBack2Tips.setTextColor(style.c3f3f3f_ffffff.getColor())
+            tvFeedBack3Tips.setTextColor(style.c3f3f3f_ffffff.getColor())
             rlFeedBack1.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(requireContext(), true)
                     return@setOnClickListener
                 }
                 AddBookCommentActivity.launcherActivity(requireContext(), parentId, 0,isAuthor)
             }
             rlFeedBack2.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(requireContext(), true)
                     return@setOnClickListener
                 }
                 AddBookCommentActivity.launcherActivity(requireContext(), parentId, 1,isAuthor)
             }
             rlFeedBack3.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(requireContext(), true)
                     return@setOnClickListener
                 }
@@ -637,7 +637,7 @@ class CommentListFragment :
             tvFeedBack3.text = StringUtil.formatPvCount(result.goodCount)
             // All three buttons are reset to the theme style first, so an earlier selection is
             // cleared before the current one is highlighted.
-            if (getCurrentColorStyleMode() != ColorStyleMode.NIGHT) {
+            if (currentColorStyleMode != ColorStyleMode.NIGHT) {
                 rlFeedBack1.setBackgroundResource(R.drawable.bg_8radius_f5f5f5)
                 rlFeedBack2.setBackgroundResource(R.drawable.bg_8radius_f5f5f5)
                 rlFeedBack3.setBackgroundResource(R.drawable.bg_8radius_f5f5f5)
@@ -688,11 +688,11 @@ class CommentListFragment :
             // parentComment if there is one, or the topic otherwise.
             if (isShowReply && parentComment != null) {
                 CommentAddDialog(
-                    parentId,parentComment, false, type, null,null,null,null,false,colorStyleMode
+                    parentId,parentComment, false, type, "","0","","",false,colorStyleMode
                 ).show(childFragmentManager)
             }else if (isShowReply){
                 CommentAddDialog(
-                    parentId, null, false, type, null,null,null,null,false,colorStyleMode
+                    parentId, null, false, type, "","0","","",false,colorStyleMode
                 ).show(childFragmentManager)
             }
         }, {

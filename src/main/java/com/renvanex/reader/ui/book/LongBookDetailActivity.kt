@@ -73,8 +73,8 @@ class LongBookDetailActivity :
     /**
      * 获取登录后当前用户点赞集合
      * */
-    private fun getBookAndComment() {
-        if (UManager.getInstance().isLogin()) {
+    fun getBookAndComment() {
+        if (UManager.instance.isLogin()) {
             // Comments and content are requested only after the likes callback runs, so likeSet is
             // already filled. If that callback never fires, neither request is made.
             mViewModel.getLikesByMe(bid, "0") {
@@ -94,7 +94,7 @@ class LongBookDetailActivity :
      * 记录查询
      */
     fun getSchedule() {
-        UManager.getInstance().user?.let {
+        UManager.instance.user?.let {
             mViewModel.getSchedule(it.userid, bid) { res ->
                 lastReadCid = res["cid"].asString
                 // A cid of "0" or an empty cid means there is no reading record.
@@ -123,7 +123,7 @@ class LongBookDetailActivity :
             clError.visibility = View.GONE
         }
         // 获取书籍信息
-        mViewModel.getNovelByBId(bid, callBefore = {
+        mViewModel.getNovelByBId(bid, error = {
             mBinding?.apply {
                 clLoading.visibility = View.GONE
                 clError.visibility = View.VISIBLE
@@ -144,7 +144,7 @@ class LongBookDetailActivity :
     private fun shareDialog(bean: BookBean?) {
         val shareContentBean = ShareContentBean(
             title = bean?.bookname,
-            desc =if (TextUtils.isEmpty(bean?.desc)) bean?.bookname else bean?.desc?.handleSpace(),
+            desc =if (TextUtils.isEmpty(bean?.desc)) bean?.bookname else handleSpace(bean?.desc),
             shareUrl =  bean?.shareurl,
             imgUrl =  bean?.bookcover,
         )
@@ -161,11 +161,11 @@ class LongBookDetailActivity :
         itemList.add(ShareSecondRowInfo(R.drawable.icon_share_report, "举报", "report"))
         // Only the report item carries a flag, so it is the only one the listener below acts on.
         dialog.setSecondRowList(itemList)
-        dialog.setShareSecondItemClickListener {
+        dialog.shareSecondItemClickListener = {
             when (it.flag) {
                 "report" -> {
                     // Reporting requires login. Otherwise the login screen opens instead.
-                    if (UManager.getInstance().isLogin()) {
+                    if (UManager.instance.isLogin()) {
                         WebActivity.launch(
                             context = context,
                             url = "https://support.qq.com/product/YOUR_PRODUCT_ID?exitNow=1&fromPage=feedbackPage",
@@ -182,12 +182,14 @@ class LongBookDetailActivity :
 
     fun getComment() {
         mViewModel.getCommentByParentIdFromCache(
-            itemId = bid,
-            commentType = "0",
-            pageIndex = 0,
+            pid = bid,
+            type = "0",
+            page = 0,
             pageSize = "3",
-            paragraphId = "0",
-            commentListCallBack = { listBean, count,_ ->
+            topid = "0",
+            success = { res ->
+                val listBean = res.datas
+                val count = res.total
                 if (listBean != null) {
                     netCommentCount = count
                     updateCommentCount()
@@ -202,12 +204,13 @@ class LongBookDetailActivity :
         val itemId = if (REP_TYPE == "4") cid else bid
         val paragraphId = if (REP_TYPE == "4") paragraphIndex.toString() else repId
             mViewModel.getCommentByParentIdFromCache(
-            itemId = itemId,
-            commentType = REP_TYPE,
-            pageIndex = 0,
+            pid = itemId,
+            type = REP_TYPE,
+            page = 0,
             pageSize = "20",
-            paragraphId = paragraphId,
-            commentListCallBack = { listBean, _,_ ->
+            topid = paragraphId,
+            success = { res ->
+                val listBean = res.datas
                 if (listBean != null) {
                     // Only the first page of 20 is searched. If secondId is not in it, no dialog
                     // opens.
@@ -244,7 +247,7 @@ class LongBookDetailActivity :
                                         itemId = secondId,
                                         parentId = "0",
                                         toUserId = it.user?.getUserid() ?: "",
-                                        userId = UManager.getInstance().user?.userid ?: "",
+                                        userId = UManager.instance.user?.userid ?: "",
                                         bookId = bid,
                                         userNickName = it.user?.getUsername() ?: "",
                                         commentType = commentType
@@ -374,7 +377,7 @@ class LongBookDetailActivity :
         }
     }
 
-    private fun updateCommentCount() {
+    fun updateCommentCount() {
         try {
             lifecycleScope.launch(Dispatchers.Main) {
                 // The count is read when the coroutine runs, 50 ms after launch, not at call time.

@@ -40,7 +40,7 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
     override fun invoke(it: BookBean) {
         val host = activity
         host.bookBean = it
-        App.instance().setLastOpenBid(host.bid)
+        App.instance().lastOpenBid = host.bid
         // Only an online value of 0 counts as taken down. Any other value keeps the page.
         if (it.online == 0) {
             host.toast("作品已下架")
@@ -77,7 +77,7 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
 
             // Shown only to non-members when paytype is 2.
             tvMemberEnter.visibility =
-                if (UManager.getInstance().isMember().not() && it.paytype == 2) View.VISIBLE else View.GONE
+                if (UManager.instance.isMember().not() && it.paytype == 2) View.VISIBLE else View.GONE
 
             ivToolbarBookCover.loadRadius(it.bookcover, 2)
             tvToolbarBookName.text = it.bookname
@@ -174,7 +174,7 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
     companion object {
 
         private fun handleFollowClick(host: LongBookDetailActivity, binding: ActivityLongBookDetailBinding, view: View) {
-            if (!UManager.getInstance().isLogin()) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(host)
                 return
             }
@@ -187,7 +187,7 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
             )
             else {
                 ConformDialog.newInstance("确定不再关注").also {
-                    it.setConfirmClickListener {
+                    it.confirmClickListener = {
                         // The follow view is re-queried after unfollowing, not toggled locally.
                         ViewModelProvider(host)[UserProfileViewModel::class.java].unfollowUser("$userId") {
                             host.userFollowView()
@@ -204,12 +204,12 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
                 null,
                 false,
                 "0",
-                isAuth = host.bookBean?.authoruid == UManager.getInstance().user?.userid
+                isAuth = host.bookBean?.authoruid == UManager.instance.user?.userid
             )
         }
 
         private fun handleGiftClick(host: LongBookDetailActivity, view: View) {
-            if (!UManager.getInstance().isLogin()) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(host)
                 return
             }
@@ -237,9 +237,9 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
             sout("hasReaded:" + host.hasReaded)
             // The cached book is handed to the reader only on a first read. It is cleared again
             // when the book was read before.
-            ReadLongBookActivity.setBookTemp(host.bookBean)
+            ReadLongBookActivity.bookTemp = host.bookBean
             if (host.hasReaded) {
-                ReadLongBookActivity.setBookTemp(null)
+                ReadLongBookActivity.bookTemp = null
             }
             ReadLongBookActivity.launch(
                 host, host.bid, -1
@@ -248,18 +248,18 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
 
         private fun handleCommentListClick(host: LongBookDetailActivity, view: View) {
             CommentListActivity.launch(
-                host, host.bid, null, false, "0", isAuth = host.bookBean?.authoruid == UManager.getInstance().user?.userid
+                host, host.bid, null, false, "0", isAuth = host.bookBean?.authoruid == UManager.instance.user?.userid
             )
         }
 
         private fun handleCommentCountClick(host: LongBookDetailActivity, view: View) {
             CommentListActivity.launch(
-                host, host.bid, null, false, "0", isAuth = host.bookBean?.authoruid == UManager.getInstance().user?.userid
+                host, host.bid, null, false, "0", isAuth = host.bookBean?.authoruid == UManager.instance.user?.userid
             )
         }
 
         private fun handleCollectClick(host: LongBookDetailActivity, view: View) {
-            val um = UManager.getInstance()
+            val um = UManager.instance
             if (!um.isLogin()) {
                 LoginManager.launch(host)
                 return

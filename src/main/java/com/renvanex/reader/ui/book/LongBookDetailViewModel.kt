@@ -29,40 +29,40 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
         success: ((book: BookBean) -> Unit)? = null,
     ) {
         // Both a thrown exception and a failed response report error(true).
-        launch(exceptionBlock = {
+        launch(catchBlock = {
             error?.invoke(true)
         }, tryBlock = {
             val response = NetRepository.getAppBookMoreData(novelId)
-            handleRequest(response, onError = {
+            handleRequest(response, errorBlock = {
                 error?.invoke(true)
                 true
-            }) {
+            }, successBlock = {
                 val book = it.data
                 // bookLiveData is set before success runs, so observers and the callback see the
                 // same book.
                 bookLiveData.value = book!!
                 success?.invoke(book)
-            }
+            })
         })
     }
 
     fun getContent(bid: String, success: (((List<BookChapter>) -> Unit))? = null) {
-        launch {
+        launch({
             val response = NetRepository.getChaptersByBId(bid)
-            handleRequest(response) {
+            handleRequest(response, {
                 // The nested launch lets success below fire with the chapter list without waiting
                 // for the chapter content request.
-                launch {
+                launch({
                     // Content is fetched for the chapter at index 0 of the returned list.
                     val lastChapter = it.data[0]
                     val response = NetRepository.getChapterByCId(lastChapter.cid)
-                    handleRequest(response) { chapReponse ->
+                    handleRequest(response, { chapReponse ->
                         chapterContentLD.value = chapReponse.data!!
-                    }
-                }
+                    })
+                })
                 success?.invoke(it.data)
-            }
-        }
+            })
+        })
     }
 
     fun getLikesByMe(
@@ -70,17 +70,17 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
         type: String,
         success: (((Set<Long>) -> Unit))? = null
     ) {
-        launch {
+        launch({
             val response = NetRepository.getLikesByMe(commentparentid, type)
-            handleRequest(response) {
+            handleRequest(response, {
                 // The HashSet drops duplicate comment ids.
                 val likesId = HashSet<Long>()
                 it.data.forEach {
                     likesId.add(it.commentid)
                 }
                 success?.invoke(likesId)
-            }
-        }
+            })
+        })
     }
 
 
@@ -92,7 +92,7 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
         topid:String="0",
         success: (((GetCommentByParentIdHiLikeFromCacheResponse) -> Unit))? = null
     ) {
-        launch {
+        launch({
             val topidParam = if (StringUtil.isEmpty(topid)) "0" else topid
             // Type "4" goes to the section comment endpoint, which takes the page number as a
             // string.
@@ -109,7 +109,7 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
                     page.toString(),
                     pageSize
                 )
-            handleRequest(response) {
+            handleRequest(response, {
                 val data = it.data
                 //跳过第一条，移除之后与 topid 相同的评论
                 if (!StringUtil.isEmpty(topid) && topid != "0") {
@@ -129,16 +129,16 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
                 CommentCacheManager.removeComment(data.datas)
                 success?.invoke(it.data)
 
-            }
-        }
+            })
+        })
     }
 
     fun commentLike(j: JsonObject, success: ((CommentLikeResponse) -> Unit)? = null) {
-        launch {
+        launch({
             val response = NetRepository.commentLike(j)
             handleRequest(
                 response,
-            ) {
+            , {
                 // A liked value of 1 adds the comment id to the like cache; any other value
                 // removes it.
                 if (it.data.liked == 1) {
@@ -147,27 +147,27 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
                     CommentLikeCacheManager.removeLike(it.data.commentid)
                 }
                 success?.invoke(it.data)
-            }
-        }
+            })
+        })
     }
 
     fun getCountComment(bid: Long, callback: ((BookCommentCountBean) -> Unit)) {
-        launch {
+        launch({
             val response = NetRepository.getBookPointComment(bid)
             handleRequest(response)
             {
                 callback.invoke(it.data)
             }
-        }
+        })
     }
 
     fun getSchedule(uid: String, bid: String, success: ((JsonObject) -> Unit)? = null) {
-        launch {
+        launch({
             val response = NetRepository.getSchedule(uid, bid)
-            handleRequest(response) {
+            handleRequest(response, {
                 success?.invoke(it.data)
-            }
-        }
+            })
+        })
     }
 
     fun isNotYouthModel(): Boolean {
@@ -180,15 +180,15 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
         success: ((String) -> Unit)? = null,
         fail: ((String) -> Unit)? = null
     ) {
-        launch {
+        launch({
             val response = NetRepository.updateSchedule(j)
-            handleRequest(response, onError = {
+            handleRequest(response, errorBlock = {
                 fail?.invoke(it.msg)
                 true
-            }) {
+            }, successBlock = {
                 success?.invoke(it.data)
-            }
-        }
+            })
+        })
     }
 
 }

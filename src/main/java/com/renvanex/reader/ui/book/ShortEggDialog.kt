@@ -23,7 +23,7 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.video.VideoPlayActivity
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor
-import com.renvanex.zxlreader.config.getCurrentColorStyleMode
+import com.renvanex.zxlreader.config.currentColorStyleMode
 import com.renvanex.zxlreader.extension.getDp
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -90,7 +90,7 @@ class ShortEggDialog(
 
         // Only night mode overrides these views; day mode keeps the layout's own colors and
         // images.
-        if (getCurrentColorStyleMode() == ColorStyleMode.NIGHT) {
+        if (currentColorStyleMode == ColorStyleMode.NIGHT) {
             inflate.root.setBackgroundResource(R.drawable.bg_12radius_222222_top)
             inflate.ivTopBg.setBackgroundResource(R.mipmap.img_short_egg_bg_dark)
             inflate.ivTopTitle.setImageResource(R.mipmap.img_short_egg_dark)
@@ -146,18 +146,17 @@ class ShortEggDialog(
                             val memberVideoBean = gson.fromJson(vipvideo, MemberVideoBean::class.java)
                             ivOFCover.loadRadius(memberVideoBean.coverurl, 12)
                             flOnlyFans.setOnClickListener {
-                                trackReadEggshellContentClick(
-                                    context,
+                                context.trackReadEggshellContentClick(
                                     "点击图片",
                                     1, "会员专属剧情",
                                     chapterInfo.cid, "视频"
                                 )
                                 // Login is checked before membership: a guest goes to login, a
                                 // logged-in non-member goes to the pay page.
-                                if (!UManager.getInstance().isLogin()) {
+                                if (!UManager.instance.isLogin()) {
                                     LoginManager.launch(context, true)
                                 } else {
-                                    val isMember = UManager.getInstance().isMember()
+                                    val isMember = UManager.instance.isMember()
                                     if (isMember) {
                                         // 创建跳转 Intent
                                         val intent = Intent(context, VideoPlayActivity::class.java)
@@ -192,16 +191,15 @@ class ShortEggDialog(
                         tvOFDesc.text = "人气画师手绘，精美剧情，不容错过~  "
                         ivOFCover.loadRadius(chapterInfo.endGiftCover, 12)
                         flOnlyFans.setOnClickListener {
-                            trackReadEggshellContentClick(
-                                context,
+                            context.trackReadEggshellContentClick(
                                 "点击图片",
                                 1, "会员专属剧情",
                                 chapterInfo.cid, "图文"
                             )
-                            if (!UManager.getInstance().isLogin()) {
+                            if (!UManager.instance.isLogin()) {
                                 LoginManager.launch(context, true)
                             } else {
-                                val isMember = UManager.getInstance().isMember()
+                                val isMember = UManager.instance.isMember()
                                 if (isMember) {
                                     MemberPlotDetailActivity.launchActivity(context, chapterInfo.cid)
                                 } else {
@@ -224,8 +222,7 @@ class ShortEggDialog(
                 flOperator.isVisible = true
                 // Shared by the cover and the buy button so both track and launch the same way.
                 fun click() {
-                    trackReadEggshellContentClick(
-                        context,
+                    context.trackReadEggshellContentClick(
                         "点击图片",
                         if (flOnlyFans.isVisible) 2 else 1, "剧情卡",
                         cardAssembleInfo.id, "图文"
@@ -275,7 +272,7 @@ class ShortEggDialog(
                     subId, "个性装扮"
                 )
                 // Unlike the member block, this needs login only, with no membership check.
-                if (UManager.getInstance().isLogin()) {
+                if (UManager.instance.isLogin()) {
                     PersonalDressActivity.launch(context)
                 } else {
                     LoginManager.launch(context, true)

@@ -31,7 +31,7 @@ class ShortLockView(context: Context, attrs: AttributeSet) :
     init {
         vBinding = LayoutShortLockViewBinding.inflate(LayoutInflater.from(context), this, true)
         vBinding?.tvLockSlogan?.setOnClickListener {
-            if (!UManager.getInstance().isLogin()) {
+            if (!UManager.instance.isLogin()) {
                 val actData = App.instance().getActDetailData
                 LoginManager.launch(context, isClick = true)
                 if (actData.actStatus == 1
@@ -64,10 +64,9 @@ class ShortLockView(context: Context, attrs: AttributeSet) :
      * records whatever that view shows at tap time.
      */
     private fun goToMemberPay(context: Context, btTxt: String) {
-        trackReadBecomeMemberClick(
-            context,
-            btName = "打折模板",
-            btnContent = btTxt
+        context.trackReadBecomeMemberClick(
+            name = "打折模板",
+            button = btTxt
         )
         MemberPayActivity.launch(context) { putExtra("FROM", "bookdetailpage") }
     }
@@ -99,10 +98,9 @@ class ShortLockView(context: Context, attrs: AttributeSet) :
     }
 
     fun setNewUserWelfare() {
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             vBinding?.tvLockSlogan?.let {
-                appendImage2(
-                    it,
+                it.appendImage2(
                     "最低 0.29元/天开通会员，畅读全站书库",
                     R.mipmap.icon_dp_js_jt,
                     getDp(8),
@@ -118,8 +116,7 @@ class ShortLockView(context: Context, attrs: AttributeSet) :
             ) {
                 val startText = "登录领萌新福利${actData.energyCount}能量币"
                 vBinding?.tvLockSlogan?.let {
-                    appendImage2(
-                        it,
+                    it.appendImage2(
                         startText,
                         R.mipmap.icon_dp_js_jt,
                         getDp(8),
@@ -128,8 +125,7 @@ class ShortLockView(context: Context, attrs: AttributeSet) :
                 }
             } else {
                 vBinding?.tvLockSlogan?.let {
-                    appendImage2(
-                        it,
+                    it.appendImage2(
                         "最低 0.29元/天开通会员，畅读全站书库",
                         R.mipmap.icon_dp_js_jt,
                         getDp(8),

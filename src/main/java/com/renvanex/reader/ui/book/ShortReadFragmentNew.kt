@@ -42,6 +42,7 @@ import com.renvanex.reader.ui.book.dialog.RemindMonthlySubscriptionDialog
 import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
 import com.renvanex.reader.ui.book.opuscule.ShortCollectBookViewModel
 import com.renvanex.reader.ui.book.opuscule.ShortCollectsBookActivity
+import com.renvanex.reader.ui.book.opuscule.ReadShortBookSpInstanceProvider
 import com.renvanex.reader.ui.book.opuscule.getRealCollected
 import com.renvanex.reader.ui.book.opuscule.getRealLocation
 import com.renvanex.reader.ui.book.opuscule.getUpdateTime
@@ -68,7 +69,7 @@ import com.renvanex.reader.media.PlaybackService
 import com.renvanex.reader.track.trackReadDeatilPageClick
 import com.renvanex.reader.ui.book.audio.AudioPlayerActivity
 import com.renvanex.zxlreader.config.getColor
-import com.renvanex.zxlreader.config.getCurrentColorStyleMode
+import com.renvanex.zxlreader.config.currentColorStyleMode
 import android.annotation.SuppressLint
 import com.renvanex.lib_base.utils.toaster.Toaster
 import com.renvanex.reader.data.bean.ShortBanner
@@ -233,7 +234,7 @@ class ShortReadFragmentNew :
             // this percent, not the raw fraction.
             val currentProgress = ceil(progress * 100f).apply {
                 onReadLocationPercentCallback?.invoke(this)
-                (activity as? ShortAbsActivity)?.readUnlock30Percent(this)
+                (activity as? ShortAbsActivity<*, *>)?.readUnlock30Percent(this)
             }
             // The indicator only shows while the content is scrolled to the very top.
             vContentProgress.isVisible = scrollY <= 0
@@ -371,7 +372,7 @@ class ShortReadFragmentNew :
 
 
     private fun checkLogin() {
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             val parent = requireActivity().supportFragmentManager
             val tag = "thirdLogin"
             (parent.findFragmentByTag(tag) as? DialogFragment).let {
@@ -386,7 +387,7 @@ class ShortReadFragmentNew :
     }
 
     val spInstance by lazy {
-        spInstanceInit()
+        ReadShortBookSpInstanceProvider()
     }
 
     private var tvFakeCommentInput: AppCompatTextView? = null
@@ -493,7 +494,7 @@ class ShortReadFragmentNew :
     private fun getRecommendListByType() {
         //获取推荐列表的类型
         val originSwitch = mViewModel.recommendAiStatus//推荐列表 开关
-        val isVipUser = UManager.getInstance().isMember()//会员
+        val isVipUser = UManager.instance.isMember()//会员
         // When the user has never set the switch, it defaults to their membership status.
         val localIsAISwitchOpen = userSaverInstance.c("isAISwitchOpen",isVipUser)
         // AI recommendation needs all three: the user's local switch, the remote switch and
@@ -532,7 +533,7 @@ class ShortReadFragmentNew :
                     // appears at most once.
                     spInstance.n("obtainMemberRights", true)
                     RemindMonthlySubscriptionDialog.newInstance(info.end).apply {
-                        setIKnowClickListener {
+                        iKnowClickListener = {
                             showAndHideActivityMember()
                             mActivityViewModel.onContentClickListener.invoke()
                         }
@@ -578,7 +579,7 @@ class ShortReadFragmentNew :
 
 
     fun hideRecommendListTitle(){
-        val recommendAiStatus = if (!UManager.getInstance().isLogin()) {
+        val recommendAiStatus = if (!UManager.instance.isLogin()) {
             mViewModel.recommendAiStatus
         } else {
             // Logged-in users for whom isOpenGen is false always count as switched on.
@@ -603,12 +604,12 @@ class ShortReadFragmentNew :
                 val progressPercentage = storyProgress.toFloat() / totalText.length
                 val contentHeight = headerView.chapterContentView?.height?:0
                 val targetScrollY = headerView.contentTop + (contentHeight * progressPercentage).toInt()
-                smoothScrollTo(binding, targetScrollY)
+                binding.smoothScrollTo(targetScrollY)
                 toaster("已为你定位到当前阅读位置")
             }
         }else{
             mViewModel.getSchedule1(
-                UManager.getInstance().user?.userid.toString(),
+                UManager.instance.user?.userid.toString(),
                 bid,
                 {
                     // Without a chapter, isFinish is taken as true and the free percentage as 0.
@@ -679,9 +680,9 @@ class ShortReadFragmentNew :
         // The view must belong to an activity, or the !! throws.
         ReadShortBookActivity.launch(view.getActivity()!!, novel.bid, -1, null, true)
         isCheckGeneBook = true
-        trackRecommendBookClick(
-            context, item, position + 1, "点击书籍",
-            getMViewModel().currentAiOpenState == 1
+        context.trackRecommendBookClick(
+            item, position + 1, "点击书籍",
+            mViewModel.currentAiOpenState == 1
         )
     }
 
@@ -692,21 +693,21 @@ class ShortReadFragmentNew :
         if (view.id == R.id.tvUserFollow) {
             if (item.focusstatus != 1) {
                 // A missing author uid is passed on as an empty string.
-                getMViewModel().followUser(item.novel?.authoruid ?: "")
-                trackRecommendBookClick(
-                    context, item, position + 1, "点击关注",
-                    getMViewModel().currentAiOpenState == 1
+                mViewModel.followUser(item.novel?.authoruid ?: "")
+                context.trackRecommendBookClick(
+                    item, position + 1, "点击关注",
+                    mViewModel.currentAiOpenState == 1
                 )
             } else {
                 // This is tracked before the dialog is shown, so a cancelled unfollow is still
                 // tracked.
-                trackRecommendBookClick(
-                    context, item, position + 1, "取消关注",
-                    getMViewModel().currentAiOpenState == 1
+                context.trackRecommendBookClick(
+                    item, position + 1, "取消关注",
+                    mViewModel.currentAiOpenState == 1
                 )
                 val dialog = ConformDialog.newInstance("确定不再关注")
-                dialog.setConfirmClickListener {
-                    getMViewModel().unFollowUser(item.novel?.authoruid ?: "")
+                dialog.confirmClickListener = {
+                    mViewModel.unFollowUser(item.novel?.authoruid ?: "")
                 }
                 dialog.show(childFragmentManager)
             }
@@ -726,26 +727,26 @@ class ShortReadFragmentNew :
             setAttVew()
 
             activityViewModel.getContent(bid, bookInfo)
-            if (UManager.getInstance().isLogin) {
-                getMViewModel().signStatus(bid)
-                getMViewModel().getMyConfig {
+            if (UManager.instance.isLogin()) {
+                mViewModel.signStatus(bid)
+                mViewModel.getMyConfig {
                     hideRecommendListTitle()
                     hideOrShowNextBook(activityViewModel.tbBarShow)
                 }
                 // When logged in, comments are requested from the likes call's callback rather
                 // than directly, as they are in the logged-out branch.
-                getMViewModel()
+                mViewModel
                     .getLikesByMe(bid, "0", { likeSet = it }, { getComment(bid) })
             } else {
                 // Logged-out readers get openGen forced on and the gene title built with 0.
-                getMViewModel().openGen = true
+                mViewModel.openGen = true
                 headerView.genTitle(0, this.bookInfo?.bookname)
                 getComment(bid)
                 hideOrShowNextBook(activityViewModel.tbBarShow)
             }
         }
         // Runs even with no book, so bid may be null or left over from an earlier load.
-        getMViewModel().isParentAuthor(bid, "0")
+        mViewModel.isParentAuthor(bid, "0")
 
         mBinding?.apply {
             smart.apply {
@@ -754,9 +755,9 @@ class ShortReadFragmentNew :
             }
             val context = this.root.context
             multiListener.setScrollDistance(context!!)
-            multiListener.setSmartLayout(this.smart)
-            multiListener.setTopRemindView(this.tvTopRemind)
-            multiListener.setBottomRemindView(this.tvBottomRemind)
+            multiListener.smartLayout = this.smart
+            multiListener.topRemindView = this.tvTopRemind
+            multiListener.bottomRemindView = this.tvBottomRemind
             this.smart.setOnMultiListener(multiListener)
             // Captured by the scroll listener below; each loadData call adds another listener with
             // its own counter.
@@ -788,11 +789,11 @@ class ShortReadFragmentNew :
 
             vGeneBook.setClickCloseImgListener {
                 if (activityViewModel.isAISwitchOpen == true) {
-                    (getMViewModel() as ReadShortBookViewModel).trackClick(recommendId,
+                    (mViewModel as ReadShortBookViewModel).trackClick(recommendId,
                         ShortGenAiBarInfo.ai_Close.value
                     )
                 } else {
-                    (getMViewModel() as ReadShortBookViewModel).trackClick(recommendId,
+                    (mViewModel as ReadShortBookViewModel).trackClick(recommendId,
                         ShortGenAiBarInfo.gen_Close.value
                     )
                 }
@@ -820,7 +821,7 @@ class ShortReadFragmentNew :
             }
         }
 
-        getMViewModel().getRecommendAiStatus {
+        mViewModel.getRecommendAiStatus {
             getRecommendList()
             hideRecommendListTitle()
         }
@@ -856,28 +857,28 @@ class ShortReadFragmentNew :
 
 
     fun onLoadMore(z: Boolean, failedCallback: (() -> Unit)? = null) {
-        "ShortReadFragmentNew onLoadMore $z activityViewModel.isAISwitchOpen:${activityViewModel.isAISwitchOpen}".sout()
+        sout("ShortReadFragmentNew onLoadMore $z activityViewModel.isAISwitchOpen:${activityViewModel.isAISwitchOpen}")
         // The activity's AI switch state wins; the z argument is used only when that state is
         // still null.
         val aiSwitchOpen = activityViewModel.isAISwitchOpen ?: z
-        getMViewModel().getRelativeRecommendListWithAi("loadMore", aiSwitchOpen, recommendId, {
+        mViewModel.getRelativeRecommendListWithAi("loadMore", aiSwitchOpen, recommendId, {
             // Results can arrive after the fragment has detached; with no context the adapter and
             // activity are left untouched.
             if (context == null) {
                 return@getRelativeRecommendListWithAi
             }
-            "ShortReadFragmentNew onLoadMore error $it".sout()
+            sout("ShortReadFragmentNew onLoadMore error $it")
             // With fewer than three items the list is ended instead of offering a retry.
             if (shortRecommendListAdapter.data.size < 3) {
-                "ShortReadFragmentNew onLoadMore error loadMoreEnd".sout()
+                sout("ShortReadFragmentNew onLoadMore error loadMoreEnd")
                 shortRecommendListAdapter.loadMoreModule.isEnableLoadMore = false
                 shortRecommendListAdapter.loadMoreModule.loadMoreEnd(true)
             } else {
-                "ShortReadFragmentNew onLoadMore error loadMoreFail".sout()
+                sout("ShortReadFragmentNew onLoadMore error loadMoreFail")
                 shortRecommendListAdapter.loadMoreModule.isEnableLoadMore = true
                 shortRecommendListAdapter.loadMoreModule.loadMoreFail()
             }
-            (context as? ShortAbsActivity)?.hideInterceptView()
+            (context as? ShortAbsActivity<*, *>)?.hideInterceptView()
             failedCallback?.invoke()
         }, {
             if (context == null) {
@@ -887,9 +888,9 @@ class ShortReadFragmentNew :
             shortRecommendListAdapter.addData(it)
             shortRecommendListAdapter.loadMoreModule.isEnableLoadMore = true
             shortRecommendListAdapter.loadMoreModule.loadMoreComplete()
-            (context as? ShortAbsActivity)?.hideInterceptView()
+            (context as? ShortAbsActivity<*, *>)?.hideInterceptView()
             shortRecommendListAdapter.removeAllFooterView()
-            "ShortReadFragmentNew onLoadMore getResult".sout()
+            sout("ShortReadFragmentNew onLoadMore getResult")
         })
     }
 
@@ -899,7 +900,7 @@ class ShortReadFragmentNew :
      * lastTime moves only after logging.
      */
     private fun printTime(info: String) {
-        "$info cost:${System.currentTimeMillis() - lastTime} total:${System.currentTimeMillis() - startTime}".sout()
+        sout("$info cost:${System.currentTimeMillis() - lastTime} total:${System.currentTimeMillis() - startTime}")
         lastTime = System.currentTimeMillis()
     }
 
@@ -967,15 +968,15 @@ class ShortReadFragmentNew :
 
     private fun setChapterContent(chapter: BookChapter) {
         // The "short" preference defaults to true when it was never stored.
-        val english = getSpInstance().getBoolean("short", true)
+        val english = spInstance.getBoolean("short", true)
         val content = mViewModel.chapterConvert(bid, chapter)
-        content.isParagraphEndVisible = english
+        content.paragraphEndVisible = english
         headerView.setArticleContent(content)
         headerView.handleFeeContent(chapter)
         // Member privileges are fetched only for a logged-in user on an unpaid chapter of type
         // "1".
         if (chapter.type == "1" && !chapter.paid) {
-            if (UManager.instance.isLogin) {
+            if (UManager.instance.isLogin()) {
                 mViewModel.getMemberPrivilege()
             }
 
@@ -1018,14 +1019,14 @@ class ShortReadFragmentNew :
         }
         // The preview holds only the first two comments of the merged list. With the 7 above, only
         // the two cached ones show, and the footer leads to the rest.
-        val commentListAdapter = CommentListAdapter(initList.take(2).toMutableList(), getCurrentColorStyleMode())
+        val commentListAdapter = CommentListAdapter(initList.take(2).toMutableList(), currentColorStyleMode)
         // The "more comments" footer is added only when there is at least one comment.
         if (initList.isNotEmpty()) {
             val footView = LayoutInflater.from(activity).inflate(R.layout.foot_comment_layout, null)
             val tvMoreComment = footView.findViewById<TextView>(R.id.tv_more_commtent)
             val moreCommentIv = footView.findViewById<AppCompatImageView>(R.id.ivMoreComment)
-            tvMoreComment.setTextColor(getColor(getShortColorStyle().labelColor3))
-            moreCommentIv.setImageResource(getShortColorStyle().shortRightMoreArrow)
+            tvMoreComment.setTextColor(shortColorStyle.labelColor3.getColor())
+            moreCommentIv.setImageResource(shortColorStyle.shortRightMoreArrow)
             footView.setOnClickListener {
                 toCommentOnClick()
             }
@@ -1039,13 +1040,13 @@ class ShortReadFragmentNew :
         val inputViewAvatar = headView.findViewById<AppCompatImageView>(R.id.ivFakeCommentInputHeader)
         val iftAt = headView.findViewById<AppCompatImageView>(R.id.ivFakeAt)
         val iftImg = headView.findViewById<AppCompatImageView>(R.id.ivFakePhoto)
-        iftAt.setImageResource(getShortColorStyle().shortInputAt)
-        iftImg.setImageResource(getShortColorStyle().shortInputPhoto)
+        iftAt.setImageResource(shortColorStyle.shortInputAt)
+        iftImg.setImageResource(shortColorStyle.shortInputPhoto)
         // Kept in a field so setTvFakeCommentInput can update this header's input view.
         tvFakeCommentInput = inputView
         setTvFakeCommentInput()
-        inputView.setTextColor(getColor(getShortColorStyle().inputHintColor2))
-        inputView.setBackgroundResource(getShortColorStyle().inputBgRes)
+        inputView.setTextColor(shortColorStyle.inputHintColor2.getColor())
+        inputView.setBackgroundResource(shortColorStyle.inputBgRes)
         // The default avatar is used both when no user is present and when the user has no avatar.
         if (UManager.instance.user?.avatar == null) {
             inputViewAvatar.loadCircle(R.mipmap.default_avatar_new)
@@ -1086,7 +1087,7 @@ class ShortReadFragmentNew :
             // Returning true consumes the long press so the item click does not also fire.
             true
         }
-        commentListAdapter.setCommentContentLongClickListener { commentBeanTmp: CommentBean ->
+        commentListAdapter.commentContentLongClickListener = { commentBeanTmp: CommentBean ->
             showDeleteDialog(commentBeanTmp) {
                 commentListAdapter.data.remove(commentBeanTmp)
                 (mViewModel.commentLiveData.value)?.datas?.remove(commentBeanTmp)
@@ -1123,7 +1124,7 @@ class ShortReadFragmentNew :
                 UserProfileActivity.launcherActivity(view.context, bean.userid)
             }
             R.id.iv_comment_handle -> {
-                if (!UManager.getInstance().isLogin) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(view.context, true)
                     return
                 }
@@ -1131,7 +1132,7 @@ class ShortReadFragmentNew :
                 trackBookCommentClick("阅读页评论区", "点击更多")
             }
             R.id.iv_comment_like -> {
-                if (!UManager.getInstance().isLogin) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(view.context, true)
                     return
                 }
@@ -1158,7 +1159,7 @@ class ShortReadFragmentNew :
                 trackBookCommentClick("阅读页评论区", if (isLiked) "取消点赞评论" else "点赞评论")
             }
             R.id.iv_comment_reply -> {
-                if (!UManager.getInstance().isLogin) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(view.context, true)
                     return
                 }
@@ -1189,7 +1190,7 @@ class ShortReadFragmentNew :
 
 
     private fun onCommentInputClick(view: AppCompatTextView, content: String = "") {
-        if (!UManager.getInstance().isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(view.context, true)
             return
         }
@@ -1211,7 +1212,7 @@ class ShortReadFragmentNew :
     private fun setFloatLocation() {
         mBinding?.let { binding ->
             binding.llShortFloat.visibility = View.VISIBLE
-            val shortAbsActivity = context as? ShortAbsActivity
+            val shortAbsActivity = context as? ShortAbsActivity<*, *>
             shortAbsActivity?.let { activity ->
                 activity.bottomYLiveData.observe(this) { bottomY ->
                     // 悬浮按钮贴在底部位置上方
@@ -1749,7 +1750,7 @@ class ShortReadFragmentNew :
                 val showParagraphComment =
                     spInstance.c("short", true)
                 val chapter = mViewModel.chapterConvert(bid, it)
-                chapter.setParagraphEndVisible(showParagraphComment)
+                chapter.paragraphEndVisible = showParagraphComment
                 headerView.setArticleContent(chapter)
             }
         }
@@ -1775,7 +1776,7 @@ class ShortReadFragmentNew :
 
         /** 评论 */
         mViewModel.commentLiveData.observe(this) {
-            setNetCommentCount(it.total)
+            netCommentCount = it.total
             appendComment()
             updateCommentCountCallback?.invoke(commentCount)
         }
@@ -1784,7 +1785,7 @@ class ShortReadFragmentNew :
         activityViewModel.showParagraphCommentSwitch.observe(this) { show ->
             bookChapter?.also {
                 val chapter = mViewModel.chapterConvert(bid, it)
-                chapter.setParagraphEndVisible(show)
+                chapter.paragraphEndVisible = show
                 headerView.setArticleContent(chapter)
             }
             headerView.switchParagraph(show)
@@ -1871,12 +1872,12 @@ class ShortReadFragmentNew :
                 mViewModel.signStatus(bid)
                 mViewModel.getMyConfig(callback = { isFamilyUser ->
                     if (isFamilyUser == false) {
-                        headerView.getExpMemberInfo()?.also { info ->
+                        headerView.expMemberInfo?.also { info ->
                             if (info.validate) {
                                 handleMemberView(info)
                             }
                         }
-                        headerView.getChapter()?.also { chapter ->
+                        headerView.chapter?.also { chapter ->
                             chapter.currLoginUserType = "0"
                             setChapterContent(chapter)
                         }
@@ -1962,7 +1963,7 @@ class ShortReadFragmentNew :
         }
 
         activityViewModel.singleMemberGearLiveData.observe(this) {
-            if (UManager.getInstance().isLogin() && App.toMemberPay) {
+            if (UManager.instance.isLogin() && App.toMemberPay) {
                 // This if has no braces and governs the whole bookChapter block. Both conditions
                 // must hold: stayType "1" and num 0.
                 if (it?.stayType == "1" && it?.num == 0)
@@ -2014,7 +2015,7 @@ class ShortReadFragmentNew :
                 // A false result means there is no next book in the collection.
                 if (!activity.goNextBook()) {
                     //没有下一本时，打开推荐列表中的第一本书
-                    mViewModel.getFirstRecommendBook()?.let {
+                    mViewModel.firstRecommendBook?.let {
                         it.bid?.let {
                             ReadShortBookActivity.launch(activity, it)
                         }
@@ -2022,7 +2023,7 @@ class ShortReadFragmentNew :
                 }
             }
             is ReadShortBookActivity -> {
-                mViewModel.getFirstRecommendBook()?.let {
+                mViewModel.firstRecommendBook?.let {
                     it.bid?.let {
                         activity.goNextBook(it)
                     }
@@ -2076,7 +2077,7 @@ class ShortReadFragmentNew :
             if (firstVisibleItemPosition > 0) {
                 percent = 100
             }
-            "getCurrentReadProgress:$percent $firstVisibleItemPosition".sout()
+            sout("getCurrentReadProgress:$percent $firstVisibleItemPosition")
             percent
         } catch (e: Exception) {
             0
@@ -2111,14 +2112,14 @@ class ShortReadFragmentNew :
                         handleRecommendChildClick(adapter, view, position)
                     }
                 }
-                headerView.setFeePayingLoginCallback(feePayingLoginCallback)
-                headerView.setUnlockBookClickListener {
+                headerView.feePayingLoginCallback = feePayingLoginCallback
+                headerView.unlockBookClickListener = {
                     mViewModel.unLockArticle(cid, bid, bookInfo, bookChapter, getContent)
                 }
-                headerView.setSignInListener {
+                headerView.signInListener = {
                     signInBook()
                 }
-                headerView.setShowAndHideActivityMemberListener {
+                headerView.showAndHideActivityMemberListener = {
                     showAndHideActivityMember()
                 }
                 setColorStyle()
@@ -2135,13 +2136,13 @@ class ShortReadFragmentNew :
                     val recommendBook: RecommendBook? = shortRecommendListAdapter.getItemOrNull(position - 1)
                     if (recommendBook != null && recommendBook.type == 0) {
                         //type为0时是AI总结模块
-                        trackAISummaryExposure(context, mViewModel.currentAiOpenState == 1)
+                        context.trackAISummaryExposure(mViewModel.currentAiOpenState == 1)
                     } else {
-                        trackRecommendBookExposure(context,
+                        context.trackRecommendBookExposure(
                             recommendBook, position, mViewModel.currentAiOpenState == 1)
                     }
                     if (recommendBook?.withFooter == true) {
-                        trackAiBannerExposure(context)
+                        context.trackAiBannerExposure()
                     }
                 }
 
@@ -2183,7 +2184,7 @@ class ShortReadFragmentNew :
         BookConfig.saveConfig()
 
 
-        trackReadDeatilPageLeave(bookInfo, mViewModel.getChapterInfo()) {
+        trackReadDeatilPageLeave(bookInfo, mViewModel.chapterInfo) {
             put("read_all_chapters", 1)
             // Chapter type "1" reports 0, any other type or no chapter reports 1.
             put("read_free_chapters", if (bookChapter?.type == "1") 0 else 1)
@@ -2242,8 +2243,8 @@ class ShortReadFragmentNew :
         // recommend area became visible.
         if (isFirstExposureLeaveTack) {
             val readVisibleTime =
-                (System.currentTimeMillis() - mViewModel.getRecommendVisibleStartTime()) / 1000
-            trackBecomPageViewLevel(mViewModel.getCurrentAiOpenState() == 1, readVisibleTime)
+                (System.currentTimeMillis() - mViewModel.recommendVisibleStartTime) / 1000
+            trackBecomPageViewLevel(mViewModel.currentAiOpenState == 1, readVisibleTime)
         }
     }
 
@@ -2257,7 +2258,7 @@ class ShortReadFragmentNew :
         try {
             sout("ShortReadFragmentNew saveShortBannerWhenFinish ${mViewModel.localBannerIds}")
             val bannerIds = GsonUtils.getGson().toJson(mViewModel.localBannerIds)
-            getUserSaverInstance().put("local_read_banner_list", bannerIds)
+            userSaverInstance.put("local_read_banner_list", bannerIds)
             pageLeaveTrace()
         } catch (_: Exception) {
         }
@@ -2285,7 +2286,7 @@ class ShortReadFragmentNew :
 
     fun setColorStyle() {
         mBinding?.let {
-            val color = getColor(getShortColorStyle().bgColor)
+            val color = shortColorStyle.bgColor.getColor()
             headerView.setBgTheme(bookInfo)
             it.ivPreload.setBackgroundColor(color)
             it.letUserReward.setColorStyle()
@@ -2295,7 +2296,7 @@ class ShortReadFragmentNew :
             }
 
             setCommentList()
-            getShortRecommendListAdapter().notifyDataSetChanged()
+            shortRecommendListAdapter.notifyDataSetChanged()
         }
         // Runs even when the binding is null.
         setLoadMoreView()

@@ -217,7 +217,7 @@ class BookEndStateView(val mContext: Context, val attrs: AttributeSet) :
     private fun sharedBookContent(bean: BookBean) {
         val bookName = bean.bookname
         // An empty description falls back to the book name as the summary.
-        val summary = if (TextUtils.isEmpty(bean.desc)) bean.bookname else bean.desc.handleSpace()
+        val summary = if (TextUtils.isEmpty(bean.desc)) bean.bookname else handleSpace(bean.desc)
         val shareUrl = bean.shareurl
         val imgUrl = bean.bookcover
         shareBean = ShareContentBean(
@@ -229,10 +229,10 @@ class BookEndStateView(val mContext: Context, val attrs: AttributeSet) :
     }
 
     fun setEndStateViewTheme(viewTheme: ChapterLockViewTheme) {
-        tvBookStatus?.setTextColor(viewTheme.getTextSummaryColor())
-        tvBookStatusDesc?.setTextColor(viewTheme.getColor_999999_484848())
-        endBookStateView?.setBackgroundColor(viewTheme.getRecommendItemBgColor())
-        cvGiftContent?.setCardBackgroundColor(viewTheme.getColor_fdf7ee_27231c())
+        tvBookStatus?.setTextColor(viewTheme.textSummaryColor)
+        tvBookStatusDesc?.setTextColor(viewTheme.color_999999_484848)
+        endBookStateView?.setBackgroundColor(viewTheme.recommendItemBgColor)
+        cvGiftContent?.setCardBackgroundColor(viewTheme.color_fdf7ee_27231c)
     }
 
     //---------------------友盟分享---------------------

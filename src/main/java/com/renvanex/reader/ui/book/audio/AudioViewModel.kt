@@ -32,14 +32,14 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
      * 加入书架
      */
     fun addToBookshelf(bid: Long) {
-        launch {
+        launch({
             val result = NetRepository.addToBookshelf(bid)
-            handleRequest(result) {
+            handleRequest(result, {
                 // A null response body becomes an empty string, so observers always receive a
                 // non-null value.
                 bookAddBookshelfLiveData.value = result.data ?: ""
-            }
-        }
+            })
+        })
     }
 
     /**
@@ -61,7 +61,7 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
         // networkConnectLiveData becomes true whether the request succeeds or fails.
         launch(tryBlock = {
             val audioInfo = NetRepository.getBookAudioInfo(cid)
-            handleRequest(audioInfo, tryBlock = {
+            handleRequest(audioInfo, successBlock = {
                 audioInfoLiveData.value = audioInfo.data
             }, errorBlock = {
                 loadErrorLiveDialog.value = true
@@ -74,19 +74,19 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
 
 
     fun getChapterByCId(cid: String) {
-        launch {
+        launch({
             val result = NetRepository.getChapterByCId(cid)
-            handleRequest(result) {
+            handleRequest(result, {
                 bookChapter=result.data
-            }
-        }
+            })
+        })
     }
     /**
      * 更新阅读本地记录
      */
     fun updateLocation(bid: Long, cid: Long, location: String,listenLocation:String="0") {
         //本地未登陆则不上传记录
-        if (!UManager.getInstance().isLogin) {
+        if (!UManager.instance.isLogin()) {
             // Guests keep their progress locally only; nothing is uploaded.
             return
         }
@@ -95,11 +95,11 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
         MainScope().launch {
             try {
                 val result = NetRepository.updateReadLocation(bid, cid, location,listenLocation)
-                handleRequest(result) {
+                handleRequest(result, {
                     // The bookstore refresh event is posted only after the server accepts the
                     // location.
                     LiveEventBus.get<Boolean?>("BOOK_STORE_UPDATE").post(true)
-                }
+                })
             } catch (e: Exception) {
             }
         }
@@ -111,33 +111,33 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
      * 获取评论的数量
      */
     fun getCommentCount(pid: String, type: String = "0") {
-        launch {
+        launch({
             val result = NetRepository.getCommentByParentIdHiLikeFromCache(pid,type)
-            handleRequest(result) {
+            handleRequest(result, {
                 commentCountLiveData.value = result.data.total
-            }
-        }
+            })
+        })
     }
     val memberPriceLiveData: MutableLiveData<String> = MutableLiveData()
 
     //按31天折算的会员每日价格
     fun getChapterByCid(cid:String){
-        launch{
+        launch({
             val result = NetRepository.getChapterByCId(cid)
-            handleRequest(result){
+            handleRequest(result, {
                 // Daily price is vipcost spread over 31 days and truncated before formatting, so
                 // 3000 gives 96.77 and then 96, and 3100 gives exactly 100.
                 val ddMInt= result.data.vipcost / 31.0
                 memberPriceLiveData.value="仅"+StringUtils.handlePrice(ddMInt.toInt())+" 元/天"
-            }
-        }
+            })
+        })
     }
 
     //是否显示gen
     fun isOpenGen(function: ((Boolean) -> Unit)?) {
         launch(tryBlock = {
             val result = NetRepository.getMyConfig()
-            handleRequest(result, tryBlock = {
+            handleRequest(result, successBlock = {
                 function?.invoke(result.data.isShowGen)
             }, errorBlock = {
                 function?.invoke(false)
@@ -152,19 +152,19 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
      * The callback runs only on success; on failure it is never invoked.
      */
     fun getSchedule(uid: String, bid: String, function: ((JsonObject) -> Unit)? = null) {
-        launch {
+        launch({
             val result = NetRepository.getSchedule(uid, bid)
-            handleRequest(result, tryBlock = {
+            handleRequest(result, successBlock = {
                 function?.invoke(result.data)
             })
-        }
+        })
     }
     //会员提醒弹窗
     val getHomeVipAlertDataLiveData = MutableLiveData<GetHomeVipAlertDataResponse>()
     fun getHomeVipAlertData(function: ((GetHomeVipAlertDataResponse) -> Unit)? = null) {
         launch(tryBlock = {
             val result = NetRepository.getHomeVipAlertData()
-            handleRequest(result, tryBlock = {
+            handleRequest(result, successBlock = {
                 function?.invoke(result.data!!)
                 getHomeVipAlertDataLiveData.value = result.data!!
             }, errorBlock = {

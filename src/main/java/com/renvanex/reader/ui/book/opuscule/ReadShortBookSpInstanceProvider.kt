@@ -11,6 +11,6 @@ object ReadShortBookSpInstanceProvider : () -> SPUtils {
 
     override fun invoke(): SPUtils {
         // Each user gets a separate file; with no user, the name ends in "null".
-        return SPUtils.getInstance("PARAGRAPH_SWITCH" + UManager.getInstance().user?.userid, 0)
+        return SPUtils.getInstance("PARAGRAPH_SWITCH" + UManager.instance.user?.userid, 0)
     }
 }

@@ -283,7 +283,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             handleRequest(
                 NetRepository.addMemberStayCount(aid),
                 {},
-                {}
+                { false }
             )
         })
     }
@@ -295,42 +295,42 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
      */
     fun addToBookshelf(bid: Long, points: Int?) {
         // The result is not reported to the caller.
-        launch {
+        launch({
             handleRequest(NetRepository.addToBookshelf(bid), {
             })
-        }
+        })
     }
 
 
     fun addToBookshelfWithOutCallback(bid: Long) {
-        launch {
+        launch({
             handleRequest(NetRepository.addToBookshelf(bid), {
             })
-        }
+        })
     }
 
 
     fun attitudeBook(cid: String, att: Int, onSuccess: ((String) -> Unit)? = null) {
-        launch {
+        launch({
             handleRequest(NetRepository.attitudeNovel(cid, att), {
             })
-        }
+        })
     }
 
 
     fun bookLike(bid: Long, liked: Int) {
-        launch {
+        launch({
             handleRequest(NetRepository.bookLike(bid, liked), {
             })
-        }
+        })
     }
 
 
     fun cancelFollowUser(uid: String) {
-        launch {
+        launch({
             handleRequest(NetRepository.cancelFollowUser(uid), {
             })
-        }
+        })
     }
 
 
@@ -384,10 +384,10 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
 
 
     fun closeAttitudeSendAlertStatus(bid: Long) {
-        launch {
+        launch({
             handleRequest(NetRepository.closeAttitudeSendAlertStatus(bid), {
             })
-        }
+        })
     }
 
 
@@ -395,7 +395,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
      * @param success 点赞、取消点赞 回调
      */
     fun commentLike(j: JsonObject, success: ((CommentLikeResponse) -> Unit)?) {
-        launch {
+        launch({
             val response = NetRepository.commentLike(j)
             handleRequest(
                 response,
@@ -403,7 +403,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                     success?.invoke(it)
                 }
             )
-        }
+        })
     }
 
 
@@ -413,17 +413,15 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
      */
 
     fun countSectionComment(chapterId: String){
-        launch {
+        launch({
             val response = NetRepository.countSectionComment(chapterId)
             handleRequest(
                 response,
                 {
-                    // The chapter id is posted with the count so observers can tell which chapter
-                    // a late result belongs to.
-                    sectionCommentCountLiveData.postValue(chapterId to it)
+                    paragraphCommentLiveData.postValue(it.data)
                 }
             )
-        }
+        })
     }
 
 
@@ -434,7 +432,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         templateId: String?,
         subscribeCallback: ((String) -> Unit)?,
     ) {
-        launch {
+        launch({
             // The command is sent only when it was captured for the book that was last opened; for
             // any other book an empty string goes out instead.
             val commandValue =
@@ -460,13 +458,14 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 {
                     // Only a successful order request goes on to payment; a failure shows its
                     // message instead.
-                    payOrder(activity, channel, it, subscribeCallback)
+                    createOrderInfoSuccess(it, channel.orEmpty(), subscribeCallback, activity)
                 },
                 {
-                    Toast.makeText(activity, it.errorMsg, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, it.msg, Toast.LENGTH_SHORT).show()
+                    false
                 }
             )
-        }
+        })
     }
 
 
@@ -475,7 +474,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
      * @param success 删除评论成功
      */
     fun deleteComment(c: CommentBean, success: ((CommentBean) -> Unit)?) {
-        launch {
+        launch({
             val response = NetRepository.deleteComment(c.id)
             handleRequest(
                 response,
@@ -485,7 +484,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                     success?.invoke(c)
                 }
             )
-        }
+        })
     }
 
 
@@ -494,7 +493,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
      * 关注用户
      */
     fun followUser(uid: String) {
-        launch {
+        launch({
             val response = NetRepository.followUser(uid)
             handleRequest(
                 response,
@@ -503,7 +502,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                     LiveEventBus.get<String>("followUser").post(uid)
                 },
             )
-        }
+        })
     }
 
 
@@ -511,19 +510,20 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         // A failed response and an error thrown during the request both report 0, so callers see a
         // failure as a zero unlock count.
         launch(
-            block = {
+            tryBlock = {
                 val response = NetRepository.getAdUnlockCounts()
                 handleRequest(
                     response,
                     {
-                        callback(it)
+                        callback(it.data)
                     },
                     {
                         callback(0)
+                        false
                     }
                 )
             },
-            onError = {
+            catchBlock = {
                 callback(0)
             }
         )
@@ -616,7 +616,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun getBalanceAccount(success: (Int) -> Unit) {
         // Logged-out users get 0 without a request, so callers must treat 0 as both "no money" and
         // "not checked".
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             success(0)
             return
         }
@@ -630,7 +630,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             handleRequest(NetRepository.getBalanceAccount(), {
                 // Cached in UManager before the callback runs, so code triggered by success reads
                 // the fresh account.
-                UManager.getInstance().setBalanceAccount(it.data)
+                UManager.instance.setBalanceAccount(it.data)
 
                 // A missing balance or bonus counts as 0, e.g. balance 30 and bonus 5 give 35.
                 val totalBalance = (it.data?.balance ?: 0) + (it.data?.bonus?:0)
@@ -646,7 +646,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             handleRequest(NetRepository.getAppJudgeBookAlert("1"), {
                 // Stored globally before the callback so the callback can rely on UManager already
                 // holding it.
-                UManager.getInstance().bookReviewer = it.data
+                UManager.instance.bookReviewer = it.data
                 callback(it.data)
             })
         })
@@ -670,8 +670,8 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             val response = NetRepository.getFortuneBanners(bid)
             handleRequest(
                 response,
-                successBlock = { callback(it) },
-                errorBlock = { callback(emptyList()) }
+                successBlock = { callback(it.data) },
+                errorBlock = { callback(emptyList()); false }
             )
         }, { callback(emptyList()) })
     }
@@ -701,8 +701,8 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             val response = NetRepository.getMemberSecondGear("android")
             handleRequest(
                 response,
-                successBlock = { secondGearCallback(it) },
-                errorBlock = { secondGearCallback(null) },
+                successBlock = { secondGearCallback(it.data) },
+                errorBlock = { secondGearCallback(null); false },
             )
         }, { secondGearCallback(null) })
     }
@@ -718,8 +718,8 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
            val response = NetRepository.getMemberRechargeMenuUpgrade("android")
            handleRequest(
                response,
-               successBlock = { memberGearLiveData.value = it },
-               errorBlock = { }
+               successBlock = { memberGearLiveData.value = it.data },
+               errorBlock = { false }
            )
        })
     }
@@ -733,7 +733,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             val response = NetRepository.getPrivilege(0)
             handleRequest(
                 response,
-                { memberPrivilegeLiveData.value = it }
+                { memberPrivilegeLiveData.value = it.data }
             )
         })
     }
@@ -748,8 +748,8 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             val response = NetRepository.getMemberStayMenu("android", cid)
             handleRequest(
                 response,
-                successBlock = { getMemberStayMenu = it },
-                errorBlock = { }
+                successBlock = { getMemberStayMenu = it.data },
+                errorBlock = { false }
             )
         })
     }
@@ -782,6 +782,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             }, {
                 // A failed response and an exception both report true.
                 error?.invoke(true)
+                false
             })
         }, {
             error?.invoke(true)
@@ -811,7 +812,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                     getMemberStayMenu = info
                 }
             }, {
-
+                false
             })
         })
     }
@@ -832,6 +833,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             }, {
                 //加载失败
                 success(arrayListOf())
+                false
             })
 
         }, {
@@ -879,16 +881,17 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 {
                     // A null list means no page to show. A null response also counts as the last
                     // page, so the caller stops paging.
-                    if (it?.list == null) {
-                        error?.invoke(it?.lastPageFlag ?: true)
+                    if (it.data?.list == null) {
+                        error?.invoke(it.data?.lastPageFlag ?: true)
                     } else {
-                        callback.invoke(it.list as java.util.ArrayList<RecommendBook>)
+                        callback.invoke(it.data.list as java.util.ArrayList<RecommendBook>)
                     }
                 },
                 {
                     // A failed request and an exception thrown in the coroutine both report the
                     // last page, so the caller never retries by paging.
                     error?.invoke(true)
+                    false
                 })
         }, {
             error?.invoke(true)
@@ -928,13 +931,13 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     // 获取进度(仅登录时)
     fun getSchedule(uid: String, bid: String, success: ((data: JsonObject?) -> Unit)?) {
         // When logged out, nothing is requested and success is never called.
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             launch({
                 handleRequest(
                     NetRepository.getSchedule(uid, bid),
                     { response ->
                         if (response != null) {
-                            success?.invoke(response)
+                            success?.invoke(response.data)
                         }
                     })
             })
@@ -951,17 +954,18 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     ) {
         // no runs when logged out, when the request fails and when the coroutine throws. A null
         // success response calls neither callback.
-        if(UManager.getInstance().isLogin()){
+        if(UManager.instance.isLogin()){
             launch({
                 handleRequest(
                     NetRepository.getSchedule(uid, bid),
                     { response ->
                         if (response != null) {
-                            success?.invoke(response)
+                            success?.invoke(response.data)
                         }
                     },
                     {
                         no.invoke()
+                        false
                     })
             }, {
                 no.invoke()
@@ -980,7 +984,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                     if (response != null) {
                         // postValue lets this run off the main thread. A null response keeps the
                         // previous value.
-                        shortRecommendLiveData.postValue(response)
+                        shortRecommendLiveData.postValue(response.data)
                     }
                 },
             )
@@ -994,7 +998,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 NetRepository.getSignActReward(fromtype),
                 { response ->
                     if (response != null) {
-                        success?.invoke(response)
+                        success?.invoke(response.data)
                     }
                 },
             )
@@ -1008,7 +1012,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 NetRepository.getSpecialActDetail(),
                 {
                     // Unlike the other calls here, a null response is passed on to success.
-                    success?.invoke(it)
+                    success?.invoke(it.data)
                 },
             )
         })
@@ -1018,12 +1022,12 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
      * 获取话题详情
      */
     fun getTopicGroupAndTopicsDetail2(group: String, cid: String) {
-        launch {
+        launch({
             handleRequest(
                 NetRepository.getTopicGroupAndTopicsDetail2(group, cid),
                 { }
             )
-        }
+        })
     }
 
 
@@ -1036,14 +1040,14 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             onResult?.invoke(0)
             return
         }
-        launch {
+        launch({
             handleRequest(
                 NetRepository.getUserFocusStatus(uid),
                 {
                     onResult?.invoke(it.data.followStatus)
                 }
             )
-        }
+        })
     }
 
 
@@ -1061,7 +1065,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         useFreeCount: Boolean,
         callback: (status: Boolean) -> Unit
     ) {
-        launch {
+        launch({
             handleRequest(
                 NetRepository.queryMemberStayOrderWithSection(
                     cid,
@@ -1082,8 +1086,9 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 },
                 { e ->
                     callback(false)
+                    false
                 })
-        }
+        })
     }
 
 
@@ -1163,10 +1168,10 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 handleRequest(
                     NetRepository.queryWxSign(id, cfgid, sendGift, sendconfigid),
                     { onSuccess?.invoke(it.signjson) },
-                    { onFail?.invoke(it) }
+                    { onFail?.invoke(it.msg); false }
                 )
             },
-            { onFail?.invoke(it.message.orEmpty()) }
+            { onFail?.invoke(exception.value?.message.orEmpty()) }
         )
     }
 
@@ -1175,11 +1180,11 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         arrayList: ArrayList<Long>,
         success: ((String) -> Unit)?
     ){
-        launch {
+        launch({
             // The result reaches success only through handleRequest; a null callback drops it.
             val result=NetRepository.removeCollections(arrayList)
-            handleRequest(result, { success?.invoke(it) })
-        }
+            handleRequest(result, { success?.invoke(it.data) })
+        })
     }
 
 
@@ -1202,15 +1207,15 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         pageSize:Int,
         success: ((List<ClockInBean>) -> Unit)?,
         success2: ((PageResponse<ClockInBean>) -> Unit)?) {
-        launch {
+        launch({
             val result=NetRepository.signList(bid,order,page,pageSize)
             // Both callbacks get the same response: success only the data list, success2 the whole
             // page object. Either may be null and is then skipped.
             handleRequest(result, {
-                success?.invoke(it.data)
-                success2?.invoke(it)
+                success?.invoke(it.data.datas)
+                success2?.invoke(it.data)
             })
-        }
+        })
     }
 
 
@@ -1218,10 +1223,10 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
      * 提交签到
      */
     fun signNovel(bid: String, success: ((ClockInBean) -> Unit)?) {
-        launch {
+        launch({
             val result=NetRepository.signNovel(bid)
-            handleRequest(result, { success?.invoke(it) })
-        }
+            handleRequest(result, { success?.invoke(it.data) })
+        })
     }
 
 
@@ -1229,18 +1234,18 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
      * 查询签到状态
      */
     fun signStatus(bid: String,error:Boolean) {
-        launch {
+        launch({
             val result=NetRepository.signStatus(bid)
             // postValue lets the status be published from the coroutine's thread. The error
             // handler returns the error argument as given.
-            handleRequest(result, { signStatusLiveData.postValue(it) }, { error })
-        }
+            handleRequest(result, { signStatusLiveData.postValue(it.data) }, { error })
+        })
     }
 
 
     fun isParentAuthor(parent: String, commenttype: String) {
         // Logged-out users make no request, so isParentAuthor keeps its current value.
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             launch({
                 val result = NetRepository.isParentAuthor(parent, commenttype)
                 handleRequest(result, {
@@ -1265,7 +1270,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                         fromReadModeChange.postValue(true)
                         fromReadModeChangeBid.postValue(it)
                     }
-                }, {})
+                }, { false })
                 // This changes the caller's BookBean in place before posting it, so holders of the
                 // same instance see it as bought with no discount.
                 bean?.discount_price = ""
@@ -1280,12 +1285,13 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 // 同步vip信息
                 val vipResult = NetRepository.getVipInfo()
                 handleRequest(vipResult, { vipInfo ->
-                    UManager.getInstance().updateUserVipInfo(vipInfo)
+                    UManager.instance.updateUserVipInfo(vipInfo)
                 })
             }, {
                 // A request failure tracks the server message, or an empty string when the message
                 // is null.
                 trackUnlockBook(bean, chapter, false, it.errorMsg ?: "")
+                false
             })
         }, {
             trackUnlockBook(bean, chapter, false, "网络原因")
@@ -1300,9 +1306,10 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 // Marks the chapter bought locally once the points purchase succeeds.
                 chapter.is_buy = true
                 trackUnlockBook(book, chapter, true, "")
-                UManager.getInstance().updateUserPointBalance(it.balance)
+                UManager.instance.updateUserPointBalance(it.balance)
             }, {
                 trackUnlockBook(book, chapter, false, it.errorMsg ?: "")
+                false
             })
         }, {
             trackUnlockBook(book, chapter, false, "网络异常")
@@ -1315,7 +1322,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun updateLocation(chapterId: Long, positionId: Long, location: String, listenLocation: String, isListen: Boolean, callback: () -> Unit) {
         // Logged-out users skip the server sync, but the callback still runs so the caller can go
         // on.
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             callback.invoke()
             return
         }
@@ -1333,8 +1340,8 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun getCardAssembleInfo(bid: String, cid: String, success: (CardAssembleInfo?) -> Unit, error: () -> Unit) {
         async({
             handleRequest(NetRepository.getCardAssembleInfo(bid, cid), {
-                success.invoke(it)
-            }, { error.invoke() })
+                success.invoke(it.data)
+            }, { error.invoke(); false })
         })
     }
 
@@ -1350,6 +1357,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 callback.invoke()
             }, {
                 callback.invoke()
+                false
             })
         }, {
             callback.invoke()
@@ -1372,7 +1380,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun getUserBenefits(cid: String) {
         launch({
             handleRequest(NetRepository.getUserBenefits(cid), {
-                userBenefits = it
+                userBenefits = it.data
             })
         })
     }

@@ -66,7 +66,7 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.zxlreader.appContext
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor as styleColor
-import com.renvanex.zxlreader.config.getCurrentColorStyleMode
+import com.renvanex.zxlreader.config.currentColorStyleMode
 import com.renvanex.zxlreader.config.getSelector
 import com.renvanex.zxlreader.config.rColorStyle
 import com.renvanex.zxlreader.data.RTapParagraphEnd
@@ -83,38 +83,38 @@ import kotlinx.coroutines.launch
 class ShortCollectsBookActivity :
     ShortAbsActivity<ShortCollectBookViewModel, ActivityShortMapBookBinding>(R.layout.activity_short_map_book) {
 
-    private var collectsId = "" //小说ID
-    private var bookId = "" //文章ID
+    var collectsId = "" //小说ID
+    var bookId = "" //文章ID
     private var cid = "" //章节ID
-    private val fragmentList: ArrayList<Fragment> = ArrayList()
+    val fragmentList: ArrayList<Fragment> = ArrayList()
     private var viewPager2Adapter: ViewPager2Adapter? = null
-    private var collecteded = "0" //是否收藏
+    var collecteded = "0" //是否收藏
     private var showDuanPing = false //是否显示段评
     private var i = 0
-    private var progressChanged = false  //进度是否改变
+    var progressChanged = false  //进度是否改变
     private var initReadProgress = 0
     private var hasShowSave = false
     private var memerSingleDialog: MemberSingleGearDialog? = null
     private var memerSecondRetainDialog: MemberRetainSecondDialog? = null
     private var currentBook: BookBean? = null //当前文章
-    private var collectBook: BookBean? = null //合集
+    var collectBook: BookBean? = null //合集
 
     private var likeCount = 0 //点赞数
-    private var likedState = 0 //点赞状态
+    var likedState = 0 //点赞状态
 
     private var currentPosition = 0
 
-    private var stayTime = 0L  //进入详情页停留时间
-    private var enterTime = 0L //开始时间
+    var stayTime = 0L  //进入详情页停留时间
+    var enterTime = 0L //开始时间
 
     private var configSwitch = false //开关打开
     private val translateY: Int by lazy { ScreenUtil.dp2px(this, 26f) }
 
     val NETWORK_DISCONNECT = ToastParams()
 
-    private var isWxSubPay = ""
+    var isWxSubPay = ""
 
-    private var tvProgressDismissJob: Job? = null
+    var tvProgressDismissJob: Job? = null
     private val windowInsetsControllerCompat: WindowInsetsControllerCompat by lazy {
         WindowInsetsControllerCompat(window, window.decorView)
     }
@@ -139,7 +139,7 @@ class ShortCollectsBookActivity :
      */
     private fun currentFragment(i: Int) {
         val fragment = fragmentList[i] as ShortReadFragmentNew
-        fragment.setShowTopTitleCallback { show ->
+        fragment.showTopTitleCallback = { show ->
             mBinding.tvBookTitle.visibility = if (show) View.INVISIBLE else View.VISIBLE
         }
         fragment.setLastPage(i == fragmentList.size - 1)
@@ -156,22 +156,22 @@ class ShortCollectsBookActivity :
             }
         }
         showCommentCount(fragment.commentCount)
-        fragment.setUpdateCommentCountCallback {
+        fragment.updateCommentCountCallback = {
             showCommentCount(it)
         }
-        fragment.setInitReadLocationCallback {
+        fragment.initReadLocationCallback = {
             initReadProgress = it
         }
-        fragment.setOnScrollChangeCallback {
+        fragment.onScrollChangeCallback = {
             // A nonzero scroll hides the bars only while they are visible. It never shows them.
             if (shortViewModel.tbBarShow && it != 0) {
                 switchTopBottomBar()
             }
         }
-        fragment.setOnReadLocationPercentCallback {
+        fragment.onReadLocationPercentCallback = {
             setProgressText(it.toInt())
         }
-        fragment.setUpdateReadLocationCallback {
+        fragment.updateReadLocationCallback = {
             // Marks progress as changed whenever the reported location differs from the one
             // reported at load.
             progressChanged = initReadProgress != it
@@ -179,7 +179,7 @@ class ShortCollectsBookActivity :
     }
 
     private fun createParagraphComment(item: Pair<Int, String>) {
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(this)
             return
         }
@@ -197,7 +197,7 @@ class ShortCollectsBookActivity :
             item.second,
             "OUT",
             false,
-            getCurrentColorStyleMode(),
+            currentColorStyleMode,
             null
         )
             .show(supportFragmentManager, "PARAGRAPH_COMMENT_ADD")
@@ -264,7 +264,7 @@ class ShortCollectsBookActivity :
                 }
             }
             tvAddBookshelf.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(this@ShortCollectsBookActivity)
                     return@setOnClickListener
                 }
@@ -389,7 +389,7 @@ class ShortCollectsBookActivity :
         onBackPressedDispatcher.addCallback {
             finish()
         }
-        shortViewModel.setOnContentClickListener {
+        shortViewModel.onContentClickListener = {
             switchTopBottomBar()
         }
         //自动打赏后关注作者
@@ -412,7 +412,7 @@ class ShortCollectsBookActivity :
     /**
      * Returns true at most once per activity instance, because hasShowSave is never reset.
      */
-    private fun interceptBack(): Boolean {
+    fun interceptBack(): Boolean {
         if (!hasShowSave) {
             val shouldShow = shouldShowBackOpenMemberDialog()
             println("onBackPressedDispatcher shouldShowBackOpenMemberDialog $shouldShow")
@@ -424,14 +424,14 @@ class ShortCollectsBookActivity :
         return false
     }
 
-    private fun intervalTimeAndBattery() {
+    fun intervalTimeAndBattery() {
         timeBatteryJob
     }
 
     /**
      * 切换上下bar
      */
-    private fun switchTopBottomBar() {
+    fun switchTopBottomBar() {
         // All three animators run from 0 to the view height. start() slides the bars off screen
         // and reverse() brings them back. Heights are read at call time, so the bars must already
         // be laid out.
@@ -478,28 +478,28 @@ class ShortCollectsBookActivity :
 
     private fun setColorStyle() {
         mBinding.run {
-            val bgColor = styleColor(rColorStyle.bgColor)
-            val miniTitleColor1 = styleColor(rColorStyle.miniTitleColor)
+            val bgColor = rColorStyle.bgColor.styleColor()
+            val miniTitleColor1 = rColorStyle.miniTitleColor.styleColor()
             viewContainer.setBackgroundColor(bgColor)
             clTopBar.setBackgroundColor(bgColor)
             clShortCollectBottom.setBackgroundColor(bgColor)
-            tvBookTitle.setTextColor(styleColor(rColorStyle.titleColor1))
+            tvBookTitle.setTextColor(rColorStyle.titleColor1.styleColor())
             ivBack.setImageResource(rColorStyle.backIcon)
             ivMore.setImageResource(rColorStyle.moreIcon)
             tvAddBookshelf.setTextColor(getSelector(shortColorStyle.selector_1a1a1a_c0c0c0))
             ivPreview.setBackgroundColor(bgColor)
             tvTitle.setBackgroundColor(bgColor)
             llError.setBackgroundColor(bgColor)
-            tvNetError.setTextColor(styleColor(rColorStyle.c3f3f3f_ffffff))
+            tvNetError.setTextColor(rColorStyle.c3f3f3f_ffffff.styleColor())
             tvReload.setBackgroundResource(rColorStyle.bg_rectangle_14raduis_30c27c__bg_half_radius_stroke_28765c)
             tvTitle.setTextColor(miniTitleColor1)
             tvTime.setTextColor(miniTitleColor1)
-            cvBattery.setColor(styleColor(rColorStyle.miniTitleColor2))
+            cvBattery.setColor(rColorStyle.miniTitleColor2.styleColor())
             ivBackMini.setImageResource(shortColorStyle.miniBackRes)
             ivMiniMore.setImageResource(shortColorStyle.miniMoreRes)
             moveChapter.setBackgroundColor(bgColor)
-            tvPreChapter.setTextColor(styleColor(shortColorStyle.c99000000_8A8A8A))
-            tvNextChapter.setTextColor(styleColor(shortColorStyle.c99000000_8A8A8A))
+            tvPreChapter.setTextColor(shortColorStyle.c99000000_8A8A8A.styleColor())
+            tvNextChapter.setTextColor(shortColorStyle.c99000000_8A8A8A.styleColor())
             val progressDrawable = AppCompatResources.getDrawable(
                 appContext,
                 rColorStyle.progressBarRes
@@ -511,23 +511,23 @@ class ShortCollectsBookActivity :
             seekbarChapter.progressDrawable = progressDrawable
             seekbarChapter.thumb = progressThumb
             ivSettingSelector.setImageResource(rColorStyle.iconReaderBottomMenuSetting)
-            tvSetting.setTextColor(styleColor(rColorStyle.iconReaderBottomMenuTextColor))
+            tvSetting.setTextColor(rColorStyle.iconReaderBottomMenuTextColor.styleColor())
             ivComment.setImageResource(rColorStyle.iconReaderBottomMenuComment)
-            tvCommentCount.setTextColor(styleColor(rColorStyle.iconReaderBottomMenuTextColor))
+            tvCommentCount.setTextColor(rColorStyle.iconReaderBottomMenuTextColor.styleColor())
             ivGift.setImageResource(rColorStyle.iconReaderBottomMenuGift)
-            tvGift.setTextColor(styleColor(rColorStyle.iconReaderBottomMenuTextColor))
+            tvGift.setTextColor(rColorStyle.iconReaderBottomMenuTextColor.styleColor())
             ivDictionary.setImageResource(rColorStyle.iconReaderDictionary)
-            tvDictionary.setTextColor(styleColor(rColorStyle.iconReaderBottomMenuTextColor))
+            tvDictionary.setTextColor(rColorStyle.iconReaderBottomMenuTextColor.styleColor())
         }
         // Dark status bar icons are used except in NIGHT mode.
         windowInsetsControllerCompat.isAppearanceLightStatusBars =
-            getCurrentColorStyleMode() != ColorStyleMode.NIGHT
+            currentColorStyleMode != ColorStyleMode.NIGHT
     }
 
     /**
      * 更新添加书架
      */
-    private fun updateAddBookshelf(isNoAdd: Boolean) {
+    fun updateAddBookshelf(isNoAdd: Boolean) {
         mBinding.tvAddBookshelf.run {
             // The button stays clickable only while the book is not on the shelf.
             isEnabled = isNoAdd
@@ -569,7 +569,7 @@ class ShortCollectsBookActivity :
         // value of 1 means liked.
         likeCount = bean?.likeqty!!
         mViewModel.getSchedule(
-            UManager.getInstance().getUser()?.userid.toString(),
+            UManager.instance.user?.userid.toString(),
             bean!!.bid
         ) {
             if (it != null) {
@@ -579,11 +579,11 @@ class ShortCollectsBookActivity :
         }
     }
 
-    private fun updateLikeView(isLike: Boolean) {
+    fun updateLikeView(isLike: Boolean) {
     }
 
     private fun zanOnClick() {
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(this)
             return
         }
@@ -664,7 +664,7 @@ class ShortCollectsBookActivity :
 
         }
         shareDialog.setSecondRowList(list)
-        shareDialog.setShareSecondItemClickListener {
+        shareDialog.shareSecondItemClickListener = setShareSecondItemClickListener@{
             when(it.flag) {
                 "report"-> {
                     // Reporting needs a connection and a logged-in user, otherwise the login
@@ -673,7 +673,7 @@ class ShortCollectsBookActivity :
                         toast("似乎网络连接已断开！")
                         return@setShareSecondItemClickListener
                     }
-                    if (UManager.getInstance().isLogin()) {
+                    if (UManager.instance.isLogin()) {
                         WebActivity.launch(this.context,"https://support.qq.com/product/YOUR_PRODUCT_ID?exitNow=1&fromPage=feedbackPage", "feedbackPage")
                     } else {
                         LoginManager.launch(this.context)
@@ -689,14 +689,14 @@ class ShortCollectsBookActivity :
     /**
      * 加入书架弹窗
      */
-    private fun showAddBookshelfDialog() {
+    fun showAddBookshelfDialog() {
         try {
             ConformDialog.newInstance("加入书架，方便下次查看", null, "暂不加入", "加入书架", true).apply {
-                setConfirmClickListener {
+                confirmClickListener = {
                     // When logged in, the close happens only after the add succeeds. Otherwise
                     // login is launched and the page stays open. Any exception while building the
                     // dialog is swallowed.
-                    if (UManager.getInstance().isLogin())
+                    if (UManager.instance.isLogin())
                         mViewModel.addToBookshelf(collectsId.toLong()) {
                             collecteded = "1"
                             super@ShortCollectsBookActivity.finish()
@@ -705,7 +705,7 @@ class ShortCollectsBookActivity :
                         LoginManager.launch(this@ShortCollectsBookActivity)
                     trackReadJoinBookPopClick(currentBook, "加入书架")
                 }
-                setCancelClickListener {
+                cancelClickListener = {
                     trackReadJoinBookPopClick(currentBook, "暂不加入")
                     // Closes with super.finish(), skipping the retention checks in finish().
                     super@ShortCollectsBookActivity.finish()
@@ -722,7 +722,7 @@ class ShortCollectsBookActivity :
         mBinding.tvAddBookshelf.performClick()
     }
 
-    private fun startHejiActivity() {
+    fun startHejiActivity() {
         val intent = Intent(this, HejiActivity::class.java)
         intent.putExtra("novelId", collectsId)
         startActivity(intent)
@@ -736,7 +736,7 @@ class ShortCollectsBookActivity :
     override fun finish() {
         val singleMemberGearBean = shortViewModel.singleMemberGearLiveData.value
         val singleMemberGear = singleMemberGearBean?.vipConfigs?.getOrNull(0)
-        val mData = UManager.getInstance().member?.end
+        val mData = UManager.instance.member?.end
         val mTime = mData?.time ?: 0L
         val chapter = shortViewModel.chapterLiveData.value
         val userBenefits = shortViewModel.getUserBenefits()
@@ -755,7 +755,7 @@ class ShortCollectsBookActivity :
                 // incremented and an ad dialog. rechargeType 0 picks the bottom sheet variant. The
                 // activity stays open.
                 if (singleMemberGearBean?.stayType == "1") {
-                    if (singleMemberGear != null && UManager.getInstance().isLogin()) {
+                    if (singleMemberGear != null && UManager.instance.isLogin()) {
                         shortViewModel.addMemberStayCount(singleMemberGearBean!!.tid)
                         if (singleMemberGear.rechargeType == 0) {
                             ShortAdBottomDialog(this, singleMemberGear.giftImage).show()
@@ -774,7 +774,7 @@ class ShortCollectsBookActivity :
                     ) {
                         switchTopBottomBar()
                         limiter.recordOperation()
-                        mViewModel.setSingleGearInfo(singleMemberGear)
+                        mViewModel.singleGearInfo = singleMemberGear
                         showMemberSingleGearDialog(singleMemberGearBean, singleMemberGear)
                         return
                     }
@@ -795,15 +795,14 @@ class ShortCollectsBookActivity :
         }
     }
 
-    private fun showMemberSecondRetainDialog(
+    fun showMemberSecondRetainDialog(
         body: MemberUpdatePayItemsBean,
         data: MemberUpdatePayItemsBean.VipConfigsDTO
     ) {
         //单个档位
         val gearType = if (body.subtype == 0) "第1次挽留" else "第2次挽留"
         val payWayType = if (data.rechargeType == 0) "自动续费" else "非自动续费"
-        trackReadBookSingleMemberShow(
-            this,
+        this.trackReadBookSingleMemberShow(
             data.rangeTip ?: "",
             data.desc ?: "",
             gearType,
@@ -818,7 +817,7 @@ class ShortCollectsBookActivity :
             }
         }
         memerSecondRetainDialog?.run {
-            setCloseDialogListener {
+            closeDialogListener = {
                 realFinish()
                 try {
                     // realCost is divided by 100 for display, so 1990 becomes 19.9 before
@@ -837,9 +836,9 @@ class ShortCollectsBookActivity :
                 } catch (e: Exception) {
                 }
             }
-            setCreateOrderListener { payWay, templateId, gearId, _ ->
-                this@ShortCollectsBookActivity.mViewModel.setPayWay(payWay)
-                if (UManager.getInstance().isLogin()) {
+            createOrderListener = { payWay, templateId, gearId, _ ->
+                this@ShortCollectsBookActivity.mViewModel.payWay = payWay
+                if (UManager.instance.isLogin()) {
                     this@ShortCollectsBookActivity.mViewModel.createOderInfo(
                         payWay,
                         gearId,
@@ -881,12 +880,11 @@ class ShortCollectsBookActivity :
         body: MemberUpdatePayItemsBean,
         data: MemberUpdatePayItemsBean.VipConfigsDTO
     ) {
-        mViewModel.setSingleGearInfo(data)
+        mViewModel.singleGearInfo = data
         //单个档位
         val gearType = if (body.subtype == 1) "第1次挽留" else "第2次挽留"
         val payWayType = if (data.rechargeType == 0) "自动续费" else "非自动续费"
-        trackReadBookSingleMemberShow(
-            this,
+        this.trackReadBookSingleMemberShow(
             data.rangeTip ?: "",
             data.desc ?: "",
             gearType,
@@ -901,7 +899,7 @@ class ShortCollectsBookActivity :
             }
         }
         memerSingleDialog?.run {
-            setCloseDialogListener {
+            closeDialogListener = {
                 realFinish()
                 try {
                     val price = StringUtils.formatNumber((data.realCost / 100f).toDouble())
@@ -918,9 +916,9 @@ class ShortCollectsBookActivity :
                 } catch (e: Exception) {
                 }
             }
-            setCreateOrderListener { payWay, templateId, gearId, _ ->
-                this@ShortCollectsBookActivity.mViewModel.setPayWay(payWay)
-                if (UManager.getInstance().isLogin()) {
+            createOrderListener = { payWay, templateId, gearId, _ ->
+                this@ShortCollectsBookActivity.mViewModel.payWay = payWay
+                if (UManager.instance.isLogin()) {
                     this@ShortCollectsBookActivity.mViewModel.createOderInfo(
                         payWay,
                         gearId,
@@ -980,13 +978,13 @@ class ShortCollectsBookActivity :
                 "未完成支付"
             )
             confirmDialog.isCancelable = false
-            confirmDialog.setCancelClickListener {
+            confirmDialog.cancelClickListener = {
                 confirmDialog.dismiss()
                 isWxSubPay = ""
                 // true triggers queryPayOrder in createObserve, while false skips the query.
                 LiveEventBus.get<Boolean>("PAY_SUCCESS_GO_QUERY").post(true)
             }
-            confirmDialog.setConfirmClickListener {
+            confirmDialog.confirmClickListener = {
                 isWxSubPay = ""
                 LiveEventBus.get<Boolean>("PAY_SUCCESS_GO_QUERY").post(false)
             }
@@ -1043,7 +1041,7 @@ class ShortCollectsBookActivity :
         }
     }
 
-    private fun currentBookIndex() {
+    fun currentBookIndex() {
     }
 
     override fun createObserve() {
@@ -1129,7 +1127,7 @@ class ShortCollectsBookActivity :
             ToastUtil.show("购买成功")
             try {
                 //单个档位-购买
-                val gearInfo = mViewModel.getSingleGearInfo()
+                val gearInfo = mViewModel.singleGearInfo
                 val data = gearInfo?.realCost ?: 0
                 val price = StringUtils.formatNumber((data / 100f).toDouble())
                 // A null result makes it!! throw, and the catch skips tracking. The pay way
@@ -1143,7 +1141,7 @@ class ShortCollectsBookActivity :
                     this,
                     gearInfo?.desc ?: "",
                     price,
-                    mViewModel.getPayWay() ?: "zfb",
+                    mViewModel.payWay ?: "zfb",
                     it,
                     errorMessage,
                     gearType,
@@ -1168,7 +1166,7 @@ class ShortCollectsBookActivity :
 
     override fun onDestroy() {
         // The read location is saved only for logged-in users, and before super.onDestroy.
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             mViewModel.updateLocation(
                 mViewModel.handleStr(collectsId),
                 mViewModel.handleStr(bookId),
@@ -1202,7 +1200,7 @@ class ShortCollectsBookActivity :
         val book = currentBook
         val chapterCid = cid
         CommentDialogHelper.CommentBuilder(this).run {
-            setThemeState(getCurrentColorStyleMode())
+            setThemeState(currentColorStyleMode)
             setParams(
                 mCid,
                 null,
@@ -1222,7 +1220,7 @@ class ShortCollectsBookActivity :
         }
     }
 
-    private fun currentItem() {
+    fun currentItem() {
         val currentItem = mViewModel.selectByBookId(bookId)
         mBinding.rlvContainer.setCurrentItem(currentItem, false)
     }

@@ -24,8 +24,8 @@ class ShortAISwitchBottomDialog(context: AppCompatActivity) :
 
     override fun initView(inflate: DialogShortAiSwitchBinding) {
         val userCache =
-            SPUtils.getInstance("USER_SAVER_" + (UManager.getInstance().user?.userid ?: ""), 0)
-        val isMember = UManager.getInstance().isMember()
+            SPUtils.getInstance("USER_SAVER_" + (UManager.instance.user?.userid ?: ""), 0)
+        val isMember = UManager.instance.isMember()
         // The view model comes from the host activity, so this dialog and the activity read and
         // write the same switch state.
         val model = ViewModelProvider(context).get(
@@ -49,8 +49,8 @@ class ShortAISwitchBottomDialog(context: AppCompatActivity) :
             // dialog.
             it.isEnabled = false
             // Non-members leave the switch unchanged and go to the payment screen.
-            if (!UManager.getInstance().isMember()) {
-                trackAIGuidePopClick(context, checked.element)
+            if (!UManager.instance.isMember()) {
+                context.trackAIGuidePopClick(checked.element)
                 MemberPayActivity.launch(context)
                 MemberPayActivity.setStartMemberPayFrom("isAISwitchOpen")
                 dismiss()
@@ -62,7 +62,7 @@ class ShortAISwitchBottomDialog(context: AppCompatActivity) :
                 else R.mipmap.icon_aidd_popup_off
             )
             inflate.tvSwitch.text = if (checked.element) "AI导读推荐-开启" else "AI导读推荐-关闭"
-            trackAIGuidePopClick(context, checked.element)
+            context.trackAIGuidePopClick(checked.element)
             // After a 200 ms pause the new value is stored, posted with the "BottomDialog" source
             // and the dialog closes.
             lifecycleScope.launch {
@@ -79,6 +79,6 @@ class ShortAISwitchBottomDialog(context: AppCompatActivity) :
             }
         }
         // Exposure reports the state shown on opening.
-        trackAIGuidePopExposure(context, state)
+        context.trackAIGuidePopExposure(state)
     }
 }
