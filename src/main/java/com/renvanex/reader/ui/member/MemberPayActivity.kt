@@ -109,7 +109,7 @@ import com.blankj.utilcode.util.ActivityUtils
 class MemberPayActivity :
     BaseVMBActivity<MemberPayViewModel, ActivityMemberPayBinding>(R.layout.activity_member_pay) {
     private var actAlterInfo: RedPacketInfo? = null
-    private var actInfo: PrizeDrawInfo? = null
+    var actInfo: PrizeDrawInfo? = null
     var bid: String? = null
     var countDown: Long = 0
     private var currentGearPosition = 0
@@ -124,7 +124,7 @@ class MemberPayActivity :
     var sendConfigIdDialog: SendConfigIdDialog? = null
 
     //有此字段则启动续费弹窗
-    private var strategyType = 0
+    var strategyType = 0
     var userBenefits: UserBenefits? = null
     var yearActive: AppCardAct? = null
 
@@ -136,33 +136,33 @@ class MemberPayActivity :
     var sendconfigid = ""
     var isWxSubPay: String? = "" //微信支付
 
-    private var tid = ""
+    var tid = ""
     /**
      * These exposure keys are already reported. They are kept for the page's lifetime.
      */
     private val labelHashSet = hashSetOf<String>()
-    private var greaList = arrayListOf<MemberUpdatePayItemsBean.VipConfigsDTO>()
+    var greaList = arrayListOf<MemberUpdatePayItemsBean.VipConfigsDTO>()
 
-    private val mPayWayAdapter = PayWayAdapter("MemberPage")
+    val mPayWayAdapter = PayWayAdapter("MemberPage")
     private var mactid = ""
     /**
      * This is cleared after a successful payment so the red-packet dialog is not shown again.
      */
-    private var needAlter = true
+    var needAlter = true
     /**
      * This holds the benefitpaid of the selected renewal gift, or "" when none is selected.
      */
-    private var rewarGiftId = ""
+    var rewarGiftId = ""
     var horizontalDecoration = HorizontalDecoration(10, 16, true)
     private var gearId = ""
     private var gearGiftId = ""
 
     private var trackerRefer: String = "其他"
-    private var configId: String = ""
+    var configId: String = ""
     private var payWayList = mutableListOf<PayInfo>() //支付方式
 
     private fun checkLogin(function: () -> Unit) {
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(this)
         } else {
             function()
@@ -306,14 +306,14 @@ class MemberPayActivity :
                 // The red-packet dialog is shown only when no countdown is running, needAlter is
                 // still set, and the activity says it applies. Without a picture URL, nothing is
                 // shown on this branch.
-                if (!CountdownManager.getInstance(this).isRunning && needAlter && actAlterInfo!!.showMemberNeed()) {
+                if (!CountdownManager.getInstance(this).isRunning() && needAlter && actAlterInfo!!.showMemberNeed()) {
                     if (!TextUtils.isEmpty(memberPayItemsBean.actalert.pic)) {
                         val dialog = RedPacketMemberDialog()
                         val bundle = Bundle().apply {
                             putString("imageUrl", memberPayItemsBean.actalert.pic)
                         }
                         dialog.arguments = bundle
-                        dialog.setCloseCallBack {
+                        dialog.closeCallBack = {
                             if (from == "RedPacketShortRead") {
                                 itemNumberEffect(memberPayItemsBean, needAlter)
                             }
@@ -345,7 +345,7 @@ class MemberPayActivity :
 
             setHeadImg(topConfig.cardAct?.topBackground)
             mBinding.pdView.setData(topConfig, actInfo, "1_1")
-            mBinding.pdView.setTraceCallback {
+            mBinding.pdView.traceCallback = {
                 createOrder()
                 memberViewClick(
                     "实物礼包_${giftPackage?.giftpackid}",
@@ -353,7 +353,7 @@ class MemberPayActivity :
                     "如何开通",
                     "")
             }
-            mBinding.pdView.setTraceYearCallback {
+            mBinding.pdView.traceYearCallback = {
                 createOrder()
             }
             tid = topConfig.realPayTid
@@ -406,7 +406,7 @@ class MemberPayActivity :
                         }
                     }
 
-                    if (UManager.getInstance().isMember() && hasTrig) {
+                    if (UManager.instance.isMember() && hasTrig) {
                         mBinding.ivPrizeDrawEnter1.isVisible = true
                     } else {
                         mBinding.ivPrizeDrawEnter1.isGone = true
@@ -462,7 +462,7 @@ class MemberPayActivity :
             // The discounted price is shown only when it is non-zero, marked effective, and no
             // countdown is running. Otherwise the list price is shown.
             if (memberPayItemsBean.vipConfigs[0].effectPrice != 0f && memberPayItemsBean.vipConfigs[0].hasEffect
-                && !CountdownManager.getInstance(this).isRunning
+                && !CountdownManager.getInstance(this).isRunning()
             ) {
                 mBinding.tvPay.text = StringUtils.formatNumber(memberPayItemsBean.vipConfigs[0].effectPrice.toDouble())
             } else {
@@ -507,7 +507,7 @@ class MemberPayActivity :
                         mBinding.pdView.setData(setInfo, actInfo, positionName)
                     }
                     currentGearPosition = position
-                    mBinding.pdView.setTraceCallback {
+                    mBinding.pdView.traceCallback = {
                         createOrder()
                         memberViewClick(
                             "实物礼包_${giftPackage?.giftpackid}",
@@ -515,7 +515,7 @@ class MemberPayActivity :
                             "如何开通",
                             "")
                     }
-                    mBinding.pdView.setTraceYearCallback {
+                    mBinding.pdView.traceYearCallback = {
                         createOrder()
                     }
                     if (giftPackage == null && yearActive == null) {
@@ -666,7 +666,7 @@ class MemberPayActivity :
             showYearCardAddress(it.addressImg, it.addressEntrance)
             showRewardEntr(it.entrance)
         }
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             if (countDown != 0L) {
                 mViewModel.getUserRechargeBenefit({ getRechargeMenu(null) }) {
                     userBenefits = it
@@ -754,7 +754,7 @@ class MemberPayActivity :
                     "订阅记录"
                 )
                 checkLogin {
-                    val member = UManager.getInstance().getMember()
+                    val member = UManager.instance.getMember()
                     // A member with no end date or an expired end date goes to the details page
                     // instead of the order history.
                     if (member?.end == null || member.end!!.before(Date())) {
@@ -780,7 +780,7 @@ class MemberPayActivity :
                     "订阅管理"
                 )
                 checkLogin {
-                    val member = UManager.getInstance().getMember()
+                    val member = UManager.instance.getMember()
                     if (member?.end == null || member.end!!.before(Date())) {
                         WebActivity.launch(this@MemberPayActivity, MEMBER_DETAILS)
                     } else {
@@ -969,19 +969,19 @@ class MemberPayActivity :
                 "未完成支付"
             )
             dialog.setCancelable(false)
-            dialog.setCancelClickListener {
+            dialog.cancelClickListener = {
                 dialog.dismiss()
                 isWxSubPay = ""
                 mBinding?.llRecharging?.isGone = true
             }
-            dialog.setConfirmClickListener {
+            dialog.confirmClickListener = {
                 isWxSubPay = ""
                 mBinding?.llRecharging?.isGone = true
                 postEvent("PAY_SUCCESS_GO_QUERY", false)
             }
             dialog.show(supportFragmentManager)
         }
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             lifecycleScope.launch {
                 delay(500)
                 mViewModel.getMember { member() }
@@ -1104,7 +1104,7 @@ class MemberPayActivity :
     override fun finish() {
         startMemberPayFrom = ""
         if (strategyType > 0) {
-            if (!UManager.getInstance().isLogin()) {
+            if (!UManager.instance.isLogin()) {
                 super.finish()
                 return
             }
@@ -1124,10 +1124,10 @@ class MemberPayActivity :
                     arguments = Bundle().apply {
                         putString("singleMember", singleMember)
                     }
-                    setCloseDialogListener {
+                    closeDialogListener = {
                         super@MemberPayActivity.finish()
                     }
-                    setCreateOrderListener {
+                    createOrderListener = {
                         dto?.let { config ->
                             if (config.rechargeType == 0) {
                                 this@MemberPayActivity.mBinding.tvAgreement1.isVisible = true
@@ -1162,10 +1162,10 @@ class MemberPayActivity :
                         createOrder()
                     }
 
-                    dialog.setClickListener {
+                    dialog.clickListener = {
                         getRechargeMenu(benefits)
                     }
-                    dialog.setDismissListener {
+                    dialog.dismissListener = {
                         getRechargeMenu(userBenefits)
                     }
                     dialog.show(supportFragmentManager)
@@ -1230,24 +1230,24 @@ class MemberPayActivity :
     }
 
     private fun updateUserInfo() {
-        val user = UManager.getInstance().getUser()
+        val user = UManager.instance.getUser()
         mBinding.apply {
             ivAvatar.loadCircle(user?.avatar)
             tvUserName.text = user?.username ?: "立即登录"
             ivAvatarBox.load(user?.headavator, false)
             ivAvatarBox.isVisible = user != null && !user.headavator.isNullOrEmpty()
             ivAvatar.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(this@MemberPayActivity)
                 }
             }
             tvUserName.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(this@MemberPayActivity)
                 }
             }
             tvMemberIntro.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(this@MemberPayActivity)
                 }
             }
@@ -1361,7 +1361,7 @@ class MemberPayActivity :
                     dialog.show(supportFragmentManager)
                     // Choosing a gift makes it the only selected one and re-renders through this
                     // method, which also registers the click listener again.
-                    dialog.setCallbackGiftSelected {
+                    dialog.callbackGiftSelected = {
                         gifts.forEach {
                             it.selected = false
                         }
@@ -1481,7 +1481,7 @@ class MemberPayActivity :
      */
     fun member() {
         mBinding.run {
-            val member = UManager.getInstance().getMember()
+            val member = UManager.instance.getMember()
             llRemainDays.isGone = true
             tvRemainTips.isGone = true
             if (member != null && member.end != null) {
@@ -1516,7 +1516,7 @@ class MemberPayActivity :
                     drawable.setBounds(0, 0, SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
                     tvUserName.setCompoundDrawables(null, null, drawable, null)
                 }
-            } else if (UManager.getInstance().isLogin()) {
+            } else if (UManager.instance.isLogin()) {
                 tvMemberIntro.text = "会员免费畅读全站书库，享专属特权"
             } else {
                 tvMemberIntro.text = "登录后，体验完整功能"

@@ -24,7 +24,7 @@ internal class Convert5Paid25(
             m.contenttype.toString(),
             adapter.a,
             R.color.white,
-            hasNotPaid = !chapter.paid && !UManager.getInstance().isMember(),
+            hasNotPaid = !chapter.paid && !UManager.instance.isMember(),
             bid = m.contentid!!,
             m = m,
          ).apply {

@@ -29,7 +29,7 @@ internal class ShowCommentDialogRetryCallback(
                 contentType = owner.message.contenttype.toString(),
                 a = (owner.activity),
                 bgColor = R.color.white,
-                hasNotPaid = !chapter.paid && !UManager.getInstance().isMember(),
+                hasNotPaid = !chapter.paid && !UManager.instance.isMember(),
                 bid = owner.message.contentid!!,
                 m = owner.message,
             )

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 open class HeatStoryItemFragment : AbsRankItemFragment() {
-    override fun getAdapter(): BaseQuickAdapter<BookBean, BaseViewHolder> {
+    override val adapter: BaseQuickAdapter<BookBean, BaseViewHolder> get() {
         return StoryAdapter()
     }
 
@@ -62,7 +62,7 @@ open class HeatStoryItemFragment : AbsRankItemFragment() {
                 ivContent.isVisible = item.bookcover.isNullOrEmpty().not()
                 ivContent.loadRadius(item.bookcover, 4)
 
-                tvContent.text = removeAllSN(item.recText)
+                tvContent.text = item.recText.removeAllSN()
                 tvAtt.text = item.author?.takeName(7) + " · " + item.subjectname
                 tvHot.text = StringUtil.formatCount(item.hot)
 

@@ -14,17 +14,17 @@ import com.renvanex.reader.ui.main.mine.MineViewModel
 class IdCardViewModel(application: Application) : BaseViewModel(application) {
 
     fun getUserByUId() {
-        launch {
+        launch({
             val responseData: ApiResponse<UserBean> = NetRepository.getUserByUId()
             handleRequest(responseData, {
-                UManager.getInstance().setUser(it.data)
+                UManager.instance.setUser(it.data)
             })
-        }
+        })
     }
 
     //登录
     fun login(name: String,idcard: String,success: () -> Unit) {
-       launch {
+       launch({
             val responseData: ApiResponse<String> =
                 NetRepository.bindidcard(name,idcard)
             handleRequest(responseData, {
@@ -33,7 +33,7 @@ class IdCardViewModel(application: Application) : BaseViewModel(application) {
               val responseData: ApiResponse<UserBean> =
                     NetRepository.getUserByUId()
                 handleRequest(responseData, {
-                    UManager.getInstance().setUser(it.data)
+                    UManager.instance.setUser(it.data)
                     // Set after setUser so observers of userLive read the updated user.
                     MineViewModel.userLive.value = true
                     // Runs only when both the bind and the user fetch succeed.
@@ -44,6 +44,6 @@ class IdCardViewModel(application: Application) : BaseViewModel(application) {
                    ToastUtil.show(context, it.msg)
                    true
                })
-        }
+        })
     }
 }

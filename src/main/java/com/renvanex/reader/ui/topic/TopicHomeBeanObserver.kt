@@ -75,12 +75,12 @@ class TopicHomeBeanObserver(
         // On the user's own topic the follow button is hidden and the share icon becomes a "more"
         // icon. The follow status is fetched only for a logged-in user viewing someone else's
         // topic.
-        if (UManager.instance.isLogin && UManager.instance.user?.userid == bean.userid) {
+        if (UManager.instance.isLogin() && UManager.instance.user?.userid == bean.userid) {
             activity.mBinding.tvFocus.visibility = View.GONE
             activity.mBinding.ivShare.setImageResource(R.mipmap.icon_more_black)
         } else {
             activity.mBinding.ivShare.setImageResource(R.mipmap.icon_share2)
-            if (UManager.instance.isLogin) {
+            if (UManager.instance.isLogin()) {
                 ViewModelProvider(activity).get(UserProfileViewModel::class.java).getUserFocusStatus(
                     uid = bean.userid,
                     callback = UserFocusStatusCallback(activity, viewModel)
@@ -208,7 +208,7 @@ class TopicHomeBeanObserver(
         }
         // When the formatted total is "0", the label becomes "评论 " with no number after the space.
         activity.headerView.tvComment.text = "评论 ${if (StringUtil.formatCount(count) != "0") StringUtil.formatCount(count) else ""}"
-        if (UManager.instance.isLogin) {
+        if (UManager.instance.isLogin()) {
             activity.headerView.ivMyAvatar.loadCircle(UManager.instance.user?.avatar)
         } else {
             activity.headerView.ivMyAvatar.loadCircle(R.mipmap.default_avatar)
@@ -284,7 +284,7 @@ class TopicHomeBeanObserver(
     }
 
     private fun openCommentDialog(activity: StoryDetailActivity, view: View) {
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(activity)
             return
         }
@@ -300,7 +300,7 @@ class TopicHomeBeanObserver(
     }
 
     private fun onCommentAddClick(activity: StoryDetailActivity, view: View) {
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(activity)
             return
         }
@@ -368,7 +368,7 @@ class TopicHomeBeanObserver(
         val dialog = ShareDialog()
         dialog.arguments=bundle
         dialog.show(activity.supportFragmentManager)
-        dialog.setShareFirstItemClickListener(ShareFirstItemCallback(activity))
+        dialog.shareFirstItemClickListener = (ShareFirstItemCallback(activity))
 
         // The topic's author gets edit, delete and pin or unpin actions, while everyone else gets
         // report. The last string of each row is the key the second-row callback receives. The
@@ -391,7 +391,7 @@ class TopicHomeBeanObserver(
             list.add(ShareSecondRowInfo(R.drawable.icon_share_report,"举报", "report"))
         }
         dialog.setSecondRowList(list)
-        dialog.setShareSecondItemClickListener(ShareSecondItemCallback(activity, viewModel))
+        dialog.shareSecondItemClickListener = (ShareSecondItemCallback(activity, viewModel))
     }
 
     private fun onLikeClick(activity: StoryDetailActivity, binding: ActivityStoryDetailBinding, view: View) {
@@ -399,7 +399,7 @@ class TopicHomeBeanObserver(
         args.put("ContentId", activity.topicId)
         TrackUtil.event(
             "squredetailpage_vote_click",args)
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(activity)
             return
         }
@@ -424,7 +424,7 @@ class TopicHomeBeanObserver(
         args.put("ContentId", activity.topicId)
         TrackUtil.event(
             "squredetailpage_fav_click",args)
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(activity)
             return
         }
@@ -450,7 +450,7 @@ class TopicHomeBeanObserver(
         viewModel: TopicDetailViewModel,
         view: View
     ) {
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(activity)
             return
         }
@@ -462,7 +462,7 @@ class TopicHomeBeanObserver(
         } else {
             ConformDialog("确定不再关注")
                 .apply {
-                    setConfirmClickListener(UnfollowUserCallback(activity, id, binding, viewModel))
+                    confirmClickListener = UnfollowUserCallback(activity, id, binding, viewModel)
                     show(activity.supportFragmentManager)
                 }
         }
@@ -477,7 +477,7 @@ class TopicHomeBeanObserver(
     }
 
     private fun openCommentAddFromHeader(activity: StoryDetailActivity, view: View) {
-        if (!UManager.instance.isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(activity)
             return
         }

@@ -140,7 +140,7 @@ class ChromeClient(
     }
 
     private fun destroyAccount(context: Context?) {
-        UManager.getInstance().logout()
+        UManager.instance.logout()
         MineViewModel.userLive.value = true // 通知用户信息修改
         // 清除用户所有缓存
         CollectCacheManager.clear()
@@ -413,8 +413,8 @@ class ChromeClient(
                                                 delayPermissionRemindJob.cancel()
                                             }
                                             permissionRemindDialog.dismiss()
-                                            val conformDialog = ConformDialog.newInstance("无法使用你的日历", "掌心雷没有获得日历的使用权限，请在设置中开启「日历」", confirmText = "开启权限")
-                                            conformDialog.setConfirmClickListener {
+                                            val conformDialog = ConformDialog.newInstance("无法使用你的日历", "掌心雷没有获得日历的使用权限，请在设置中开启「日历」", confirm = "开启权限")
+                                            conformDialog.confirmClickListener = {
                                                 val intent = Intent()
                                                 intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                                                 val uri = Uri.fromParts("package", activity.getPackageName(), null)

@@ -27,42 +27,42 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
     val expireEnergyStorageLiveData = MutableLiveData<PageResponse<EnergyStorageInfo>>()
 
     fun attitudeColumnStory(topicid: String, att: Int, success: ((String) -> Unit)? = null) {
-        launch {
+        launch({
             val response = NetRepository.attitudeColumnStory(topicid, att)
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 success?.invoke(it.data)
             })
-        }
+        })
     }
 
     //收藏文章
     fun collectStory(storyId: String, success: ((String) -> Unit)?) {
-        launch {
+        launch({
             // toLong() throws NumberFormatException when storyId is empty or not a whole number.
             // The like and remove calls convert the same way.
             val response =
                 NetRepository.addColumnStory(storyId.toLong())
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 success?.invoke(it.data)
             })
-        }
+        })
     }
 
     //详情
     fun columnStoryDetail(storyId: Long = 0, callback: (() -> Unit)? = null) {
-        launch {
+        launch({
             val response =
                 NetRepository.getColumnStoryDetail(storyId)
             // The callback runs on both success and error, so the caller learns the request
             // finished either way. The LiveData is set only on success.
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 columnStoryDetailLiveData.value = it.data
                 callback?.invoke()
-            }, onError = {
+            }, errorBlock = {
                 callback?.invoke()
                 true
             })
-        }
+        })
     }
 
     /**
@@ -74,10 +74,10 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
         launch({
             val response =
                 NetRepository.collectColumnStoryList(page, 20)
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 columnStoryCollectLiveData.value = it.data
             })
-        }, executeIfError = {
+        }, catchBlock = {
             netUnConnectLivData.value = true
         })
     }
@@ -85,13 +85,13 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
 
     //下一篇
     fun getColumnStoryNext(storyId: Long = 0) {
-        launch {
+        launch({
             val response =
                 NetRepository.getNextColumnStory(storyId)
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 columnSimpleLiveData.value = it.data
             })
-        }
+        })
     }
 
     //获取相关评论数据
@@ -112,7 +112,7 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
                 "20",
                 tid
             )
-            handleRequest(response = response, onSuccess = {
+            handleRequest(response = response, successBlock = {
                 val dataSource = it.data
                 if (!StringUtil.isEmpty(topCommendId) && topCommendId != "0") {
                     // Drops every entry whose id equals topCommendId. Removal goes through the
@@ -127,53 +127,53 @@ class ColumnStoryDetailViewModel(application: Application) : BaseViewModel(appli
                 }
                 CommentCacheManager.removeComment(dataSource.datas)
                 commentListLiveData.value = it.data
-            }, onError = {
+            }, errorBlock = {
                 true
             })
-        }, executeIfError = {
+        }, catchBlock = {
 
         })
     }
 
     fun getMyEnergyStorageList(page: Int) {
-        launch {
+        launch({
             val response =
                 NetRepository.myEnergyStorageList(page, 20)
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 energyStorageLiveData.value = it.data
             })
-        }
+        })
     }
 
 
     fun getMyExpireEnergyStorageList(page: Int) {
-        launch {
+        launch({
             val response = NetRepository.myExpireEnergyStorageList(page, 20)
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 expireEnergyStorageLiveData.value = it.data
             })
-        }
+        })
     }
 
     //点赞文章
     fun likeColumnStory(storyId: String, type: Int = 1, success: (() -> Unit)? = null) {
-        launch {
+        launch({
             val response =
                 NetRepository.likeColumnStory(storyId.toLong(), type)
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 success?.invoke()
             })
-        }
+        })
     }
 
     //取消收藏文章
     fun removeCollectStory(storyId: String, success: ((String) -> Unit)?) {
-        launch {
+        launch({
             val response =
                 NetRepository.removeColumnStory(storyId.toLong())
-            handleRequest(response, onSuccess = {
+            handleRequest(response, successBlock = {
                 success?.invoke(it.data)
             })
-        }
+        })
     }
 }

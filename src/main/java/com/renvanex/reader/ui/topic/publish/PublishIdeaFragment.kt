@@ -97,7 +97,7 @@ class PublishIdeaFragment :
     var chooseViewPoint: ((Boolean) -> Unit)? = null
 
     // 来源页面
-    private var fromPage = 0
+    var fromPage = 0
 
     // 选中圈子
     internal var topicGroupId: String? = ""
@@ -128,7 +128,7 @@ class PublishIdeaFragment :
                 // 发帖按钮
                 tvPublish.setOnClickListener {
                     // 埋点
-                    publishPageResult(PublishPageResultCallback(this@PublishIdeaFragment))
+                    publishPageResult(PublishResultPageClick(this@PublishIdeaFragment))
                     // enableHashSet holds "hasViewpointContent" and/or "hasViewpointImage", so a
                     // title alone does not allow publishing.
                     if (enableHashSet.isEmpty()) {
@@ -139,8 +139,8 @@ class PublishIdeaFragment :
                 }
                 etViewpointTitle.filters = arrayOf(
                     MaxLengthInputFilter(
-                        TITLE_MAX_WORDS, needToast = false,
-                        hint = "标题最大${TITLE_MAX_WORDS}个字", requireContext()
+                        TITLE_MAX_WORDS, false,
+                        "标题最大${TITLE_MAX_WORDS}个字", requireContext()
                     )
                 )
                 etViewpointTitle.setOnFocusChangeListener { _, hasFocus ->
@@ -173,15 +173,15 @@ class PublishIdeaFragment :
                 })
                 etViewpoint.filters = arrayOf(
                     MaxLengthInputFilter(
-                        MAX_WORDS, needToast = false,
-                        hint = "最多输入${MAX_WORDS}个字", requireContext()
+                        MAX_WORDS, false,
+                        "最多输入${MAX_WORDS}个字", requireContext()
                     )
                 )
                 // 观点输入框
                 etViewpoint.setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) chooseCallback(true)
                 }
-                etViewpoint.setEditTextParseListener { isClickPaste = true }
+                etViewpoint.editTextParseListener = { isClickPaste = true }
                 etViewpoint.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         try {
@@ -192,7 +192,7 @@ class PublishIdeaFragment :
                             if (isClickPaste) {
                                 isClickPaste = false
                                 val processText: String =
-                                    addOneBreak(remove3Break(removeAllSpace(s.toString())))
+                                    s.toString().removeAllSpace().remove3Break().addOneBreak()
                                 etViewpoint.setText(processText)
                                 // Keeps the cursor at or below MAX_WORDS, the same limit given to
                                 // the length filter above.
@@ -238,12 +238,12 @@ class PublishIdeaFragment :
                     }
                 })
                 // 图片列表
-                clImgList.setAddImageClickListener {
+                clImgList.addImageClickListener = {
                     chooseCallback(true)
                     KeyboardUtil.hideKeyboard(requireActivity(), etViewpoint)
                     permissionCheck()
                 }
-                clImgList.setImageStateCallback { hasImage ->
+                clImgList.imageStateCallback = { hasImage ->
                     if (hasImage) {
                         enableHashSet.add("hasViewpointImage")
                     } else {
@@ -251,7 +251,7 @@ class PublishIdeaFragment :
                     }
                     updatePublishState()
                 }
-                clImgList.setPreviewImageListener { view, data, position ->
+                clImgList.previewImageListener = { view, data, position ->
                     KeyboardUtil.hideKeyboard(requireActivity(), etViewpoint)
                     PhotoPreviewer()
                         .setData(data)
@@ -334,7 +334,7 @@ class PublishIdeaFragment :
             // The preset group from the arguments is looked up only once the group list has
             // arrived.
             if (initialTopicGroupId.isNotEmpty()) {
-                mViewModel.getTopicGroup(initialTopicGroupId, TopicGroupCallback(this))
+                mViewModel.getTopicGroup(initialTopicGroupId, GroupTopicListener(this))
             }
         }
         mViewModel.topicMoreLiveData.observe(this) { mBinding?.tpPublishTopic?.setMoreData(it) }
@@ -382,37 +382,37 @@ class PublishIdeaFragment :
         mBinding?.run {
             // Keeps the selected group chip 102 dp narrower than the screen.
             tpPublishTopic.setSelectTopicMaxWidth(ScreenUtil.getScreenWidth(requireContext()) - 102.dp)
-            tpPublishTopic.setTopicSelectListener {
+            tpPublishTopic.topicSelectListener = {
                 topicBean = it
                 topicGroupId = it?.id
                 if (fromPage == 1) {
                     mBinding?.tpPublishTopic?.isVisible = true
                 }
             }
-            tpPublishTopic.setTopicLoadMoreListener {
+            tpPublishTopic.topicLoadMoreListener = {
                 mViewModel.getTopicGroups(it)
             }
-            tpPublishTopic.setTopicShowMoreListener {
-                publishPageClick(PublishPageClickCallback(this@PublishIdeaFragment))
+            tpPublishTopic.topicShowMoreListener = {
+                publishPageClick(PublishPageClickTopic(this@PublishIdeaFragment))
             }
             // 模板
-            tpPublishTopic.setTemplateListenerSwitch { open ->
+            tpPublishTopic.templateListenerSwitch = { open ->
                 if (open) {
                     hideKeyboard()
-                    mViewModel.getPubTemplate(PubTemplateCallback(tpPublishTopic))
+                    mViewModel.getPubTemplate(TemplateSwitchShowListener(tpPublishTopic))
                 } else {
                     tpPublishTopic.hidePubTemplate()
                 }
                 // 埋点：打开模板
-                publishPageClick(PublishSwitchClickCallback(this@PublishIdeaFragment))
+                publishPageClick(PublishPageClickTemplate(this@PublishIdeaFragment))
             }
-            tpPublishTopic.setTemplateItemClickListener(
-                TemplateItemClickCallback(
+            tpPublishTopic.templateItemClickListener = (
+                PubPageLoadedListener(
                     tpPublishTopic, this@PublishIdeaFragment, this
                 )
             )
-            tpPublishTopic.setAgainLoadListener {
-                mViewModel.getPubTemplate(AgainLoadTemplateCallback(tpPublishTopic))
+            tpPublishTopic.againLoadListener = {
+                mViewModel.getPubTemplate(TemplateShowListener(tpPublishTopic))
             }
         }
     }
@@ -520,7 +520,7 @@ class PublishIdeaFragment :
                 if (isAdded && isFirstVisible) {
                     isFirstVisible = false
                     // 埋点：进入发帖页面
-                    publishPage(fromName = "发图文")
+                    publishPage(pageName = "发图文")
                 }
             }
         })
@@ -814,8 +814,8 @@ class PublishIdeaFragment :
 
     private fun showLocalDialog(isSaveDraft: Boolean = false) {
         val dialog = ContentCacheDialog()
-        dialog.setViewClickListener(
-            ContentCacheClickListener(
+        dialog.viewClickListener = (
+            LocalDialogCallback(
                 dialog,
                 isSaveDraft,
                 this@PublishIdeaFragment
