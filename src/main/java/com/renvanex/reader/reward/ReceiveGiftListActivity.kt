@@ -130,7 +130,7 @@ class ReceiveGiftListActivity :
         }
 
         mBinding.rlvRewardGiftList.adapter = adapter
-        mViewModel.getReceiveGiftLiveData().observeForever {
+        mViewModel.receiveGiftLiveData.observeForever {
             updateReceiveGiftCount()
 
             // The old rows are cleared first, so each emission replaces the list instead of
@@ -186,7 +186,7 @@ class ReceiveGiftListActivity :
     }
 
     private fun setBottomUserInfo() {
-        if (UManager.instance.isLogin) {
+        if (UManager.instance.isLogin()) {
             val user = UManager.instance.user
             mBinding.llBottom.visibility = View.VISIBLE
             if (null != user) {

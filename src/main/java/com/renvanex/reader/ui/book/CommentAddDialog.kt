@@ -49,7 +49,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
-import com.bumptech.glide.manager.g_2
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -92,7 +92,7 @@ class CommentAddDialog(
             // Codes 1001 and 6001 log the user out and open login. Code 10001 only shows the
             // server message. All other errors are ignored here.
             if (it?.code == 1001 || it?.code == 6001) {
-                UManager.getInstance().logout()
+                UManager.instance.logout()
                 MineViewModel.userLive.value = true
                 LoginManager.launch(mViewModel.context)
             } else if (it?.code == 10001) {
@@ -156,7 +156,7 @@ class CommentAddDialog(
 
         createObserve()
 
-        g_2.u(requireActivity()) {
+        KeyboardVisibilityEvent.setEventListener(requireActivity()) {
             Log.i(TAG, "KeyboardVisibilityEvent: $it")
             // Keyboard-hidden events close the dialog unless a picker has set doNotDismissDialog.
             if (!it && !doNotDismissDialog) {
@@ -480,13 +480,13 @@ class CommentAddDialog(
         // 跟随阅读器模式
         binding.llCommentLayout.setBackgroundResource(colorStyle.dialogBgResGrey)
         binding.ivExpansion.setImageResource(colorStyle.commentAddExpend)
-        binding.etComment.setTextColor(getColor(colorStyle.titleColor))
-        binding.etComment.setHintTextColor(getColor(colorStyle.hintTextColor))
+        binding.etComment.setTextColor(colorStyle.titleColor.getColor())
+        binding.etComment.setHintTextColor(colorStyle.hintTextColor.getColor())
         binding.llInputBg.setBackgroundResource(colorStyle.inputBg)
         binding.btnCommentAdd.setBackgroundResource(colorStyle.publishBg)
         binding.btnCommentAdd.setTextColor(getSelector(colorStyle.publishTextColor))
-        binding.tvCommentSpace.setBackgroundColor(getColor(colorStyle.lineColor))
-        binding.llPublish.setBackgroundColor(getColor(colorStyle.llPublishBg))
+        binding.tvCommentSpace.setBackgroundColor(colorStyle.lineColor.getColor())
+        binding.llPublish.setBackgroundColor(colorStyle.llPublishBg.getColor())
         binding.openAlbum.setImageResource(colorStyle.icon_review_photo)
         binding.ivInputAt.setImageResource(colorStyle.icon_review_at)
     }

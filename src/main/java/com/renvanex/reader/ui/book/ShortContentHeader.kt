@@ -58,7 +58,7 @@ import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.utils.formatContent
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor
-import com.renvanex.zxlreader.config.getCurrentColorStyleMode
+import com.renvanex.zxlreader.config.currentColorStyleMode
 import com.renvanex.zxlreader.data.Chapter
 import com.renvanex.zxlreader.data.RTapArea
 import com.renvanex.zxlreader.data.RTapParagraphEnd
@@ -117,7 +117,7 @@ class ShortContentHeader(
             override fun onClick(widget: View) {
             }
         }
-        val isDarkMode = getCurrentColorStyleMode() == ColorStyleMode.NIGHT
+        val isDarkMode = currentColorStyleMode == ColorStyleMode.NIGHT
         var imgRes = if (!isDarkMode) { R.mipmap.icon_clockin_normal } else { R.mipmap.icon_clockin_normal_dark }
         // Clock-in icon tiers: 100 or more, 10 to 99, and 1 to 9 each get a "done" icon. 0 or
         // negative keeps the normal icon for day or night. Only id 0 passes false as the last span
@@ -164,35 +164,35 @@ class ShortContentHeader(
             vBinding?.shLockView?.setBid(it)
         }
 
-        vBinding?.tvArticleTitle?.setTextColor(getColor(getShortColorStyle().titleColor3))
-        vBinding?.tvAuthorName?.setTextColor(getColor(getShortColorStyle().labelColor2))
-        vBinding?.tvInteract?.setTextColor(getColor(getShortColorStyle().labelColor2))
-        vBinding?.vInteract?.setBackgroundColor(getColor(getShortColorStyle().labelLineColor))
-        vBinding?.vBookTag?.setBackgroundColor(getColor(getShortColorStyle().labelLineColor))
-        vBinding?.rootShortArticleView?.setBackgroundColor(getColor(getShortColorStyle().bgColor))
-        vBinding?.ivBottomSwitch?.setImageResource(getShortColorStyle().bottomSwitchRes)
-        vBinding?.tvDateAndLocation?.setTextColor(getColor(getShortColorStyle().miniTitleColor))
-        vBinding?.tvUnlockWithCoin?.setTextColor(getColor(getShortColorStyle().miniTitleColor))
+        vBinding?.tvArticleTitle?.setTextColor(shortColorStyle.titleColor3.getColor())
+        vBinding?.tvAuthorName?.setTextColor(shortColorStyle.labelColor2.getColor())
+        vBinding?.tvInteract?.setTextColor(shortColorStyle.labelColor2.getColor())
+        vBinding?.vInteract?.setBackgroundColor(shortColorStyle.labelLineColor.getColor())
+        vBinding?.vBookTag?.setBackgroundColor(shortColorStyle.labelLineColor.getColor())
+        vBinding?.rootShortArticleView?.setBackgroundColor(shortColorStyle.bgColor.getColor())
+        vBinding?.ivBottomSwitch?.setImageResource(shortColorStyle.bottomSwitchRes)
+        vBinding?.tvDateAndLocation?.setTextColor(shortColorStyle.miniTitleColor.getColor())
+        vBinding?.tvUnlockWithCoin?.setTextColor(shortColorStyle.miniTitleColor.getColor())
 
 
-        vBinding?.clOnlyOpera?.setBackgroundResource(getShortColorStyle().bg_eggshell_bj)
-        vBinding?.ivEggRightIcon?.setImageResource(getShortColorStyle().img_eggshell_bj)
+        vBinding?.clOnlyOpera?.setBackgroundResource(shortColorStyle.bg_eggshell_bj)
+        vBinding?.ivEggRightIcon?.setImageResource(shortColorStyle.img_eggshell_bj)
 
 
         // The second argument selects the label style: 0 for day, 1 for night.
-        vBinding?.tvBookTag?.setLabel(bookBean?.labelName ?: "", if (getCurrentColorStyleMode() != ColorStyleMode.NIGHT) 0 else 1)
+        vBinding?.tvBookTag?.setLabel(bookBean?.labelName ?: "", if (currentColorStyleMode != ColorStyleMode.NIGHT) 0 else 1)
         vBinding?.attView?.setColorStyle()
 
         vBinding?.llRecommendWordBg
-            ?.setBackgroundResource(getShortColorStyle().bgRecommendWords)
+            ?.setBackgroundResource(shortColorStyle.bgRecommendWords)
         vBinding
-            ?.ivRecommendWordIcon?.setImageResource(getShortColorStyle().recommendWordTopIcon)
+            ?.ivRecommendWordIcon?.setImageResource(shortColorStyle.recommendWordTopIcon)
         vBinding
-            ?.ivRecommendUp?.setImageResource(getShortColorStyle().imgRecommendWordsTop)
+            ?.ivRecommendUp?.setImageResource(shortColorStyle.imgRecommendWordsTop)
         vBinding
-            ?.ivRecommendMid?.setImageResource(getShortColorStyle().imgRecommendWordsMid)
+            ?.ivRecommendMid?.setImageResource(shortColorStyle.imgRecommendWordsMid)
         vBinding
-            ?.ivRecommendDown?.setImageResource(getShortColorStyle().imgRecommendWordsDown)
+            ?.ivRecommendDown?.setImageResource(shortColorStyle.imgRecommendWordsDown)
         vBinding
             ?.shortRecommendView?.setColorStyle()
         vBinding
@@ -200,13 +200,13 @@ class ShortContentHeader(
 
         vBinding?.shortDiscuss?.setColorStyle()
         vBinding?.shortOperaCard?.setColorStyle()
-        vBinding?.vDivider?.setBackgroundColor(getColor(getShortColorStyle().divideColor))
-        vBinding?.tvCommentTitle?.setTextColor(getColor(getShortColorStyle().recommendTitleColor))
+        vBinding?.vDivider?.setBackgroundColor(shortColorStyle.divideColor.getColor())
+        vBinding?.tvCommentTitle?.setTextColor(shortColorStyle.recommendTitleColor.getColor())
         vBinding?.tvContentHideView?.background = com.blankj.utilcode.util.ResourceUtils.getDrawable(
-            getShortColorStyle().bgShortLockViewBg
+            shortColorStyle.bgShortLockViewBg
         )
 
-        val shortLockViewTheme = ChapterLockViewTheme(getCurrentColorStyleMode())
+        val shortLockViewTheme = ChapterLockViewTheme(currentColorStyleMode)
         vBinding?.tvSlogan?.setTextColor(shortLockViewTheme.textSummaryColor)
 
 
@@ -322,12 +322,12 @@ class ShortContentHeader(
             tvDateAndLocation.text = "版权声明 >"
             tvDateAndLocation.setOnClickListener {
                 // 版权声明
-                (context as AppCompatActivity).createCopyrightNotice(tvDateAndLocation, getCurrentColorStyleMode())
+                createCopyrightNotice(context as AppCompatActivity, tvDateAndLocation, currentColorStyleMode)
             }
 
         }
 
-        handleDividerView(getShortColorStyle().divideColor, false, getDp(8))
+        handleDividerView(shortColorStyle.divideColor, false, getDp(8))
     }
 
     /**
@@ -336,7 +336,7 @@ class ShortContentHeader(
     private fun feeArticleHandle(data: BookChapter) {
 
         // 分割线样式
-        handleDividerView(getShortColorStyle().divideColor, false, getDp(8))
+        handleDividerView(shortColorStyle.divideColor, false, getDp(8))
 
         vBinding?.apply {
 
@@ -368,7 +368,7 @@ class ShortContentHeader(
     private fun clickUnlock(binding: ShortReadBookHeaderLayoutBinding, data: BookChapter) {
         // The order matters here. A logged-out user always goes to login first. Only a logged-in
         // user with isNoMoney set is sent to member payment instead of the unlock listener.
-        if(!UManager.getInstance().isLogin()) {
+        if(!UManager.instance.isLogin()) {
             LoginManager.launch(context, true)
         } else {
             if(isNoMoney) {
@@ -413,7 +413,7 @@ class ShortContentHeader(
     /**
      * 处理打赏UI和逻辑
      */
-    private fun updateReceiveGift(data: BookChapter) {
+    fun updateReceiveGift(data: BookChapter) {
         vBinding?.apply {
 
             rlReceiveGiftView.visibility = View.VISIBLE
@@ -427,7 +427,7 @@ class ShortContentHeader(
             // 交互
             rlReceiveGiftView.setOnClickListener {
                 // The tracked count is whatever text the gift view currently shows.
-                trackReadBookGiftClick(it.context, rlReceiveGiftView.tvReceiveGiftCount?.text.toString())
+                it.context.trackReadBookGiftClick(rlReceiveGiftView.tvReceiveGiftCount?.text.toString())
                 val book = activityViewModel.bookLiveData.value
 
                 GiftRewardDialog.newInstance(
@@ -558,7 +558,7 @@ class ShortContentHeader(
                 tvRecommendWord.setText(
                     Chapter(
                         "",
-                        formatContent(recommend),
+                        recommend.formatContent(),
                         "",
                         showParagraphComment = spInstance.getBoolean("short", true)
                     )
@@ -567,7 +567,7 @@ class ShortContentHeader(
             // Danmaku is shown only over the cover image.
             danmaku.visibility = if (ivArticleCover.visibility == View.VISIBLE) View.VISIBLE else View.GONE
 
-            tvBookTag.setLabel(book.labelName ?: "", if (getCurrentColorStyleMode() != ColorStyleMode.NIGHT) 0 else 1)
+            tvBookTag.setLabel(book.labelName ?: "", if (currentColorStyleMode != ColorStyleMode.NIGHT) 0 else 1)
             tvBookTag.visibility = if (!book.labelName.isNullOrEmpty()) View.VISIBLE else View.GONE
             vBookRank.setData(book)
             // This must run after vBookRank.setData, because the rank view's visibility is read
@@ -604,7 +604,7 @@ class ShortContentHeader(
             tvInteract.text = builder.toString()
             tvDateAndLocation.text = "发布于 ${book.oltime?.take(10)}"
 
-            collectionRecommendView.setAddCollectEveryWhereCallBack {
+            collectionRecommendView.addCollectEveryWhereCallBack = {
                 if (!context.ifNotLogin()) {
                     // A missing or non-numeric seriesid is sent as 0.
                     fragmentViewModel.addToBookshelfWithOutCallback(book.seriesid?.toLongOrNull() ?: 0L)
@@ -619,7 +619,7 @@ class ShortContentHeader(
                 when (tap) {
                     is RTapParagraphEnd -> {
                         activityViewModel.clickParagraphComment.value = tap
-                        trackSegmentClick(context, tap)
+                        context.trackSegmentClick(tap)
                     }
                     is RTapArea -> {
                         activityViewModel.onContentClickListener.invoke()
@@ -631,10 +631,10 @@ class ShortContentHeader(
                         val card = fragmentViewModel.specialParagraphs.firstOrNull {
                             it.sectionnum == tap.paragraphIndex
                         } ?: return@observe
-                        (context as AppCompatActivity).showParagraphPop2(
+                        showParagraphPop2(context as AppCompatActivity,
                             TextParagraph(tap.paragraphIndex, tap.top, tap.bottom, tap.lines),
                             activityViewModel.chapterLiveData.value,
-                            getCurrentColorStyleMode(),
+                            currentColorStyleMode,
                             card
                         ) {
                             chapterContent.invalidate()
@@ -662,10 +662,10 @@ class ShortContentHeader(
             tvRecommendWord.onShowPGPWindowPositionCallback.observe(context as LifecycleOwner) { paragraph ->
                 val index = -1 - paragraph.index
                 paragraph.index = index
-                (context as AppCompatActivity).showParagraphPop(
+                showParagraphPop(context as AppCompatActivity,
                     paragraph,
                     activityViewModel.chapterLiveData.value,
-                    getCurrentColorStyleMode()
+                    currentColorStyleMode
                 ) {
                     tvRecommendWord.invalidate()
                 }
@@ -676,20 +676,20 @@ class ShortContentHeader(
                     it.sectionnum == paragraph.index
                 }
                 if (card != null) {
-                    (context as AppCompatActivity).showParagraphPop2(
+                    showParagraphPop2(context as AppCompatActivity,
                         TextParagraph(paragraph.index, paragraph.top, paragraph.bottom, paragraph.lines),
                         activityViewModel.chapterLiveData.value,
-                        getCurrentColorStyleMode(),
+                        currentColorStyleMode,
                         card
                     ) {
                         chapterContent.invalidate()
                     }
                     return@observe
                 }
-                (context as AppCompatActivity).showParagraphPop(
+                showParagraphPop(context as AppCompatActivity,
                     paragraph,
                     activityViewModel.chapterLiveData.value,
-                    getCurrentColorStyleMode()
+                    currentColorStyleMode
                 ) {
                     chapterContent.invalidate()
                 }
@@ -705,7 +705,7 @@ class ShortContentHeader(
             tvArticleTitleSign.setOnClickListener {
                 // The click is tracked before the login check, so logged-out taps are counted too.
                 trackReadDeatilPageClick(book, fragmentViewModel.chapterInfo, "文章头部", "打卡")
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(context, true)
                 } else {
                     signInListener?.invoke()
@@ -832,7 +832,7 @@ class ShortContentHeader(
         if (vBinding?.rlReceiveGiftView?.visibility != View.VISIBLE) return
         if (vBinding?.rlReceiveGiftView?.getGlobalVisibleRect(Rect()) == true) {
             hasBookGiftView = true
-            trackReadBookGiftShow(context, vBinding?.rlReceiveGiftView?.tvReceiveGiftCount?.text.toString())
+            context.trackReadBookGiftShow(vBinding?.rlReceiveGiftView?.tvReceiveGiftCount?.text.toString())
         }
 
     }
@@ -863,8 +863,7 @@ class ShortContentHeader(
             } else {
                 sout("ReadShortFragmentNew 展示的是内容Banner 或者 无id 不加入")
             }
-            trackReadPageBannerShow(
-                context,
+            context.trackReadPageBannerShow(
                 { bannerInfo?.id ?: "" },
                 { bannerInfo?.tagtype ?: "" },
                 { bannerInfo?.title ?: "" },
@@ -881,7 +880,7 @@ class ShortContentHeader(
 
         if (vBinding?.shortOperaCard?.getGlobalVisibleRect(Rect()) == true) {
             hasTrackOperaView = true
-           trackReadBookStoryCardShow(context, fragmentViewModel.cardAssembleInfo)
+           context.trackReadBookStoryCardShow(fragmentViewModel.cardAssembleInfo)
         }
 
     }
@@ -904,7 +903,7 @@ class ShortContentHeader(
         }
         if (isVideoVisible) {
             hasTrackMemberVideoView = true
-            trackReadExclusiveStoryShow(context)
+            context.trackReadExclusiveStoryShow()
         }
 
     }
@@ -919,10 +918,10 @@ class ShortContentHeader(
                 hasTrackShortBookCollection = true
                 trackRecommendCollectionExposure(
                     this@ShortContentHeader.context,
-                    this.getCollectionBook()?.bookname,
-                    this.getNextBook()?.bid,
-                    this.getNextBook()?.bookname,
-                    this.getNextBook()?.getBookTags(1)
+                    this.collectionBook?.bookname,
+                    this.nextBook?.bid,
+                    this.nextBook?.bookname,
+                    this.nextBook?.getBookTags(1)
                 )
             }
         }
@@ -999,7 +998,7 @@ class ShortContentHeader(
                 trackReadBecomeMemberShow(
                     book = bookBean,
                     chapter = data,
-                    reminderExplain = lockProductType
+                    name = lockProductType
                 )
             }
         }

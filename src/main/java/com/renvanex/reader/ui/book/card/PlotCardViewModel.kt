@@ -40,17 +40,17 @@ class PlotCardViewModel(application: Application) : BaseViewModel(application) {
             )
         }
 
-        launch {
+        launch({
             val simulate = NetRepository.getBookFromCache(bids)
-            handleRequest(simulate) {
+            handleRequest(simulate, {
                 // The result map is keyed by book id, so the same bid is used for the lookup.
                 val book = it.data[bid]
                 // The !! throws if the response has no entry for bid, so the requested id must
                 // come back as a key. Setting value directly requires this block to run on the
                 // main thread.
                 bookLiveData.value = book!!
-            }
-        }
+            })
+        })
     }
 
     /**
@@ -58,12 +58,12 @@ class PlotCardViewModel(application: Application) : BaseViewModel(application) {
      * @param caid 卡集组id
      */
     fun getCardAssembleInfo(caid: Long) {
-        launch {
+        launch({
             val cardAssembleInfo = NetRepository.getCardAssembleInfo(caid)
-            handleRequest(cardAssembleInfo) {
+            handleRequest(cardAssembleInfo, {
                 cardBaseInfoLiveData.value = it.data
-            }
-        }
+            })
+        })
     }
 
     /**
@@ -71,13 +71,13 @@ class PlotCardViewModel(application: Application) : BaseViewModel(application) {
      * @param caId 卷id
      */
     fun getCardDetail(caId: Long, success: (cardDetail: GetAllCardsByCaIdBean) -> Unit) {
-        launch {
+        launch({
             // This endpoint takes the id as a string, unlike the other calls here.
             val cardDetail = NetRepository.getCardInfo(caId.toString())
-            handleRequest(cardDetail) {
+            handleRequest(cardDetail, {
                 success.invoke(it.data)
-            }
-        }
+            })
+        })
     }
 
     /**
@@ -87,12 +87,12 @@ class PlotCardViewModel(application: Application) : BaseViewModel(application) {
      *
      */
     fun getCardList(caId: Long, status: Int) {
-        launch {
+        launch({
             val cardList = NetRepository.getCardList(caId, status)
-            handleRequest(cardList) {
+            handleRequest(cardList, {
                 plotCardListLiveData.value = it.data
-            }
-        }
+            })
+        })
     }
 
     /**
@@ -100,12 +100,12 @@ class PlotCardViewModel(application: Application) : BaseViewModel(application) {
      * @param caid 卷id
      */
     fun getCardPlotInfo(caid: Long) {
-        launch {
+        launch({
             val cardPlotInfo = NetRepository.getCardNotification(caid)
-            handleRequest(cardPlotInfo) {
+            handleRequest(cardPlotInfo, {
                 cardProgressLiveData.value = it.data
-            }
-        }
+            })
+        })
     }
 
 }

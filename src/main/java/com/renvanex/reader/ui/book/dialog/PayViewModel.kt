@@ -18,7 +18,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
     val payResponseLiveData = MutableLiveData<String>()
 
     fun getOderInfo(channel: String?,configId: String?,activity:FragmentActivity) {
-        launch {
+        launch({
             // The command is sent only when its bid matches the last opened bid. Otherwise an
             // empty string is sent.
             val command = if (App.instance()
@@ -37,7 +37,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
                 App.instance().lastOpenBid,
                 ""
             )
-            handleRequest(response) {
+            handleRequest(response, {
                 // Stored before payment starts, so observers can later pass this order to
                 // queryPayOrder.
                 orderInfoLiveData.value = it.data
@@ -47,24 +47,24 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
                 if (channel?.contains("wx") == true) {
                     wxPay(activity, data.mid, data.perpayid, data.randomStr, data.timestamp, data.sign)
                 } else {
-                    aliPay(activity, data.key)
+                    activity.aliPay(data.key)
                 }
-            }
-        }
+            })
+        })
     }
 
 
     fun queryPayOrder(bean: PayRequestBean?){
         if (bean == null) return
-        launch {
+        launch({
             val response = NetRepository.queryPayOrder(bean.id)
-            handleRequest(response) {
+            handleRequest(response, {
                 // A response without data leaves payResponseLiveData unchanged.
                 if (it?.data != null){
                     payResponseLiveData.value = it.data!!
                 }
-            }
-        }
+            })
+        })
     }
 
 }

@@ -49,7 +49,7 @@ import com.renvanex.reader.ui.main.mine.prop.PropViewModel
 import com.renvanex.zxlreader.appContext
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor as styleColor
-import com.renvanex.zxlreader.config.getCurrentColorStyleMode
+import com.renvanex.zxlreader.config.currentColorStyleMode
 import com.renvanex.zxlreader.config.getSelector
 import com.renvanex.zxlreader.config.rColorStyle
 import com.renvanex.zxlreader.data.RTapParagraphEnd
@@ -145,7 +145,7 @@ class ReadShortBookActivity :
                 }
             }
             tvAddBookshelf.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(this@ReadShortBookActivity)
                     return@setOnClickListener
                 }
@@ -189,7 +189,7 @@ class ReadShortBookActivity :
         onBackPressedDispatcher.addCallback {
             finish()
         }
-        mViewModel.setOnContentClickListener {
+        mViewModel.onContentClickListener = {
             switchTopBottomBar()
         }
         //自动打赏后关注作者
@@ -202,8 +202,8 @@ class ReadShortBookActivity :
      * Reads whether the story is on the user's shelf.
      */
     private fun initData() {
-        if (UManager.getInstance().isLogin()) {
-            mViewModel.getSchedule(UManager.getInstance().getUser()?.userid ?: "", bid) {
+        if (UManager.instance.isLogin()) {
+            mViewModel.getSchedule(UManager.instance.user?.userid ?: "", bid) {
                 it?.let(ReadShortBookInitDataCallback(this))
             }
         } else {
@@ -218,7 +218,7 @@ class ReadShortBookActivity :
     private fun setFragmentObserver() {
         val propViewModel = ViewModelProvider(this)[PropViewModel::class.java]
         propViewModel.giftItemsLiveData.observe(this) { ReadShortBookGiftObserver(this).invoke(it) }
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             propViewModel.getMyGiftItemsWithStatus("0", "0", "1000")
         }
     }
@@ -362,41 +362,41 @@ class ReadShortBookActivity :
 
     private fun setColorStyle() {
         mBinding.run {
-            val bgColor = styleColor(rColorStyle.bgColor)
-            val miniTitleColor1 = styleColor(rColorStyle.miniTitleColor)
+            val bgColor = rColorStyle.bgColor.styleColor()
+            val miniTitleColor1 = rColorStyle.miniTitleColor.styleColor()
             viewContainer.setBackgroundColor(bgColor)
             clTopBar.setBackgroundColor(bgColor)
             clShortBottom.setBackgroundColor(bgColor)
-            tvBookTitle.setTextColor(styleColor(rColorStyle.titleColor1))
+            tvBookTitle.setTextColor(rColorStyle.titleColor1.styleColor())
             ivBack.setImageResource(rColorStyle.backIcon)
             ivMore.setImageResource(rColorStyle.moreIcon)
             tvAddBookshelf.setTextColor(getSelector(shortColorStyle.selector_1a1a1a_c0c0c0))
             ivPreview.setBackgroundColor(bgColor)
             tvTitle.setBackgroundColor(bgColor)
             llError.setBackgroundColor(bgColor)
-            tvNetError.setTextColor(styleColor(rColorStyle.c3f3f3f_ffffff))
+            tvNetError.setTextColor(rColorStyle.c3f3f3f_ffffff.styleColor())
             tvReload.setBackgroundResource(rColorStyle.bg_rectangle_14raduis_30c27c__bg_half_radius_stroke_28765c)
             tvTitle.setTextColor(miniTitleColor1)
             tvTime.setTextColor(miniTitleColor1)
-            cvBattery.setColor(styleColor(rColorStyle.miniTitleColor2))
+            cvBattery.setColor(rColorStyle.miniTitleColor2.styleColor())
             ivBackMini.setImageResource(shortColorStyle.miniBackRes)
             ivMiniMore.setImageResource(shortColorStyle.miniMoreRes)
             moveChapter.setBackgroundColor(bgColor)
-            tvPreChapter.setTextColor(styleColor(shortColorStyle.c99000000_8A8A8A))
-            tvNextChapter.setTextColor(styleColor(shortColorStyle.c99000000_8A8A8A))
+            tvPreChapter.setTextColor(shortColorStyle.c99000000_8A8A8A.styleColor())
+            tvNextChapter.setTextColor(shortColorStyle.c99000000_8A8A8A.styleColor())
             seekbarChapter.progressDrawable =
                 AppCompatResources.getDrawable(appContext, rColorStyle.progressBarRes)
             seekbarChapter.thumb = AppCompatResources.getDrawable(appContext, rColorStyle.progressThumb)
             ivSettingSelector.setImageResource(rColorStyle.iconReaderBottomMenuSetting)
-            tvSetting.setTextColor(styleColor(rColorStyle.iconReaderBottomMenuTextColor))
+            tvSetting.setTextColor(rColorStyle.iconReaderBottomMenuTextColor.styleColor())
             ivComment.setImageResource(rColorStyle.iconReaderBottomMenuComment)
-            tvCommentCount.setTextColor(styleColor(rColorStyle.iconReaderBottomMenuTextColor))
+            tvCommentCount.setTextColor(rColorStyle.iconReaderBottomMenuTextColor.styleColor())
             ivGift.setImageResource(rColorStyle.iconReaderBottomMenuGift)
-            tvGift.setTextColor(styleColor(rColorStyle.iconReaderBottomMenuTextColor))
+            tvGift.setTextColor(rColorStyle.iconReaderBottomMenuTextColor.styleColor())
         }
         // Dark status bar icons are used except in NIGHT mode.
         windowInsetsControllerCompat.isAppearanceLightStatusBars =
-            getCurrentColorStyleMode() != ColorStyleMode.NIGHT
+            currentColorStyleMode != ColorStyleMode.NIGHT
     }
 
     /**
@@ -426,7 +426,7 @@ class ReadShortBookActivity :
         val chapter = mViewModel.chapterLiveData.value
         val progress = Ref.IntRef()
         progress.element = getCurrentFragment()?.currentReadProgress ?: 0
-        val endTime = UManager.getInstance().member?.end?.time ?: 0L
+        val endTime = UManager.instance.member?.end?.time ?: 0L
         val userBenefits = mViewModel.userBenefits
         mViewModel.getMemberGear2(ReadShortBookFinishCallback(chapter, this, progress, endTime, userBenefits))
     }
@@ -499,7 +499,7 @@ class ReadShortBookActivity :
      */
     private fun createOrder(payWay: String?, gearId: String?, templateId: String?, callback: (String?) -> Unit) {
         mViewModel.payWay = payWay ?: ""
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             mViewModel.createOderInfo(payWay, gearId, this, templateId, callback)
         } else {
             LoginManager.launch(this, false, true)
@@ -627,7 +627,7 @@ class ReadShortBookActivity :
         val mCid = if (paragraphId == "4") cid else bid
         val hasNotPaid = mViewModel.chapterLiveData.value?.hasNotPaid() == true
         CommentDialogHelper.CommentBuilder(this).run {
-            setThemeState(getCurrentColorStyleMode())
+            setThemeState(currentColorStyleMode)
             setParams(
                 mCid,
                 null,

@@ -50,19 +50,19 @@ class ShortAIRecSummaryProvider : BaseItemProvider<RecommendBook>() {
         id.rotationY = if (isOpen) 180f else 0f
         // isOpen is captured at bind time, so each click requests the opposite of the bound state.
         id.setOnClickListener {
-            if (!UManager.getInstance().isMember) {
+            if (!UManager.instance.isMember()) {
                 MemberPayActivity.launch(context as AppCompatActivity)
                 MemberPayActivity.startMemberPayFrom = "isAISwitchOpen"
                 // Non-members are tracked with the unchanged state, while members below are
                 // tracked with the requested one.
-                trackAIGuideClick(helper.itemView.context, isOpen)
+                helper.itemView.context.trackAIGuideClick(isOpen)
             } else {
                 shortViewModel.isAISwitchOpen = !isOpen
                 // Subscribers receive the new state paired with a tag naming this provider as the
                 // source.
                 val dataPair = Pair(!isOpen, "SummaryProvider")
                 LiveEventBus.get<Any>("SHORT_AI_SWITCH").post(dataPair)
-                trackAIGuideClick(helper.itemView.context, !isOpen)
+                helper.itemView.context.trackAIGuideClick(!isOpen)
             }
         }
 

@@ -60,7 +60,7 @@ class AtExpendTextView : AppCompatTextView {
         // 恢复完整文本
         setText(originalText)
         val atSSB =
-            getAtSSB(context, text.toString(), atusers, atLinkBean, color)
+            context.getAtSSB(text.toString(), atusers, atLinkBean, color)
         setText(atSSB)
         val textView = this
         // The view is hidden when the built text is empty.
@@ -113,8 +113,8 @@ class AtExpendTextView : AppCompatTextView {
                         override fun updateDrawState(ds: TextPaint) {
                             super.updateDrawState(ds)
                             // An empty colour falls back to the default link colour.
-                            if (StringUtil.isEmpty(color)) ds.color = getColor("#2C558F")
-                            else ds.color = getColor(color!!)
+                            if (StringUtil.isEmpty(color)) ds.color = ("#2C558F").getColor()
+                            else ds.color = color!!.getColor()
                             ds.isUnderlineText = false
                         }
                     },
@@ -136,8 +136,8 @@ class AtExpendTextView : AppCompatTextView {
 
                                 override fun updateDrawState(ds: TextPaint) {
                                     super.updateDrawState(ds)
-                                    if (StringUtil.isEmpty(color)) ds.color = getColor("#2C558F")
-                                    else ds.color = getColor(color!!)
+                                    if (StringUtil.isEmpty(color)) ds.color = ("#2C558F").getColor()
+                                    else ds.color = color!!.getColor()
                                     ds.isUnderlineText = false
                                 }
                             },
@@ -154,7 +154,7 @@ class AtExpendTextView : AppCompatTextView {
             } else {
                 // 文本不足指定行数时直接完整显示
                 val atSSB =
-                    getAtSSB(context, text, atusers, atLinkBean, color)
+                    context.getAtSSB(text, atusers, atLinkBean, color)
                 setText(atSSB)
                 val textView = this
                 textView.visibility = if (atSSB.isNotEmpty()) View.VISIBLE else View.GONE

@@ -15,14 +15,14 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
     val sendUsersLiveData = MutableLiveData<SendUserResponse>()
 
     fun getSendUsers(bid: String) {
-        launch {
+        launch({
             // A response whose data is null leaves sendUsersLiveData untouched, so observers keep
             // the last value.
-            handleRequest(NetRepository.getSendUsers(bid)) {
+            handleRequest(NetRepository.getSendUsers(bid), {
                 it.data?.let {
                     sendUsersLiveData.value = it
                 }
-            }
-        }
+            })
+        })
     }
 }

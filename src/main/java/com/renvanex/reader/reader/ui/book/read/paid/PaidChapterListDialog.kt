@@ -53,14 +53,14 @@ class PaidChapterListDialog(
         setContentView(binding.root)
         initView()
         // Keeps the navigation bar the same color as the bottom bar.
-        window?.navigationBarColor = getColor(colorStyle.llPublishBg)
+        window?.navigationBarColor = colorStyle.llPublishBg.getColor()
     }
 
 
     private fun initView() {
         setColorStyle()
         mViewModel = ViewModelProvider(mContext)[LongBookViewModel::class.java]
-        mViewModel?.getBalanceLiveData()?.observe(this) {
+        mViewModel?.balanceLiveData?.observe(this) {
             binding.tvBalance.text = "能量币余额：$it"
             // Recomputes the total and the button label so they follow the latest balance.
             updateChapterInfo()
@@ -79,7 +79,7 @@ class PaidChapterListDialog(
         val chapterList = loadChapters()
 
         currentChapter?.let {
-            val price = if (UManager.getInstance().isMember())
+            val price = if (UManager.instance.isMember())
                 it.memberprice
             else
                 it.price
@@ -115,7 +115,7 @@ class PaidChapterListDialog(
         binding.tvPaidNotice.setOnClickListener {
             LockNeedKnowDialog().run {
                 // True selects the non-night style.
-                colorStyle = currentColorStyleMode != ColorStyleMode.NIGHT
+                setColorStyle(currentColorStyleMode != ColorStyleMode.NIGHT)
                 show(mContext.supportFragmentManager)
             }
         }
@@ -172,8 +172,8 @@ class PaidChapterListDialog(
             it is ReaderImplActivity
         } as? ViewModelStoreOwner ?: return chapterList
         val viewModel = ViewModelProvider(owner)[LongBookViewModel::class.java]
-        viewModel.getChapterListValue().forEach {
-            val price = if (UManager.getInstance().isMember())
+        viewModel.chapterListValue.forEach {
+            val price = if (UManager.instance.isMember())
                 it.memberprice
             else
                 it.price
@@ -190,13 +190,13 @@ class PaidChapterListDialog(
 
     private fun setColorStyle() {
         binding.llPaidChapterRootView.setBackgroundResource(colorStyle.bg_paid_batch_dialog)
-        binding.clBottomView.setBackgroundColor(getColor(colorStyle.llPublishBg))
-        binding.tvTitle.setTextColor(getColor(colorStyle.c1a1a1a_ffffff))
-        binding.tvStartChapter.setTextColor(getColor(colorStyle.miniTextColor))
-        binding.tvBalance.setTextColor(getColor(colorStyle.miniTextColor))
-        binding.tvPriceText.setTextColor(getColor(colorStyle.c1a1a1a_ffffff))
-        binding.tvTotalPrice.setTextColor(getColor(colorStyle.c1a1a1a_ffffff))
-        binding.tvPaidNotice.setTextColor(getColor(colorStyle.color_38ba8f_28765c))
+        binding.clBottomView.setBackgroundColor(colorStyle.llPublishBg.getColor())
+        binding.tvTitle.setTextColor(colorStyle.c1a1a1a_ffffff.getColor())
+        binding.tvStartChapter.setTextColor(colorStyle.miniTextColor.getColor())
+        binding.tvBalance.setTextColor(colorStyle.miniTextColor.getColor())
+        binding.tvPriceText.setTextColor(colorStyle.c1a1a1a_ffffff.getColor())
+        binding.tvTotalPrice.setTextColor(colorStyle.c1a1a1a_ffffff.getColor())
+        binding.tvPaidNotice.setTextColor(colorStyle.color_38ba8f_28765c.getColor())
     }
 
     /**
@@ -237,7 +237,7 @@ class PaidChapterListDialog(
         binding.tvPaidOrRecharge.isEnabled = priceList.isNotEmpty()
 
         // 比较余额
-        val b = mViewModel?.getBalanceLiveData()?.value?.toIntOrNull() ?: 0
+        val b = mViewModel?.balanceLiveData?.value?.toIntOrNull() ?: 0
 
         if (totalPrice > b) {
             needRecharge = true

@@ -52,7 +52,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      * Lazy, so it is evaluated once. A login or logout after first access does not change it for
      * this ViewModel.
      */
-    val uid: String by lazy { UManager.getInstance().user?.userid ?: "" }
+    val uid: String by lazy { UManager.instance.user?.userid ?: "" }
     var bid = ""
 
     /**
@@ -214,7 +214,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      * @param commenttype 评论类型
      */
     fun isParentAuthor(parent: String, commenttype: String) {
-        if (!UManager.getInstance().isLogin) return
+        if (!UManager.instance.isLogin()) return
 
         launch({
             handleRequest(NetRepository.isParentAuthor(parent, commenttype), {
@@ -254,7 +254,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         // missing bookBean sends 0.
         val bid = bookBean?.bid?.toLong() ?: 0L
         sout("上报阅读进度: location:$location cid:$cid")
-        if (!UManager.getInstance().isLogin) return
+        if (!UManager.instance.isLogin()) return
         extracted(bid, cid, location, success)
     }
 
@@ -276,6 +276,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                         success.invoke()
                     }, {
                         success.invoke()
+                        false
                     })
             } catch (e: Exception) {
             }
@@ -324,14 +325,14 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
 
         // Without login this only opens the login screen. Neither finished nor callback is
         // invoked.
-        if (!UManager.getInstance().isLogin) {
+        if (!UManager.instance.isLogin()) {
             // 跳转去登录
             LoginManager.launch(activity, true)
             return
         }
 
         val request = JsonObject()
-        request.addProperty("uid", UManager.getInstance().user?.userid)
+        request.addProperty("uid", UManager.instance.user?.userid)
         request.addProperty("bid", bookBean?.bid ?: "")
         request.addProperty("collected", if (collected) 1 else 0)
         launch({
@@ -339,6 +340,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                 callback.invoke(true)
             }, {
                 callback.invoke(false)
+                false
             })
         }, {
             finished?.invoke()
@@ -363,7 +365,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                 bookBean?.bookcover
             )
         )
-        val dialog = ShareDialog(context.getColorStyleMode())
+        val dialog = ShareDialog(context.colorStyleMode)
         dialog.arguments = args
         dialog.show(context.supportFragmentManager)
         // The auto-buy state is read once here. The click handler toggles according to this value,
@@ -405,7 +407,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      * 开启自动购买
      */
     fun openAutoBuyChapter(context: ReaderImplActivity) {
-        val currentChapterCid = context.getCurrentChapterCid()
+        val currentChapterCid = context.currentChapterCid
         val currentIndex =
             chapterListValue.indexOfFirst { it.cid == currentChapterCid }.notMinus
         // Indexing throws when chapterListValue is empty, so the chapter list must be loaded
@@ -430,7 +432,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         // The key is per book and per user. For example, bid 12 and user 34 give
         // "autoBuyChapter_12_34". With no logged-in user the template inserts "null". The user is
         // read on each call, unlike the lazy uid.
-        val key = "autoBuyChapter_${bid}_${UManager.getInstance().user?.userid}"
+        val key = "autoBuyChapter_${bid}_${UManager.instance.user?.userid}"
         return SPUtils.getInstance("BookChapterAutoBuyFile", 0).getBoolean(key, false)
     }
 
@@ -438,7 +440,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      * 持久化自动购买状态
      */
     fun saveAutoBuyStatus(bid: String) {
-        val key = "autoBuyChapter_${bid}_${UManager.getInstance().user?.userid}"
+        val key = "autoBuyChapter_${bid}_${UManager.instance.user?.userid}"
         SPUtils.getInstance("BookChapterAutoBuyFile", 0).put(key, true)
     }
 
@@ -451,15 +453,15 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         if (isNotYouthModel()) {
             val dialog = ConformDialog.newInstance(
                 "加入书架，方便下次查看",
-                cancelText = "暂不加入",
-                confirmText = "加入书架",
-                isCancelable = true
+                dismiss = "暂不加入",
+                confirm = "加入书架",
+                showDismiss = true
             )
             dialog.setColorStyle(currentColorStyleMode != ColorStyleMode.NIGHT)
-            dialog.setConfirmClickListener {
+            dialog.confirmClickListener = {
                 // A logged-out confirm opens login and leaves the activity open. Every other path
                 // finishes it.
-                if (UManager.getInstance().isLogin) {
+                if (UManager.instance.isLogin()) {
                     addBookShelf(activity, true, {
                         activity.finish()
                     }, {
@@ -469,7 +471,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                     LoginManager.launch(activity, true)
                 }
             }
-            dialog.setCancelClickListener {
+            dialog.cancelClickListener = {
                 activity.finish()
             }
             dialog.show(activity.supportFragmentManager)
@@ -482,7 +484,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      * 展示打赏Dialog
      */
     fun showRewardDialog(context: ReaderImplActivity, cid: String) {
-        if (!UManager.getInstance().isLogin) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(context, true)
             return
         }
@@ -506,7 +508,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      * 获取章节列表
      */
     fun getChapterListByBid(bid: String, callback: (List<BookChapter>) -> Unit) {
-        if (UManager.getInstance().isLogin) {
+        if (UManager.instance.isLogin()) {
             launch({
                 // When logged in, the schedule request must succeed before the chapter list loads.
                 // Its failure or exception yields an empty list. loadChapterList calls back only
@@ -515,6 +517,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                     loadChapterList(bid, null, callback)
                 }, {
                     callback.invoke(ArrayList())
+                    false
                 })
             }, {
                 callback.invoke(ArrayList())
@@ -536,6 +539,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                 bookBean = it.data
             }, {
                 bookNotOnlineLiveData.value = true
+                false
             })
         }, {
             bookErrorLiveData.value = ""
@@ -575,6 +579,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                 giftItemsLiveData.postValue(it.data ?: emptyList())
             }, {
                 giftItemsLiveData.postValue(emptyList())
+                false
             })
         }, {
             giftItemsLiveData.postValue(emptyList())
@@ -656,7 +661,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
 
         val commentBuilder = CommentDialogHelper.CommentBuilder(activity)
 
-        commentBuilder.setThemeState(activity.getColorStyleMode())
+        commentBuilder.setThemeState(activity.colorStyleMode)
 
         bookBean?.bid?.let { bid ->
             commentBuilder.setParams(bid, null, false, "0")
@@ -729,6 +734,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                     content.error = ChapterError("章节加载错误", response.code)
                     upContentLiveData.value = content
                 }
+                false
             })
         }, {
             chapterListValue.firstOrNull { chapter -> chapter.cid == chapterId }?.let { chapter ->
@@ -759,7 +765,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getCurrentChapter(context: ReaderImplActivity): BookChapter? {
-        val currentChapterCid = context.getCurrentChapterCid()
+        val currentChapterCid = context.currentChapterCid
         val index = chapterListValue.indexOfFirst { it.cid == currentChapterCid }
         return chapterListValue.getOrNull(index.notMinus)
     }
@@ -862,6 +868,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                 success.invoke(it)
             }, {
                 success.invoke(it)
+                false
             })
         }, {
             success.invoke(null)

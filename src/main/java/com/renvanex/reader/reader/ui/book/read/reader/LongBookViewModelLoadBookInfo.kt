@@ -15,20 +15,20 @@ internal suspend fun LongBookViewModel.loadBookInfo(bid: String) {
         add("bids", GsonUtils.getGson().toJsonTree(mutableListOf(bid)))
     }
 
-    handleRequest(NetRepository.getBookFromCache(param)) {
+    handleRequest(NetRepository.getBookFromCache(param), {
         this@loadBookInfo.bookBean = it.data[bid]
         bookNotOnlineLiveData.postValue(this@loadBookInfo.bookBean?.online == 0)
         // 是否青春模式的版本是查不到，是非上架
-        if (bookBean?.online == 0 && isNotYouthModel) {
+        if (bookBean?.online == 0 && isNotYouthModel()) {
             return@handleRequest
         }
         ReadLongBookActivity.bookTemp = this@loadBookInfo.bookBean
-        if (!UManager.getInstance().isLogin) {
+        if (!UManager.instance.isLogin()) {
             // Logged-out readers start at location 0 with no saved chapter.
             this@loadBookInfo.scheduleChapterLocation.value = 0f
             this@loadBookInfo.loadChapterList(this@loadBookInfo.bookBean!!, null)
         } else {
             this@loadBookInfo.loadChaptersWithSchedule(bid)
         }
-    }
+    })
 }
