@@ -3,8 +3,8 @@ package com.renvanex.reader.data
 import com.renvanex.lib_base.data.bean.ApiResponse
 
 /**
- * Suspends and returns the service response as is; the Int payload may be null.
+ * Suspends and returns the service response as is.
  */
-suspend fun getCreateRedPoint(): ApiResponse<Int?> {
+suspend fun getCreateRedPoint(): ApiResponse<Int> {
     return NetRepository.service.getCreateRedPoint()
 }

@@ -3,12 +3,9 @@ package com.renvanex.reader.data
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.GetFocusUpdateUsersResponse
 
-/**
- * Both the list and each element are nullable; callers must null-check both.
- */
 suspend fun getFocusUpdateUsers(
     page: Int,
     pagesize: Int
-): ApiResponse<List<GetFocusUpdateUsersResponse?>?> {
+): ApiResponse<List<GetFocusUpdateUsersResponse>> {
     return NetRepository.service.getFocusUpdateUsers(page, pagesize)
 }

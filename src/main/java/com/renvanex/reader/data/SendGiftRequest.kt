@@ -14,7 +14,7 @@ class SendGiftRequest(
      * Arguments are positional and four are Long ids, so reordering them still compiles but sends
      * swapped values.
      */
-    suspend operator fun invoke(): ApiResponse<Any?> =
+    suspend operator fun invoke(): ApiResponse<Any> =
         NetRepository.service.sendGift(
             itemid,
             levelid,
