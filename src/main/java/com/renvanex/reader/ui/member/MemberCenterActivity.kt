@@ -201,7 +201,7 @@ class MemberCenterActivity : BaseVMBActivity<MemberPayViewModel, ActivityMemberC
                 finish()
             }
 
-            mAdapter.addHeaderView(headView.headRootView)
+            mAdapter.addHeaderView(headView.getHeadRootView())
             rvContent.adapter = mAdapter
             val manager = rvContent.layoutManager as LinearLayoutManager
             rvContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -177,9 +177,9 @@ class MemberPayActivity :
         payWayList.clear()
         list.forEachIndexed { index, payInfo ->
             if (index == 0) {
-                payInfo.setCheck(true)
+                payInfo.check = true
             } else {
-                payInfo.setCheck(false)
+                payInfo.check = false
             }
             payWayList.add(payInfo)
         }
@@ -353,7 +353,7 @@ class MemberPayActivity :
                     "如何开通",
                     "")
             }
-            mBinding.pdView.traceYearCallback = {
+            mBinding.pdView.traceYearCallback = { _, _ ->
                 createOrder()
             }
             tid = topConfig.realPayTid
@@ -515,7 +515,7 @@ class MemberPayActivity :
                             "如何开通",
                             "")
                     }
-                    mBinding.pdView.traceYearCallback = {
+                    mBinding.pdView.traceYearCallback = { _, _ ->
                         createOrder()
                     }
                     if (giftPackage == null && yearActive == null) {
@@ -615,9 +615,9 @@ class MemberPayActivity :
             }
             mPayWayAdapter.setOnItemClickListener { _, _, position ->
                 mPayWayAdapter.data.forEach {
-                    it.setCheck(false)
+                    it.check = false
                 }
-                mPayWayAdapter.data[position].setCheck(true)
+                mPayWayAdapter.data[position].check = true
                 mPayWayAdapter.notifyDataSetChanged()
                 payWay = payWayList[position].type
                 val nameRes = when (mPayWayAdapter.data[position].type) {
@@ -1026,7 +1026,7 @@ class MemberPayActivity :
             trackMemberBecomMember(true)
             try {
                 App.instance().command = ""
-                App.instance().setCommandBid("")
+                App.instance().commandBid = ""
                 App.instance().lastOpenBid = ""
                 SPUtils.getInstance().remove("COMMAND_RECORD")
                 SPUtils.getInstance().remove("COMMAND_BID_RECORD")
@@ -1127,7 +1127,7 @@ class MemberPayActivity :
                     closeDialogListener = {
                         super@MemberPayActivity.finish()
                     }
-                    createOrderListener = {
+                    createOrderListener = { _, _, _, _ ->
                         dto?.let { config ->
                             if (config.rechargeType == 0) {
                                 this@MemberPayActivity.mBinding.tvAgreement1.isVisible = true

@@ -237,7 +237,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
 
     fun mockClick() {
         // Returns -1 when no card has the requested id, and nothing is preselected then.
-        val position = gridAdapter.getData().indexOfFirst { it.itemid == itemId }
+        val position = gridAdapter.data.indexOfFirst { it.itemid == itemId }
         if (position != -1) {
             mBinding?.apply {
                 // Deferred until the RecyclerView has laid out the new list, so scrolling and
@@ -258,7 +258,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
         binding.apply {
             if (gridAdapter.serverUsePosition != position) {
                 if (UManager.instance.isMember()) {
-                    ivPersonal7.load(gridAdapter.getData()[position].url, false)
+                    ivPersonal7.load(gridAdapter.data[position].url, false)
                     ivPersonal7Default.visibility = View.GONE
                     gridAdapter.usePosition = position
                     gridAdapter.notifyDataSetChanged()
@@ -267,7 +267,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
                     tvStopUse.visibility = View.GONE
                     tvUse.visibility = View.VISIBLE
                 } else {
-                    ivPersonal7.load(gridAdapter.getData()[position].url, false)
+                    ivPersonal7.load(gridAdapter.data[position].url, false)
                     ivPersonal7Default.visibility = View.GONE
                     gridAdapter.usePosition = position
                     gridAdapter.notifyDataSetChanged()
@@ -294,7 +294,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
         // value even if the selection changes meanwhile.
         val position = gridAdapter.usePosition
         if (position == -1) return
-        mViewModel.saveDecoration(type, gridAdapter.getData()[position].itemid) {
+        mViewModel.saveDecoration(type, gridAdapter.data[position].itemid) {
             toast("使用成功")
             binding.apply {
                 llBottom.visibility = View.VISIBLE
@@ -307,7 +307,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
             gridAdapter.serverUsePosition = position
             gridAdapter.notifyDataSetChanged()
             // Other screens receive the saved bean.
-            LiveEventBus.get<DressBean>("DRESS_7_UPDATE_DRESS").post(gridAdapter.getData()[position])
+            LiveEventBus.get<DressBean>("DRESS_7_UPDATE_DRESS").post(gridAdapter.data[position])
         }
         try {
             trackDressCenterClick(
@@ -327,7 +327,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
         if (position == -1) return
         // The release is sent for the previewed card. The Stop button is visible only while that
         // card is the saved one.
-        mViewModel.releaseDecoration(type, gridAdapter.getData()[position].itemid) {
+        mViewModel.releaseDecoration(type, gridAdapter.data[position].itemid) {
             toast("已暂停使用")
             binding.apply {
                 llBottom.visibility = View.GONE

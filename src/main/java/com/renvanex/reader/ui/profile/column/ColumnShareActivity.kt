@@ -262,7 +262,7 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
         mBinding?.tvCancelShareDialog?.setOnClickListener {
             finish()
         }
-        if (adapter.getData().size > 0)
+        if (adapter.data.size > 0)
             mBinding?.tvLine!!.visibility = View.VISIBLE
         else
             mBinding?.tvLine!!.visibility = View.GONE
