@@ -22,6 +22,8 @@ import com.google.gson.Gson
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
+import java.text.SimpleDateFormat
+import java.util.Date
 
 class Message2Activity : BaseVMBActivity<MessageViewModel, ActivityMessage2Binding>(
     R.layout.activity_message2
