@@ -349,7 +349,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             bookChapter.chaptername ?: "",
             bid,
             bookChapter.updatetime,
-            hasNotPaid = hasNotPaid
+            lock = hasNotPaid
         )
 
         chapter.specialParagraph = this.specialParagraphs.map { SpecialParagraph(it.sectionnum) }.toList()

@@ -289,7 +289,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
     fun getBalance() {
         launch({
             handleRequest(NetRepository.getBalanceAccount(), {
-                balanceLiveData.value = it.data?.amount
+                balanceLiveData.value = it.data?.blance
             })
         })
     }
@@ -373,7 +373,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         val isOpen = autoBuyState()
 
         val list = arrayListOf<ShareSecondRowInfo>()
-        val colorStyle = dialog.shareDialogColorStyle
+        val colorStyle = dialog.getShareDialogColorStyle()
         list.add(ShareSecondRowInfo(colorStyle.shareCopyLink, "复制链接"))
         list.add(ShareSecondRowInfo(colorStyle.shareBookDetail, "作品详情", "worksDetail"))
         list.add(ShareSecondRowInfo(colorStyle.shareReport, "举报", "report"))
@@ -388,8 +388,8 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
             )
         }
         dialog.setSecondRowList(list)
-        dialog.setShareSecondItemClickListener { _, shareSecondRowInfo ->
-            when (shareSecondRowInfo.eventString) {
+        dialog.shareSecondItemClickListener = { shareSecondRowInfo ->
+            when (shareSecondRowInfo.flag) {
                 "autoBuyChapter" -> {
                     if (isOpen) {
                         cancelAutoBuyStatus()
@@ -498,7 +498,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         GiftRewardDialog.newInstance(
             currentChapter,
             3,
-            bookId = bid
+            bid = bid
         ).apply {
             show(context.supportFragmentManager)
         }
@@ -576,7 +576,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         launch({
             handleRequest(NetRepository.getMyGiftItemsWithStatus("0", "0", "1000"), {
                 // postValue always delivers a list, empty on failure or exception.
-                giftItemsLiveData.postValue(it.data ?: emptyList())
+                giftItemsLiveData.postValue(it.data?.datas ?: emptyList())
             }, {
                 giftItemsLiveData.postValue(emptyList())
                 false
@@ -779,8 +779,8 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
             bookChapter.chaptername ?: "",
             bid,
             bookChapter.updatetime,
-            hasNotPaid = hasNotPaid,
-            wordsCount = bookChapter.totalwords?.toIntOrNull() ?: 0
+            lock = hasNotPaid,
+            totalWords = bookChapter.totalwords?.toIntOrNull() ?: 0
         )
         // With loadParagraphComment false, paragraph counts, special paragraphs and local comments
         // are all left out.
