@@ -88,7 +88,7 @@ open class BaseDialog(context: Context) : AppCompatDialog(context) {
             (dialog ?: create()).show()
         }
 
-        fun dismiss() {
+        open fun dismiss() {
             dialog?.dismiss()
         }
     }

@@ -528,7 +528,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                         val builder = CommentSecondListDialog.Builder(
                             item,
                             type = type,
-                            context = requireActivity(),
+                            a = requireActivity(),
                             bgColor = bgColor
                         )
                         builder.initView(colorStyleMode)
