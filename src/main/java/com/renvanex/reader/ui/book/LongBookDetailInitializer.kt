@@ -204,7 +204,7 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
                 null,
                 false,
                 "0",
-                isAuth = host.bookBean?.authoruid == UManager.instance.user?.userid
+                isAuthor = host.bookBean?.authoruid == UManager.instance.user?.userid
             )
         }
 
@@ -248,13 +248,13 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
 
         private fun handleCommentListClick(host: LongBookDetailActivity, view: View) {
             CommentListActivity.launch(
-                host, host.bid, null, false, "0", isAuth = host.bookBean?.authoruid == UManager.instance.user?.userid
+                host, host.bid, null, false, "0", isAuthor = host.bookBean?.authoruid == UManager.instance.user?.userid
             )
         }
 
         private fun handleCommentCountClick(host: LongBookDetailActivity, view: View) {
             CommentListActivity.launch(
-                host, host.bid, null, false, "0", isAuth = host.bookBean?.authoruid == UManager.instance.user?.userid
+                host, host.bid, null, false, "0", isAuthor = host.bookBean?.authoruid == UManager.instance.user?.userid
             )
         }
 

@@ -138,7 +138,7 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
             val response = NetRepository.commentLike(j)
             handleRequest(
                 response,
-            , {
+                {
                 // A liked value of 1 adds the comment id to the like cache; any other value
                 // removes it.
                 if (it.data.liked == 1) {
@@ -154,10 +154,9 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
     fun getCountComment(bid: Long, callback: ((BookCommentCountBean) -> Unit)) {
         launch({
             val response = NetRepository.getBookPointComment(bid)
-            handleRequest(response)
-            {
+            handleRequest(response, {
                 callback.invoke(it.data)
-            }
+            })
         })
     }
 
