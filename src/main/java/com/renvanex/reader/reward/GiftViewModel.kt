@@ -19,14 +19,14 @@ import com.google.gson.JsonObject
 import java.util.ArrayList
 
 class GiftViewModel(application: Application) : BaseViewModel(application) {
-    val giftConfigLiveData = MutableLiveData<GiftConfigSimple?>()
+    val giftConfigLiveData = MutableLiveData<GiftConfigSimple>()
     val balanceAccountLiveData = MutableLiveData<String?>()
     val propListLiveData = MutableLiveData<ArrayList<GiftBean>?>()
     val rechargeLiveData = MutableLiveData<Boolean?>()
     val refreshGiftPanelLiveData = MutableLiveData<Long?>()
     val rewardSuccessLiveData = MutableLiveData<Long?>()
-    val rewardSimpleLiveData = MutableLiveData<RewardSimple?>()
-    val receiveGiftLiveData = MutableLiveData<Pair<ArrayList<EarningSendGift>?, Int?>?>()
+    val rewardSimpleLiveData = MutableLiveData<RewardSimple>()
+    val receiveGiftLiveData = MutableLiveData<Pair<ArrayList<EarningSendGift>, Int>>()
 
     fun getBookRandomByFansList(
         browseHistory: (List<HomeListItemBean>) -> Unit,
@@ -37,7 +37,6 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
                 val response = NetRepository.getBookRandomByFansList(0)
                 handleRequest(response, {
                     browseHistory(it.data)
-                    false
                 })
             },
             {
@@ -52,7 +51,6 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
                 val response = NetRepository.getBookBrowseHistory()
                 handleRequest(response, {
                     browseHistory(it.data)
-                    false
                 })
             }
         )
@@ -74,7 +72,6 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
                     // The result map must contain b; if that key is missing, the !! throws and
                     // success is not called.
                     success(it.data[b]!!)
-                    false
                 })
             }
         )
@@ -89,7 +86,6 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
                 val response = NetRepository.getGiftListPanel(targetType)
                 handleRequest(response, {
                     giftConfigLiveData.value = it.data
-                    false
                 })
             }
         )
@@ -113,7 +109,6 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
                         prop.select = giftId != null && prop.itemid == giftId
                     }
                     propListLiveData.value = list
-                    false
                 })
             }
         )
@@ -128,7 +123,6 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
                 val response = NetRepository.getBalanceAccount()
                 handleRequest(response, {
                     balanceAccountLiveData.value = it.data.blance
-                    false
                 })
             }
         )
@@ -147,7 +141,6 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
                     // total comes from the response, not from the list size, so it can be larger
                     // than the list fetched with the 0, 200 arguments.
                     receiveGiftLiveData.value = Pair(it.data.datas, it.data.total)
-                    false
                 })
             }
         )
@@ -163,7 +156,6 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
                 val response = NetRepository.getRewardRecordList(bid)
                 handleRequest(response, {
                     rewardSimpleLiveData.value = it.data
-                    false
                 })
             }
         )
@@ -182,7 +174,6 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
                     // observers of rewardSimpleLiveData take one type for both book and topic
                     // records.
                     rewardSimpleLiveData.value = RewardSimple(it.data.datas, arrayListOf())
-                    false
                 })
             }
         )
