@@ -27,9 +27,9 @@ class GiftCommonNavigator(
         )
         // Radius and offsets are given in dp and turned into pixels, so they scale with screen
         // density.
-        indicator.setRoundRadius(ScreenUtil.dp2px(mContext, 2F).toFloat())
-        indicator.setYOffset(ScreenUtil.dp2px(mContext, 9F).toFloat())
-        indicator.setXOffset(ScreenUtil.dp2px(mContext, 5F).toFloat())
+        indicator.roundRadius = ScreenUtil.dp2px(mContext, 2F).toFloat()
+        indicator.yOffset = ScreenUtil.dp2px(mContext, 9F).toFloat()
+        indicator.xOffset = ScreenUtil.dp2px(mContext, 5F).toFloat()
         indicator.mode = 1
         return indicator
     }
