@@ -30,6 +30,7 @@ class RewardListView(context: Context, attr: AttributeSet) :
     private val msgHandler = Handler(Looper.getMainLooper())
     private var msgArrayList = ArrayList<RewardRecordInfo>()
     private val allMsgArrayList = ArrayList<RewardRecordInfo>()
+    private lateinit var rewardMsgAdapter: RewardMsgAdapter
     init {
         handleEmptyView(msgArrayList,3)
         rlvRewardList.layoutManager = layoutManager
@@ -40,8 +41,6 @@ class RewardListView(context: Context, attr: AttributeSet) :
     }
 
 
-
-    private lateinit var rewardMsgAdapter: RewardMsgAdapter
 
     //添加空数据
     private fun addEmptyData(currentList:ArrayList<RewardRecordInfo>){
