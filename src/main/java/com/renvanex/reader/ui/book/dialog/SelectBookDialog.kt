@@ -35,7 +35,7 @@ import com.renvanex.reader.ui.topic.publish.ReleaseCommonNavigator
 import com.renvanex.reader.ui.topic.publish.topic.AddBookDividerDecoration
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.utils.handleTextHighlight
-import com.renvanex.reader.view.HomeDiscoverLoadMore
+import com.renvanex.reader.view.HomeDiscoverLoadMoreView
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.currentColorStyleMode
 import com.renvanex.zxlreader.config.getColor
@@ -209,7 +209,7 @@ class SelectBookDialog(activity: AppCompatActivity) :
         searchProductAdapter = CommentAddBookSearchAdapter()
         inflate.rlvSearch.addItemDecoration(AddBookDividerDecoration(9f))
         inflate.rlvSearch.adapter = searchProductAdapter?.apply {
-            loadMoreModule.loadMoreView = HomeDiscoverLoadMore()
+            loadMoreModule.loadMoreView = HomeDiscoverLoadMoreView(activity)
             loadMoreModule.setOnLoadMoreListener {
                 loadMoreData()
             }
