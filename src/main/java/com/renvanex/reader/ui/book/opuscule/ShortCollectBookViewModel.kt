@@ -25,6 +25,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 class ShortCollectBookViewModel(application: Application) : BaseViewModel(application) {
+	private val TAG = "ShortCollectBookViewModel"
 	var currentBook: BookBean? = null
 	val bookAddBookshelfLiveData = MutableLiveData<String>()
 	val bookLikeLiveData = MutableLiveData<Int>()
@@ -105,8 +106,8 @@ class ShortCollectBookViewModel(application: Application) : BaseViewModel(applic
 	fun addToBookshelf(bid: Long, success: ((String) -> Unit)? = null) {
 		launch({
 			handleRequest(NetRepository.addToBookshelf(bid), {
-				bookAddBookshelfLiveData.value = it
-				success?.invoke(it)
+				bookAddBookshelfLiveData.value = it.data
+				success?.invoke(it.data)
 			})
 		})
 	}
@@ -131,7 +132,7 @@ class ShortCollectBookViewModel(application: Application) : BaseViewModel(applic
 
 		launch({
 			handleRequest(NetRepository.getSchedule(uid, bid), {
-				success?.invoke(it)
+				success?.invoke(it.data)
 			}, {
 				success?.invoke(null)
 				false
@@ -151,11 +152,11 @@ class ShortCollectBookViewModel(application: Application) : BaseViewModel(applic
 	fun getCollectShort(collectId: String, updateState: Boolean = false) {
 		launch({
 			handleRequest(NetRepository.getBooksBySeriesId(collectId), {
-				Log.d(TAG, "getCollectShort: " + it.size)
-				allBookLiveData.value = it
+				Log.d(TAG, "getCollectShort: " + it.data.size)
+				allBookLiveData.value = it.data
 				// allBookLiveData is set here and then replaced by the filtered list once
 				// getLastPackList succeeds.
-				getLastPackList(collectId, it)
+				getLastPackList(collectId, it.data)
 				if (updateState) {
 					notUpdateBidsLiveData.value = null
 				}
@@ -168,8 +169,8 @@ class ShortCollectBookViewModel(application: Application) : BaseViewModel(applic
 		launch({
 			handleRequest(NetRepository.getChaptersByBId(bid), {
 				// Expects a non-empty chapter list and takes the first chapter.
-				book.cid = (it[0].cid)
-				book.name = it[0].name
+				book.currentCid = (it.data[0].cid)
+				book.name = it.data[0].chaptername ?: ""
 				Log.d(TAG, "getContents: $book")
 			})
 		})
@@ -252,7 +253,7 @@ class ShortCollectBookViewModel(application: Application) : BaseViewModel(applic
 		}
 		launch({
 			handleRequest(NetRepository.getSchedule(uid, bid), {
-				success?.invoke(it)
+				success?.invoke(it.data)
 			})
 		})
 	}
@@ -269,7 +270,7 @@ class ShortCollectBookViewModel(application: Application) : BaseViewModel(applic
 		launch({
 			handleRequest(
 				NetRepository.getMemberRechargeMenuUpgrade("android"),
-				{ memberGearLiveData.value = it },
+				{ memberGearLiveData.value = it.data },
 				{ false }
 			)
 		})
@@ -316,7 +317,7 @@ class ShortCollectBookViewModel(application: Application) : BaseViewModel(applic
 					if (subscribeCallback != null) {
 						subscribeCallback(channel.orEmpty())
 					} else {
-						orderInfoLiveData.value = it
+						orderInfoLiveData.value = it.data
 					}
 				}, {
 					activity.finish()
