@@ -230,8 +230,8 @@ class ShortContentTextView(context: Context, attrs: AttributeSet?) : AppCompatTe
                         }
                         viewModel.longClickCanNotScroll.value = false
                     }
-                    val popHeight = ParagraphCommentPopWindow.popHeight
-                    val popWidth = ParagraphCommentPopWindow.popWidth
+                    val popHeight = ParagraphCommentPopWindow.PopHeight
+                    val popWidth = ParagraphCommentPopWindow.PopWidth
                     val topLimit = ScreenUtil.dp2px(context, 68.0f)
                     val popMargin = ScreenUtil.dp2px(context, 8.0f)
                     val popX: Float

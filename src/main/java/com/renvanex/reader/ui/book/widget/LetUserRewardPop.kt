@@ -50,12 +50,12 @@ class LetUserRewardPop(context: Context, attrs: AttributeSet?) : FrameLayout(con
             visibility = View.GONE
             // Closing passes 0. Following and closePop pass the book id instead.
             viewModel.closeAttitudeSendAlertStatus(0)
-            trackFollowDialogClick(bookInfo= bookInfo,bookChapter=bookChapter,configText = tag, btnText = "点击关闭")
+            trackFollowDialogClick(book = bookInfo, chapter = bookChapter, tag = tag, btnName = "点击关闭")
         }
 
         binding.tvFollowBtn.setOnClickListener {
             // The click is tracked before the network check, so it is recorded even when offline.
-            trackFollowDialogClick(bookInfo= bookInfo,bookChapter=bookChapter,configText = tag, btnText = "点击关注")
+            trackFollowDialogClick(book = bookInfo, chapter = bookChapter, tag = tag, btnName = "点击关注")
             // When offline, nothing is posted and the pop stays visible.
             if (!NetworkUtils.isConnected()) {
                 ToastUtils.showShort("似乎网络连接已断开！")
@@ -108,7 +108,7 @@ class LetUserRewardPop(context: Context, attrs: AttributeSet?) : FrameLayout(con
         viewModel.getAttitudeSendAlertStatus(bid) {
             if (it) {
                 visibility = View.VISIBLE
-                trackFollowDialogExposure(bookInfo=bookInfo,bookChapter=bookChapter,configText = tag)
+                trackFollowDialogExposure(book = bookInfo, chapter = bookChapter, tag = tag)
             } else {
                 visibility = View.GONE
             }

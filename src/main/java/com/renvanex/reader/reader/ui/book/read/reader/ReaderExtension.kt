@@ -93,7 +93,7 @@ fun createParagraphComment(
     chapter: BookChapter?, colorStyleMode: ColorStyleMode
 ) {
     if (!UManager.instance.isLogin()) {
-        LoginManager.launch(context, openGetPhone = true)
+        LoginManager.launch(context, showDialog = true)
         return
     }
     paragraph.run {
@@ -108,10 +108,10 @@ fun createParagraphComment(
         }
         CommentAddDialog(
             cId, null,
-            contentType = "4",
-            sourceChapter = paragraph.index.toString(),
-            sourceParagraphContent = paragraph.text,
-            ctSource = "OUT",
+            type = "4",
+            replyAt = paragraph.index.toString(),
+            commentTitle = paragraph.getText(),
+            from = "OUT",
             colorStyleMode = colorStyleMode
         )
             .show(
@@ -143,9 +143,9 @@ fun AppCompatActivity.showCommentDialog(
         null,
         false,
         "4",
-        sourceChapter = chapterId,
-        tap = tap,
-        sourceParagraph = tap.paragraphIndex
+        cid = chapterId,
+        coordinatePoint = tap,
+        position = tap.paragraphIndex
     )
     builder.show()
 }
@@ -177,8 +177,8 @@ fun showParagraphPop(
     paragraphPop?.setOnDismissListener {
         cancelSelect.invoke()
     }
-    val measuredHeight = ParagraphCommentPopWindow.popHeight
-    val measuredWidth = ParagraphCommentPopWindow.popWidth
+    val measuredHeight = ParagraphCommentPopWindow.PopHeight
+    val measuredWidth = ParagraphCommentPopWindow.PopWidth
 
     val topOffset = ScreenUtil.dp2px(context, 68f) // 距离顶部菜单一个添加评论的高度
     val divideHeight = getDp(8)
@@ -247,8 +247,8 @@ fun showParagraphPop2(
     paragraphPop2?.setOnDismissListener {
         cancelSelect.invoke()
     }
-    val measuredHeight = ParagraphCommentPopWindow.popHeight
-    val measuredWidth = ParagraphCommentPopWindow.popWidth
+    val measuredHeight = ParagraphCommentPopWindow.PopHeight
+    val measuredWidth = ParagraphCommentPopWindow.PopWidth
 
     val topOffset = ScreenUtil.dp2px(context, 68f) // 距离顶部菜单一个添加评论的高度
     val divideHeight = getDp(8)
