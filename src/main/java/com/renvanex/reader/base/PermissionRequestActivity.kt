@@ -94,7 +94,7 @@ abstract class PermissionRequestActivity: AppCompatActivity() {
                             resource: File,
                             transition: Transition<in File>?
                         ) {
-                            this@PermissionRequestActivity.saveViaMediaStore(resource, ext)
+                            saveViaMediaStore(this@PermissionRequestActivity, resource, ext)
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -128,8 +128,8 @@ abstract class PermissionRequestActivity: AppCompatActivity() {
         this.saveAlbumUrl = saveAlbumUrl
         val permissionCheckDialog =
             CommonBottomSheetDialog(this, { permissionCheckWithAction() })
-        permissionCheckDialog.operateText = "保存图片"
-        permissionCheckDialog.operateTextColor = "#1a1a1a".getColor()
+        permissionCheckDialog.setOperateText("保存图片")
+        permissionCheckDialog.setOperateTextColor("#1a1a1a".getColor())
         permissionCheckDialog.show()
     }
 

@@ -475,7 +475,7 @@ class RouteActivity : AppCompatActivity()
                     }
                 }
                 26 -> {
-                    ReadLongBookActivity.launch(this@RouteActivity, contentId ?: "")
+                    ReadLongBookActivity.launch(this@RouteActivity, contentId ?: "", "")
                 }
                 27 -> {
                     //我的装扮页面

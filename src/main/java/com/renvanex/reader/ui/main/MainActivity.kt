@@ -362,7 +362,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             YouthModelDialog().show(supportFragmentManager)
         } else {
             mViewModel.checkVersion {
-                if (!StringUtil.isEmpty(it.versionName)) {
+                if (it != null && !StringUtil.isEmpty(it.versionName)) {
                     val currentVersionCode = AppUtils.getAppVersionCode()
                     // When min <= installed code the update is optional. It is skipped if the
                     // installed build is already current, or within popupnum days of the last

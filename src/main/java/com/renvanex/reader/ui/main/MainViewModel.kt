@@ -60,8 +60,8 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             val result = NetRepository.getLauncherSchema(isHotStart)
             handleRequest(
                 result,
-                { callback(it) },
-                { callback("") })
+                { callback(it.data) },
+                { callback(""); true })
         }, { callback("") })
     }
 
@@ -87,8 +87,8 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             val result = NetRepository.activateDouyin(isHotStart)
             handleRequest(
                 result,
-                { callback(it) },
-                { callback("") })
+                { callback(it.data) },
+                { callback(""); true })
         }, { callback("") })
     }
 
@@ -102,8 +102,8 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             val result = NetRepository.checkCode(code)
             handleRequest(
                 result,
-                { function?.invoke(it) },
-                { function?.invoke(null) })
+                { function?.invoke(it.data) },
+                { function?.invoke(null); true })
         }, { function?.invoke(null) })
     }
 
@@ -116,7 +116,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             // There is no failure branch here, so function is not called when the request fails.
             handleRequest(
                 result,
-                { function?.invoke(it) })
+                { function?.invoke(it.data) })
         })
     }
 
@@ -128,8 +128,8 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             val result = NetRepository.checkVersion("android")
             handleRequest(
                 result,
-                { function?.invoke(it) },
-                { function?.invoke(null) })
+                { function?.invoke(it.data) },
+                { function?.invoke(null); true })
         }, { function?.invoke(null) })
     }
 
@@ -196,8 +196,8 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     fun getAudioInfoByBid(bid: String, callback: (AudioBookInfo?) -> Unit) {
         launch({
             val result = NetRepository.getBookAudioInfoByBid(bid)
-            handleRequest(result, { callback(it) },
-                { callback(null) })
+            handleRequest(result, { callback(it.data) },
+                { callback(null); true })
         }, { callback(null) })
     }
 
@@ -227,7 +227,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.getOnlineItemMaterials()
             handleRequest(
-                result, { function?.invoke(it) })
+                result, { function?.invoke(it.data) })
         })
     }
 
@@ -249,7 +249,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.getBookBrowseHistory2()
             handleRequest(
-                result, { arrayReaderList(it) })
+                result, { arrayReaderList(it.data) })
         })
     }
 
@@ -260,7 +260,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.getNoticeConfig()
             handleRequest(
-                result, { callback(it) }, { callback(null) })
+                result, { callback(it.data) }, { callback(null); true })
         }, { callback(null) })
     }
 
@@ -285,7 +285,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.getSignActReward(fromtype)
             handleRequest(
-                result, { function?.invoke(it) })
+                result, { function?.invoke(it.data) })
         })
     }
 
@@ -296,8 +296,8 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             // On failure an empty response object is posted instead of null, so observers always
             // get a non-null value. Setting .value must happen on the main thread.
             handleRequest(result,
-                { getHomeVipAlertDataLiveData.value = it },
-                { getHomeVipAlertDataLiveData.value = GetHomeVipAlertDataResponse() })
+                { getHomeVipAlertDataLiveData.value = it.data },
+                { getHomeVipAlertDataLiveData.value = GetHomeVipAlertDataResponse(); true })
         }, {
             getHomeVipAlertDataLiveData.value = GetHomeVipAlertDataResponse()
         })
@@ -309,8 +309,8 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             val result = NetRepository.getHomeAlertDatas()
             // On failure an empty list is posted, so observers can iterate without a null check.
             handleRequest(result,
-                { getHomeAlertDatasResponseLiveData.value = it },
-                { getHomeAlertDatasResponseLiveData.value = arrayListOf() })
+                { getHomeAlertDatasResponseLiveData.value = it.data },
+                { getHomeAlertDatasResponseLiveData.value = arrayListOf(); true })
         }, {
             getHomeAlertDatasResponseLiveData.value = arrayListOf()
         })
@@ -323,8 +323,8 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             // On failure an empty MainADRightsInfo is posted, for the same reason as the other
             // alert LiveData.
             handleRequest(result,
-                { mainAdRightsLiveData.value = it },
-                { mainAdRightsLiveData.value = MainADRightsInfo() })
+                { mainAdRightsLiveData.value = it.data },
+                { mainAdRightsLiveData.value = MainADRightsInfo(); true })
         }, {
             mainAdRightsLiveData.value = MainADRightsInfo()
         })

@@ -62,7 +62,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
         MainScope().launch {
             try {
                 val response = NetRepository.getAllStartScreenAds()
-                handleRequest(response) {
+                handleRequest(response, {
                     val cacheStr = MMKV.defaultMMKV().getString(SCREEN_AD_CACHE, "")
                     val oldAdBean = GsonUtils.getGson()
                         .fromJson<ScreenAd>(
@@ -90,7 +90,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                         MMKV.defaultMMKV().putInt("AdIndex", 0)
                         Log.i("SplashActivity", "getRemoteAdList: 数据变化了更新下标")
                     }
-                }
+                })
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -106,9 +106,9 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                 val ecpmStr = ecpm.toString()
                 val adVidStr = adVid.toString()
                 val all = NetRepository.uploadADWatch(currTime, ecpmStr, adVidStr)
-                handleRequest(all){
+                handleRequest(all, {
 
-                }
+                })
             } catch (e: Exception) {
 
             }

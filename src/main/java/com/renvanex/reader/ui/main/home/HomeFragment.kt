@@ -178,7 +178,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
             // The reviewer dialog shows at most once per day, and only for logged-in users on a
             // web tab.
             if (mTips.contains(position) && UManager.instance.isLogin()) {
-                val currentDay = f.spInstance.h("today", 0L)
+                val currentDay = f.spInstance.getLong("today", 0L)
                 val nowTime = getCurrentDayLong()
                 if (nowTime > currentDay) {
                     f.mViewModel.getAppJudgeBookAlert {
@@ -188,7 +188,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                             // The day is stamped only when the dialog is actually shown. A day
                             // without a qualifying alert leaves it to be checked again on the next
                             // visit.
-                            f.spInstance.l("today", nowTime)
+                            f.spInstance.put("today", nowTime)
                             HomeFirstBookReviewerDialog(it).show(f.childFragmentManager)
                         }
                     }
@@ -475,7 +475,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                                 App.instance().commandBid
                             )
                             SPUtils.getInstance()
-                                .l(
+                                .put(
                                     "COMMAND_RECORD_TIME",
                                     System.currentTimeMillis()
                                 )
@@ -495,7 +495,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
 
                             }
                             if (data.type == 1 || data.type == 10){
-                                ReadLongBookActivity.launch(searchBinding1, data.bid)
+                                ReadLongBookActivity.launch(searchBinding1, data.bid, "")
                             }
 
                             if (data.type == 4 || data.type == 5){
