@@ -13,7 +13,7 @@ class HomeSearchConfigSuccessHandler(private val model: HomeViewModel): suspend 
 
         model.homeSearchConfigLiveData.value = response.data
         // Header shows only for searchStatus 1; any other value hides it.
-        model.showHeader = response.data.searchStatus == 1
+        model.setShowHeader(response.data.searchStatus == 1)
         model.cacheHomeSearchConfig(response)
         // Later requests start only after the config is stored.
         model.getHomeTabConfig()

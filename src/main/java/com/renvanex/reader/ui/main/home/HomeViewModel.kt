@@ -189,37 +189,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getFindHome(list:ArrayList<HomeDiscoverBean>,pageNo:Int) {
         launch({
             val response = NetRepository.getFindHomePage()
-            handleRequest(response, {
-                if (response.data.adList.isNotEmpty()){
-                    val item=HomeDiscoverBean(1, null)
-                    item.adInfo = handleImageSize(response.data.adList)?.get(0)
-                    if (pageNo!=0){
-                        handleDataInPosition(list,response.data.appHomeItemList[3],item)
-                    }
-
-                }
-                if (response.data.bookListUpdateList.isNotEmpty()){
-                    val item=HomeDiscoverBean(0, null)
-                    item.simpleBooks=response.data.bookListUpdateList
-                    if (pageNo!=0){
-                        handleDataInPosition(list,response.data.appHomeItemList[1],item)
-                    }
-                }
-                if (response.data.excellentNoteList.isNotEmpty()){
-
-                    if (pageNo!=0){
-                        val item= HomeDiscoverBean(5, response.data.excellentNoteList[0])
-                        handleDataInPosition(list,response.data.appHomeItemList[4],item)
-                    }
-                }
-                // On success an empty list is not published, while both failure paths publish the
-                // list even when it is empty.
-                if (list.isNotEmpty()){
-                    notListLiveData.value=list
-                }
-            }, {
-                notListLiveData.value=list
-            })
+            handleRequest(response, { handleFindHomeResponse(this@HomeViewModel, list, pageNo, it) }, { handleFindHomeFallback(this@HomeViewModel, list, it) })
         },{
             notListLiveData.value=list
         })
@@ -262,6 +232,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 homeSearchConfigLiveData.value = response.data
             }, {
                 homeSearchConfigLiveData.value = null
+                true
             })
         })
     }
@@ -273,29 +244,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getHomeTabConfig() {
         launch({
             val response = NetRepository.getHomeTabConfig()
-            handleRequest(response, {
-                // return@forEach only ends the current iteration, like continue, so the scan goes
-                // on and the last matching module decides homeTabId. The whole list is posted on
-                // each match. With no match nothing is posted and homeTabId keeps its value. Here
-                // only the launch error handler sets the network flag.
-                response.data.forEach {
-                    when(it.moduleName){
-                        "legado_app_found" -> {
-                            homeTabLiveData.value = response.data
-                            homeTabId = 1
-                            return@forEach
-                        }
-                        "legado_app_article" ->{
-                            homeTabLiveData.value = response.data
-                            homeTabId = 2
-                        }
-                        "legado_app_book_new" ->{
-                            homeTabLiveData.value = response.data
-                            homeTabId = 3
-                        }
-                    }
-                }
-            })
+            handleRequest(response, { HomeTabConfigSuccessHandler(this@HomeViewModel)(this, it) })
         }, {
             homeTabNetworkLiveData.value = true
         })
@@ -304,18 +253,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getHomeTabConfig2() {
         launch({
             val response = NetRepository.getHomeTabConfig()
-            handleRequest(response, {
-                // Posts only when legado_app_found is among the modules. This does not touch
-                // homeTabId.
-                response.data.forEach {
-                    when(it.moduleName){
-                        "legado_app_found" -> {
-                            homeTabLiveData2.value = response.data
-                            return@forEach
-                        }
-                    }
-                }
-            })
+            handleRequest(response, { HomeTabConfig2SuccessHandler(this@HomeViewModel)(this, it) })
         }, {
             homeTabNetworkLiveData.value = true
         })
@@ -343,7 +281,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun tryTrackFilterResult(isSuccess: Boolean = true) {
         if (currentSearchFrom.isNotEmpty()) {
             val currentActivity = ActivityUtils.getTopActivity()
-            currentActivity.trackHomeFilterResult(this, isSuccess)
+            trackHomeFilterResult(currentActivity, this, isSuccess)
             currentSearchFrom = ""
         }
     }
@@ -372,6 +310,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     articlePageListLiveData.value = response.data
                 }, {
                     error?.invoke()
+                    true
                 })
             }, {
                 error?.invoke()
@@ -388,46 +327,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         list.clear()
         page=0
         getMyConfig {
-            launch({
-                val tempList = ArrayList<StoryProviderEntity>()
-                var controlNum = 3
-                var geneNum = 0
-                val response = NetRepository.getHomeTemplate(categorySelectItems) //接口
-                handleRequest(response, {
-                    response.data.forEach {
-                        if (controlNum == 3 || (it.type != 61 && it.type != 1 && it.type != 2)) {
-                            val entity1 =
-                                StoryProviderEntity()
-                            entity1.type = 0
-                            it.isMarginGone = geneNum == 0
-                            entity1.bookInfo = it
-                            tempList.add(entity1)
-                            controlNum = 1
-                            geneNum += 1
-                        }
-                        if (controlNum == 1 || (it.type != 61 && it.type != 1 && it.type != 2)) {
-                            val entity1 =
-                                StoryProviderEntity()
-                            entity1.type = 0
-                            it.isMarginGone = geneNum == 0
-                            entity1.bookInfo = it
-                            tempList.add(entity1)
-                            controlNum = 1
-                            geneNum += 1
-                        }
-                        var entity: StoryProviderEntity? =
-                            storyProviderConverter(it, false, true)
-                        if (entity != null) {
-                            tempList.add(entity)
-                        }
-                        if (controlNum == 2 && (it.type == 61 || it.type == 1 || it.type == 2)) {
-                            controlNum = 3
-                        }
-                    }
-                    result(tempList)
-                })
-
-            })
+            launch({ RefreshDataRequest(this@HomeViewModel, result).run() })
         }
     }
 
@@ -439,93 +339,21 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         list.clear()
         pageNovel=0
         getMyConfig {
-            launch({
-                val update = homeNovelTabLiveData.value
-                val tempList = ArrayList<StoryProviderEntity>()
-                var controlNum = 2
-                var geneList = ArrayList<HomeGroupTag>()
-                update?.groupList?.forEach {
-                    if (it.groupId == "1007") geneList = it.group
-                }
-                var geneNum = geneList.size
-                val label = ArrayList<HomeGroupTag>()
-                if (novelLabelIndex == 0) {
-                    label.addAll(tagNovelList)
-                } else {
-                    for (i in novelLabelIndex until tagNovelList.size) {
-                        label.add(tagNovelList[i])
-                    }
-                }
-
-                if (label.isNotEmpty()) {
-                    if (controlNum == 2) {
-                        entityAddTags(tempList, label)
-                        controlNum = 1
-                    }
-                    if (geneList.isNotEmpty() && (update?.groupList?.last()?.groupId == "1007" || controlNum == 2)) {
-                        entityAddGene(geneList, tempList, 0)
-                        controlNum = 1
-                    }
-                }
-                val response = NetRepository.getHomeNovelTemplate(categorySelectItems) //接口
-                handleRequest(response, {
-                    // Same per-item rules as getHomeTemplateNovel, but entities go to tempList and
-                    // the header carries no image size.
-                    response.data.forEachIndexed { index, list ->
-                        if (controlNum == 2 ||(
-                                response.data.size == 2 &&index==1 &&
-                                        geneNum < 3 && geneList.isNotEmpty()) || (list.type != 4 && list.type != 5 && list.type != 6)) {
-                            val entity =
-                                StoryProviderEntity()
-                            entity.reTitle=list.reTitle
-                            entity.reType=list.reType
-                            entity.name=list.name
-                            entity.title=list.title
-                            entity.covers=list.covers
-                            entity.setType(3)
-                            tempList.add(entity)
-                            controlNum = 1
-                        }
-                        if (controlNum == 2 || (list.type != 4 && list.type != 5 && list.type != 6)) {
-                            entityAddGene(geneList, tempList, 0)
-                            controlNum = 1
-                        }
-                        var entity: StoryProviderEntity? =
-                            novelConverter(list, false, 0, true)
-                        if (entity != null) {
-                            tempList.add(entity)
-                        }
-                        if (controlNum == 1 && (list.type == 4 || list.type == 5 || list.type == 6)) {
-                            controlNum = 2
-                        }
-                    }
-                    result(tempList)
-                })
-
-
-            })
+            launch({ RefreshNovelDataRequest(this@HomeViewModel, result).run() })
         }
     }
 
     fun refreshGenData(result: (ArrayList<StoryProviderEntity>) -> Unit) {
         launch({
             val response = NetRepository.getGenHomeList(20) //接口
-            handleRequest(response, {
-                val tempList = ArrayList<StoryProviderEntity>()
-                handleGeneList(response, tempList)
-                result(tempList)
-            })
+            handleRequest(response, { RefreshGenDataHandler(this@HomeViewModel, result)(it) })
         })
     }
 
     fun refreshNovelGenData(result: (ArrayList<StoryProviderEntity>) -> Unit) {
         launch({
             val response = NetRepository.getNovelGenList(20) //接口
-            handleRequest(response, {
-                val tempList = ArrayList<StoryProviderEntity>()
-                handleNovelGeneList(response, tempList)
-                result(tempList)
-            })
+            handleRequest(response, { RefreshNovelGenDataHandler(this@HomeViewModel, result)(it) })
         })
     }
 
@@ -538,14 +366,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         if (UManager.instance.isLogin()){
             launch({
                 val response = NetRepository.getMyConfig()
-                handleRequest(response, {
-                    isOpenGen = response.data.isGeneOpen()
-                    success?.let { it(response.data) }
-                },{
-                    success?.let { it(null) }
-                })
+                handleRequest(response, { myConfigSuccess(this, it, success) }, { myConfigFailure(this, it, success) })
             },{
-                success?.let { it(null) }
+                myConfigEmpty(this, success)
             })
         }else{
             isOpenGen = true
@@ -561,61 +384,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         list.clear()
         page = 0
         getMyConfig{
-            launch({
-                val tempList = ArrayList<StoryProviderEntity>()
-                var controlNum = 3
-                var geneNum = 0
-
-                val response = NetRepository.getHomeTemplate(categorySelectItems) //接口
-                handleRequest(response, {
-                    response.data.forEach {
-                        if (controlNum == 3 || (it.type != 61 && it.type != 1 && it.type != 2)) {
-                            val entity1 =
-                                StoryProviderEntity()
-                            entity1.type = 0
-                            // Only the first wrapper gets isMarginGone, because geneNum counts the
-                            // wrappers already added.
-                            entity1.isMarginGone = geneNum == 0
-                            entity1.bookInfo = it
-                            list.add(entity1)
-                            controlNum = 1
-                            geneNum += 1
-                        }
-                        if (controlNum == 1 || (it.type != 61 && it.type != 1 && it.type != 2)) {
-                            val entity1 =
-                                StoryProviderEntity()
-                            entity1.type = 0
-                            entity1.isMarginGone = geneNum == 0
-                            entity1.bookInfo = it
-                            list.add(entity1)
-                            controlNum = 1
-                            geneNum += 1
-                        }
-                        var entity: StoryProviderEntity? =
-                            storyProviderConverter(it, false, true)
-                        if (entity != null) {
-                            list.add(entity)
-                        }
-                        if (controlNum == 2 && (it.type == 61 || it.type == 1 || it.type == 2)) {
-                            controlNum = 3
-                        }
-                    }
-                    error?.let{
-                        it()
-                    }
-                }, {
-                    error?.let{
-                        it()
-                    }
-                })
-
-            }, {
-                error?.let{
-                    it()
-                }
-            })
+            launch({ loadStoryTemplate(error) }, { notifyStoryTemplateError(this, error) })
         }
-
     }
 
     /**
@@ -626,96 +396,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         listNovel.clear()
         pageNovel = 0
         getMyConfig {
-            launch({
-                val tempList = ArrayList<StoryProviderEntity>()
-                var controlNum = 1
-                //题单
-                val update = homeNovelTabLiveData.value
-                var geneList = ArrayList<HomeGroupTag>()
-                update?.groupList?.forEach {
-                    if (it.groupId == "1007") geneList = it.group
-                }
-                val geneNum = geneList.size
-                val label = ArrayList<HomeGroupTag>()
-                // A novelLabelIndex at or past the end of tagNovelList leaves label empty, which
-                // skips the prefix.
-                if (novelLabelIndex == 0) {
-                    label.addAll(tagNovelList)
-                } else {
-                    for (i in novelLabelIndex until tagNovelList.size) {
-                        label.add(tagNovelList[i])
-                    }
-                }
-
-                if (label.isNotEmpty()) {
-                    if (controlNum == 2) {
-                        entityAddTags(tempList, label)
-                        controlNum = 1
-                    }
-                    // geneList is non-empty only when groupList holds a 1007 group, so last()
-                    // cannot meet an empty list.
-                    if (geneList.isNotEmpty() && (update?.groupList?.last()?.groupId == "1007" || controlNum == 2)) {
-                        entityAddGene(geneList, tempList, 0)
-                        controlNum = 1
-                    }
-                }
-                val response = NetRepository.getHomeNovelTemplate(categorySelectItems) //接口
-                handleRequest(response, {
-                    // After a type 4, 5 or 6 item, controlNum becomes 2, so the next item is
-                    // preceded by a type-3 title header and a gene block. An item of any other
-                    // type always gets both.
-                    response.data.forEachIndexed { index, list ->
-                        if (controlNum == 2 ||
-                            (//推荐样式数据仅2条且推荐盲盒数据放不完（3条数据）
-                                    response.data.size == 2 &&index==1 && geneNum < 3 && geneList.isNotEmpty()
-                                    ) ||
-                            (list.type != 4 && list.type != 5 && list.type != 6)
-                        )
-                        {
-                            val entity =
-                                StoryProviderEntity()
-                            entity.reTitle = list.reTitle
-                            entity.reType = list.reType
-                            entity.name = list.name
-                            entity.title = list.title
-                            entity.covers = list.covers
-                            entity.setType(3)
-                            entity.imgWidth = list.imgWidth
-                            entity.imgHeight = list.imgHeight
-                            listNovel.add(entity)
-                            controlNum = 1
-                        }
-                        if (controlNum == 2 || (
-                                list.type != 4 &&
-                                list.type != 5 &&
-                                list.type != 6)) {
-                            entityAddGene(geneList, listNovel, 0)
-                            controlNum = 1
-                        }
-                        val entity = novelConverter(list, false, 0, true)
-                        if (entity != null) {
-                            listNovel.add(entity)
-                        }
-                        if (controlNum == 1 && (list.type == 4 ||
-                                list.type == 5 ||
-                                list.type == 6)
-                        ) {
-                            controlNum = 2
-                        }
-                    }
-                    error?.let{
-                        it()
-                    }
-                }, {
-                    error?.let{
-                        it()
-                    }
-                })
-            },{
-                error?.let{
-                    it()
-                }
-            })
+            launch({ loadHomeTemplateNovel(error) }, { homeTemplateNovelFailure(this, error) })
         }
     }
 
@@ -754,61 +435,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 }
             }
             val response = NetRepository.searchBookByTag(bookTag.toString(),theme,bookSubBooks.toString(),bookFrom.toString(),pageNo.toString(),"20",hotOrNew.toString())//接口
-            handleRequest(response, {
-                var entitiesData = ArrayList<StoryProviderEntity>()
-                response.data.bookList.forEachIndexed { index, it ->
-                    val entity = StoryProviderEntity()
-                    entity.type = 0
-                    it.showTag = false
-                    it.showRols = false
-                    entity.bookInfo = it
-                    // Only the first result carries the header. On tab 3 that is a question block
-                    // built from the filters; otherwise it is the empty-filter status with the
-                    // total count.
-                    if (index == 0) {
-                        it.isMarginGone = true
-                        if (getHomeTabId() == 3) {
-                            entity.setShowQuestions(true)
-                            entity.setQuestions(
-                                questionsConverter(
-                                    categorySelectItems,
-                                    allLabelSelectItem, response.data.pageToTheme
-                                )
-                            )
-                        } else {
-                            entity.setShowFilterEmptyStatus(true)
-                            entity.setTotalCount(response.data.searchNumber)
-                        }
-
-                    }
-                    entitiesData.add(entity)
-                }
-
-                // Results are appended to both list and listNovel, so each page adds to what is
-                // already there.
-                list.addAll(entitiesData)
-                listNovel.addAll(entitiesData)
-                //处理标签空问题
-                if (tagList.isEmpty() && tagNovelList.isNotEmpty()) tagList.addAll(tagNovelList)
-                // Empty-state entities are added only when the first category is a special one and
-                // the list is still empty after appending.
-                if (categorySelectItems.isNotEmpty() &&
-                    (categorySelectItems.first().tagname == "系列" ||
-                            categorySelectItems.first().tagname == "合集" ||
-                            categorySelectItems.first().tagname == "单篇故事")
-                ) {
-                    if (list.isNullOrEmpty()) list.addAll(emptyConverter(tagList))
-                    if (listNovel.isNullOrEmpty()) listNovel.addAll(emptyConverter(tagNovelList))
-                }
-                tryTrackFilterResult(entitiesData.isNotEmpty())
-            }, {
-                tryTrackFilterResult(false)
-            })
+            handleRequest(response, { SearchBookByTagResultHandler(this@HomeViewModel)(this, it) }, { SearchBookByTagEmptyHandler(this@HomeViewModel)(this, it) })
         },{
-            result?.let {
-                it()
-            }
-            tryTrackFilterResult(false)
+            SearchBookByTagErrorHandler(result, this@HomeViewModel)(this)
         })
     }
 
@@ -837,43 +466,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 bookFrom.contains("0")
             }
             val response = NetRepository.searchBookByTag(bookTag.toString(),theme,"1",bookFrom.toString(),pageNo.toString(),"20",hotOrNew.toString())//接口
-            handleRequest(response, {
-                var entitiesData = ArrayList<StoryProviderEntity>()
-                response.data.bookList.forEachIndexed { index, it ->
-                    val entity = StoryProviderEntity()
-                    entity.type = 0
-                    it.showTag = false
-                    it.showRols = false
-                    entity.bookInfo = it
-                    if (index == 0) {
-                        it.isMarginGone = true
-                        entity.setShowFilterEmptyStatus(true)
-                        entity.setTotalCount(response.data.searchNumber)
-                    }
-                    entitiesData.add(entity)
-                }
-
-                list.addAll(entitiesData)
-                listNovel.addAll(entitiesData)
-                //处理标签空问题
-                if (tagList.isEmpty() && tagNovelList.isNotEmpty()) tagList.addAll(tagNovelList)
-                if (categorySelectItems.isNotEmpty() && (categorySelectItems.first().tagname == "系列" || categorySelectItems.first().tagname == "合集" || categorySelectItems.first().tagname == "单篇故事")) {
-                    if (list.isNullOrEmpty()) list.addAll(emptyConverter(tagList))
-                    if (listNovel.isNullOrEmpty()) listNovel.addAll(emptyConverter(tagNovelList))
-                }
-
-                tryTrackFilterResult(entitiesData.isNotEmpty())
-            }, {
-                error?.let {
-                    it()
-                }
-                tryTrackFilterResult(false)
-            })
+            handleRequest(response, { SearchBookByTagNovelResultHandler(this@HomeViewModel)(this, it) }, { SearchBookByTagNovelFailureHandler(error, this@HomeViewModel)(this, it) })
         },{
-            error?.let {
-                it()
-            }
-            tryTrackFilterResult(false)
+            SearchBookByTagNovelErrorHandler(error, this@HomeViewModel)(this)
         })
     }
 
@@ -885,26 +480,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getHomeTags(error: (() -> Unit)? = null) {
         launch({
             val response = NetRepository.getHomeTags(0) //接口
-            handleRequest(response, {
-                tagList.clear()
-                tagList.addAll(response.data.allLabel.tag)
-                response.data.categories.forEach {
-                    if (it.groupname?.equals("频道") == true) {
-                        tagList.addAll(it.group)
-                    }
-                }
-                homeTagsLiveData.value = response.data
-            }, {
-                error?.let {
-                    it()
-                }
-                homeTagsErrorLiveData.value = ""
-            })
+            handleRequest(response, { HomeTagsSuccessHandler(this@HomeViewModel)(this, it) }, { HomeTagsErrorHandler(error, this@HomeViewModel)(this, it) })
         },{
-            error?.let {
-                it()
-            }
-            homeTagsErrorLiveData.value = ""
+            HomeTagsErrorAction(error, this@HomeViewModel)(this)
         })
     }
 
@@ -915,19 +493,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getHomeNovelTags(error: (() -> Unit)? = null) {
         launch({
             val response = NetRepository.getHomeTags(1) //接口
-            handleRequest(response, {
-                tagNovelList.clear()
-                tagNovelList.addAll(response.data.allLabel.tag)
-                response.data.categories.forEach {
-                    if (it.groupname?.equals("频道") == true) {
-                        tagNovelList.addAll(it.group)
-                    }
-                }
-                homeNovelTabLiveData.value = response.data
-            }, {
+            handleRequest(response, { handleHomeNovelTagsResponse(this@HomeViewModel, it) }, {
                 error?.let {
                     it()
                 }
+                true
             })
         },{
             error?.let {
@@ -943,16 +513,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getNovelGenList(result: (() -> Unit)? = null) {
         launch({
             val response = NetRepository.getNovelGenList(20) //接口
-            handleRequest(response, {
-                handleNovelGeneList(response, listNovel)
-                homeNovelTemplateLiveData.value = listNovel
-            }, {
-                homeNovelTemplateLiveData.value = listNovel
-            })
+            handleRequest(response, { novelGenListSuccess(this, it) }, { novelGenListFailure(this, it) })
         },{
-            result?.let {
-                it()
-            }
+            novelGenListError(this, result)
         })
     }
 
@@ -962,16 +525,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getReadGeneList(result: (() -> Unit)? = null) {
         launch({
             val response = NetRepository.getGenHomeList(20) //接口
-            handleRequest(response, {
-                handleGeneList(response, list)
-                homeRecommendTemplateLiveData.value = list
-            }, {
-                homeRecommendTemplateLiveData.value = list
-            })
+            handleRequest(response, { handleReadGeneListSuccess(this, it) }, { handleReadGeneListFailure(this, it) })
         },{
-            result?.let {
-                it()
-            }
+            notifyReadGeneListError(this, result)
         })
     }
 
@@ -1020,11 +576,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getUserCheckStatus() {
         launch({
             val response = NetRepository.getSignSwitchConfig()
-            handleRequest(response, {
-                userCheckStatusLiveData.value = response.data
-            }, {
-                userCheckStatusLiveData.value = null
-            })
+            handleRequest(response, { handleUserCheckStatusSuccess(this, it) }, { handleUserCheckStatusFailure(this, it) })
         }, {
             userCheckStatusLiveData.value = null
         })
@@ -1212,28 +764,28 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         when (entity.notelinktype.toInt()) {
             10, 11 -> {
                 //直接使用图片的宽高比
-                entity.setHeight((finalWidth / (w.toFloat() / h)).toInt())
-                entity.setWidth(finalWidth)
+                entity.height = ((finalWidth / (w.toFloat() / h)).toInt())
+                entity.width = finalWidth
             }
             else -> {
                 // A 0×0 result from a failed download does not count as landscape, so it takes the
                 // 172:227 box.
                 if (w > h) {
-                    entity.setHeight(
+                    entity.height = (
                         (finalWidth / (ScreenUtil.dp2px(
                             context,
                             172f
                         ).toFloat() / ScreenUtil.dp2px(context, 156f))).toInt()
                     )
                 } else {
-                    entity.setHeight(
+                    entity.height = (
                         (finalWidth / (ScreenUtil.dp2px(
                             context,
                             172f
                         ).toFloat() / ScreenUtil.dp2px(context, 227f))).toInt()
                     )
                 }
-                entity.setWidth(finalWidth)
+                entity.width = finalWidth
             }
         }
     }
@@ -1245,12 +797,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getOtherNoteList(pageNo: Int) {
         launch({
             val response = NetRepository.getOtherNoteList()
-            handleRequest(response, {
-                otherNoteLiveData.value = response.data
-                getHomeNoteList(pageNo)
-            }, {
-                getHomeNoteList(pageNo)
-            })
+            handleRequest(response, { otherNoteListSuccess(this, it, pageNo) }, { handleOtherNoteListSuccess(this, it, pageNo) })
         }, {
             getHomeNoteList(pageNo)
         })
@@ -1272,15 +819,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getHomeNoteList(pageNo: Int) {
         launch({
             val response = NetRepository.getHomeNoteList()
-            handleRequest(response, {
-                val noteList = ArrayList<HomeDiscoverBean>()
-                response.data.forEach {
-                    noteList.add(handleNateTypeAndPic(it))
-                }
-                getFindHome(noteList, pageNo)
-            }, {
-                netErrorLiveData.value = true
-            })
+            handleRequest(response, { handleHomeNoteListResponse(this@HomeViewModel, pageNo, it) }, { handleHomeNoteListFallback(this@HomeViewModel, it) })
         }, {
             netErrorLiveData.value = true
         })
@@ -1297,7 +836,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val response = NetRepository.getUserMyGens()
             handleRequest(response, {
-                callback(!response.data.isNullOrEmpty())
+                callback(response.data)
             })
         })
     }
@@ -1330,6 +869,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 callback(response.data)
             },{
                 callback(null)
+                true
             })
         },{
             callback(null)
@@ -1356,7 +896,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         response.data.forEachIndexed { index, it ->
             val item = StoryProviderEntity()
             if (page == 0 && index == 0) {
-                item.setShowSlogan(true)
+                item.isShowSlogan = true
                 item.geneOpen = isOpenGen
             }
             item.type = 0
@@ -1372,7 +912,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         response.data.forEachIndexed { index, it ->
             val item = StoryProviderEntity()
             if (pageNovel == 0 && index == 0) {
-                item.setShowSlogan(true)
+                item.isShowSlogan = true
                 item.geneOpen = isOpenGen
             }
             item.type = 0

@@ -10,7 +10,7 @@ internal suspend fun HomeViewModel.loadHomeTemplateNovel(error: (() -> Unit)?) {
     val response = NetRepository.getHomeTemplateNovel()
     // The same error callback is handed to both the success and error handlers.
     this.handleRequest(response, {
-        homeTemplateNovelSuccess(this, error, it)
+        HomeTemplateNovelSuccessHandler(this@loadHomeTemplateNovel, error)(this, it)
     }, {
         homeTemplateNovelError(this, error, it)
     })

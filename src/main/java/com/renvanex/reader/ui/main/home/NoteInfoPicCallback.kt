@@ -8,7 +8,7 @@ class NoteInfoPicCallback(private val model: HomeViewModel, private val noteInfo
     override fun invoke(width: Int, height: Int) {
         model.handleNoteInfo(noteInfo, width, height)
         // Released only after handleNoteInfo returns, so the next mutex holder sees its result.
-        model.mutex.release()
+        model.mutex.unlock()
     }
 
 }

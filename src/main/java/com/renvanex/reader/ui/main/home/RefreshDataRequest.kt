@@ -17,6 +17,6 @@ class RefreshDataRequest(
         val response = NetRepository.getHomeRecommend()
         // Each call builds a fresh handler that appends to model.list, then requests generated
         // data.
-        model.handleRequest(response) { RefreshDataTemplateHandler(model, result).invoke(it) }
+        model.handleRequest(response, { RefreshDataTemplateHandler(model, result).invoke(it) })
     }
 }

@@ -17,6 +17,6 @@ class RefreshNovelDataRequest(
         val response = NetRepository.getHomeTemplateNovel()
         // Its handler appends novel templates to the shared model.list, then loads novel generated
         // data.
-        model.handleRequest(response) { RefreshNovelTemplateHandler(model, result).invoke(it) }
+        model.handleRequest(response, { RefreshNovelTemplateHandler(model, result).invoke(it) })
     }
 }

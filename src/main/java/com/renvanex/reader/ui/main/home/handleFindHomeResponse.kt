@@ -42,7 +42,7 @@ internal fun handleFindHomeResponse(
                 if (item.data.isNotEmpty()) {
                     val firstItem = item.data[0]
                     if (firstItem.type == 1) {
-                        val adInfo = model.createADInfo(firstItem.pic, firstItem.schema)
+                        val adInfo = model.createADInfo(firstItem.pic, firstItem.schema ?: "")
                         HomeDiscoverBean(7, adInfo = adInfo, id = item.id)
                     } else {
                         null

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Ignores the response content and always returns true.
  */
-private suspend fun HomeViewModel.handleOtherNoteListSuccess(
+internal suspend fun HomeViewModel.handleOtherNoteListSuccess(
     scope: CoroutineScope,
     response: ApiResponse<ArrayList<HomeSimpleNoteInfo>>,
     pageNo: Int

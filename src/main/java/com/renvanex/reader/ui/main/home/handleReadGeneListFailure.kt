@@ -4,7 +4,7 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.HomeListItemBean
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun HomeViewModel.handleReadGeneListFailure(
+internal suspend fun HomeViewModel.handleReadGeneListFailure(
     scope: CoroutineScope,
     response: ApiResponse<ArrayList<HomeListItemBean>>
 ): Boolean {

@@ -5,7 +5,7 @@ import com.renvanex.reader.data.bean.HomeListItemBean
 import com.renvanex.reader.ui.main.home.recommend.StoryProviderEntity
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun HomeViewModel.handleReadGeneListSuccess(
+internal suspend fun HomeViewModel.handleReadGeneListSuccess(
     scope: CoroutineScope,
     response: ApiResponse<ArrayList<HomeListItemBean>>
 ) {

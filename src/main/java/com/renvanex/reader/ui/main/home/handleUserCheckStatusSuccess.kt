@@ -4,7 +4,7 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.SignInfo
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun HomeViewModel.handleUserCheckStatusSuccess(
+internal suspend fun HomeViewModel.handleUserCheckStatusSuccess(
     scope: CoroutineScope,
     response: ApiResponse<SignInfo>
 ) {

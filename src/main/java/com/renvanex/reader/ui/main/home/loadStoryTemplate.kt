@@ -8,7 +8,7 @@ import com.renvanex.reader.ui.main.home.recommend.StoryProviderEntity
 /**
  * Fills the shared list with template entities before the gene request.
  */
-private suspend fun HomeViewModel.loadStoryTemplate(error: (() -> Unit)?) {
+internal suspend fun HomeViewModel.loadStoryTemplate(error: (() -> Unit)?) {
     val response = NetRepository.getHomeRecommend()
     handleRequest(response,
         {

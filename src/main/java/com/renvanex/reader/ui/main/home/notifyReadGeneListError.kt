@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.main.home
 
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun HomeViewModel.notifyReadGeneListError(
+internal suspend fun HomeViewModel.notifyReadGeneListError(
     scope: CoroutineScope,
     error: (() -> Unit)?
 ) {

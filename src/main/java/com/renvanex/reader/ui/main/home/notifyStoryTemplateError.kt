@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.main.home
 
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun HomeViewModel.notifyStoryTemplateError(
+internal suspend fun HomeViewModel.notifyStoryTemplateError(
     scope: CoroutineScope,
     error: (() -> Unit)?
 ) {
