@@ -358,7 +358,7 @@ fun ImageView.loadRadius2(url: String?, radius: Int) {
     // rounded.
     Glide.with(context).load(url).transform(
         MultiTransformation(
-        RoundedCornersTransformation(radius,RoundedCornersTransformation.CornerType.TOP)
+        RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.TOP)
     ))
         .error(R.drawable.icon_error)
         .into(this)
@@ -417,7 +417,7 @@ fun AppCompatActivity.showDialog(
 ) {
 
     MaterialDialog(this).show {
-        b()
+        cancelOnTouchOutside(false)
         lifecycleOwner(this@showDialog)
         title(null, title)
         message( null, message)
@@ -435,7 +435,7 @@ fun Fragment.showDialog(
     negativeAction: () -> Unit = {}
 ) {
     MaterialDialog(requireContext()).show {
-        b()
+        cancelOnTouchOutside(false)
         // viewLifecycleOwner throws when the fragment has no view, so this may only be called
         // between onCreateView and onDestroyView.
         lifecycleOwner(viewLifecycleOwner)
@@ -528,8 +528,8 @@ fun AppCompatActivity.showLoading(message: String = "请求网络中") {
         // exists keeps the earlier text.
         if (mLoadingDialog == null) {
             MaterialDialog(this).apply {
-                b()
-                a()
+                cancelOnTouchOutside(false)
+                cancelable(false)
                 cornerRadius(6f)
                 customView(R.layout.dialog_loading)
                 maxWidth(literal = ScreenUtil.dp2px(this@showLoading, 120f))
@@ -565,8 +565,8 @@ fun Fragment.showLoading(message: String = "请求网络中") {
     if (!isRemoving) {
         if (mLoadingDialog == null) {
             MaterialDialog(requireContext()).apply {
-                b()
-                a()
+                cancelOnTouchOutside(false)
+                cancelable(false)
                 cornerRadius(6f)
                 customView(R.layout.dialog_loading)
                 maxWidth(literal = ScreenUtil.dp2px(requireContext(), 120f))
@@ -621,7 +621,7 @@ fun ImageView.load(url: String?) {
     // a context without one.
     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
         Glide.with(context)
-            .load(url).c()
+            .load(url).centerCrop()
             .placeholder(R.drawable.ph_v)
             .dontAnimate()
             .error(R.drawable.icon_error)

@@ -31,7 +31,11 @@ class PhotoViewFragment : Fragment() {
         fun exit()
     }
 
-    var exitListener: OnExitListener? = null
+    private var exitListener: OnExitListener? = null
+
+    fun setExitListener(listener: OnExitListener) {
+        exitListener = listener
+    }
 
     private var longClick = {}
 
