@@ -35,7 +35,7 @@ class OpenAlbumHelper(val activity: FragmentActivity) {
         // Allows one picture only, and GIFs are included.
         EasyPhotos.createAlbum(activity, false, false, GlideEngine.getInstance())
             .setCount(1).setGif(true)
-            .start(object : SelectCallback {
+            .start(object : SelectCallback() {
                 override fun onCancel() {
                     onDismiss()
                 }
