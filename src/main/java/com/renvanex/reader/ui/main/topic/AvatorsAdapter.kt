@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * size is in dp and used for both sides, giving square avatars.
  */
 class AvatorsAdapter(datas: List<String>, val size: Int = 20):
-    BaseQuickAdapter<String,BaseViewHolder>(R.layout.view_topic_item_avatar,datas){
+    BaseQuickAdapter<String,BaseViewHolder>(R.layout.view_topic_item_avatar,datas.toMutableList()){
     override fun convert(holder: BaseViewHolder, item: String) {
 
         // Applied on every bind because recycled views keep their earlier params.
