@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import androidx.viewpager.widget.ViewPager
 import kotlin.math.abs
 
@@ -25,6 +26,9 @@ class StretchPager @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var tipsView: View? = null
     private var lastView: View? = null
     private var listener: OnStretchListener? = null
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+    private var downX = 0f
+    private var downY = 0f
     private var lastX = 0f
     private var offset = 0f
     private var refreshed = false
@@ -55,8 +59,22 @@ class StretchPager @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        if (ev.actionMasked == MotionEvent.ACTION_DOWN) lastX = ev.x
-        if (ev.actionMasked == MotionEvent.ACTION_MOVE && isPullingEdge(ev.x - lastX)) return true
+        when (ev.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                downX = ev.x
+                downY = ev.y
+                lastX = ev.x
+            }
+            // Only a sideways move past the touch slop starts a pull; a page's vertical drag stays
+            // with the page.
+            MotionEvent.ACTION_MOVE -> {
+                val dx = ev.x - downX
+                if (abs(dx) > touchSlop && abs(dx) > abs(ev.y - downY) && isPullingEdge(dx)) {
+                    lastX = ev.x
+                    return true
+                }
+            }
+        }
         return super.onInterceptTouchEvent(ev)
     }
 
@@ -72,8 +90,8 @@ class StretchPager @JvmOverloads constructor(context: Context, attrs: AttributeS
             MotionEvent.ACTION_DOWN -> lastX = ev.x
             MotionEvent.ACTION_MOVE -> {
                 val dx = ev.x - lastX
+                lastX = ev.x
                 if (offset != 0f || isPullingEdge(dx)) {
-                    lastX = ev.x
                     val before = offset
                     offset += dx / 2
                     // A pull never crosses over to the other edge.
@@ -94,6 +112,10 @@ class StretchPager @JvmOverloads constructor(context: Context, attrs: AttributeS
                     listener?.onRelease(direction())
                 }
                 springBack()
+                // Ends the pager's own drag, if it had started one, without a fling.
+                val cancel = MotionEvent.obtain(ev).apply { action = MotionEvent.ACTION_CANCEL }
+                super.onTouchEvent(cancel)
+                cancel.recycle()
                 return true
             }
         }
