@@ -29,7 +29,7 @@ class EasyPhotosActivity : AppCompatActivity() {
     }
 
     lateinit var binding: ActivityEasyPhotosBinding
-    val photos = ArrayList<Photo>()
+    private val photos = ArrayList<Photo>()
     private val adapter = PhotosAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
