@@ -17,7 +17,7 @@ import com.renvanex.lib_base.utils.ScreenUtil
 class MemberCircleProgress : View {
 
     private var _width = 0
-    var current = 20
+    private var current = 20
     private val max = 100
     private var _arcWidth = 10f
     private var paint: Paint? = null

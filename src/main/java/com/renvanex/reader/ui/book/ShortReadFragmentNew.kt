@@ -260,7 +260,7 @@ class ShortReadFragmentNew :
         val p = (((fromSpace - nowDaysByToday).toFloat() / fromSpace.toFloat()) * 100).toInt()
         mBinding?.apply {
             // A result of exactly 0 is shown as 5 instead.
-            pgActive.current = if (p == 0) 5 else p
+            pgActive.setCurrent(if (p == 0) 5 else p)
         }
     }
 
