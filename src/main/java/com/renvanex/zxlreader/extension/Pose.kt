@@ -8,3 +8,7 @@ const val printOpen = true
 fun sout(string: String) {
     if (printOpen) println("pose:$string")
 }
+
+/** "text".sout(): the same print, called on the text. */
+@JvmName("soutText")
+fun String.sout() = sout(this)

@@ -109,7 +109,7 @@ import com.blankj.utilcode.util.ActivityUtils
 class MemberPayActivity :
     BaseVMBActivity<MemberPayViewModel, ActivityMemberPayBinding>(R.layout.activity_member_pay) {
     private var actAlterInfo: RedPacketInfo? = null
-    private var actInfo: PrizeDrawInfo? = null
+    var actInfo: PrizeDrawInfo? = null
     var bid: String? = null
     var countDown: Long = 0
     private var currentGearPosition = 0
@@ -124,7 +124,7 @@ class MemberPayActivity :
     var sendConfigIdDialog: SendConfigIdDialog? = null
 
     //有此字段则启动续费弹窗
-    private var strategyType = 0
+    var strategyType = 0
     var userBenefits: UserBenefits? = null
     var yearActive: AppCardAct? = null
 
@@ -136,33 +136,33 @@ class MemberPayActivity :
     var sendconfigid = ""
     var isWxSubPay: String? = "" //微信支付
 
-    private var tid = ""
+    var tid = ""
     /**
      * These exposure keys are already reported. They are kept for the page's lifetime.
      */
     private val labelHashSet = hashSetOf<String>()
-    private var greaList = arrayListOf<MemberUpdatePayItemsBean.VipConfigsDTO>()
+    var greaList = arrayListOf<MemberUpdatePayItemsBean.VipConfigsDTO>()
 
-    private val mPayWayAdapter = PayWayAdapter("MemberPage")
+    val mPayWayAdapter = PayWayAdapter("MemberPage")
     private var mactid = ""
     /**
      * This is cleared after a successful payment so the red-packet dialog is not shown again.
      */
-    private var needAlter = true
+    var needAlter = true
     /**
      * This holds the benefitpaid of the selected renewal gift, or "" when none is selected.
      */
-    private var rewarGiftId = ""
+    var rewarGiftId = ""
     var horizontalDecoration = HorizontalDecoration(10, 16, true)
     private var gearId = ""
     private var gearGiftId = ""
 
     private var trackerRefer: String = "其他"
-    private var configId: String = ""
+    var configId: String = ""
     private var payWayList = mutableListOf<PayInfo>() //支付方式
 
     private fun checkLogin(function: () -> Unit) {
-        if (!UManager.getInstance().isLogin()) {
+        if (!UManager.instance.isLogin()) {
             LoginManager.launch(this)
         } else {
             function()
@@ -286,7 +286,7 @@ class MemberPayActivity :
             mBinding.rvPayItems.removeItemDecoration(horizontalDecoration)
             mBinding.rvPayItems.addItemDecoration(horizontalDecoration)
             val topConfig = memberPayItemsBean.vipConfigs[0]
-            bindingAdapter.setSelected(topConfig.configId)
+            bindingAdapter.selected = topConfig.configId
             showBottomGifts(topConfig.reBenefits, topConfig.label)
             // Discount prices are copied onto the gears whose configId matches a levelids entry. A
             // levelids configId is a string and is compared as a Long.
@@ -306,14 +306,14 @@ class MemberPayActivity :
                 // The red-packet dialog is shown only when no countdown is running, needAlter is
                 // still set, and the activity says it applies. Without a picture URL, nothing is
                 // shown on this branch.
-                if (!CountdownManager.getInstance(this).isRunning && needAlter && actAlterInfo!!.showMemberNeed()) {
+                if (!CountdownManager.getInstance(this).isRunning() && needAlter && actAlterInfo!!.showMemberNeed()) {
                     if (!TextUtils.isEmpty(memberPayItemsBean.actalert.pic)) {
                         val dialog = RedPacketMemberDialog()
                         val bundle = Bundle().apply {
                             putString("imageUrl", memberPayItemsBean.actalert.pic)
                         }
                         dialog.arguments = bundle
-                        dialog.setCloseCallBack {
+                        dialog.closeCallBack = {
                             if (from == "RedPacketShortRead") {
                                 itemNumberEffect(memberPayItemsBean, needAlter)
                             }
@@ -345,7 +345,7 @@ class MemberPayActivity :
 
             setHeadImg(topConfig.cardAct?.topBackground)
             mBinding.pdView.setData(topConfig, actInfo, "1_1")
-            mBinding.pdView.setTraceCallback {
+            mBinding.pdView.traceCallback = {
                 createOrder()
                 memberViewClick(
                     "实物礼包_${giftPackage?.giftpackid}",
@@ -353,7 +353,7 @@ class MemberPayActivity :
                     "如何开通",
                     "")
             }
-            mBinding.pdView.setTraceYearCallback {
+            mBinding.pdView.traceYearCallback = {
                 createOrder()
             }
             tid = topConfig.realPayTid
@@ -406,7 +406,7 @@ class MemberPayActivity :
                         }
                     }
 
-                    if (UManager.getInstance().isMember() && hasTrig) {
+                    if (UManager.instance.isMember() && hasTrig) {
                         mBinding.ivPrizeDrawEnter1.isVisible = true
                     } else {
                         mBinding.ivPrizeDrawEnter1.isGone = true
@@ -456,13 +456,13 @@ class MemberPayActivity :
             // configId must always match the selected gear. createOrder, rechareGearHasdEffect,
             // clearRedPacketDountdown and the payment observer all read it.
             configId = topConfig.configId.toString()
-            mViewModel.setCurrentSelect(topConfig)
-            mViewModel.setCurrentSelectIndex(0)
+            mViewModel.currentSelect = topConfig
+            mViewModel.currentSelectIndex = 0
             val realCost = memberPayItemsBean.vipConfigs[0].realCost / 100.toFloat()
             // The discounted price is shown only when it is non-zero, marked effective, and no
             // countdown is running. Otherwise the list price is shown.
             if (memberPayItemsBean.vipConfigs[0].effectPrice != 0f && memberPayItemsBean.vipConfigs[0].hasEffect
-                && !CountdownManager.getInstance(this).isRunning
+                && !CountdownManager.getInstance(this).isRunning()
             ) {
                 mBinding.tvPay.text = StringUtils.formatNumber(memberPayItemsBean.vipConfigs[0].effectPrice.toDouble())
             } else {
@@ -507,7 +507,7 @@ class MemberPayActivity :
                         mBinding.pdView.setData(setInfo, actInfo, positionName)
                     }
                     currentGearPosition = position
-                    mBinding.pdView.setTraceCallback {
+                    mBinding.pdView.traceCallback = {
                         createOrder()
                         memberViewClick(
                             "实物礼包_${giftPackage?.giftpackid}",
@@ -515,7 +515,7 @@ class MemberPayActivity :
                             "如何开通",
                             "")
                     }
-                    mBinding.pdView.setTraceYearCallback {
+                    mBinding.pdView.traceYearCallback = {
                         createOrder()
                     }
                     if (giftPackage == null && yearActive == null) {
@@ -580,7 +580,7 @@ class MemberPayActivity :
                     mBinding.tvAgreement1.isGone = true
                 }
                 checkPayWayData(memberPayItemsBean.vipConfigs[position].payInfos)
-                bindingAdapter.setSelected(memberPayItemsBean.vipConfigs[position].configId)
+                bindingAdapter.selected = memberPayItemsBean.vipConfigs[position].configId
                 mBinding.tvPay.text = StringUtils.formatNumber(
                     (memberPayItemsBean.vipConfigs[position].realCost / 100.toFloat()).toDouble()
                 )
@@ -592,8 +592,8 @@ class MemberPayActivity :
                 }
                 val selected = memberPayItemsBean.vipConfigs[position]
                 configId = selected.configId.toString()
-                mViewModel.setCurrentSelect(selected)
-                mViewModel.setCurrentSelectIndex(position)
+                mViewModel.currentSelect = selected
+                mViewModel.currentSelectIndex = position
                 bindingAdapter.notifyDataSetChanged()
             }
             //曝光
@@ -666,7 +666,7 @@ class MemberPayActivity :
             showYearCardAddress(it.addressImg, it.addressEntrance)
             showRewardEntr(it.entrance)
         }
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             if (countDown != 0L) {
                 mViewModel.getUserRechargeBenefit({ getRechargeMenu(null) }) {
                     userBenefits = it
@@ -726,7 +726,7 @@ class MemberPayActivity :
             // Nothing happens until a gear is selected. Login comes first, then the agreement
             // check, then the order.
             llPay.setOnClickListener {
-                val selectData = mViewModel.getCurrentSelect() ?: return@setOnClickListener
+                val selectData = mViewModel.currentSelect ?: return@setOnClickListener
                 this@MemberPayActivity.checkLogin {
                     if (!this@MemberPayActivity.isAgree) {
                         toast("请阅读并勾选《自动续费协议》《开通会员协议》《用户服务协议》")
@@ -754,7 +754,7 @@ class MemberPayActivity :
                     "订阅记录"
                 )
                 checkLogin {
-                    val member = UManager.getInstance().getMember()
+                    val member = UManager.instance.member
                     // A member with no end date or an expired end date goes to the details page
                     // instead of the order history.
                     if (member?.end == null || member.end!!.before(Date())) {
@@ -780,7 +780,7 @@ class MemberPayActivity :
                     "订阅管理"
                 )
                 checkLogin {
-                    val member = UManager.getInstance().getMember()
+                    val member = UManager.instance.member
                     if (member?.end == null || member.end!!.before(Date())) {
                         WebActivity.launch(this@MemberPayActivity, MEMBER_DETAILS)
                     } else {
@@ -969,19 +969,19 @@ class MemberPayActivity :
                 "未完成支付"
             )
             dialog.setCancelable(false)
-            dialog.setCancelClickListener {
+            dialog.cancelClickListener = {
                 dialog.dismiss()
                 isWxSubPay = ""
                 mBinding?.llRecharging?.isGone = true
             }
-            dialog.setConfirmClickListener {
+            dialog.confirmClickListener = {
                 isWxSubPay = ""
                 mBinding?.llRecharging?.isGone = true
                 postEvent("PAY_SUCCESS_GO_QUERY", false)
             }
             dialog.show(supportFragmentManager)
         }
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             lifecycleScope.launch {
                 delay(500)
                 mViewModel.getMember { member() }
@@ -1010,10 +1010,10 @@ class MemberPayActivity :
                 isPayFailed = !it
             }
             if (it) {
-                mViewModel.queryPayOrder(mViewModel.getOrderInfoLiveData().value)
+                mViewModel.queryPayOrder(mViewModel.orderInfoLiveData.value)
             } else {
                 trackMemberBecomMember(false)
-                mViewModel.getOrderInfoLiveData().value?.let {
+                mViewModel.orderInfoLiveData.value?.let {
                     mViewModel.closeRecharge(it.id)
                 }
             }
@@ -1025,9 +1025,9 @@ class MemberPayActivity :
         ) { _ ->
             trackMemberBecomMember(true)
             try {
-                App.instance().setCommand("")
+                App.instance().command = ""
                 App.instance().setCommandBid("")
-                App.instance().setLastOpenBid("")
+                App.instance().lastOpenBid = ""
                 SPUtils.getInstance().remove("COMMAND_RECORD")
                 SPUtils.getInstance().remove("COMMAND_BID_RECORD")
                 SPUtils.getInstance().remove("COMMAND_RECORD_TIME")
@@ -1104,7 +1104,7 @@ class MemberPayActivity :
     override fun finish() {
         startMemberPayFrom = ""
         if (strategyType > 0) {
-            if (!UManager.getInstance().isLogin()) {
+            if (!UManager.instance.isLogin()) {
                 super.finish()
                 return
             }
@@ -1124,10 +1124,10 @@ class MemberPayActivity :
                     arguments = Bundle().apply {
                         putString("singleMember", singleMember)
                     }
-                    setCloseDialogListener {
+                    closeDialogListener = {
                         super@MemberPayActivity.finish()
                     }
-                    setCreateOrderListener {
+                    createOrderListener = {
                         dto?.let { config ->
                             if (config.rechargeType == 0) {
                                 this@MemberPayActivity.mBinding.tvAgreement1.isVisible = true
@@ -1162,10 +1162,10 @@ class MemberPayActivity :
                         createOrder()
                     }
 
-                    dialog.setClickListener {
+                    dialog.clickListener = {
                         getRechargeMenu(benefits)
                     }
-                    dialog.setDismissListener {
+                    dialog.dismissListener = {
                         getRechargeMenu(userBenefits)
                     }
                     dialog.show(supportFragmentManager)
@@ -1188,7 +1188,7 @@ class MemberPayActivity :
         errorLog: String? = "取消支付",
     ) {
         com.renvanex.reader.track.trackMemberBecomMember {
-            val currentGear = mViewModel.getCurrentSelect() ?: return@trackMemberBecomMember
+            val currentGear = mViewModel.currentSelect ?: return@trackMemberBecomMember
             val activity = ActivityUtils.getActivityList().getOrNull(1) as Activity?
             var book: BookBean? = null
             if (activity is ReadShortBookActivity) {
@@ -1208,7 +1208,7 @@ class MemberPayActivity :
             put("VIP_card_type", currentGear.label.toString())
             put(
                 "VIP_card_position",
-                mViewModel.getCurrentSelectIndex() + 1
+                mViewModel.currentSelectIndex + 1
             )
             // The amount is in hundredths, so realCost 1990 is recorded as "19.9".
             put("order_amount", (currentGear.realCost / 100f).toString())
@@ -1219,7 +1219,7 @@ class MemberPayActivity :
             )
             put("is_success", isSuccess.toString())
             put("template_id", tid)
-            val requestBean = mViewModel.getOrderInfoLiveData().value
+            val requestBean = mViewModel.orderInfoLiveData.value
             put("order_id", requestBean?.id ?: "")
             if (!isSuccess) {
                 put("fail_reason", errorLog.toString())
@@ -1230,24 +1230,24 @@ class MemberPayActivity :
     }
 
     private fun updateUserInfo() {
-        val user = UManager.getInstance().getUser()
+        val user = UManager.instance.user
         mBinding.apply {
             ivAvatar.loadCircle(user?.avatar)
             tvUserName.text = user?.username ?: "立即登录"
             ivAvatarBox.load(user?.headavator, false)
             ivAvatarBox.isVisible = user != null && !user.headavator.isNullOrEmpty()
             ivAvatar.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(this@MemberPayActivity)
                 }
             }
             tvUserName.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(this@MemberPayActivity)
                 }
             }
             tvMemberIntro.setOnClickListener {
-                if (!UManager.getInstance().isLogin()) {
+                if (!UManager.instance.isLogin()) {
                     LoginManager.launch(this@MemberPayActivity)
                 }
             }
@@ -1361,7 +1361,7 @@ class MemberPayActivity :
                     dialog.show(supportFragmentManager)
                     // Choosing a gift makes it the only selected one and re-renders through this
                     // method, which also registers the click listener again.
-                    dialog.setCallbackGiftSelected {
+                    dialog.callbackGiftSelected = {
                         gifts.forEach {
                             it.selected = false
                         }
@@ -1481,7 +1481,7 @@ class MemberPayActivity :
      */
     fun member() {
         mBinding.run {
-            val member = UManager.getInstance().getMember()
+            val member = UManager.instance.member
             llRemainDays.isGone = true
             tvRemainTips.isGone = true
             if (member != null && member.end != null) {
@@ -1516,7 +1516,7 @@ class MemberPayActivity :
                     drawable.setBounds(0, 0, SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
                     tvUserName.setCompoundDrawables(null, null, drawable, null)
                 }
-            } else if (UManager.getInstance().isLogin()) {
+            } else if (UManager.instance.isLogin()) {
                 tvMemberIntro.text = "会员免费畅读全站书库，享专属特权"
             } else {
                 tvMemberIntro.text = "登录后，体验完整功能"
@@ -1546,7 +1546,7 @@ class MemberPayActivity :
             mBinding.rlRoot.setOnClickListener {
                 dismiss()
             }
-            Glide.with(context).load(bean).h()
+            Glide.with(context).load(bean).fitCenter()
                 .error(com.renvanex.novel.R.drawable.icon_error)
                 .into(mBinding.ivPic2)
 

@@ -15,7 +15,7 @@ class OnResumeLambda(
         val button = activity.desc.split("_")
         val countdown = MemberPayCountDownDialog(button[0])
         countdown.show(activity.supportFragmentManager)
-        countdown.setCountDownListener {
+        countdown.countDownListener = {
         }
 
         activity.mViewModel.queryWxSign(
@@ -27,7 +27,7 @@ class OnResumeLambda(
             {
                 // On query failure the countdown closes and a hint shows to check the actual
                 // charge.
-                countdown.setContinueCountDown(false)
+                countdown.continueCountDown = false
                 countdown.dismiss()
                 ChargingHelperDialog.newInstance(
                     "提示",

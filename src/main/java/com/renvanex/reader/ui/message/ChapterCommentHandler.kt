@@ -28,7 +28,7 @@ class ChapterCommentHandler(
                             result, contentid, rootcommentid,
                             commentid, "1", contenttype.toString(),
                             activity, R.color.white,
-                            hasNotPaid = !chapter.paid && !UManager.getInstance().isMember,
+                            hasNotPaid = !chapter.paid && !UManager.instance.isMember(),
                             bid = contentid,
                             m = message
                         ).run {

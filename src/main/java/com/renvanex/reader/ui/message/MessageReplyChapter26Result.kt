@@ -28,7 +28,7 @@ internal class MessageReplyChapter26Result(
                 message.contenttype.toString(),
                 adapter.a, R.color.white,
                 // Locked unless the chapter is paid or the user is a member
-                hasNotPaid = !chapter.paid && !UManager.getInstance().isMember,
+                hasNotPaid = !chapter.paid && !UManager.instance.isMember(),
                 bid = message.contentid, m = message
             )
                 .apply {

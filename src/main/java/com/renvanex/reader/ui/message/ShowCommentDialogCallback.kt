@@ -31,7 +31,7 @@ internal class ShowCommentDialogCallback(
                 contentType = owner.message.contenttype.toString(),
                 a = (owner.activity),
                 bgColor = R.color.white,
-                hasNotPaid = !chapter.paid && !UManager.getInstance().isMember(),
+                hasNotPaid = !chapter.paid && !UManager.instance.isMember(),
                 bid = owner.message.contentid!!,
                 m = owner.message,
             )

@@ -96,7 +96,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
                     // The initial text comes first from the view model's temporary value, then the
                     // description under audit, then the approved one, then empty.
                     val initValue = if(mViewModel.tempDescLiveData.value.isNullOrEmpty()){
-                        UManager.getInstance().user?.auditdescription ?: UManager.getInstance().user?.description ?: ""
+                        UManager.instance.user?.auditdescription ?: UManager.instance.user?.description ?: ""
                     }else{
                         mViewModel.tempDescLiveData.value ?: ""
                     }
@@ -121,7 +121,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
             }
             viBirthday.setOnClickListener {
                 BirthdaySelectorDialog().apply {
-                    setBirthdayCallback {
+                    birthdayCallback = {
                         viBirthday.tvRight.text = it
                         viBirthday.setRightTextColor(Color.parseColor("#FF1A1A1A"))
                         updateUser("birthday", it)
@@ -154,19 +154,19 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
     /** 修改昵称：按会员状态和剩余改名次数给出提示 */
     private fun handleNicknameChange() {
         // A nickname still under audit blocks any change, before remaining chances are queried.
-        if (UManager.getInstance().user?.auditusername.isNullOrEmpty().not()) {
+        if (UManager.instance.user?.auditusername.isNullOrEmpty().not()) {
             toast(this, "昵称审核中不支持修改")
             return
         }
         mViewModel.checkNicknameChange { remain ->
-            if (UManager.getInstance().isMember) {
+            if (UManager.instance.isMember()) {
                 if (remain > 0) {
                     ConformDialog.newInstance(
                         "温馨提示",
                         "亲爱的会员，你还有 " + remain + " 次改名机会。会员在权益有效期内可畅享灵活改名：月卡 1 次、季卡 2 次、年卡 5 次（非会员每180 天可修改1次 ",
-                        confirmText = "立即改名"
+                        confirm = "立即改名"
                     ).apply {
-                        setConfirmClickListener {
+                        confirmClickListener = {
                             showChangeNickname()
                         }
                     }.show(supportFragmentManager)
@@ -174,9 +174,9 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
                     ConformDialog.newInstance(
                         "温馨提示",
                         "你的改名次数已用完，续费会员可立即修改。会员可在权益期内随时修改：月卡1次、季卡2次、年卡5次机会（非会员每180 天可修改1次）",
-                        confirmText = "立即改名"
+                        confirm = "立即改名"
                     ).apply {
-                        setConfirmClickListener {
+                        confirmClickListener = {
                             //开通会员
                             this@ProfileActivity.startActivity(Intent(this@ProfileActivity, MemberPayActivity::class.java))
                         }
@@ -188,8 +188,8 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
                         "温馨提示", "你现在可修改名字，修改后需管理员审核，非会员在180天内只能修改1次。开通会员可在权益有效期内随时修改：月卡 1 次、季卡 2 次、年卡 5 次机会",
                         "修改", "开通会员", "取消"
                     ).apply {
-                        setOption1ClickListener { showChangeNickname() }
-                        setOption2ClickListener { this@ProfileActivity.startActivity(Intent(this@ProfileActivity, MemberPayActivity::class.java)) }
+                        option1ClickListener = { showChangeNickname() }
+                        option2ClickListener = { this@ProfileActivity.startActivity(Intent(this@ProfileActivity, MemberPayActivity::class.java)) }
                     }.show(supportFragmentManager)
                 } else {
                     mViewModel.getlastChangeName {
@@ -205,9 +205,9 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
                         ConformDialog.newInstance(
                             "温馨提示",
                             "$remainDays 天后可修改名字，开通会员可立即修改。会员可在权益期内随时修改：月卡1次、季卡2次、年卡5次机会（非会员每180 天可修改1次）",
-                            confirmText = "立即开通"
+                            confirm = "立即开通"
                         ).apply {
-                            setConfirmClickListener {
+                            confirmClickListener = {
                                 this@ProfileActivity.startActivity(Intent(this@ProfileActivity, MemberPayActivity::class.java))
                             }
                         }.show(supportFragmentManager)
@@ -222,7 +222,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
         // Same priority as the description: temporary value, then the nickname under audit, then
         // the approved nickname.
         val initValue = if(mViewModel.tempNameLiveData.value.isNullOrEmpty()){
-            UManager.getInstance().user?.auditusername ?: UManager.getInstance().user?.username ?: ""
+            UManager.instance.user?.auditusername ?: UManager.instance.user?.username ?: ""
         }else{
             mViewModel.tempNameLiveData.value ?: ""
         }
@@ -379,7 +379,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
     private fun updateUserInfo(binding: ActivityProfileBinding) {
         with(binding) {
             // Without a logged-in user, every row keeps its layout default.
-            val user = UManager.getInstance().user ?: return
+            val user = UManager.instance.user ?: return
             // A pending audit avatar takes precedence over the approved one and shows the review
             // label.
             if (user.aduitavatar.isNullOrEmpty().not()) {

@@ -23,55 +23,55 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
      * fetched and stored.
      */
     private fun updateAvatar(avatar: String, callback: (() -> Unit)?) {
-        launch {
+        launch({
             val jsonObject = JsonObject()
             jsonObject.addProperty("aduitavatar", avatar)
-            handleRequest(NetRepository.updateUser(jsonObject), success = {
-                ToastUtil.show(getContext(), "修改成功")
+            handleRequest(NetRepository.updateUser(jsonObject), successBlock = {
+                ToastUtil.show(context, "修改成功")
                 callback?.invoke()
-                handleRequest(NetRepository.getUserByUId(), success = {
-                    UManager.getInstance().setUser(it.data)
+                handleRequest(NetRepository.getUserByUId(), successBlock = {
+                    UManager.instance.setUser(it.data)
                     MineViewModel.userLive.setValue(true)
                 })
             })
-        }
+        })
 
     }
 
     fun checkNicknameChange(nicknameChangeListener: (Int) -> Unit) {
-        launch {
-            handleRequest(NetRepository.getChangeNameChance(), success = {
+        launch({
+            handleRequest(NetRepository.getChangeNameChance(), successBlock = {
                 nicknameChangeListener(it.data)
             })
-        }
+        })
     }
 
     fun getlastChangeName(nicknameChangeListener: (String) -> Unit) {
-        launch {
-            handleRequest(NetRepository.getlastChangeName(), success = {
+        launch({
+            handleRequest(NetRepository.getlastChangeName(), successBlock = {
                 nicknameChangeListener(it.data)
             })
-        }
+        })
     }
 
     fun updatePreference(preference: String, successCall: () -> Unit = {}) {
-        launch {
+        launch({
             val jsonObject = JsonObject()
             jsonObject.addProperty("preference", preference)
             // successCall runs only in the refetch's success block, after the user has been
             // stored.
-            handleRequest(NetRepository.updateUser(jsonObject), success = {
-                handleRequest(NetRepository.getUserByUId(), success = {
-                    UManager.getInstance().setUser(it.data)
+            handleRequest(NetRepository.updateUser(jsonObject), successBlock = {
+                handleRequest(NetRepository.getUserByUId(), successBlock = {
+                    UManager.instance.setUser(it.data)
                     MineViewModel.userLive.setValue(true)
                     successCall()
                 })
             })
-        }
+        })
     }
 
     fun updateUser(user: JsonObject) {
-        launch {
+        launch({
             handleRequest(
                 NetRepository.updateUser(user),
                 {
@@ -79,32 +79,32 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                         // asString throws unless the value is a JSON primitive.
                         userNameLiveData.setValue(user.get("auditusername").asString)
                     }
-                    ToastUtil.show(getContext(), "修改成功")
+                    ToastUtil.show(context, "修改成功")
                     // The user is fetched again so the cached copy matches the server. userLive is
                     // set only after setUser, so observers read the new data.
-                    handleRequest(NetRepository.getUserByUId(), success = {
-                        UManager.getInstance().setUser(it.data)
+                    handleRequest(NetRepository.getUserByUId(), successBlock = {
+                        UManager.instance.setUser(it.data)
                         MineViewModel.userLive.setValue(true)
                         userLiveLiveData.setValue(true)
                     })
 
                 }, {
-                    ToastUtil.show(getContext(), it.msg)
+                    ToastUtil.show(context, it.msg)
                     true
                 })
-        }
+        })
 
     }
 
     fun upload(file: MultipartBody.Part, callback: (() -> Unit)? = null) {
-        launch {
-            handleRequest(NetRepository.upload(file), success = {
+        launch({
+            handleRequest(NetRepository.upload(file), successBlock = {
                 it.data.entrySet().forEach {
                     // Every entry of the upload response is sent as an avatar, so the callback
                     // runs once per entry, and an empty object updates nothing.
                     updateAvatar(it.value.asString, callback)
                 }
             })
-        }
+        })
     }
 }

@@ -20,12 +20,12 @@ open class ShortRecommendContentTextView(context: Context, attrs: AttributeSet? 
         // 初始化画笔
         mCurrentTextPaint = config.textPaint
         //设置文本缩进边距
-        setMargin(config.paddingStart)
+        margin = config.paddingStart
         //分段
         splitChapter(paragraphs, string, false)
         //计算行信息
         val result = createTextLines(paragraphs, config)
-        setTextLines(result)
+        textLines = result
         // The callback gets at most lineCount lines, and fewer when the text is shorter.
         callback(textLines.take(lineCount))
         requestLayout()

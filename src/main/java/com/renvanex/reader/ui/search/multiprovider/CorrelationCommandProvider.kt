@@ -16,9 +16,9 @@ class CorrelationCommandProvider(val activity: FragmentActivity):BaseItemProvide
     /**
      * View type 9 marks the related-search header row.
      */
-    override fun getItemViewType(): Int = 9
+    override val itemViewType: Int get() = 9
 
-    override fun getLayoutId(): Int = R.layout.item_search_correlation_command_layout
+    override val layoutId: Int get() = R.layout.item_search_correlation_command_layout
 
     override fun convert(helper: BaseViewHolder, item: TopicMultiSimple) {
         val keywords = (activity as SearchActivity).keywords
@@ -26,7 +26,7 @@ class CorrelationCommandProvider(val activity: FragmentActivity):BaseItemProvide
 
         // The item's data is unused. The sentence is built from the current query, and the split
         // keyword list is applied to the whole phrase.
-        helper.setText(R.id.tvCorrelationCommandTitle,("看「${keywords}」的人还喜欢").handleTextHighlight(keywords = keywordSplitList))
+        helper.setText(R.id.tvCorrelationCommandTitle,("看「${keywords}」的人还喜欢").handleTextHighlight(keyList = keywordSplitList))
     }
 
 }

@@ -29,7 +29,7 @@ class MultiNovelBookProvider(val activity: FragmentActivity) : BaseItemProvider<
         val bean = multiBean.bookBean ?: return
         // The hosting activity must be a SearchActivity; any other FragmentActivity throws
         // ClassCastException here.
-        val keywordSplitList = (activity as SearchActivity).getKeywordSplitList()
+        val keywordSplitList = (activity as SearchActivity).keywordSplitList
         val tvTitle = helper.getView<TextView>(R.id.tvTitle)
         val tvAuthor = helper.getView<TextView>(R.id.tvAuthor)
         val ivAvatar = helper.getView<ImageView>(R.id.ivAuthor)
@@ -39,7 +39,7 @@ class MultiNovelBookProvider(val activity: FragmentActivity) : BaseItemProvider<
         val tvBookStatus = helper.getView<TextView>(R.id.tvBookStatus)
 
         //处理简介 标签
-        val profile = bean.desc?.let { removeAllSN(it) }?.remove2Break()
+        val profile = bean.desc?.let { it.removeAllSN() }?.remove2Break()
 
         // When isCommand is set, text is shown as is. Otherwise each field goes through
         // handleTextHighlight with the search keywords.

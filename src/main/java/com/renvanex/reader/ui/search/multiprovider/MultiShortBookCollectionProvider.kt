@@ -36,7 +36,7 @@ class MultiShortBookCollectionProvider(val activity: FragmentActivity) : BaseIte
         // Rows without a bookBean bind nothing.
         val bean = multiBean.bookBean ?: return
         // Throws ClassCastException unless the activity is a SearchActivity.
-        val keywordSplitList = (activity as SearchActivity).getKeywordSplitList()
+        val keywordSplitList = (activity as SearchActivity).keywordSplitList
         val tvTitle = helper.getView<TextView>(R.id.tvTitle)
         val tvAuthor = helper.getView<TextView>(R.id.tvAuthor)
         val ivAvatar = helper.getView<ImageView>(R.id.ivAuthor)
@@ -57,7 +57,7 @@ class MultiShortBookCollectionProvider(val activity: FragmentActivity) : BaseIte
         frameCover.visible(true)
 
         //处理简介 标签
-        val profile = bean.desc?.let { removeAllSN(it) }?.remove2Break()
+        val profile = bean.desc?.let { it.removeAllSN() }?.remove2Break()
 
         // isCommand rows show plain text; all other rows highlight the search keywords.
         if (multiBean.isCommand) {

@@ -52,7 +52,7 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
             }
         }
         // This fragment must be hosted by SearchActivity, because the cast throws otherwise.
-        keywords = (activity as SearchActivity).getKeywords()
+        keywords = (activity as SearchActivity).keywords
 
         mBinding?.apply {
             rlvSearch.adapter = searchProductAdapter
@@ -122,10 +122,10 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
 
             trackSearchResult(
                 keywords,
-                mActivityViewModel.getSearchType(),
+                mActivityViewModel.searchType,
                 "作品",
                 page + 1,
-                workReturnNum = searchProductList.size,
+                bookSize = searchProductList.size,
             )
         }
 
@@ -157,10 +157,10 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
 
             trackSearchResult(
                 keywords,
-                mActivityViewModel.getSearchType(),
+                mActivityViewModel.searchType,
                 "作品",
                 page + 1,
-                netFail = false
+                isSuccess = false
             )
         }
     }
@@ -189,12 +189,12 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
             2, 3 -> {
                 trackSearchPageClick(
                     keywords,
-                    mActivityViewModel.getSearchType(),
+                    mActivityViewModel.searchType,
                     true,
                     false,
-                    contentTab = "作品",
-                    contentPosition = position,
-                    bookMessage = item.bookBean
+                    tabName = "作品",
+                    position = position,
+                    bookBean = item.bookBean
                 )
             }
         }
@@ -204,11 +204,11 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
         // The search runs whether the keyword split succeeds or fails, so results still load when
         // the split request errors.
         mViewModel.getKeyWords(keywords, success = {
-            (activity as SearchActivity).setKeywordSplitList(it)
+            (activity as SearchActivity).keywordSplitList = it
             mViewModel.searchProduct(keywords, page) { searchType ->
                 this@SearchProductFragment.searchType = searchType
             }
-        }, failed = {
+        }, netError = {
             mViewModel.searchProduct(keywords, page) { searchType ->
                 this@SearchProductFragment.searchType = searchType
             }

@@ -124,7 +124,7 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
                 mActivityViewModel.searchType,
                 "用户",
                 page + 1,
-                resultNum = it.size
+                uSize = it.size
             )
         })
         // Only a failed first page swaps in the retry view. A failed later page keeps the rows
@@ -202,7 +202,7 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Follow actions need a signed-in user; otherwise the login flow opens instead.
-        if (UManager.getInstance().isLogin()) {
+        if (UManager.instance.isLogin()) {
             val item = searchUserAdapter.getItem(position)
             if (view.id == R.id.tvFocus) {
                 when (item.focusstatus) {
@@ -218,7 +218,7 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
                     // once.
                     2 -> {
                         val dialog = ConformDialog.newInstance("确定不再关注")
-                        dialog.setConfirmClickListener {
+                        dialog.confirmClickListener = {
                             mViewModel.cancelFollowUser(item.userid!!) {
                                 item.focusstatus = 3
                                 searchUserAdapter.notifyDataSetChanged()
@@ -256,9 +256,9 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
             mActivityViewModel.searchType,
             true,
             false,
-            blockName = "用户",
+            tabName = "用户",
             position = position,
-            targetInfoBean = item
+            userInfo = item
         )
     }
 

@@ -22,11 +22,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class BookProvider : BaseItemProvider<BookListMultiEntity>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_book_layout
     }
 
@@ -83,7 +83,7 @@ class BookProvider : BaseItemProvider<BookListMultiEntity>() {
         } else {
             desc = bookInfo.recommend!!
         }
-        tvDesc.text = remove2Break(removeAllSN(desc.trimBreak()))
+        tvDesc.text = desc.trimBreak().removeAllSN().remove2Break()
         tvTags.text = bookInfo.getBookTags(2)
         //表态人数大于0时才展示
         if (bookInfo.attitudeCount > 0) {
