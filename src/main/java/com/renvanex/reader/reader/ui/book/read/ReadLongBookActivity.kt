@@ -22,7 +22,7 @@ class ReadLongBookActivity : AppCompatActivity() {
         /**
          * This overload opens the reader without updating the last opened bid.
          */
-        fun launch(context: Context, bid: String, isInitChapterId: Int) {
+        fun launch(context: Context, bid: String, isInitChapterId: Int = -1) {
             ReaderImplActivity.launch(context, bid, isInitChapterId)
         }
     }

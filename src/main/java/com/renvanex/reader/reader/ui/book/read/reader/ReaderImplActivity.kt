@@ -196,7 +196,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         val total = viewModel.commentListLiveData.value?.total ?: 0
         val datas = viewModel.commentListLiveData.value?.datas ?: ArrayList()
         val list = ArrayList<CommentBean>()
-        list.sortByDescending { it.like }
+        list.sortByDescending { it.likeqty }
         list.addAll(datas)
         list.forEach {
             it.setMyLike(likeSet?.contains(it.id.toLong()) ?: false)
@@ -499,7 +499,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         val bookBean = viewModel.bookBean ?: return BookHeaderView(this)
         val bookFooterView = BookHeaderView(this)
         val binding = ReaderItemFooterBinding.inflate(layoutInflater, bookFooterView, true)
-        bookFooterView.setNotifyItem {
+        bookFooterView.notifyItem = {
             binding.bookComment()
             judgeContent(binding, bookBean)
             bookEndStatus(binding, bookBean)
@@ -655,7 +655,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                 UserProfileActivity.launcherActivity(this@ReaderImplActivity, outBookInfo.authoruid, 1)
             }
         }
-        bookHeaderView.setNotifyItem {
+        bookHeaderView.notifyItem = {
             setColorStyle(binding, libColorStyleMode)
         }
         return bookHeaderView
@@ -673,7 +673,7 @@ class ReaderImplActivity : AbsReaderActivity() {
             (bind.root[0].layoutParams as ConstraintLayout.LayoutParams).setMargins(0, 0, 0, 0)
         } catch (e: Exception) {
         }
-        bookRecommendView.setNotifyItem {
+        bookRecommendView.notifyItem = {
             novelEndRecommendList(bind, bookBean)
         }
         return bookRecommendView
@@ -1116,7 +1116,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                 ToastUtils.showShort("书籍已下架")
                 finish()
             }
-            if (viewModel.isFreeNovel()) {
+            if (viewModel.isFreeNovel) {
                 hideReward()
             }
             checkLogin()
@@ -1211,7 +1211,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                 val lastIndex = viewModel.chapterListValue.size - 1
                 viewModel.chapterListValue.getOrNull(if (index > lastIndex) lastIndex else index)?.cid ?: ""
             }
-            val position = currentChapterScrollPosition
+            val position = getCurrentChapterScrollPosition()
             viewModel.loadChaptersWithSchedule(bid, cid, position)
             viewModel.getJudgeBookByBid(bid) {
                 notifyFooter()
@@ -1255,7 +1255,7 @@ class ReaderImplActivity : AbsReaderActivity() {
 
                 200 -> Toaster.show("章节已解锁")
                 300 -> refreshChapter(pair.second)
-                20001 -> PayRechargeDialog(this).initParam(null, null, "bookdetailpage", true, true).show()
+                20001 -> PayRechargeDialog(this).initParam(null, "", "bookdetailpage", true, true).show()
                 else -> Toaster.show("解锁章节出错了")
             }
         }
@@ -1385,9 +1385,8 @@ class ReaderImplActivity : AbsReaderActivity() {
         ).apply {
             show()
 
-            itemClickCallback = { index ->
-                val item = newArrayList[index]
-                viewModel.loadChaptersWithSchedule(bid, item.cid, 0f)
+            itemClickCallback = { cid ->
+                viewModel.loadChaptersWithSchedule(bid, cid, 0f)
             }
         }
     }
