@@ -42,7 +42,7 @@ class CommentListAdapter(
     private val colorStyle: CommentDialogColorStyle
         get() = getCommentDialogColorStyle(colorStyleMode)
 
-    var commentContentLongClickListener: ((CommentBean?) -> Unit)? = null
+    var commentContentLongClickListener: ((CommentBean) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Registered before super creates the holder, so the new holder's click binding includes

@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.lib_base.ext.handleRequest
 import com.renvanex.lib_base.ext.launch
+import android.content.Context
+import com.renvanex.lib_base.utils.toaster.Toaster
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.CommentLikeResponse
@@ -232,6 +234,24 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                 success?.invoke(c)
             })
         })
+    }
+
+    /**
+     * 评价本书，成功后重新读取评价统计
+     */
+    fun judgeBook(bid: String, att: Int) {
+        launch({
+            handleRequest(NetRepository.judgeBook(bid, att, false), {
+                getJudgeBookByBid(bid)
+            })
+        })
+    }
+
+    /**
+     * 举报评论：和其他评论面板一样，只提示举报成功
+     */
+    fun reportComment(context: Context, comment: CommentBean) {
+        Toaster.show("举报成功")
     }
 
     fun getJudgeBookByBid(
