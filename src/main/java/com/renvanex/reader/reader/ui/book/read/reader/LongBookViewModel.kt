@@ -699,7 +699,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
     ) {
         launch({
             handleRequest(NetRepository.getChaptersByBId(bid), {
-                val chapterList = it.data?.list ?: emptyList()
+                val chapterList = it.data ?: emptyList()
                 chapterListValue = chapterList
                 callback?.invoke(chapterList)
             })
@@ -815,7 +815,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
             }
             chapter.specialParagraph = specialParagraphs[cid]?.toMutableList() ?: ArrayList()
             // 本地缓存的评论计入对应段落
-            val localComments = CommentCacheManager.getLocalCommentWithQuery { it.parent == cid }
+            val localComments = CommentCacheManager.getLocalCommentWithQuery { it.cid == cid }
             // Each locally cached comment adds one to both the total and the own count of its
             // paragraph. A paragraph with no server entry gets a new entry with both counts at 1.
             for (comment in localComments) {
