@@ -181,7 +181,7 @@ object NetRepository : BaseRepository(), Api {
 
     override suspend fun getAuthorCenterUrl(): ApiResponse<String> = apiCall { service.getAuthorCenterUrl() }
 
-    override suspend fun getToken(appid: String, code: String): ApiResponse<String> = apiCall { service.getToken(appid, code) }
+    override suspend fun getToken(appid: String?, code: String?): ApiResponse<String> = apiCall { service.getToken(appid, code) }
 
     /**
      * All four parameters are Strings and are forwarded by position, so their order here must
@@ -226,7 +226,7 @@ object NetRepository : BaseRepository(), Api {
     override suspend fun getBookFromCache(params: JsonObject): ApiResponse<Map<String, BookBean>> =
         apiCall { service.getBookFromCache(params) }
 
-    override suspend fun getChaptersByBId(bookid: String): ApiResponse<List<BookChapter>> =
+    override suspend fun getChaptersByBId(bookid: String?): ApiResponse<List<BookChapter>> =
         apiCall { service.getChaptersByBId(bookid) }
 
     override suspend fun getContentByCId(id: String): ApiResponse<String> =
@@ -243,14 +243,14 @@ object NetRepository : BaseRepository(), Api {
     override suspend fun getMemberUserInfo(): ApiResponse<MemberUserInfo> = apiCall { service.getMemberUserInfo() }
 
     override suspend fun getMemberRechargesByUserid(
-        userId: String,
-        recharge: String
+        userId: String?,
+        recharge: String?
     ): ApiResponse<PageResponse<GetMemberRecharegesByUserIdBean>> =
         apiCall { service.getMemberRechargesByUserid(userId, recharge) }
 
     override suspend fun queryPayOrder(orderid: String): ApiResponse<String> = apiCall { service.queryPayOrder(orderid) }
 
-    override suspend fun setMyPushConfig(key: String, flag: String): ApiResponse<MyPushConfigBean> = apiCall { service.setMyPushConfig(key, flag) }
+    override suspend fun setMyPushConfig(key: String?, flag: String?): ApiResponse<MyPushConfigBean> = apiCall { service.setMyPushConfig(key, flag) }
 
     override suspend fun getMyConfig(): ApiResponse<MyPushConfigBean> = apiCall { service.getMyConfig() }
 
@@ -258,7 +258,7 @@ object NetRepository : BaseRepository(), Api {
      * This forwards to setMyConfig, not to setMyPushConfig above, even though both take a key and
      * a flag and both return MyPushConfigBean.
      */
-    override suspend fun setMyConfig(key: String, flag: String): ApiResponse<MyPushConfigBean> {
+    override suspend fun setMyConfig(key: String?, flag: String?): ApiResponse<MyPushConfigBean> {
         return apiCall { service.setMyConfig(key, flag) }
     }
 
@@ -301,7 +301,7 @@ object NetRepository : BaseRepository(), Api {
 
     override suspend fun removeColumnStory(storyId: Long): ApiResponse<String> = apiCall { service.removeColumnStory(storyId) }
 
-    override suspend fun closeRecharge(payorderId: String): ApiResponse<String> = apiCall { service.closeRecharge(payorderId) }
+    override suspend fun closeRecharge(payorderId: String?): ApiResponse<String> = apiCall { service.closeRecharge(payorderId) }
 
     override suspend fun getVipDrawInfo(id: String): ApiResponse<RewardEntranceInfo> = apiCall { service.getVipDrawInfo(id) }
 
@@ -331,7 +331,7 @@ object NetRepository : BaseRepository(), Api {
      */
     override suspend fun getBookBrowseHistory2(): ApiResponse<ArrayList<RecentTimeBookBean>> = apiCall { service.getBookBrowseHistory2() }
 
-    override suspend fun ignoreRecommend(bookId: String): ApiResponse<Boolean> = apiCall { service.ignoreRecommend(bookId) }
+    override suspend fun ignoreRecommend(bookId: String?): ApiResponse<Boolean> = apiCall { service.ignoreRecommend(bookId) }
 
     /**
      * contact is nullable and is passed on as given, null included. No default is put in its place
@@ -435,13 +435,13 @@ object NetRepository : BaseRepository(), Api {
     override suspend fun geMytSendGiftItems(
         userId: String,
         startTime: String,
-        endTime: String,
-        type: String
+        endTime: String?,
+        type: String?
     ): ApiResponse<PageResponse<GiftHistory>> {
         return apiCall { service.geMytSendGiftItems(userId, startTime, endTime, type) }
     }
 
-    override suspend fun bindidcard(name: String, card_num: String): ApiResponse<String> {
+    override suspend fun bindidcard(name: String?, card_num: String?): ApiResponse<String> {
         return apiCall { service.bindidcard(name,card_num) }
     }
 
@@ -473,21 +473,21 @@ object NetRepository : BaseRepository(), Api {
      * and may be sent as null.
      */
     override suspend fun getMemberOrderRequest(
-        memberId: String,
-        id: String,
-        sInfo: String,
-        idfa: String,
+        memberId: String?,
+        id: String?,
+        sInfo: String?,
+        idfa: String?,
         payType: Int,
-        accountId: String,
-        hasCard: String,
+        accountId: String?,
+        hasCard: String?,
         pak: Int?,
-        deviceId: String,
-        ip: String,
-        commit: String,
-        authorId: String,
-        userId: String,
-        orderInfo: String,
-        additionalDatas: String
+        deviceId: String?,
+        ip: String?,
+        commit: String?,
+        authorId: String?,
+        userId: String?,
+        orderInfo: String?,
+        additionalDatas: String?
     ): ApiResponse<PayRequestBean> {
         // The argument list must follow the parameter list above exactly. A transposed pair of
         // String values is not caught by the compiler and would only show up in the request the
@@ -606,9 +606,9 @@ object NetRepository : BaseRepository(), Api {
      * holding an Int page size has to convert it first.
      */
     override suspend fun searchUser(
-        key: String,
+        key: String?,
         page: Int,
-        pageSize: String
+        pageSize: String?
     ): ApiResponse<ArrayList<BaseUserInfo>> {
         return apiCall { service.searchUser(key,page,pageSize) }
     }
@@ -661,7 +661,7 @@ object NetRepository : BaseRepository(), Api {
         return apiCall { service.getNoticeConfig() }
     }
 
-    override suspend fun getVipCenterBookData(channel: String): ApiResponse<ArrayList<BookBean>> {
+    override suspend fun getVipCenterBookData(channel: String?): ApiResponse<ArrayList<BookBean>> {
         return apiCall { service.getVipCenterBookData(channel) }
     }
 
@@ -689,7 +689,7 @@ object NetRepository : BaseRepository(), Api {
         return apiCall { service.getHomeNoteList() }
     }
 
-    override suspend fun uploadQRCode(url: String): ApiResponse<String> {
+    override suspend fun uploadQRCode(url: String?): ApiResponse<String> {
         return apiCall { service.uploadQRCode(url) }
     }
 
@@ -714,7 +714,7 @@ object NetRepository : BaseRepository(), Api {
         return apiCall { service.getChapterByCId(chapterId) }
     }
 
-    override suspend fun getChapterEndGift(chapterId: String): ApiResponse<MemberPlotBean> {
+    override suspend fun getChapterEndGift(chapterId: String?): ApiResponse<MemberPlotBean> {
         return apiCall { service.getChapterEndGift(chapterId) }
     }
 
@@ -838,10 +838,10 @@ object NetRepository : BaseRepository(), Api {
     }
 
     override suspend fun getFocusUserSearch(
-        userId: String,
+        userId: String?,
         page: Int,
         pageSize: Int,
-        keyword: String
+        keyword: String?
     ): ApiResponse<PageResponse<MyFocusItemBean>> {
         return apiCall { service.getFocusUserSearch(userId,page,pageSize,keyword) }
     }
@@ -858,7 +858,7 @@ object NetRepository : BaseRepository(), Api {
         return apiCall { service.getFindHomePage() }
     }
 
-    override suspend fun getBaseUserInfo(userId: String): ApiResponse<BaseUserInfo> {
+    override suspend fun getBaseUserInfo(userId: String?): ApiResponse<BaseUserInfo> {
         return apiCall { service.getBaseUserInfo(userId) }
     }
 
@@ -908,7 +908,7 @@ object NetRepository : BaseRepository(), Api {
         resourceId: String,
         nr: String,
         type: Int?,
-        pkg: String
+        pkg: String?
     ): ApiResponse<String> {
         return apiCall { service.queryWxSign(resourceId,nr,type,pkg) }
     }
@@ -930,7 +930,7 @@ object NetRepository : BaseRepository(), Api {
     }
 
     override suspend fun searchLabel(
-        keyword: String,
+        keyword: String?,
         page: Int,
         pageSize: Int
     ): ApiResponse<PageResponse<LabelEntity>> {
@@ -955,7 +955,7 @@ object NetRepository : BaseRepository(), Api {
     }
 
     override suspend fun getSendAdventHistory(
-        userId: String,
+        userId: String?,
         startTime: String,
         endTime: String
     ): ApiResponse<PageResponse<RechargeHistory>> {
@@ -964,7 +964,7 @@ object NetRepository : BaseRepository(), Api {
 
     override suspend fun getSendHistory(
         userId: String,
-        startTime: String,
+        startTime: String?,
         endTime: String,
         type: String
     ): ApiResponse<PageResponse<RechargeHistory>> {
@@ -1056,7 +1056,7 @@ object NetRepository : BaseRepository(), Api {
         return apiCall { service.addColumnStory(storyId) }
     }
 
-    override suspend fun searchActCode(inviteCoder: String): ApiResponse<ActInfo> {
+    override suspend fun searchActCode(inviteCoder: String?): ApiResponse<ActInfo> {
         return apiCall { service.searchActCode(inviteCoder) }
     }
 
@@ -1064,7 +1064,7 @@ object NetRepository : BaseRepository(), Api {
         return apiCall { service.getExpMemberInfo() }
     }
 
-    override suspend fun getBookAudioInfo(id: String): ApiResponse<AudioBookInfo> {
+    override suspend fun getBookAudioInfo(id: String?): ApiResponse<AudioBookInfo> {
         return apiCall { service.getBookAudioInfo(id) }
     }
 
@@ -1154,8 +1154,8 @@ object NetRepository : BaseRepository(), Api {
     }
 
     override suspend fun getSendGifts(
-        userId: String,
-        followUserId: String,
+        userId: String?,
+        followUserId: String?,
         page: Int,
         pageSize: Int
     ): ApiResponse<PageResponse<EarningSendGift>> {
@@ -1167,13 +1167,13 @@ object NetRepository : BaseRepository(), Api {
     }
 
     override suspend fun getNovelEndRecommendList(
-        resourceId: String
+        resourceId: String?
     ): ApiResponse<ArrayList<BookBean>> {
         return apiCall { service.getNovelEndRecommendList(resourceId) }
     }
 
     override suspend fun getStrategyMemberTemplate(
-        chapterId: String
+        chapterId: String?
     ): ApiResponse<MemberUpdatePayItemsBean> {
         return apiCall { service.getStrategyMemberTemplate(chapterId) }
     }
@@ -1204,15 +1204,15 @@ object NetRepository : BaseRepository(), Api {
         anotherKeyword: String,
         tag: String,
         uid: String,
-        page: String,
-        category: String,
+        page: String?,
+        category: String?,
         filter: String
     ): ApiResponse<PageResponse<HomeListItemBean>> {
         return apiCall { service.searchBookByTag(keyword, anotherKeyword, tag, uid, page, category, filter) }
     }
 
     override suspend fun getFocusUser(
-        userId: String,
+        userId: String?,
         page: Int,
         pageSize: Int
     ): ApiResponse<PageResponse<MyFocusItemBean>> {
@@ -1289,7 +1289,7 @@ object NetRepository : BaseRepository(), Api {
     }
 
     override suspend fun getFansUser(
-        userId: String,
+        userId: String?,
         page: Int,
         pageSize: Int
     ): ApiResponse<PageResponse<MyFocusItemBean>> {
@@ -1333,7 +1333,7 @@ object NetRepository : BaseRepository(), Api {
     override suspend fun getFocusUserTopics(
         page: Int,
         pageSize: Int,
-        userId: String,
+        userId: String?,
         type: Boolean
     ): ApiResponse<GetTopicFromCacheResponse> {
         return apiCall { service.getFocusUserTopics(page,pageSize,userId,type) }
@@ -1352,8 +1352,8 @@ object NetRepository : BaseRepository(), Api {
     }
 
     override suspend fun setCancelReason(
-        orderId: String,
-        reason: String
+        orderId: String?,
+        reason: String?
     ): ApiResponse<String> {
         return apiCall { service.setCancelReason(orderId,reason) }
     }
@@ -1385,7 +1385,7 @@ object NetRepository : BaseRepository(), Api {
         return apiCall { service.getHomeVipAlertData() }
     }
 
-    override suspend fun getAllCardsByCaId(sId: String): ApiResponse<List<GetAllCardsByCaIdBean>> {
+    override suspend fun getAllCardsByCaId(sId: String?): ApiResponse<List<GetAllCardsByCaIdBean>> {
         return apiCall { service.getAllCardsByCaId(sId) }
     }
 
@@ -1399,21 +1399,21 @@ object NetRepository : BaseRepository(), Api {
      * check which one a payment flow calls.
      */
     override suspend fun getPayRequest(
-        orderid: String,
-        payType: String,
-        key: String,
-        number: String,
-        order: String
+        orderid: String?,
+        payType: String?,
+        key: String?,
+        number: String?,
+        order: String?
     ): ApiResponse<PayRequestBean> {
         return apiCall { service.getPayRequest(orderid,payType,key,number,order) }
     }
 
-    override suspend fun getJudgeBookByBid(bookId: String): ApiResponse<GetJudgeBookByBidResponse> {
+    override suspend fun getJudgeBookByBid(bookId: String?): ApiResponse<GetJudgeBookByBidResponse> {
         return apiCall { service.getJudgeBookByBid(bookId) }
     }
 
     override suspend fun getUserInterCalcuData(
-        userId: String
+        userId: String?
     ): ApiResponse<LikeDetailInfo> {
         return apiCall { service.getUserInterCalcuData(userId) }
     }
@@ -1438,7 +1438,7 @@ object NetRepository : BaseRepository(), Api {
         return apiCall { service.getAddCommentBooks(type,page,pageSize) }
     }
 
-    override suspend fun getAppJudgeBookAlert(bookId: String): ApiResponse<HomeBookReviewer> {
+    override suspend fun getAppJudgeBookAlert(bookId: String?): ApiResponse<HomeBookReviewer> {
         return apiCall { service.getAppJudgeBookAlert(bookId) }
     }
 
@@ -1554,7 +1554,7 @@ object NetRepository : BaseRepository(), Api {
     }
 
     override suspend fun getRecentSaleCards(
-        visitUid: String
+        visitUid: String?
     ): ApiResponse<PageResponse<CardAssembleBuyListItem>> {
         return apiCall { service.getRecentSaleCards(visitUid) }
     }
@@ -1652,7 +1652,7 @@ object NetRepository : BaseRepository(), Api {
         return apiCall { service.getGroupBookList(id) }
     }
 
-    override suspend fun getCardInfo(cardId: String): ApiResponse<GetAllCardsByCaIdBean> {
+    override suspend fun getCardInfo(cardId: String?): ApiResponse<GetAllCardsByCaIdBean> {
         return apiCall { service.getCardInfo(cardId) }
     }
 
@@ -1705,11 +1705,11 @@ object NetRepository : BaseRepository(), Api {
     }
 
     override suspend fun columnRequestRecharge(
-        resourceId: String,
-        payType: String,
-        key: String,
-        number: String,
-        order: String
+        resourceId: String?,
+        payType: String?,
+        key: String?,
+        number: String?,
+        order: String?
     ): ApiResponse<PayRequestBean> {
         return apiCall { service.columnRequestRecharge(resourceId, payType, key, number, order) }
     }
@@ -1723,7 +1723,7 @@ object NetRepository : BaseRepository(), Api {
         return apiCall { service.getBasicItems(type) }
     }
 
-    override suspend fun getBookAudioInfoByBid(bookId: String): ApiResponse<AudioBookInfo> {
+    override suspend fun getBookAudioInfoByBid(bookId: String?): ApiResponse<AudioBookInfo> {
         return apiCall { service.getBookAudioInfoByBid(bookId) }
     }
 
@@ -1841,8 +1841,8 @@ object NetRepository : BaseRepository(), Api {
      * GetCommentByParentIdHiLikeFromCacheResponse.
      */
     override suspend fun getSectionComment(
-        resourceId: String,
-        sectionId: String,
+        resourceId: String?,
+        sectionId: String?,
         page: String,
         sort: String
     ): ApiResponse<GetCommentByParentIdHiLikeFromCacheResponse> {

@@ -2,6 +2,7 @@ package com.renvanex.reader.data.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 //    "ArtInfo": {}    // 作品信息
 //    "rewardConfigs": [{}], // 会员卡的视频和描述相关配置
@@ -50,7 +51,7 @@ class MemberSimpleInfo(
             val reward_size = parcel.readInt()
             val rewardlist = ArrayList<RewardConfig>(reward_size)
             for(i in 0.until(reward_size)){
-                rewardlist.add(RewardConfig.CREATOR.createFromParcel(parcel))
+                rewardlist.add(parcelableCreator<RewardConfig>().createFromParcel(parcel))
             }
             val pay_size = parcel.readInt()
             val payList = ArrayList<PayInfo>(pay_size)
