@@ -343,10 +343,12 @@ final class Routes {
                 "fans", num(b, "fans"), "paytype", num(b, "paytype"));
     }
 
-    static JsonObject searchResult(Store d, Req r) {
+    static JsonObject searchResult(Store d, Req r) { return searchResult(d, r, b -> true); }
+
+    static JsonObject searchResult(Store d, Req r, Predicate<JsonObject> kind) {
         String kw = r.s("keyword");
-        List<JsonObject> hits = d.bookViews(b -> has(str(b, "bookname"), kw) || has(str(b, "author"), kw) || has(str(b, "desc"), kw)
-                || has(b.getAsJsonArray("tags").toString(), kw), by("hot"), r.uid);
+        List<JsonObject> hits = d.bookViews(b -> kind.test(b) && (has(str(b, "bookname"), kw) || has(str(b, "author"), kw) || has(str(b, "desc"), kw)
+                || has(b.getAsJsonArray("tags").toString(), kw)), by("hot"), r.uid);
         JsonObject o = page(hits, r);
         o.addProperty("searchtype", 0);
         o.addProperty("resulttype", 0);
@@ -490,7 +492,14 @@ final class Routes {
             JsonObject p = searchResult(d, r);
             return o("searchtype", 0, "datas", p.get("datas"));
         });
-        s.on("novel/noveSearch", r -> searchResult(d, r));
+        // SearchBookResult reads the page under the key of the requested type ("0" stories, "1" novels).
+        s.on("novel/noveSearch", r -> {
+            String type = r.s("type", "0");
+            JsonObject p = searchResult(d, r, b -> !type.matches("[01]") || str(b, "type").equals(type));
+            JsonObject o = o("resulttype", p.remove("resulttype"), "tokens", p.remove("tokens"));
+            o.add(type, p);
+            return o;
+        });
         s.on("novel/getCodeRecommendList", r -> searchResult(d, r).get("datas"));
         s.on("home/searchAnalyze,novel/analyzeKW", r -> {
             JsonArray a = new JsonArray();

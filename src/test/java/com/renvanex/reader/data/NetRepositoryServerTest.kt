@@ -1,0 +1,56 @@
+package com.renvanex.reader.data
+
+import apiserver.ApiServer
+import com.renvanex.reader.base.App
+import com.renvanex.reader.manager.UManager
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 8: the app's NetRepository against the server stand-in and its seed data (stubs/apiserver/seed.json). */
+@RunWith(RobolectricTestRunner::class)
+class NetRepositoryServerTest {
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer.start(0)
+            // Read when NetRepository builds its service on first use.
+            System.setProperty("reader.api.base", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun readingAndSearchingBringBackTheStoredBooks() = runBlocking {
+        val chapters = NetRepository.getChaptersByBId("2001").data
+        assertEquals(listOf("敲门", "对视", "天亮"), chapters.map { it.title })
+        assertEquals("雨下到半夜，门被敲了三下。", NetRepository.getContentByCId(chapters[0].cid).data)
+
+        val found = NetRepository.novelSearch("糖分", "0", "0", "10").data
+        assertEquals(listOf("糖分超标"), found.result0.datas.map { it.bookname })
+    }
+
+    @Test
+    fun aBookAddedToTheShelfIsListedThere() = runBlocking {
+        val phone = "13800000003"
+        NetRepository.sendCode(phone)
+        val login = NetRepository.smsLogin(phone, server.smsCode(phone), App.instance().command, App.instance().lastOpenBid)
+        UManager.instance.setAuth(login.data)
+
+        assertFalse(NetRepository.getShortStoreBookList(1).data.any { it.bid == "2002" })
+        assertEquals(0, NetRepository.addToBookshelf(2002L).code)
+        val shelf = NetRepository.getShortStoreBookList(1).data
+        assertTrue(shelf.any { it.bid == "2002" && it.bookOut.bookname == "糖分超标" })
+    }
+}
