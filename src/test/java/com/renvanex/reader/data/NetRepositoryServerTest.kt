@@ -1,6 +1,7 @@
 package com.renvanex.reader.data
 
 import apiserver.ApiServer
+import com.google.gson.JsonObject
 import com.renvanex.reader.base.App
 import com.renvanex.reader.manager.UManager
 import kotlinx.coroutines.runBlocking
@@ -41,16 +42,34 @@ class NetRepositoryServerTest {
         assertEquals(listOf("糖分超标"), found.result0.datas.map { it.bookname })
     }
 
-    @Test
-    fun aBookAddedToTheShelfIsListedThere() = runBlocking {
-        val phone = "13800000003"
+    /** SMS sign-in as the app does it: the token the server answers is saved through UManager.setAuth. */
+    private suspend fun signIn(phone: String) {
         NetRepository.sendCode(phone)
         val login = NetRepository.smsLogin(phone, server.smsCode(phone), App.instance().command, App.instance().lastOpenBid)
         UManager.instance.setAuth(login.data)
+    }
 
+    @Test
+    fun aBookAddedToTheShelfIsListedThere() = runBlocking {
+        signIn("13800000003")
         assertFalse(NetRepository.getShortStoreBookList(1).data.any { it.bid == "2002" })
         assertEquals(0, NetRepository.addToBookshelf(2002L).code)
         val shelf = NetRepository.getShortStoreBookList(1).data
         assertTrue(shelf.any { it.bid == "2002" && it.bookOut.bookname == "糖分超标" })
+    }
+
+    @Test
+    fun aPostedCommentShowsInTheBooksCommentList() = runBlocking {
+        signIn("13800000004")
+        val comment = JsonObject().apply {
+            addProperty("parentid", "2002")
+            addProperty("type", "1")
+            addProperty("replyto", "0")
+            addProperty("replyat", "0")
+            addProperty("comment", "糖纸那段好甜")
+        }
+        val posted = NetRepository.createComment(comment).data
+        val list = NetRepository.getCommentByParentIdFromCache("2002", "1", 0, "20", "").data.datas
+        assertTrue(list.any { it.id == posted.id && it.comment == "糖纸那段好甜" && it.username == "北岸" })
     }
 }
