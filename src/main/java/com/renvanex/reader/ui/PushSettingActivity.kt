@@ -54,7 +54,7 @@ class PushSettingActivity : AppCompatActivity() {
         // The callback calls updateView, which reads the view fields assigned below, so it has to
         // run after those assignments.
         model.getMyConfig {
-            pushcfgDTO = it.pushcfg
+            pushcfgDTO = it!!.pushcfg
             updateView()
         }
         viZan = findViewById(R.id.viZan)
@@ -66,7 +66,7 @@ class PushSettingActivity : AppCompatActivity() {
             // Sends the opposite of the current flag as "true" or "false". The icon changes only
             // when the server's returned config replaces pushcfgDTO, not on the click itself.
             model.setMyPushConfig("likefollow", (!pushcfgDTO.isLikefollow).toString()) {
-                pushcfgDTO = it.pushcfg
+                pushcfgDTO = it!!.pushcfg
                 updateView()
             }
             // Tracking runs as soon as the request is sent, without waiting for the response.
@@ -74,28 +74,28 @@ class PushSettingActivity : AppCompatActivity() {
         }
         viComment.setOnClickListener {
             model.setMyPushConfig("comment", (!pushcfgDTO.isComment).toString()) {
-                pushcfgDTO = it.pushcfg
+                pushcfgDTO = it!!.pushcfg
                 updateView()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         viAtt.setOnClickListener {
             model.setMyPushConfig("attitude", (!pushcfgDTO.isAttitude).toString()) {
-                pushcfgDTO = it.pushcfg
+                pushcfgDTO = it!!.pushcfg
                 updateView()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         viMessage.setOnClickListener {
             model.setMyPushConfig("message", (!pushcfgDTO.isMessage).toString()) {
-                pushcfgDTO = it.pushcfg
+                pushcfgDTO = it!!.pushcfg
                 updateView()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         viBook.setOnClickListener {
             model.setMyPushConfig("bookshelf", (!pushcfgDTO.isBookshelf).toString()) {
-                pushcfgDTO = it.pushcfg
+                pushcfgDTO = it!!.pushcfg
                 updateView()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)

@@ -20,7 +20,7 @@ class YouthViewModel(app: Application) : BaseViewModel(app) {
     fun getBookList() {
         launch {
             val bookList = NetRepository.getYouthBookList()
-            handleRequest(bookList) {
+            handleRequest(bookList, {
                 // Removes, in place, every item whose type is not in HomeListAdapter.TYPE_SET
                 // before publishing.
                 val iterator = it.data.iterator()
@@ -31,7 +31,7 @@ class YouthViewModel(app: Application) : BaseViewModel(app) {
                     }
                 }
                 bookListLiveData.value = it.data
-            }
+            })
 
         }
     }

@@ -72,7 +72,7 @@ class GyOneKeyLoginDialog : BaseDialog2Fragment() {
         val preResult = GYManager.getInstance().preLoginResult
         val theme = ChapterLockViewTheme(currentColorStyleMode)
 
-        return SpanUtils(view).apply {
+        return SpanUtils.with(view).apply {
             append("我已阅读并同意")
             setClickSpan(Color.parseColor("#6d747d"), false) { v -> onAgreementTextClick(v) }
 

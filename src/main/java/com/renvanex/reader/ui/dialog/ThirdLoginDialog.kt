@@ -294,7 +294,7 @@ class ThirdLoginDialog : BaseDialog2Fragment() {
     private fun generateSpan(view: TextView): SpannableStringBuilder {
         val theme = ChapterLockViewTheme(currentColorStyleMode)
         val spanUtils =
-            SpanUtils(view)
+            SpanUtils.with(view)
         spanUtils.append("我已阅读并同意")
         spanUtils.setClickSpan(Color.parseColor("#6d747d"), false) {
             // 点击文字切换协议勾选状态

@@ -48,7 +48,7 @@ class GenderSelectActivity : AppCompatActivity() {
                 tvMale.isSelected = true
                 tvFemale.isSelected = false
                 //存储选中结果
-                config.k(
+                config.put(
                     "genderKey",
                     2
                 )
@@ -61,7 +61,7 @@ class GenderSelectActivity : AppCompatActivity() {
                 tvMale.isSelected = false
                 tvFemale.isSelected = true
                 //存储选中结果
-                config.k(
+                config.put(
                     "genderKey",
                     3
                 )

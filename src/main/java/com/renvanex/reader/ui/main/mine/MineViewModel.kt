@@ -49,9 +49,8 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     fun checkGroupRedpoint(groupid: String, success: ((Boolean) -> Unit)? = null) {
         return launch({
             handleRequest(NetRepository.checkGroupRedpoint(groupid), {
-                // Missing data means no red point.
-                hotGroupActivityRedPointLiveData.value = it.data?.hasMsg ?: false
-                success?.invoke(it.data?.hasMsg ?: false)
+                hotGroupActivityRedPointLiveData.value = it.data
+                success?.invoke(it.data)
             })
         })
     }
@@ -87,7 +86,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                 {
                     // Any response that counts as successful marks the user as a member, and an
                     // exception marks them as not one.
-                    memberLive.value = it.isSuccessful
+                    memberLive.value = it.code == 0
                 }
             )
         }, catchBlock = {
@@ -112,6 +111,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     if (it.code != 200) {
                         memberLive.value = false
                     }
+                    true
                 }
             )
         }, catchBlock = {
@@ -134,6 +134,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     } else {
                         success.invoke(false)
                     }
+                    true
                 }
             )
         }, catchBlock = {
@@ -146,16 +147,17 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             handleRequest(
                 NetRepository.getFortuneStatus(),
                 {
-                    success.invoke(it.data?.status ?: false)
+                    success.invoke(it.data)
                 },
                 {
                     // Same rule as hasItemNewRP: code 200 uses the data, and anything else reports
                     // false.
                     if (it.code == 200) {
-                        success.invoke(it.data?.status ?: false)
+                        success.invoke(it.data)
                     } else {
                         success.invoke(false)
                     }
+                    true
                 }
             )
         }, catchBlock = {
@@ -173,8 +175,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         return launch({
             handleRequest(
                 NetRepository.getMyTotalRedpoint(), {
-                    // A missing total posts null, which combinedResult counts as 0.
-                    redPointLiveData.value = it.data?.totalNum
+                    redPointLiveData.value = it.data
                 }
             )
         })
@@ -185,9 +186,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             handleRequest(
                 NetRepository.getUserColumnStatus(),
                 {
-                    // Reports false only when the status is "NOTHING"; any other status reports
-                    // true.
-                    success?.invoke(it.data.status.takeIf { s -> s != "NOTHING" } != null)
+                    success?.invoke(it.data)
                 }
             )
         })
@@ -198,9 +197,8 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             handleRequest(
                 NetRepository.getHotActivityRedPoint(),
                 {
-                    // Only a hasContent of exactly 1 shows the red point.
-                    hotActivityRedPointLiveData.value = it.data.hasContent == 1
-                    success?.invoke(it.data.hasContent == 1)
+                    hotActivityRedPointLiveData.value = it.data
+                    success?.invoke(it.data)
                 }
             )
         })
@@ -213,7 +211,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                 {
                     // With no data, the entry list keeps its previous value.
                     it.data?.let {
-                        memberEntryLiveData.value = it.drawInfo.broadcast
+                        memberEntryLiveData.value = it
                     }
                 }
             )
@@ -227,7 +225,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                 {
                     // Missing history still invokes the callback, with an empty
                     // MyRecentReadHistory.
-                    success?.invoke(it.data ?: MyRecentReadHistory())
+                    success?.invoke(it.data ?: MyRecentReadHistory(null, null))
                 }
             )
         })
@@ -240,7 +238,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                 { response ->
                     response.data?.let {
                         // The callback is skipped when no data comes back.
-                        callBack.invoke(it.broadcast)
+                        callBack.invoke(it.entrance ?: "")
                     }
                 }
             )
@@ -279,8 +277,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             handleRequest(
                 NetRepository.hasSignMsg(),
                 {
-                    // Missing data defaults to showing a sign message.
-                    hasSignMsgLiveData.value = it.data?.has_sign_msg ?: true
+                    hasSignMsgLiveData.value = it.data
                 }
             )
         })
