@@ -5,9 +5,11 @@ import android.app.Application;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.renvanex.lib_base.BaseApp;
 import com.renvanex.reader.data.bean.GetActDetailData;
+import com.renvanex.reader.mediatom.MediaTomKt;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Date;
@@ -66,6 +68,11 @@ public class App extends BaseApp {
         instance = this;
         MMKV.initialize(this);
         Utils.init(this);
+        // The consent-gated SDKs start here when the user accepted before; on the first launch
+        // the splash screen starts them once the user accepts.
+        if (SPUtils.getInstance("USER_AGREEMENT_CONTENT", 0).getBoolean("userAgreementShow", false)) {
+            MediaTomKt.initMediaTom(this);
+        }
         registerActivityLifecycleCallbacks(new ForegroundCallbacks());
         hasInit = true;
     }

@@ -1,0 +1,135 @@
+package com.renvanex.reader.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.renvanex.reader.R;
+
+import apiserver.ApiServer;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start job: the first launch asks for consent; declining finishes, accepting reaches
+ * MainActivity, whose home tab shows books from the server; a later launch goes straight there.
+ * The screens are named by class name, so the test waits (is skipped) until they are in the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+  private static final String SPLASH = "com.renvanex.reader.ui.splash.SplashActivity";
+  private static final String MAIN = "com.renvanex.reader.ui.main.MainActivity";
+
+  private ApiServer server;
+
+  @Before
+  public void startServer() {
+    server = ApiServer.start(0);
+    System.setProperty("reader.api.base", server.baseUrl());
+  }
+
+  @After
+  public void stopServer() {
+    System.clearProperty("reader.api.base");
+    server.stop();
+  }
+
+  @Test
+  public void startsThroughConsentToMain() throws Exception {
+    Class<? extends Activity> splash = screen(SPLASH);
+
+    Activity first = launch(splash, null);
+    consentButton(first, R.id.tvReject).performClick();
+    idle(1);
+    assertTrue(first.isFinishing());
+
+    Activity second = launch(splash, null);
+    consentButton(second, R.id.tvAgreement).performClick();
+    Intent toMain = waitForStart(second);
+    assertEquals(MAIN, toMain.getComponent().getClassName());
+
+    Activity main = launch(screen(MAIN), toMain);
+    String text = "";
+    for (int i = 0; i < 50 && !text.contains("雨夜来客"); i++) {
+      Thread.sleep(100);
+      idle(1);
+      text = visibleText(main.getWindow().getDecorView());
+    }
+    assertTrue(text, text.contains("雨夜来客"));
+
+    assertEquals(MAIN, waitForStart(launch(splash, null)).getComponent().getClassName());
+  }
+
+  private static Class<? extends Activity> screen(String name) {
+    try {
+      return Class.forName(name).asSubclass(Activity.class);
+    } catch (ClassNotFoundException e) {
+      assumeTrue(name + " is not in the build yet", false);
+      return null;
+    }
+  }
+
+  private static Activity launch(Class<? extends Activity> screen, Intent intent) {
+    Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+    idle(1);
+    return activity;
+  }
+
+  /** The consent dialog's button; the dialog shows after the start animation. */
+  private static View consentButton(Activity activity, int id) {
+    for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+      if (f.getClass().getSimpleName().equals("UserAgreementDialog")) {
+        return ((DialogFragment) f).requireDialog().findViewById(id);
+      }
+    }
+    throw new AssertionError("no consent dialog");
+  }
+
+  /** Waits (at most a few seconds) for the next started activity: the ad wait and requests run first. */
+  private static Intent waitForStart(Activity activity) throws InterruptedException {
+    for (int i = 0; i < 50; i++) {
+      Intent next = shadowOf(activity).getNextStartedActivity();
+      if (next != null) return next;
+      Thread.sleep(100);
+      idle(1);
+    }
+    throw new AssertionError("nothing started");
+  }
+
+  private static void idle(int seconds) {
+    ShadowLooper.idleMainLooper(seconds, java.util.concurrent.TimeUnit.SECONDS);
+  }
+
+  static String visibleText(View view) {
+    if (view.getVisibility() != View.VISIBLE) return "";
+    StringBuilder text = new StringBuilder();
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      text.append(((TextView) view).getText()).append('\n');
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        text.append(visibleText(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return text.toString();
+  }
+}
