@@ -215,7 +215,7 @@ fun registerDynamicSuperProperties() {
                     // A failure reading member state drops only this key, not the rest of the
                     // properties.
                     jsonObject.safePut("is_member") { UManager.instance.isCacheMember() }
-                    jsonObject.safePut("app_member_type") { UManager.instance.cacheMemberState }
+                    jsonObject.safePut("app_member_type") { UManager.instance.getCacheMemberState() }
                     jsonObject.put("page_name", App.instance().currentPageName)
                     jsonObject.put("refer_page_name", App.instance().prePageName)
                     jsonObject.put("app_channel_source", App.instance().routeFrom)

@@ -43,38 +43,38 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.sync.Mutex
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {
-    var articlePageListLiveData = MutableLiveData<List<HomeListItemBean>>()
+    @JvmField var articlePageListLiveData = MutableLiveData<List<HomeListItemBean>>()
 
     private var isShowHeader = false
 
     /**
      * 当前tab active id
      */
-    var homeTabId = 0
+    @JvmField var homeTabId = 0
 
-    var homeTabLiveData = MutableLiveData<ArrayList<HomeTabConfigBean>>()
+    @JvmField var homeTabLiveData = MutableLiveData<ArrayList<HomeTabConfigBean>>()
 
-    val homeTabNetworkLiveData = MutableLiveData<Boolean>()
+    @JvmField val homeTabNetworkLiveData = MutableLiveData<Boolean>()
 
-    var homeTabLiveData2 = MutableLiveData<ArrayList<HomeTabConfigBean>>()
+    @JvmField var homeTabLiveData2 = MutableLiveData<ArrayList<HomeTabConfigBean>>()
 
-    var homeDiscoverRankLiveData = MutableLiveData<ArrayList<DiscoverEntrance>>()
+    @JvmField var homeDiscoverRankLiveData = MutableLiveData<ArrayList<DiscoverEntrance>>()
 
-    val tagList=ArrayList<HomeGroupTag>()
+    @JvmField val tagList=ArrayList<HomeGroupTag>()
 
-    val tagNovelList=ArrayList<HomeGroupTag>()
+    @JvmField val tagNovelList=ArrayList<HomeGroupTag>()
 
-    var page = 0
+    @JvmField var page = 0
 
-    var pageNovel = 0
+    @JvmField var pageNovel = 0
 
-    val homeSearchConfigLiveData = SingleLiveEvent<HomeSimpleSearchInfo>()
+    @JvmField val homeSearchConfigLiveData = SingleLiveEvent<HomeSimpleSearchInfo>()
 
-    val homeTagsLiveData = MutableLiveData<HomeTag>()
+    @JvmField val homeTagsLiveData = MutableLiveData<HomeTag>()
 
-    val homeTagsErrorLiveData = MutableLiveData<String>()
+    @JvmField val homeTagsErrorLiveData = MutableLiveData<String>()
 
-    val homeNovelTabLiveData = MutableLiveData<HomeTag>()
+    @JvmField val homeNovelTabLiveData = MutableLiveData<HomeTag>()
 
     /**
      * list backs the story tab and listNovel the novel tab. Both tag searches append their results
@@ -84,19 +84,19 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     val listNovel = ArrayList<StoryProviderEntity>()
 
-    val homeRecommendTemplateLiveData = MutableLiveData<ArrayList<StoryProviderEntity>>()
+    @JvmField val homeRecommendTemplateLiveData = MutableLiveData<ArrayList<StoryProviderEntity>>()
 
-    val homeNovelTemplateLiveData = MutableLiveData<ArrayList<StoryProviderEntity>>()
+    @JvmField val homeNovelTemplateLiveData = MutableLiveData<ArrayList<StoryProviderEntity>>()
 
-    var novelLabelIndex = 0
+    @JvmField var novelLabelIndex = 0
 
-    var storyLabelIndex = 0
+    @JvmField var storyLabelIndex = 0
 
     var isOpenGen = true
 
-    val userCheckStatusLiveData = MutableLiveData<SignInfo>()
+    @JvmField val userCheckStatusLiveData = MutableLiveData<SignInfo>()
 
-    var searchWordsPosition = 0
+    @JvmField var searchWordsPosition = 0
 
     /**
      * Keeps the rotating search-word index across launches. It restarts at 0 when no config is
@@ -129,10 +129,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         kv.putString("SearchConfig", gson.toJson(response.data))
     }
 
-    val allLabelSelectItem: MutableList<HomeGroupTag> = ArrayList()
-    val categorySelectItems: MutableList<HomeGroupTag> = ArrayList()
+    @JvmField val allLabelSelectItem: MutableList<HomeGroupTag> = ArrayList()
+    @JvmField val categorySelectItems: MutableList<HomeGroupTag> = ArrayList()
 
-    var currentSearchFrom: String = ""
+    @JvmField var currentSearchFrom: String = ""
 
     /**
      * Expects the URL to end in a size query, as in ?w=600&h=400, where the first value is the
@@ -216,9 +216,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    val notListLiveData = MutableLiveData<ArrayList<HomeDiscoverBean>>()
+    @JvmField val notListLiveData = MutableLiveData<ArrayList<HomeDiscoverBean>>()
 
-    var hotOrNew = 0
+    @JvmField var hotOrNew = 0
 
     /**
      * The cache and index are updated before posting, so observers read the new index. Failure
@@ -803,13 +803,13 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    val otherNoteLiveData = MutableLiveData<ArrayList<HomeSimpleNoteInfo>>()
+    @JvmField val otherNoteLiveData = MutableLiveData<ArrayList<HomeSimpleNoteInfo>>()
 
     fun getOtherNoteLiveData(): MutableLiveData<ArrayList<HomeSimpleNoteInfo>> {
         return otherNoteLiveData
     }
 
-    val netErrorLiveData = MutableLiveData<Boolean>()
+    @JvmField val netErrorLiveData = MutableLiveData<Boolean>()
 
     /**
      * Notes are converted in order. forEach is inline, so the suspending conversion may wait on
