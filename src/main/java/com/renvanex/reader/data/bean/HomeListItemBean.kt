@@ -25,6 +25,9 @@ class HomeListItemBean : MultiItemEntity, Serializable {
     var recommandCount: Int = 0
     var hot: Int = 0
     var paytype: Int = 0
+    var fans: Long = 0
+    /** Place in a rank list, set by the rank pages before binding. */
+    var number: Int = 0
 
     override val itemType: Int
         get() = type

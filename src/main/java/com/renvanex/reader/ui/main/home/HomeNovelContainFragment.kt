@@ -112,7 +112,7 @@ class HomeNovelContainFragment :
                     for (i in 1 until tagsData.size) {
                         tagsData[i].run {
                             fragments.add(HomeNovelFragment.newInstance(this.tagid).apply {
-                                setScrollListener(this@HomeNovelContainFragment.scrollListener)
+                                scrollListener = this@HomeNovelContainFragment.scrollListener
                             })
                         }
                     }

@@ -129,7 +129,7 @@ class FilterCategoryBottomDialog(context: Context, from: String, val other: (Str
      * With both groups, list[0].list[2] is 单篇故事 and list[1].list[0] is 连载中. Selecting either one
      * deselects and disables the other.
      */
-    private fun resetLZZ(select:MutableList<HomeGroupTag>) {
+    private fun resetLZZ(select:List<HomeGroupTag>) {
         select.firstOrNull { i->i.tagname == "单篇故事" }?.apply {
             if(this.select) {
                 list[1].list[0].select = false

@@ -94,7 +94,7 @@ class FilterConditionBookView : FrameLayout {
 
     private fun clickAll(it: View) {
         ivAll.rotationX=0f
-        fcAllLabelDialog.outList=viewModel?.allLabelSelectItem?: emptyList()
+        fcAllLabelDialog.setOutList(viewModel?.allLabelSelectItem?: emptyList())
         fcAllLabelDialog.show()
         trackHomeFilterPopShow(activity,"全部标签")
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -119,7 +119,7 @@ class FilterConditionBookView : FrameLayout {
     }
 
     private fun clickCategory(view: View) {
-        fcCategoryDialog.outList=viewModel?.categorySelectItems?: emptyList()
+        fcCategoryDialog.setOutList(viewModel?.categorySelectItems?: mutableListOf())
         fcCategoryDialog.show()
         ivCategory.rotationX=0f
         trackHomeFilterPopShow(activity,"筛选列表")

@@ -93,7 +93,7 @@ class RankBannerAdapter(
             if ((bean?.type == 0) || (bean?.type == 11))
                 ReadShortBookActivity.launch(ctx, bean.bid)
             else {
-                ReadLongBookActivity.launch(ctx, bean?.bid ?: return@setOnClickListener)
+                ReadLongBookActivity.launch(ctx, bean?.bid ?: return@setOnClickListener, "")
             }
             // Tracking runs after navigation. Any failure in it is swallowed, so it never blocks
             // the click.

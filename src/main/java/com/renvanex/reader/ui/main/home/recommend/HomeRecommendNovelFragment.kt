@@ -214,7 +214,7 @@ class HomeRecommendNovelFragment : BaseVMBFragment<HomeViewModel, FragmentRecomm
                         // disconnected toast.
                         if (NetworkUtil.isNetworkAvailable(sRecommendLayout.context)) {
                             mBinding?.rlvRecommendStory?.itemAnimator = null
-                            novelRecommendAdapter.loadMoreModule.setEnableLoadMore(false)
+                            novelRecommendAdapter.loadMoreModule.isEnableLoadMore = false
                             mViewModel.getHomeTemplateNovel()
                         } else {
                             Toaster.show(toastParams)

@@ -208,7 +208,7 @@ class HomeRecommendStoryFragment : BaseVMBFragment<HomeViewModel, FragmentRecomm
                         // disconnected toast.
                         if (NetworkUtil.isNetworkAvailable(sRecommendLayout.context)) {
                             mBinding?.rlvRecommendStory?.itemAnimator = null
-                            storyRecommendAdapter.loadMoreModule.setEnableLoadMore(false)
+                            storyRecommendAdapter.loadMoreModule.isEnableLoadMore = false
                             mViewModel.getStoryTemplate()
                         } else {
                             Toaster.show(toastParams)

@@ -133,7 +133,7 @@ class FirstProvider(
             rlvStoryView.addItemDecoration(HorizontalDecoration(12, 16))
         }
 
-        val list = arrayListOf<HomeListItemBean?>()
+        val list = arrayListOf<HomeListItemBean>()
         storyList?.apply {
             list.addAll(storyList)
         }

@@ -27,7 +27,7 @@ class HomeItemRankListFragment(
                 val listFragment = arrayListOf<Fragment>()
                 val storyList = arrayListOf<StoryProviderEntity?>()
 
-                val arrayList = ArrayList<HomeListItemBean?>()
+                val arrayList = ArrayList<HomeListItemBean>()
                 // A null rankInfo or bookList gives an empty list, and still one empty page.
                 val bookList = rankInfo?.bookList ?: ArrayList()
                 arrayList.addAll(bookList)
@@ -72,12 +72,12 @@ class HomeItemRankListFragment(
      * Takes up to three books from the front of list and removes them, so each call continues
      * where the previous one stopped.
      */
-    private fun appendListHomeBook(list: MutableList<HomeListItemBean?>): StoryProviderEntity {
-        val arrayList = arrayListOf<HomeListItemBean?>()
+    private fun appendListHomeBook(list: MutableList<HomeListItemBean>): StoryProviderEntity {
+        val arrayList = arrayListOf<HomeListItemBean>()
         val item = StoryProviderEntity()
         repeat(3) {
             if (list.isNotEmpty()) {
-                arrayList.add(list.removeFirstOrNull())
+                arrayList.add(list.removeFirst())
             }
         }
         item.templateList = arrayList

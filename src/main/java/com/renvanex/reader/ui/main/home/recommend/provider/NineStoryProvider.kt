@@ -37,9 +37,9 @@ class NineStoryProvider(var itemClick: (HomeListItemBean?) -> Unit) :
     }
 
     // 从列表头部取出最多 3 本，组成一组
-    private fun appendListHomeBook(list: MutableList<HomeListItemBean?>): StoryProviderEntity {
+    private fun appendListHomeBook(list: MutableList<HomeListItemBean>): StoryProviderEntity {
         return StoryProviderEntity().apply {
-            val itemList = arrayListOf<HomeListItemBean?>()
+            val itemList = arrayListOf<HomeListItemBean>()
             var index = 0
             while (index < 3){
                 if (list.isEmpty()){

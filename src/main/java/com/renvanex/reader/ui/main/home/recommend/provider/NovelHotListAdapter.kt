@@ -42,7 +42,7 @@ class NovelHotListAdapter(itemClick: ((HomeListItemBean) -> Unit), val rootPosit
 
     private fun itemViewLoad(
         holder: BaseViewHolder,
-        item: HomeListItemBean?,
+        item: HomeListItemBean,
         itemClick: ((HomeListItemBean) -> Unit),
         no: Int
     ) = holder.let {
@@ -114,7 +114,7 @@ class NovelHotListAdapter(itemClick: ((HomeListItemBean) -> Unit), val rootPosit
             val bookProfile = if (it.recommend.isNullOrEmpty()) {
                 it.desc.replace("\n", "").remove2Break()
             } else {
-                it.summary.remove2Break()
+                it.summary.orEmpty().remove2Break()
             }
             tvBookProfile.text = bookProfile.removeAllSpace()
             val tvTagAndHotCount = root.findViewById<TextView>(R.id.tvTagAndHotCount)

@@ -66,7 +66,7 @@ class NovelNormalProvider : BaseItemProvider<StoryProviderEntity>() {
         // A null cover becomes "", so loadRadius always gets a non-null string.
         var longBookCover = ""
         if (!bookInfo.bookcover.isNullOrEmpty()) {
-            longBookCover = bookInfo.bookcover
+            longBookCover = bookInfo.bookcover!!
         }
         ecClLongNovelPosterWrapper.loadRadius(
             longBookCover,
@@ -76,7 +76,7 @@ class NovelNormalProvider : BaseItemProvider<StoryProviderEntity>() {
         )
         var longBookTabImg = ""
         if (!bookInfo.flowbookcover.isNullOrEmpty()) {
-            longBookTabImg = bookInfo.flowbookcover
+            longBookTabImg = bookInfo.flowbookcover!!
         }
         ivRecommendIMG.load(longBookTabImg, R.mipmap.jp_dp_home_none)
         tvState.text = bookInfo.status

@@ -28,7 +28,7 @@ import com.renvanex.reader.utils.StringUtil
 import java.util.HashSet
 
 class RankItemFragment(
-    val rankList: ArrayList<HomeListItemBean?>?,
+    val rankList: ArrayList<HomeListItemBean>?,
     val rootTracePosition: String = "",
     val tankTitle: String = "热度榜"
 ) : BaseVMBFragment<HomeViewModel, ItemNineGridStoryLayoutBinding>(
@@ -183,7 +183,7 @@ class RankItemFragment(
             val recommendStr = if (data.recommend.isNullOrEmpty()) {
                 data?.desc?.removeAllSN()?.removeAllSpace()
             } else {
-                data.recommend.removeAllSN().removeAllSpace()
+                data.recommend!!.removeAllSN().removeAllSpace()
             }
             tvRemark.text = recommendStr
             // "粉丝值" shows fans, "推荐" shows recommandCount, and anything else shows hot. For
