@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.lib_base.ext.handleRequest
 import com.renvanex.lib_base.ext.launch
+import android.content.Context
+import com.renvanex.lib_base.utils.toaster.Toaster
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.CommentLikeResponse
@@ -234,6 +236,24 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
+    /**
+     * 评价本书，成功后重新读取评价统计
+     */
+    fun judgeBook(bid: String, att: Int) {
+        launch({
+            handleRequest(NetRepository.judgeBook(bid, att, false), {
+                getJudgeBookByBid(bid)
+            })
+        })
+    }
+
+    /**
+     * 举报评论：和其他评论面板一样，只提示举报成功
+     */
+    fun reportComment(context: Context, comment: CommentBean) {
+        Toaster.show("举报成功")
+    }
+
     fun getJudgeBookByBid(
         bid: String,
         callback: (() -> Unit)? = null,
@@ -289,7 +309,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
     fun getBalance() {
         launch({
             handleRequest(NetRepository.getBalanceAccount(), {
-                balanceLiveData.value = it.data?.amount
+                balanceLiveData.value = it.data?.blance
             })
         })
     }
@@ -373,7 +393,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         val isOpen = autoBuyState()
 
         val list = arrayListOf<ShareSecondRowInfo>()
-        val colorStyle = dialog.shareDialogColorStyle
+        val colorStyle = dialog.getShareDialogColorStyle()
         list.add(ShareSecondRowInfo(colorStyle.shareCopyLink, "复制链接"))
         list.add(ShareSecondRowInfo(colorStyle.shareBookDetail, "作品详情", "worksDetail"))
         list.add(ShareSecondRowInfo(colorStyle.shareReport, "举报", "report"))
@@ -388,8 +408,8 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
             )
         }
         dialog.setSecondRowList(list)
-        dialog.setShareSecondItemClickListener { _, shareSecondRowInfo ->
-            when (shareSecondRowInfo.eventString) {
+        dialog.shareSecondItemClickListener = { shareSecondRowInfo ->
+            when (shareSecondRowInfo.flag) {
                 "autoBuyChapter" -> {
                     if (isOpen) {
                         cancelAutoBuyStatus()
@@ -498,7 +518,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         GiftRewardDialog.newInstance(
             currentChapter,
             3,
-            bookId = bid
+            bid = bid
         ).apply {
             show(context.supportFragmentManager)
         }
@@ -576,7 +596,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         launch({
             handleRequest(NetRepository.getMyGiftItemsWithStatus("0", "0", "1000"), {
                 // postValue always delivers a list, empty on failure or exception.
-                giftItemsLiveData.postValue(it.data ?: emptyList())
+                giftItemsLiveData.postValue(it.data?.datas ?: emptyList())
             }, {
                 giftItemsLiveData.postValue(emptyList())
                 false
@@ -679,7 +699,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
     ) {
         launch({
             handleRequest(NetRepository.getChaptersByBId(bid), {
-                val chapterList = it.data?.list ?: emptyList()
+                val chapterList = it.data ?: emptyList()
                 chapterListValue = chapterList
                 callback?.invoke(chapterList)
             })
@@ -779,8 +799,8 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
             bookChapter.chaptername ?: "",
             bid,
             bookChapter.updatetime,
-            hasNotPaid = hasNotPaid,
-            wordsCount = bookChapter.totalwords?.toIntOrNull() ?: 0
+            lock = hasNotPaid,
+            totalWords = bookChapter.totalwords?.toIntOrNull() ?: 0
         )
         // With loadParagraphComment false, paragraph counts, special paragraphs and local comments
         // are all left out.
@@ -795,7 +815,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
             }
             chapter.specialParagraph = specialParagraphs[cid]?.toMutableList() ?: ArrayList()
             // 本地缓存的评论计入对应段落
-            val localComments = CommentCacheManager.getLocalCommentWithQuery { it.parent == cid }
+            val localComments = CommentCacheManager.getLocalCommentWithQuery { it.cid == cid }
             // Each locally cached comment adds one to both the total and the own count of its
             // paragraph. A paragraph with no server entry gets a new entry with both counts at 1.
             for (comment in localComments) {
