@@ -8,7 +8,7 @@ import java.io.Serializable
  * the user follows nobody.
  */
 class GetTopicFromCacheResponse(
-    val datas: List<TopicHomeBean?> = emptyList(),
+    val datas: ArrayList<TopicHomeBean> = ArrayList(),
     val total: Int = 0,
     val next: Int = 0,
     val pulltopics: ArrayList<TopicHomeBean>? = null

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class ChannelTemplateError(
     private val viewModel: TopicViewModel,
     private val channelId: String,
-    private val success: ((ArrayList<TopicMultiSimple>) -> Unit)?,
+    private val success: ((ArrayList<TopicMultiSimple>) -> Unit),
     private val netE: (() -> Unit)
 ) : suspend (CoroutineScope, ApiResponse<ArrayList<TopicMultiSimple>>) -> Boolean {
     override suspend fun invoke(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class ChannelTemplateSuccess(
     private val viewModel: TopicViewModel,
     private val channelId: String,
-    private val success: ((ArrayList<TopicMultiSimple>) -> Unit)?,
+    private val success: ((ArrayList<TopicMultiSimple>) -> Unit),
     private val netE: (() -> Unit)
 ) : suspend (CoroutineScope, ApiResponse<ArrayList<TopicMultiSimple>>) -> Unit {
     override suspend fun invoke(p1: CoroutineScope, data: ApiResponse<ArrayList<TopicMultiSimple>>) {

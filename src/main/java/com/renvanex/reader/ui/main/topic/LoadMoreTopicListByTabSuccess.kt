@@ -5,7 +5,7 @@ import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.data.bean.TopicMultiSimple
 import com.renvanex.reader.manager.TopicDeleteCacheManager
 
-private suspend fun TopicViewModel.loadMoreTopicListByTabSuccess(
+internal suspend fun TopicViewModel.loadMoreTopicListByTabSuccess(
     response: ApiResponse<ArrayList<TopicHomeBean>>,
     success: (ArrayList<TopicMultiSimple>) -> Unit
 ) {

@@ -135,6 +135,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
                 },
                 {
                     error?.invoke()
+                    true
                 }
             )
         }, {
@@ -177,6 +178,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
                     // A failed template request still loads the tab topics, with listTopicContain
                     // left empty.
                     getTopicListByTab(channelId, success, netE)
+                    true
                 }
             )
         }, {
@@ -199,6 +201,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
                 },
                 {
                     error?.invoke()
+                    true
                 }
             )
         })
@@ -214,52 +217,10 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
     ) {
         launch({
             val res = NetRepository.getFocusUserTopics(page, pagesize, userid, needRecenttime)
-            handleRequest(
-                res,
-                { res ->
-                    val listTopic =
-                        if (res.data?.pulltopics.isNullOrEmpty()) arrayListOf() else res.data!!.pulltopics!!
-
-                    // When pulltopics is non-empty, listTopic is that same list, so the end item
-                    // added here is visible in res.data passed to success. For an empty pulltopics
-                    // the new list is not seen by the caller.
-                    if (res.data?.next == res.data?.total) {
-                        listTopic.add(
-                            TopicHomeBean(
-                                itemType = TopicConfig.LOAD_MORE_TAG,
-                            )
-                        )
-                    }
-
-                    val returnList = arrayListOf<TopicMultiSimple>()
-
-                    // 添加新的关注用户
-                    if (TopicConfig.FOCUS_USER_LIST.isNotEmpty() && listTopic.isNotEmpty()) {
-                        val multiSimple = TopicMultiSimple(
-                            TopicConfig.TOPIC_FOCUS_NEW_TAG, null, TopicConfig.TOPIC_FOCUS_NEW_TAG, false,
-                            null, TopicConfig.FOCUS_USER_LIST, null, null, null, null
-                        )
-                        val binder = TopicHomeBean(
-                            itemType = TopicConfig.TOPIC_FOCUS_POINT_TAG,
-                            userId = listTopic[0].userId.toLong()
-                        )
-                        val onlyLast = TopicMultiSimple(
-                            TopicConfig.TOPIC_FOCUS_POINT_TAG, binder, null, false, null, null, null,
-                            null, null, null
-                        )
-                        dataAppendTopic(listTopic, returnList, onlyLast)
-                        returnList.add(multiSimple)
-                    } else {
-                        dataAppendTopic(listTopic, returnList, null)
-                    }
-                    removeDataIsEmpty(returnList)
-                    // The caller receives res.data; returnList is not passed on.
-                    success?.invoke(res?.data)
-                },
-                {
-                    error?.invoke()
-                }
-            )
+            handleRequest(res, { FocusUserTopicsSuccess(success, this@TopicViewModel)(this, it) }, {
+                error?.invoke()
+                true
+            })
         }, {
             error?.invoke()
         })
@@ -278,6 +239,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
                 },
                 {
                     error?.invoke()
+                    true
                 }
             )
         })
@@ -288,15 +250,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
     ) {
         launch({
             val res = NetRepository.getPullInPage()
-            handleRequest(
-                res,
-                { res ->
-                    getPullInPageResponseLiveData.value = res?.data!!
-                },
-                {
-                    getPullInPageResponseLiveData.value = null
-                }
-            )
+            handleRequest(res, { PullInPageSuccessLambda(this@TopicViewModel).invoke(it) }, { PullInPageLoadFinishLambda(this@TopicViewModel).invoke(it) })
         }, {
             loadFinishLiveData.value = true
             error?.invoke()
@@ -308,19 +262,8 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
         pagesize: Int = 20
     ) {
         launch({
-            val res = NetRepository.getRecommandTopicsByLabelId(
-                groupid = groupid, pagesize = pagesize
-            )
-            handleRequest(
-                res,
-                { res ->
-                    if (!res.data.isNullOrEmpty()) {
-                        articlePageListLiveData.value = res.data
-                    } else {
-                        articlePageListLiveData.value = arrayListOf()
-                    }
-                }
-            )
+            val res = NetRepository.getRecommandTopicsByLabelId(groupid, pagesize)
+            handleRequest(res, { RecommandTopicsByLabelIdSuccessLambda(this@TopicViewModel).invoke(it) })
         }, {
             // A launch exception posts an empty list, so observers always get a value for this
             // load.
@@ -367,21 +310,8 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
         error: (() -> Unit)? = null
     ) {
         launch({
-            val res = NetRepository.getTopicByTopicGroup(
-                groupid = groupid,
-                page = page,
-                pageSize = pagesize
-            )
-            handleRequest(
-                res,
-                { res ->
-                    if (!res.data.isNullOrEmpty()) {
-                        articlePageListLiveData.value = res.data
-                    } else {
-                        articlePageListLiveData.value = arrayListOf()
-                    }
-                }
-            )
+            val res = NetRepository.getTopicByTopicGroup(groupid, page, pagesize)
+            handleRequest(res, { TopicByTopicGroupSuccessLambda(this@TopicViewModel).invoke(it) })
         }, {
             // Unlike the label loaders, a launch exception here only calls error and leaves
             // articlePageListLiveData unchanged.
@@ -398,21 +328,8 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
     ) {
         launch({
             // groupid is sent as the type parameter of the newer group request.
-            val res = NetRepository.getTopicByTopicGroupByNew(
-                type = groupid,
-                page = page,
-                pageSize = pagesize
-            )
-            handleRequest(
-                res,
-                { res ->
-                    if (!res.data.isNullOrEmpty()) {
-                        articlePageListLiveData.value = res.data
-                    } else {
-                        articlePageListLiveData.value = arrayListOf()
-                    }
-                }
-            )
+            val res = NetRepository.getTopicByTopicGroupByNew(groupid, page, pagesize)
+            handleRequest(res, { topicViewModelGetTopicByTopicGroupNew1(it) })
         }, {
             error?.invoke()
         }, {
@@ -451,55 +368,11 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
         error: (() -> Unit)? = null
     ) {
         launch({
-            val res = NetRepository.getTopicFromCacheNew(pagesize = 10)
-
-            handleRequest(
-                res,
-                { res ->
-                    val listTopic =
-                        if (res.data?.pulltopics.isNullOrEmpty()) arrayListOf() else res.data!!.pulltopics!!
-
-                    // The end item is added on the last page, or when next is 0. It is never added
-                    // to an empty list, so an empty feed shows no end marker.
-                    if (res.data!!.next == res.data!!.total || res.data!!.next == 0) {
-                        if (!listTopic.isNullOrEmpty()) {
-                            listTopic.add(
-                                TopicHomeBean(
-                                    itemType = TopicConfig.LOAD_MORE_TAG,
-                                )
-                            )
-                        }
-                    }
-
-                    val returnList = arrayListOf<TopicMultiSimple>()
-                    // 添加新的关注用户
-                    if (TopicConfig.FOCUS_USER_LIST.isNotEmpty() && listTopic.isNotEmpty()) {
-                        val multiSimple = TopicMultiSimple(
-                            TopicConfig.TOPIC_FOCUS_NEW_TAG, null, TopicConfig.TOPIC_FOCUS_NEW_TAG, false,
-                            null, TopicConfig.FOCUS_USER_LIST, null, null, null, null
-                        )
-                        val binder = TopicHomeBean(
-                            itemType = TopicConfig.TOPIC_FOCUS_POINT_TAG,
-                            userId = listTopic[0].userId.toLong()
-                        )
-                        val onlyLast = TopicMultiSimple(
-                            TopicConfig.TOPIC_FOCUS_POINT_TAG, binder, null, false, null, null, null,
-                            null, null, null
-                        )
-                        dataAppendTopic(listTopic, returnList, onlyLast)
-                        returnList.add(multiSimple)
-                    } else {
-                        dataAppendTopic(listTopic, returnList, null)
-                    }
-                    // 添加tab的模板和数据
-                    returnList.addAll(listTopicContain)
-                    removeDataIsEmpty(returnList)
-                    articlePageListLiveData.value = returnList
-                },
-                {
-                    error?.invoke()
-                }
-            )
+            val res = NetRepository.getTopicFromCacheNew(page)
+            handleRequest(res, { topicViewModelGetTopicList1(it) }, {
+                error?.invoke()
+                true
+            })
         }, {
             error?.invoke()
             // A launch exception calls both error and onLaunchError, while a failed request calls
@@ -517,60 +390,11 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
         error: (() -> Unit)? = null
     ) {
         launch({
-            val res = NetRepository.getTopicChannelByTab(pagesize = 10, channelId = channelId)
-
-            handleRequest(
-                res,
-                { res ->
-                    res?.data?.let { dat ->
-
-                        val listTopic =
-                            if (dat.pulltopics.isNullOrEmpty()) arrayListOf() else dat.pulltopics!!
-
-                        // next equal to total marks the last page, so an end-of-list item is
-                        // appended. For example, next 30 and total 30 adds it, while next 10 and
-                        // total 30 does not.
-                        if (dat.next == dat.total) {
-                            listTopic.add(
-                                TopicHomeBean(
-                                    itemType = TopicConfig.LOAD_MORE_TAG,
-                                )
-                            )
-                        }
-
-                        val returnList = arrayListOf<TopicMultiSimple>()
-                        // A header item always comes first, even when there are no topics. This
-                        // gives [header, topics…, end marker].
-                        returnList.add(
-                            TopicMultiSimple(
-                                TopicConfig.TOPIC_HEADER_TAG,
-                                null,
-                                TopicConfig.TOPIC_HEADER_TAG,
-                                false,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null
-                            )
-                        )
-                        dataAppendTopic(listTopic, returnList, null)
-                        success.invoke(returnList)
-                    }
-                },
-                {
-                    // An empty list appends nothing, so this only hands over listTopicContain
-                    // itself, the templates kept by getChannelTemplate. It is the same list
-                    // object, so a later getChannelTemplate call clears what the caller holds.
-                    dataAppendTopic(arrayListOf(), listTopicContain, null)
-                    success.invoke(listTopicContain)
-                }
-            )
+            val res = NetRepository.getTopicChannelByTab(10, channelId)
+            handleRequest(res, { topicViewModelGetTopicListByTab1(it, success) }, { GetTopicListByTab12(success, this@TopicViewModel)(it) })
         }, {
             error?.invoke()
         })
-
     }
 
     fun getTopicsByLabelId(
@@ -581,23 +405,8 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
         lastUpdateTime: String
     ) {
         launch({
-            val res = NetRepository.getTopicsByLabelId(
-                groupid = groupid,
-                page = page,
-                pagesize = pagesize,
-                type = type,
-                lastUpdateTime = lastUpdateTime
-            )
-            handleRequest(
-                res,
-                { res ->
-                    if (!res.data.isNullOrEmpty()) {
-                        articlePageListLiveData.value = res.data
-                    } else {
-                        articlePageListLiveData.value = arrayListOf()
-                    }
-                }
-            )
+            val res = NetRepository.getTopicsByLabelId(groupid, page, pagesize, type, lastUpdateTime)
+            handleRequest(res, { GetTopicsByLabelId11(this@TopicViewModel)(it) })
         }, {
             articlePageListLiveData.value = arrayListOf()
         }, {
@@ -607,21 +416,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
     fun getTopicsForAll(error: (() -> Unit)? = null) {
         launch({
             val res = NetRepository.getTopicsForAll()
-            handleRequest(
-                res,
-                { res ->
-                    if (!res.data?.pulltopics.isNullOrEmpty()) {
-                        // Both null and empty pulltopics become an empty list, so observers never
-                        // receive null.
-                        topicForAllLiveData.value = res.data?.pulltopics
-                    } else {
-                        topicForAllLiveData.value = arrayListOf()
-                    }
-                },
-                {
-                    topicForAllLiveData.value = arrayListOf()
-                }
-            )
+            handleRequest(res, { GetTopicsForAll11(this@TopicViewModel)(it) }, { GetTopicsForAll12(this@TopicViewModel)(it) })
         }, {
             // 异常时也要赋值
             loadFinishLiveData.value = true
@@ -635,24 +430,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
     ) {
         launch({
             val res = NetRepository.getStoryHotRankList()
-
-            handleRequest(
-                res,
-                { res ->
-                    success?.invoke(res.data)
-                    if (!res?.data.isNullOrEmpty()) {
-                        weekRankLiveData.value = res.data
-                    } else {
-                        weekRankLiveData.value = arrayListOf()
-                    }
-                },
-                {
-                    // A failed request both posts an empty list and calls error. A launch
-                    // exception calls error after setting loadFinishLiveData.
-                    weekRankLiveData.value = arrayListOf()
-                    error?.invoke()
-                }
-            )
+            handleRequest(res, { GetWeekTopicRank11(success, this@TopicViewModel)(it) }, { GetWeekTopicRank12(this@TopicViewModel, error)(it) })
         }, {
             loadFinishLiveData.value = true
             error?.invoke()
@@ -695,45 +473,11 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
         launch({
             // This is the same request as getTopicListByTab. On failure it calls error rather than
             // falling back to the channel templates.
-            val res = NetRepository.getTopicChannelByTab(pagesize = 10, channelId = channelId)
-
-            handleRequest(
-                res,
-                { res ->
-                    res?.data?.let { dat ->
-                        val listTopic =
-                            if (dat.pulltopics.isNullOrEmpty()) arrayListOf() else dat.pulltopics!!
-
-                        if (dat.next == dat.total) {
-                            listTopic.add(
-                                TopicHomeBean(
-                                    itemType = TopicConfig.LOAD_MORE_TAG,
-                                )
-                            )
-                        }
-                        val returnList = arrayListOf<TopicMultiSimple>()
-                        returnList.add(
-                            TopicMultiSimple(
-                                TopicConfig.TOPIC_HEADER_TAG,
-                                null,
-                                TopicConfig.TOPIC_HEADER_TAG,
-                                false,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null
-                            )
-                        )
-                        dataAppendTopic(listTopic, returnList, null)
-                        success.invoke(returnList)
-                    }
-                },
-                {
-                    error?.invoke()
-                }
-            )
+            val res = NetRepository.getTopicChannelByTab(10, channelId)
+            handleRequest(res, { loadMoreTopicListByTabSuccess(it, success) }, {
+                error?.invoke()
+                true
+            })
         }, {
             onLaunchError?.invoke()
         })
@@ -753,6 +497,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
                 },
                 {
                     error?.invoke()
+                    true
                 }
             )
         })
@@ -771,6 +516,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
                 },
                 {
                     error?.invoke()
+                    true
                 }
             )
         })
