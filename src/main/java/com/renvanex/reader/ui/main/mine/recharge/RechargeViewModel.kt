@@ -46,7 +46,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val response = NetRepository.getSendHistory(query, "0", page.toString(), pageSize)
             handleRequest(response, {
-                totalHas.value = it.total
+                totalHas.value = it.data.total
             })
         })
     }
@@ -62,7 +62,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
             val response =
                 NetRepository.getOrderList(month, query2, page.toString(), pageSize)
             handleRequest(response, {
-                rechargeMemberLiveData.value = it
+                rechargeMemberLiveData.value = it.data
             })
         })
     }
@@ -71,7 +71,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val response = NetRepository.getSendAdventHistory("0", page.toString(), pageSize)
             handleRequest(response, {
-                totalAdvent.value = it.total
+                totalAdvent.value = it.data.total
             })
         })
     }
@@ -86,7 +86,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
             // here.
             val response = NetRepository.getRechargeHistory(page.toString(), pageSize, month)
             handleRequest(response, {
-                rechargeHistoryLiveData.value = it
+                rechargeHistoryLiveData.value = it.data
             })
         })
     }
@@ -96,7 +96,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val response = NetRepository.getBalanceAccount()
             handleRequest(response, {
-                balanceAccountLiveData.value = it
+                balanceAccountLiveData.value = it.data
             })
         })
     }
@@ -111,7 +111,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
             val bid = App.instance().lastOpenBid
             val response = NetRepository.getPayRequest(channel, id, extend, link, bid)
             handleRequest(response, {
-                payReqLiveData.value = it
+                payReqLiveData.value = it.data
             })
         })
     }
@@ -125,7 +125,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
             val bid = App.instance().lastOpenBid
             val response = NetRepository.getPayRequest(channel, id, extend, link, bid)
             handleRequest(response, {
-                callback(it)
+                callback(it.data)
             })
         })
     }
@@ -134,7 +134,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val response = NetRepository.queryPayOrder(orderId)
             handleRequest(response, {
-                payResponseLiveData.value = it
+                payResponseLiveData.value = it.data
             })
         })
     }
@@ -143,7 +143,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val response = NetRepository.queryPayOrder(orderId)
             handleRequest(response, {
-                callback(it)
+                callback(it.data)
             })
         })
     }
@@ -152,7 +152,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val response = NetRepository.getRechargeList()
             handleRequest(response, {
-                rechargeListLiveData.value = it
+                rechargeListLiveData.value = it.data
             })
         }, {
             netUnConnectLiveData.value = true
@@ -165,7 +165,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
             handleRequest(response, {
                 // This writes the same LiveData as getRechargeList, so observers cannot tell which
                 // endpoint produced the value.
-                rechargeListLiveData.value = it
+                rechargeListLiveData.value = it.data
             })
         }, {
             netUnConnectLiveData.value = true
@@ -181,7 +181,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val response = NetRepository.getRechargeList()
             handleRequest(response, {
-                back(it)
+                back(it.data)
             })
         }, {
         })
@@ -197,7 +197,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val response = NetRepository.geMytSendGiftItems(currentDate, type, page, pageSize)
             handleRequest(response, {
-                mySendGiftLiveData.value = it
+                mySendGiftLiveData.value = it.data
             })
         })
     }

@@ -56,7 +56,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
                 // it with the uid, so a list can update the matching row.
                 followLiveData.value = 0
                 success?.invoke(Pair(uid, 0))
-            }, {})
+            }, { false })
         })
     }
 
@@ -92,7 +92,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
             handleRequest(response, {
                 followLiveData.value = 1
                 success?.invoke(Pair(uid, 1))
-            }, {})
+            }, { false })
         })
     }
 
@@ -118,11 +118,12 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
             // Each page holds 20 items. The caller supplies the page number.
             val response = NetRepository.getAddCommentBooks(uid, page, 20)
             handleRequest(response, {
-                addBooksListLiveData.value = it.data
+                addBooksListLiveData.value = it.data.datas
             }, {
                 // The failure branch and the launch error block both post null, so an observer can
                 // tell a failed load from an empty page.
                 addBooksListLiveData.value = null
+                true
             })
         }, {
             addBooksListLiveData.value = null
@@ -137,7 +138,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
             val response = NetRepository.getBaseUserInfo(uid)
             handleRequest(response, {
                 userInfoLiveData.value = it.data
-            }, {})
+            }, { false })
         }, {
             // Only a launch-level error raises the no-network flag. A server-side failure in
             // handleRequest leaves userInfoLiveData unchanged.
@@ -205,7 +206,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
             // The page size here is 10, where the other lists use 20. The repository takes order
             // before page, which is the reverse of this method's parameters.
             val response = NetRepository.getColumnStoryList(columnid, order, page, 10)
-            handleRequest(response, { it.data?.let { data -> callback?.invoke(data) } })
+            handleRequest(response, { it.data?.let { data -> callback?.invoke(data.datas) } })
         })
     }
 
@@ -226,6 +227,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
                 callback?.invoke(it.data == true)
             }, {
                 callback?.invoke(false)
+                true
             })
         }, {
             callback?.invoke(false)
@@ -235,7 +237,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
     fun getLevelStatus(columnid: String, callback: ((Boolean) -> Unit)? = null) {
         launch({
             val response = NetRepository.getLevelStatus(columnid)
-            handleRequest(response, { callback?.invoke(it.data == true) }, { callback?.invoke(false) })
+            handleRequest(response, { callback?.invoke(it.data == true) }, { callback?.invoke(false); true })
         }, {
             callback?.invoke(false)
         })
@@ -259,7 +261,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
     fun getMyDiscoverList(uid: String, page: Int) {
         launch({
             val response = NetRepository.getMyTopics(uid, page, 20)
-            handleRequest(response, { discoverListLiveData.value = it.data })
+            handleRequest(response, { discoverListLiveData.value = it.data.datas })
         })
     }
 
@@ -267,7 +269,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
         launch({
             val response = NetRepository.getMyTopics(uid, page, 20)
             // Sends the same request and posts to the same LiveData as getMyDiscoverList.
-            handleRequest(response, { discoverListLiveData.value = it.data })
+            handleRequest(response, { discoverListLiveData.value = it.data.datas })
         })
     }
 
@@ -277,14 +279,14 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
     fun getPeriodDetail(page: Int, pagesize: Int, callback: ((List<GetPeriodDetail>) -> Unit)? = null) {
         launch({
             val response = NetRepository.getPeriodDetail(page, pagesize)
-            handleRequest(response, { it.data?.let { data -> callback?.invoke(data) } })
+            handleRequest(response, { it.data?.let { data -> callback?.invoke(data.datas) } })
         })
     }
 
     fun getPeriodStatus(uid: String, callback: ((Boolean) -> Unit)? = null) {
         launch({
             val response = NetRepository.getPeriodStatus(uid)
-            handleRequest(response, { callback?.invoke(it.data == true) }, { callback?.invoke(false) })
+            handleRequest(response, { callback?.invoke(it.data == true) }, { callback?.invoke(false); true })
         }, {
             callback?.invoke(false)
         })
@@ -314,7 +316,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
         }
         launch({
             val response = NetRepository.getUserFocusStatus(uid)
-            handleRequest(response, { it.data?.let { data -> success?.invoke(data) } })
+            handleRequest(response, { success?.invoke(it.data.get("focusstatus").asInt) })
         })
     }
 
@@ -332,9 +334,10 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
         launch({
             val response = NetRepository.likedNovelByMe(uid, page, 20)
             handleRequest(response, {
-                zanBooksListLiveData.value = it.data
+                zanBooksListLiveData.value = it.data.datas
             }, {
                 zanBooksListLiveData.value = null
+                true
             })
         }, {
             zanBooksListLiveData.value = null
@@ -375,9 +378,10 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
         launch({
             val response = NetRepository.getMyBooks(uid, page, 20)
             handleRequest(response, {
-                booksListLiveData.value = it.data
+                booksListLiveData.value = it.data.datas
             }, {
                 booksListLiveData.value = null
+                true
             })
         }, {
             booksListLiveData.value = null
