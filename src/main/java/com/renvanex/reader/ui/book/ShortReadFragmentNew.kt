@@ -265,11 +265,11 @@ class ShortReadFragmentNew :
     }
 
     val userSaverInstance by lazy {
-        UserEventSaver()
+        UserSaverProvider()
     }
 
     val rlvRvExposureTracker by lazy {
-        RvExposureTracker()
+        ShortReadRvExposureTrackerProvider()
     }
 
     internal fun geneViewHandle(view: RecyclerView) {
@@ -330,7 +330,7 @@ class ShortReadFragmentNew :
         RefreshLoadMultiListener()
     }
     val shortRecommendListAdapter by lazy {
-        CommentRecommendListAdapter()
+        ShortRecommendListAdapterProvider()
     }
 
     private var isRecommendFrom = false

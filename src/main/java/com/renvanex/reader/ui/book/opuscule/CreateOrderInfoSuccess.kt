@@ -12,7 +12,7 @@ import com.renvanex.reader.utils.StringUtil
  * including an empty one, goes to Alipay.
  */
 internal fun ReadShortBookViewModel.createOrderInfoSuccess(
-    response: ApiResponse<PayRequestBean?>,
+    response: ApiResponse<PayRequestBean>,
     payMethod: String,
     onSubscribeSuccess: ((String) -> Unit)?,
     context: FragmentActivity

@@ -119,7 +119,7 @@ class ReadShortBookActivity :
             mBinding.viewContainer.setPadding(0, systemWindow.top, 0, 0)
             if (systemWindow.bottom != 0) {
                 mBinding.clShortBottom.layoutParams.height = 62.dp + systemWindow.bottom
-                mBinding.bookSetting.setContentPadding(systemWindow.bottom)
+                mBinding.bookSetting.contentPadding = systemWindow.bottom
             }
         }
     }
@@ -633,8 +633,8 @@ class ReadShortBookActivity :
                 null,
                 isComment,
                 paragraphId,
-                null,
-                null,
+                "",
+                "",
                 0,
                 cid,
                 paragraphEnd,

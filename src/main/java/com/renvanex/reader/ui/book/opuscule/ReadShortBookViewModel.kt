@@ -355,7 +355,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         chapter.specialParagraph = this.specialParagraphs.map { SpecialParagraph(it.sectionnum) }.toList()
 
         // Start empty so the counts come only from the server map and the local cache below.
-        chapter.paragraphComment.clear()
+        val paragraphComment = ArrayList<ParagraphCommentCount>().also { chapter.paragraphComment = it }
         // 公区的评论数字，使用接口
         this.paragraphCommentLiveData.value?.entries?.forEach { entry ->
             val key = entry.key
@@ -364,7 +364,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             // Keys that are not numeric are skipped rather than failing the whole conversion.
             val paragraphIndex = key.toIntOrNull() ?: return@forEach
 
-            chapter.paragraphComment.add(ParagraphCommentCount(paragraphIndex, value.first, value.second))
+            paragraphComment.add(ParagraphCommentCount(paragraphIndex, value.first, value.second))
         }
 
         // 本地的评论段评使用本地的，两边数字叠加起来
@@ -373,10 +373,10 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         // count and meCount raised by one, for example (5, 0) becomes (6, 1); otherwise a new
         // entry starts at 1 and 1.
         fromLocal.forEach { commentBean ->
-            chapter.paragraphComment.find { it.paragraphIndex ==  commentBean.replyat.toInt()}?.let { commentCount ->
+            paragraphComment.find { it.paragraphIndex ==  commentBean.replyat.toInt()}?.let { commentCount ->
                 commentCount.count++
                 commentCount.meCount++
-            } ?: chapter.paragraphComment.add(ParagraphCommentCount(commentBean.replyat.toInt(), 1, 1))
+            } ?: paragraphComment.add(ParagraphCommentCount(commentBean.replyat.toInt(), 1, 1))
         }
 
         return chapter
@@ -400,7 +400,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             handleRequest(
                 response,
                 {
-                    success?.invoke(it)
+                    success?.invoke(it.data)
                 }
             )
         })

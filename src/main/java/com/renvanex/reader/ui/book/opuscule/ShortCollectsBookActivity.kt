@@ -155,7 +155,7 @@ class ShortCollectsBookActivity :
                     mBinding.rlvContainer.currentItem = currentPosition + 1
             }
         }
-        showCommentCount(fragment.commentCount)
+        showCommentCount(fragment.getCommentCount())
         fragment.updateCommentCountCallback = {
             showCommentCount(it)
         }
@@ -192,13 +192,12 @@ class ShortCollectsBookActivity :
             null,
             false,
             "4",
-            null,
+            "",
             item.first.toString(),
             item.second,
             "OUT",
             false,
-            currentColorStyleMode,
-            null
+            currentColorStyleMode
         )
             .show(supportFragmentManager, "PARAGRAPH_COMMENT_ADD")
     }
@@ -223,7 +222,7 @@ class ShortCollectsBookActivity :
         super.onCreate(savedInstanceState)
         // Keeps the screen on while reading.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        fitSystemWindow(this, {
+        fitSystemWindow({
             windowInsetsControllerCompat.hide(WindowInsetsCompat.Type.systemBars())
         }) { systemWindow ->
             mBinding.viewContainer.setPadding(0, systemWindow.top, 0, 0)
@@ -231,7 +230,7 @@ class ShortCollectsBookActivity :
             // px inset gives 62dp plus 48 px.
             if (systemWindow.bottom != 0) {
                 mBinding.clShortCollectBottom.layoutParams.height = 62.dp + systemWindow.bottom
-                mBinding.bookSetting.setContentPadding(systemWindow.bottom)
+                mBinding.bookSetting.contentPadding = systemWindow.bottom
             }
         }
     }
@@ -281,8 +280,8 @@ class ShortCollectsBookActivity :
                     this@ShortCollectsBookActivity,
                     collectBook?.status,
                     mViewModel.allBookLiveData.value?.let { ArrayList(it) }
-                ) { position ->
-                    mBinding.rlvContainer.currentItem = position
+                ) { bid ->
+                    mBinding.rlvContainer.currentItem = mViewModel.allBookLiveData.value?.indexOfFirst { it.bid == bid } ?: 0
                 }.show()
             }
             llcSetting.setOnClickListener {
@@ -739,10 +738,10 @@ class ShortCollectsBookActivity :
         val mData = UManager.instance.member?.end
         val mTime = mData?.time ?: 0L
         val chapter = shortViewModel.chapterLiveData.value
-        val userBenefits = shortViewModel.getUserBenefits()
+        val userBenefits = shortViewModel.userBenefits
         val currentFragment = getCurrentFragment()
         var progress = currentFragment?.currentReadProgress ?: 0
-        if (currentFragment?.currentLastItem != 0) {
+        if (currentFragment?.getCurrentLastItem() != 0) {
             progress = 0
         }
 
@@ -1206,8 +1205,8 @@ class ShortCollectsBookActivity :
                 null,
                 isComment,
                 paragraphId,
-                null,
-                null,
+                "",
+                "",
                 0,
                 chapterCid,
                 paragraphEnd,
@@ -1240,16 +1239,7 @@ class ShortCollectsBookActivity :
                 }
             },
             {
-                mBinding.tvBookTitle.text = it.bookname
-                collectBook = it
-                //是否收藏到书架
-                collecteded = it.collected.toString()
-                updateAddBookshelf(collecteded == "0")
-                mViewModel.getCollectsBookInfo(
-                    it.items,
-                    collectsId,
-                    collected = collecteded,
-                )
+                updateBookData(this, it)
             }
         )
     }
