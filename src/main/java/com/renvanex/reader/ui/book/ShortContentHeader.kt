@@ -815,6 +815,21 @@ class ShortContentHeader(
          return vBinding!!.root
     }
 
+    /** 正文视图，以及它在头部中的上边距（用于按进度滚动定位） */
+    val chapterContentView: View?
+        get() = vBinding?.chapterContent
+
+    val contentTop: Int
+        get() {
+            var view: View? = vBinding?.chapterContent
+            var top = 0
+            while (view != null && view != vBinding?.root) {
+                top += view.top
+                view = view.parent as? View
+            }
+            return top
+        }
+
     fun isShortBookAttVisible() {
 
         // Each exposure check fires its event once, and only when the view is VISIBLE and

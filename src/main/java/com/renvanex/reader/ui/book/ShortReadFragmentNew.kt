@@ -153,8 +153,8 @@ class ShortReadFragmentNew :
             // The count appears only when it is positive; otherwise the title ends after the
             // space.
             headerView.setCommentTitle("评论 ${
-                if (commentCount > 0) {
-                    commentCount
+                if (getCommentCount() > 0) {
+                    getCommentCount()
                 } else {
                     ""
                 }
@@ -355,7 +355,7 @@ class ShortReadFragmentNew :
 
     private fun getCardAssembleInfo() {
         mViewModel.getCardAssembleInfo(bid, cid, { res ->
-            headerView.setCardAssembleView(res)
+            res?.let { headerView.setCardAssembleView(it) }
             // The success and failure paths both refresh the egg and the float position, so the
             // layout updates even when the request fails.
             visibleEgg()
@@ -426,7 +426,7 @@ class ShortReadFragmentNew :
             }
 
             if (shortReadFragmentNew.bookChapter == null) return
-            val bookId = shortReadFragmentNew.bookChapter!!.bookId
+            val bookId = shortReadFragmentNew.bookChapter!!.bid
             if (bookId.isNullOrEmpty()) return
 
             // Keeps the clicked view so the follow callback can refer to it.
@@ -509,7 +509,7 @@ class ShortReadFragmentNew :
             // At most the first 6 AI tags; empty when the book or its tags are null.
             aitags = bookInfo?.aiTags?.take(6)?: emptyList()
         }
-        mViewModel.getRelativeRecommendListWithAi("init",isAIOpen,getRecommendId()) { loadResult ->
+        mViewModel.getRelativeRecommendListWithAi("init",isAIOpen,getRecommendId(), null) { loadResult ->
             sout("ShortReadFragmentNew originSwitch $originSwitch onNewResult:$loadResult")
             onNewResult(loadResult, book_aitags)
         }
@@ -559,11 +559,11 @@ class ShortReadFragmentNew :
 
     fun hideLetGoGiftView(){
         // 延迟执行，确保布局完成后获取高度
-        headerView.headerView.postDelayed({
+        headerView.getHeaderView().postDelayed({
             try {
-                val headerHeight = headerView.headerView.height
+                val headerHeight = headerView.getHeaderView().height
                 val screenHeight =
-                    ScreenUtil.getScreenHeight(headerView.headerView.context)
+                    ScreenUtil.getScreenHeight(headerView.getHeaderView().context)
                 // Scroll offset at which the header's bottom meets the screen bottom, plus 120dp.
                 // E.g. header 3000 px, screen 2000 px, 120dp = 360 px gives 1360.
                 val threshold = headerHeight - screenHeight + 120.dp
@@ -583,7 +583,7 @@ class ShortReadFragmentNew :
             mViewModel.recommendAiStatus
         } else {
             // Logged-in users for whom isOpenGen is false always count as switched on.
-            if (!mViewModel.isOpenGen()) true else mViewModel.recommendAiStatus
+            if (!mViewModel.isOpenGen) true else mViewModel.recommendAiStatus
         }
         if (!showMore || isLastPage) {
             headerView.hideAndShowRecommendSlogan(recommendAiStatus)
@@ -630,7 +630,7 @@ class ShortReadFragmentNew :
     }
 
 
-    private fun getRecommendId():String?{
+    private fun getRecommendId():String{
         return bid
     }
 
@@ -707,7 +707,7 @@ class ShortReadFragmentNew :
                 )
                 val dialog = ConformDialog.newInstance("确定不再关注")
                 dialog.confirmClickListener = {
-                    mViewModel.unFollowUser(item.novel?.authoruid ?: "")
+                    mViewModel.cancelFollowUser(item.novel?.authoruid ?: "")
                 }
                 dialog.show(childFragmentManager)
             }
@@ -739,8 +739,8 @@ class ShortReadFragmentNew :
                     .getLikesByMe(bid, "0", { likeSet = it }, { getComment(bid) })
             } else {
                 // Logged-out readers get openGen forced on and the gene title built with 0.
-                mViewModel.openGen = true
-                headerView.genTitle(0, this.bookInfo?.bookname)
+                mViewModel.isOpenGen = true
+                headerView.genTitle(0, this.bookInfo?.bookname.orEmpty())
                 getComment(bid)
                 hideOrShowNextBook(activityViewModel.tbBarShow)
             }
@@ -787,17 +787,17 @@ class ShortReadFragmentNew :
             val vGeneBook = vGeneBook
             vGeneBook.setOnClickListener { trackViewClick(it) }
 
-            vGeneBook.setClickCloseImgListener {
+            vGeneBook.clickCloseImgListener = {
                 if (activityViewModel.isAISwitchOpen == true) {
-                    (mViewModel as ReadShortBookViewModel).trackClick(recommendId,
+                    (mViewModel as ReadShortBookViewModel).trackClick(getRecommendId(),
                         ShortGenAiBarInfo.ai_Close.value
                     )
                 } else {
-                    (mViewModel as ReadShortBookViewModel).trackClick(recommendId,
+                    (mViewModel as ReadShortBookViewModel).trackClick(getRecommendId(),
                         ShortGenAiBarInfo.gen_Close.value
                     )
                 }
-                UserTrackUtil.userExposureCloseShortBookAttentionBar(recommendId)
+                UserTrackUtil.userExposureCloseShortBookAttentionBar(getRecommendId())
 
                 // The close and adjust handlers both pass the current epoch millis under the same
                 // file name and key.
@@ -811,7 +811,7 @@ class ShortReadFragmentNew :
                 ShortRecommendRenewManger.openGenStatus = false
                 vGeneBook.visibility = View.GONE
             }
-            vGeneBook.setClickGoAdjustmentListener {
+            vGeneBook.clickGoAdjustmentListener = {
                 com.blankj.utilcode.util.SPUtils.getInstance(KEY_BOOK_GENE_LAST_TIME_FILE_NAME, 0)
                     .put(
                         KEY_BOOK_GENE_LAST_TIME,
@@ -861,7 +861,7 @@ class ShortReadFragmentNew :
         // The activity's AI switch state wins; the z argument is used only when that state is
         // still null.
         val aiSwitchOpen = activityViewModel.isAISwitchOpen ?: z
-        mViewModel.getRelativeRecommendListWithAi("loadMore", aiSwitchOpen, recommendId, {
+        mViewModel.getRelativeRecommendListWithAi("loadMore", aiSwitchOpen, getRecommendId(), {
             // Results can arrive after the fragment has detached; with no context the adapter and
             // activity are left untouched.
             if (context == null) {
@@ -1916,7 +1916,7 @@ class ShortReadFragmentNew :
             )
         }
         observeEvent<Boolean>("WEB_PAGE_CLOSE") {
-            mViewModel.getRecommendListByBid(recommendId) {
+            mViewModel.getRecommendListByBid(getRecommendId()) {
                 shortRecommendListAdapter.notifyDataSetChanged()
             }
         }
@@ -2097,7 +2097,7 @@ class ShortReadFragmentNew :
         if (activityViewModel.bookLiveData.value?.bid == bookInfo?.bid || context !is ReadShortBookActivity) {
             mBinding?.apply {
                 shortRecommendListAdapter.apply {
-                    setHeaderView(headerView.headerView)
+                    setHeaderView(headerView.getHeaderView())
                 }
                 rlvShortContent.addItemDecoration(BookRecommendDividerDecoration())
                 rlvShortContent.adapter = shortRecommendListAdapter

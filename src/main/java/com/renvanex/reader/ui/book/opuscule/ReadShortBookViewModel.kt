@@ -190,6 +190,11 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
 
     var isOpenGen = false
 
+    /** 是否已收藏；首次阅读：-1 未知，0 是，1 否 **/
+    var collected = false
+    var firstRead = -1
+    var isFollow = false
+
     /** 进入阅读器的次数 **/
     var openReaderTimes = 0
 
@@ -571,8 +576,8 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         page: Int,
         pageSize: String,
         topid: String,
-        cid: String, //section chapter — id
-        paragraphIndex: String
+        cid: String = "", //section chapter — id
+        paragraphIndex: String = ""
     ) {
         launch({
             handleRequest(
@@ -949,7 +954,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun getSchedule1(
         uid: String,
         bid: String,
-        success: ((data: JsonObject?) -> Unit)?,
+        success: ((data: JsonObject) -> Unit)?,
         no: () -> Unit
     ) {
         // no runs when logged out, when the request fails and when the coroutine throws. A null
