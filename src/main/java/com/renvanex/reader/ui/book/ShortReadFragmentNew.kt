@@ -30,6 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import androidx.lifecycle.ViewModelProvider
 import com.renvanex.lib_base.utils.ScreenUtil
 import com.renvanex.lib_base.utils.delayTime
@@ -421,7 +422,7 @@ class ShortReadFragmentNew :
         @JvmStatic
         fun onAttViewClick(shortReadFragmentNew: ShortReadFragmentNew, it: View) {
             if (!UManager.instance.isLogin()) {
-                shortReadFragmentNew.requireContext().startActivity<LoginActivity>()
+                LoginManager.launch(shortReadFragmentNew.requireContext())
                 return
             }
 
@@ -452,7 +453,7 @@ class ShortReadFragmentNew :
          */
         @JvmStatic
         fun onCommentListClick(shortReadFragmentNew: ShortReadFragmentNew, it: View) {
-            shortReadFragmentNew.setCurrentState(LSBottomSheetBehavior.STATE_HALF_EXPANDED)
+            shortReadFragmentNew.setCurrentState(BottomSheetBehavior.STATE_HALF_EXPANDED)
             shortReadFragmentNew.mViewModel.getRecommendComments()
         }
 
@@ -474,7 +475,7 @@ class ShortReadFragmentNew :
                         // Only readers other than the author see the toast; the activity closes
                         // either way.
                         if (UManager.instance.user?.userid != shortReadFragmentNew.bookInfo?.userid) {
-                            shortReadFragmentNew.requireContext().toastOnUi("书籍已被下架")
+                            toaster("书籍已被下架")
                         }
                         shortReadFragmentNew.requireActivity().finish()
                     }
@@ -617,13 +618,13 @@ class ShortReadFragmentNew :
                     val realLocation = getRealLocation(it, isFinish, bookChapter?.freePercent()?:0F)
                     sout("阅读进度 获取${realLocation}")
                     locationReadProgress(realLocation)
-                    activityViewModel.collected = getRealCollected(it)
+                    activityViewModel.isCollected = getRealCollected(it)
                     // A failed lookup and an empty update time both count as a first read (0).
-                    activityViewModel.firstRead = if (getUpdateTime(it).isEmpty()) 0 else 1
+                    activityViewModel.isFirstRead = if (getUpdateTime(it).isEmpty()) 0 else 1
                 },
                 {
                     //定位失败
-                    activityViewModel.firstRead = 0
+                    activityViewModel.isFirstRead = 0
                 }
             )
         }
@@ -721,8 +722,8 @@ class ShortReadFragmentNew :
         val bookInfo = bookInfo
         if (bookInfo != null) {
             bid = bookInfo.bid
-            activityViewModel.firstRead = -1
-            activityViewModel.collected = false
+            activityViewModel.isFirstRead = -1
+            activityViewModel.isCollected = false
             headerView.setAuthorInfo(bookInfo)
             setAttVew()
 
@@ -1486,8 +1487,8 @@ class ShortReadFragmentNew :
             isReply,
             "0",
             bean?.id ?: "",
-            hasNotPaid = bookChapter?.hasNotPaid() == true,
-            bookInfo = bookInfo
+            single = bookChapter?.hasNotPaid() == true,
+            bookBean = bookInfo
         )
         builder.show()
         trackBookCommentClick("阅读页评论区", if (isReply) "回复评论" else "查看评论")
@@ -1656,7 +1657,7 @@ class ShortReadFragmentNew :
         mViewModel.bookAddBookshelfLiveData.observe(this) {
             if (it.second == 0) {
                 // 0表示加入书架成功
-                Toaster.show(mViewModel.addBookShelfTip)
+                Toaster.show(mViewModel.getAddBookShelfTip())
             }
             // The bookshelf update is broadcast whatever the add result was.
             LiveEventBus.get<Any>("BOOK_STORE_UPDATE").post(true)
@@ -1701,8 +1702,8 @@ class ShortReadFragmentNew :
             getCardAssembleInfo()
             mViewModel.getNovelDanmus(chapter.bid,
                 callback = { response ->
-                    if (response.isSuccess) {
-                        headerView.setDanmuList(response.danmuInfo)
+                    if (response != null) {
+                        headerView.setDanmaku(response)
                     }
                 })
             // An unlocked chapter uploads its progress instead of fetching the stored one.
@@ -1714,15 +1715,15 @@ class ShortReadFragmentNew :
             // 获取段评数量
             mViewModel.countSectionComment(cid)
             // 查余额
-            mViewModel.getBalanceAccount(callback = {
+            mViewModel.getBalanceAccount(success = {
                 headerView.setAccountData(it)
             })
 
             // hasNotPaid() is compared with false, so a null result also skips the banners.
             if (chapter.hasNotPaid() == false) {
-                mViewModel.getFortuneBanners(chapter.bid, callback = { lottery, recharge ->
+                mViewModel.getFortuneBanners(chapter.bid, callback = { banners ->
                     if (chapter != bookChapter) return@getFortuneBanners
-                    headerView.setFortuneBanners(lottery, recharge)
+                    setShortBanner(chapter, banners)
                 })
             }
 
@@ -1778,7 +1779,7 @@ class ShortReadFragmentNew :
         mViewModel.commentLiveData.observe(this) {
             netCommentCount = it.total
             appendComment()
-            updateCommentCountCallback?.invoke(commentCount)
+            updateCommentCountCallback?.invoke(getCommentCount())
         }
 
         /** 段评开关 */
@@ -1916,7 +1917,7 @@ class ShortReadFragmentNew :
             )
         }
         observeEvent<Boolean>("WEB_PAGE_CLOSE") {
-            mViewModel.getRecommendListByBid(getRecommendId()) {
+            mViewModel.getRecommendListByBid(getRecommendId(), null) {
                 shortRecommendListAdapter.notifyDataSetChanged()
             }
         }
@@ -2088,7 +2089,7 @@ class ShortReadFragmentNew :
     override fun initView() {
         NETWORK_DISCONNECT.text = "购买用户才可以评论"
         NETWORK_DISCONNECT.strategy = ToastStrategy(0).apply {
-            registerStrategy(this@ShortReadFragmentNew.activity?.application)
+            registerStrategy(this@ShortReadFragmentNew.requireActivity().application)
         }
         printTime("initView")
         initParams()
@@ -2106,7 +2107,7 @@ class ShortReadFragmentNew :
                 snapHelper.attachToRecyclerView(rlvShortContent)
                 shortRecommendListAdapter.apply {
                     setOnItemClickListener { adapter, view, position ->
-                        handleRecommendItemClick(adapter, view, position)
+                        handleRecommendItemClick(view, position)
                     }
                     setOnItemChildClickListener { adapter, view, position ->
                         handleRecommendChildClick(adapter, view, position)
@@ -2219,7 +2220,7 @@ class ShortReadFragmentNew :
         // state is known; once known it fires at once and returns.
         lifecycleScope.launch {
             for (i in 0 until 5) {
-                if (activityViewModel.isFirstRead() != -1) {
+                if (activityViewModel.isFirstRead != -1) {
                     trackReadDeatilPageShow(bookInfo, bookChapter, canShowEgg())
                     return@launch
                 }

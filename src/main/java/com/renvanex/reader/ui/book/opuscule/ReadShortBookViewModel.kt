@@ -190,9 +190,6 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
 
     var isOpenGen = false
 
-    /** 是否已收藏；首次阅读：-1 未知，0 是，1 否 **/
-    var collected = false
-    var firstRead = -1
     var isFollow = false
 
     /** 进入阅读器的次数 **/
@@ -556,7 +553,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun getContent(
         bid: String,
         book: BookBean?,
-        unlockFrom: Boolean?
+        unlockFrom: Boolean? = null
     ) {
         var current = System.currentTimeMillis()
         launch({
@@ -693,7 +690,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             val response = NetRepository.getLikesByMe(commentparentid, type)
             handleRequest(
                 response,
-                { success?.invoke(it) }
+                { success?.invoke(it.data.map { like -> like.commentid.toLong() }.toSet()) }
             )
         }, { }, { complete?.invoke() })
     }
@@ -1238,7 +1235,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     /**
      * 查询签到状态
      */
-    fun signStatus(bid: String,error:Boolean) {
+    fun signStatus(bid: String,error:Boolean = false) {
         launch({
             val result=NetRepository.signStatus(bid)
             // postValue lets the status be published from the coroutine's thread. The error
@@ -1324,7 +1321,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
 
 
     /**********************长文位置跳转*************************/
-    fun updateLocation(chapterId: Long, positionId: Long, location: String, listenLocation: String, isListen: Boolean, callback: () -> Unit) {
+    fun updateLocation(chapterId: Long, positionId: Long, location: String, listenLocation: String = "0", isListen: Boolean = false, callback: () -> Unit = {}) {
         // Logged-out users skip the server sync, but the callback still runs so the caller can go
         // on.
         if (!UManager.instance.isLogin()) {

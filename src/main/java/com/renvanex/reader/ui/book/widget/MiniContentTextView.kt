@@ -53,7 +53,7 @@ class MiniContentTextView(context: Context, attrs: AttributeSet? = null) : RCont
         invalidate1()
     }
 
-    fun update(paragraphComment: MutableList<ParagraphCommentCount> = mutableListOf()) {
+    fun update(paragraphComment: List<ParagraphCommentCount> = mutableListOf()) {
         mChapter?.paragraphComment = paragraphComment
         invalidate1()
     }
