@@ -502,7 +502,7 @@ class ShortContentHeader(
 
     fun setLabelBanner(shortBanner: ShortBanner, callback: (String) -> Unit) {
         vBinding?.apply {
-            vShortLabelBanner.setDate(shortBanner) { callback(it) }
+            vShortLabelBanner.setDate(shortBanner) { callback(it.orEmpty()) }
         }
     }
 

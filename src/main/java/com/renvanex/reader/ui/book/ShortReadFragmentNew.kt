@@ -1354,7 +1354,7 @@ class ShortReadFragmentNew :
         // Decides between delete (own comment) and report.
         val isMe = (UManager.instance.user?.userid == bean.userid)
         val context = requireContext()
-        CommonBottomSheetDialog(context, deleteOperateCallback(isMe, bean, context, onDelete)).apply {
+        CommonBottomSheetDialog(context, ShortReadOperateDialogCallback(isMe, this, bean, context, onDelete)).apply {
             setColorStyle(currentColorStyleMode)
             setOperateText(if (isMe) "删除" else "举报")
             show()
@@ -1448,7 +1448,7 @@ class ShortReadFragmentNew :
                     val signDialog = SignDialog(it)
                     signDialog.show(childFragmentManager)
                     lifecycleScope.launch {
-                        signInDialogSetup(signDialog,this@ShortReadFragmentNew)
+                        this@ShortReadFragmentNew.awaitSignIn(signDialog)
                     }
 
                 }
