@@ -190,6 +190,8 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
 
     var isOpenGen = false
 
+    var isFollow = false
+
     /** 进入阅读器的次数 **/
     var openReaderTimes = 0
 
@@ -355,7 +357,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         chapter.specialParagraph = this.specialParagraphs.map { SpecialParagraph(it.sectionnum) }.toList()
 
         // Start empty so the counts come only from the server map and the local cache below.
-        chapter.paragraphComment.clear()
+        val paragraphComment = ArrayList<ParagraphCommentCount>().also { chapter.paragraphComment = it }
         // 公区的评论数字，使用接口
         this.paragraphCommentLiveData.value?.entries?.forEach { entry ->
             val key = entry.key
@@ -364,7 +366,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             // Keys that are not numeric are skipped rather than failing the whole conversion.
             val paragraphIndex = key.toIntOrNull() ?: return@forEach
 
-            chapter.paragraphComment.add(ParagraphCommentCount(paragraphIndex, value.first, value.second))
+            paragraphComment.add(ParagraphCommentCount(paragraphIndex, value.first, value.second))
         }
 
         // 本地的评论段评使用本地的，两边数字叠加起来
@@ -373,10 +375,10 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         // count and meCount raised by one, for example (5, 0) becomes (6, 1); otherwise a new
         // entry starts at 1 and 1.
         fromLocal.forEach { commentBean ->
-            chapter.paragraphComment.find { it.paragraphIndex ==  commentBean.replyat.toInt()}?.let { commentCount ->
+            paragraphComment.find { it.paragraphIndex ==  commentBean.replyat.toInt()}?.let { commentCount ->
                 commentCount.count++
                 commentCount.meCount++
-            } ?: chapter.paragraphComment.add(ParagraphCommentCount(commentBean.replyat.toInt(), 1, 1))
+            } ?: paragraphComment.add(ParagraphCommentCount(commentBean.replyat.toInt(), 1, 1))
         }
 
         return chapter
@@ -400,7 +402,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             handleRequest(
                 response,
                 {
-                    success?.invoke(it)
+                    success?.invoke(it.data)
                 }
             )
         })
@@ -551,7 +553,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun getContent(
         bid: String,
         book: BookBean?,
-        unlockFrom: Boolean?
+        unlockFrom: Boolean? = null
     ) {
         var current = System.currentTimeMillis()
         launch({
@@ -571,8 +573,8 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         page: Int,
         pageSize: String,
         topid: String,
-        cid: String, //section chapter — id
-        paragraphIndex: String
+        cid: String = "", //section chapter — id
+        paragraphIndex: String = ""
     ) {
         launch({
             handleRequest(
@@ -688,7 +690,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             val response = NetRepository.getLikesByMe(commentparentid, type)
             handleRequest(
                 response,
-                { success?.invoke(it) }
+                { success?.invoke(it.data.map { like -> like.commentid.toLong() }.toSet()) }
             )
         }, { }, { complete?.invoke() })
     }
@@ -949,7 +951,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun getSchedule1(
         uid: String,
         bid: String,
-        success: ((data: JsonObject?) -> Unit)?,
+        success: ((data: JsonObject) -> Unit)?,
         no: () -> Unit
     ) {
         // no runs when logged out, when the request fails and when the coroutine throws. A null
@@ -1233,7 +1235,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     /**
      * 查询签到状态
      */
-    fun signStatus(bid: String,error:Boolean) {
+    fun signStatus(bid: String,error:Boolean = false) {
         launch({
             val result=NetRepository.signStatus(bid)
             // postValue lets the status be published from the coroutine's thread. The error
@@ -1319,7 +1321,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
 
 
     /**********************长文位置跳转*************************/
-    fun updateLocation(chapterId: Long, positionId: Long, location: String, listenLocation: String, isListen: Boolean, callback: () -> Unit) {
+    fun updateLocation(chapterId: Long, positionId: Long, location: String, listenLocation: String = "0", isListen: Boolean = false, callback: () -> Unit = {}) {
         // Logged-out users skip the server sync, but the callback still runs so the caller can go
         // on.
         if (!UManager.instance.isLogin()) {
