@@ -50,7 +50,6 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.StringUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
-import kotlin.collections.x_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -635,7 +634,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                 commentEntity.replayList.add(0, topComment)
             }
             sout("initV ${commentEntity.replayList.size}")
-            val referenceReply = x_2.p0(commentEntity.replayList)
+            val referenceReply = commentEntity.replayList.first()
             var toplevel = referenceReply.toplevel
             // 将本地发的评论添加到列表（接口未刷新前）
             val localLists = mutableListOf<CommentBean>()

@@ -2,11 +2,11 @@ package com.renvanex.reader.ui.main
 
 import android.util.Log
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.e0_2
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.SPUtils
 import java.io.File
+import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 
 import com.blankj.utilcode.util.StringUtils
@@ -43,7 +43,7 @@ internal class GiftEffectUnzipCallback(private val url: String) : (Long) -> Unit
                             continue
                         }
                         // A false result stops the loop, and no later entries are unpacked.
-                        if (!e0_2.a(targetDir, zipWriterPool, zipFile1, entry, fullEntryName)) break
+                        if (!unzipChildFile(targetDir, zipWriterPool, zipFile1, entry, fullEntryName)) break
                     }
                 } else {
                     while (enumeration.hasMoreElements()) {
@@ -54,7 +54,7 @@ internal class GiftEffectUnzipCallback(private val url: String) : (Long) -> Unit
                             continue
                         }
                         if (fullEntryName.contains(keyword!!)) {
-                            if (!e0_2.a(
+                            if (!unzipChildFile(
                                     targetDir, zipWriterPool, zipFile1, entry,
                                     fullEntryName
                                 )
@@ -68,4 +68,14 @@ internal class GiftEffectUnzipCallback(private val url: String) : (Long) -> Unit
             }
         }
     }
+}
+
+/** Unpacks one archive entry into destDir: a folder entry makes the folder, a file entry gets its bytes. */
+private fun unzipChildFile(destDir: File, files: MutableList<File>, zip: ZipFile, entry: ZipEntry, name: String): Boolean {
+    val file = File(destDir, name)
+    files.add(file)
+    if (entry.isDirectory) return FileUtils.createOrExistsDir(file)
+    if (!FileUtils.createOrExistsFile(file)) return false
+    zip.getInputStream(entry).use { input -> file.outputStream().use { input.copyTo(it) } }
+    return true
 }
