@@ -174,7 +174,7 @@ class CommentDialog2 {
         private fun initData() {
             // Logged-in users get their liked ids first, so the list and like icons render
             // together in the callback. Guests see the list at once with no like state.
-            if (UManager.instance.isLogin) {
+            if (UManager.instance.isLogin()) {
                 mViewModel.getLikesByMe(comment.parentid, type) {
                     likeSet = it
                     mAdapter.setItems(comment.replayList)
@@ -334,7 +334,7 @@ class CommentDialog2 {
                 }
 
                 // The more-actions handle shows only on the logged-in user's own root comment.
-                if (UManager.instance.isLogin && UManager.instance.user?.userid == comment.userid) {
+                if (UManager.instance.isLogin() && UManager.instance.user?.userid == comment.userid) {
                     binding.ivCommentHandle.visibility = View.VISIBLE
                 } else {
                     binding.ivCommentHandle.visibility = View.GONE
@@ -493,7 +493,7 @@ class CommentDialog2 {
             isItemReply: Boolean = false,
             commentType: String
         ) {
-            if (!UManager.instance.isLogin) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(a)
                 return
             }
@@ -516,7 +516,7 @@ class CommentDialog2 {
          * and runnable never runs. Guests are sent to login first.
          */
         private fun showDeleteDialog(deleteComment: CommentBean, runnable: Runnable? = null) {
-            if (!UManager.instance.isLogin) {
+            if (!UManager.instance.isLogin()) {
                 LoginManager.launch(a)
                 return
             }
@@ -641,7 +641,7 @@ class CommentDialog2 {
                 if (!comment.replyatname.isNullOrEmpty()) {
                     val content = "回复 ${comment.replyatname}: "
                     val span = SpannableStringBuilder(content)
-                    span.append(getAtSSB(context, comment.comment, comment.atusers, comment.atlinks))
+                    span.append(context.getAtSSB(comment.comment, comment.atusers, comment.atlinks))
                     // Indices 3 to length+3 cover only the name after the three-character "回复 "
                     // prefix. For replyatname "Tom", content is "回复 Tom: " and the span covers [3,
                     // 6), that is "Tom".

@@ -133,7 +133,7 @@ class CommentListFragment :
         observeEvent<CommentBean>("COMMENT_ADD") { comment ->
             if (comment.isCus) {
                 //从缓存重新读取新增评论
-                mAdapter.setNewComments(CommentCacheManager.get(parentId))
+                mAdapter.newComments = CommentCacheManager.get(parentId)
             }
             // A missing or "0" replyto marks a top-level comment, matching the "0" sent when there
             // is no parent comment.

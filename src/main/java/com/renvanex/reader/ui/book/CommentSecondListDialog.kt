@@ -657,7 +657,7 @@ class CommentSecondListDialog {
                 if (!comment.replyatname.isNullOrEmpty()) {
                     val content = "回复 ${comment.replyatname}: "
                     val span = SpannableStringBuilder(content)
-                    span.append(getAtSSB(context, comment.comment, comment.atusers, comment.atlinks))
+                    span.append(context.getAtSSB(comment.comment, comment.atusers, comment.atlinks))
                     // Indices 3 to length+3 cover only the name after the three-character "回复 "
                     // prefix. For replyatname "Tom", content is "回复 Tom: " and the span covers [3,
                     // 6), that is "Tom".

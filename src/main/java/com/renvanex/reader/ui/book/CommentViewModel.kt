@@ -72,7 +72,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
 
     var isParentAuthor: Boolean = false
     /**
-     * The property of the same name caches the result for getCommentByParentIdFromCache.
+     * The property of the same name keeps the result.
      */
     fun isParentAuthor(parent: String, commenttype: String) {
         // Logged-out users make no request, so the flag keeps its earlier value, which starts as
@@ -80,10 +80,8 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
         if (UManager.instance.isLogin().not()) return
         launch({
             handleRequest(NetRepository.isParentAuthor(parent, commenttype), {
-                // Only a returned value of 1 marks the user as the parent's author. Any other
-                // value stores false.
                 isParentAuthor =
-                    it.data.toInt() == 1
+                    it.data == true
             })
         })
     }
@@ -196,25 +194,14 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
         error: (() -> Unit)? = null,
     ) {
         launch({
-            // The repository takes these in a different order from this method's parameters, with
-            // pid last.
             handleRequest(
                 NetRepository.getCommentByParentIdFromCache(
-                    topid,
+                    pid,
                     type,
-                    cid,
-                    paragraphIndex,
                     page,
                     pageSize,
-                    pid
+                    topid
                 ), { res ->
-                    res.data.dashang_users?.forEach {
-                        // This copies whatever isParentAuthor holds when the list arrives. It
-                        // stays false until an isParentAuthor request has succeeded, and always
-                        // for logged-out users, so call that first if reward users must be
-                        // flagged.
-                        it.isRecommendBlogger = this@CommentViewModel.isParentAuthor
-                    }
                     success?.invoke(res.data)
                 })
         }, { error?.invoke() })
@@ -312,7 +299,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
     ) {
         launch({
             handleRequest(NetRepository.getLikesByMe(commentparentid, type), { res ->
-                success?.invoke(res.data)
+                success?.invoke(res.data.map { it.commentid.toLong() }.toSet())
             })
         })
     }
