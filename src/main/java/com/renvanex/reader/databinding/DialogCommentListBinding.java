@@ -58,6 +58,9 @@ public abstract class DialogCommentListBinding extends ViewDataBinding {
   public final TextView tvCommentPost;
 
   @NonNull
+  public final TextView tvCommentTotalCount;
+
+  @NonNull
   public final TextView tvTitle;
 
   /**
@@ -68,7 +71,7 @@ public abstract class DialogCommentListBinding extends ViewDataBinding {
       ImageView ivDismiss, ImageView ivDismiss2, ImageView ivLoadView, ConstraintLayout llBookInfo,
       LinearLayout llCommentContent, LinearLayout llCommentListBottom, RecyclerView recyclerView,
       RelativeLayout rlLoadBg, CoordinatorLayout rootView, TextView tvCommentContent,
-      TextView tvCommentPost, TextView tvTitle) {
+      TextView tvCommentPost, TextView tvCommentTotalCount, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDismiss = ivDismiss;
     this.ivDismiss2 = ivDismiss2;
@@ -81,6 +84,7 @@ public abstract class DialogCommentListBinding extends ViewDataBinding {
     this.rootView = rootView;
     this.tvCommentContent = tvCommentContent;
     this.tvCommentPost = tvCommentPost;
+    this.tvCommentTotalCount = tvCommentTotalCount;
     this.tvTitle = tvTitle;
   }
 

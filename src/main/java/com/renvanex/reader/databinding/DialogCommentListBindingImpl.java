@@ -36,14 +36,15 @@ public class DialogCommentListBindingImpl extends DialogCommentListBinding {
         sViewsWithIds.put(R.id.tv_comment_post, 10);
         sViewsWithIds.put(R.id.rlLoadBg, 11);
         sViewsWithIds.put(R.id.ivLoadView, 12);
+        sViewsWithIds.put(R.id.tvCommentTotalCount, 13);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public DialogCommentListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 13 slots: index 0 is the root FrameLayout and indices 1 to 12 are the ids
+        // There are 14 slots: index 0 is the root FrameLayout and indices 1 to 13 are the ids
         // listed above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private DialogCommentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +59,7 @@ public class DialogCommentListBindingImpl extends DialogCommentListBinding {
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -440,10 +440,10 @@ class AddBookCommentActivity : BaseVMBActivity<CommentViewModel, ActivityAddBook
             openAlbum.setOnClickListener {
                 KeyboardUtils.hideSoftInput(etComment)
                 openAlbumHelper?.run {
-                    setResultPhotos {
+                    resultPhotos = {
                         addPhoto(it)
                     }
-                    setOnDismiss {
+                    onDismiss = {
                         reShowSoftInput()
                     }
                     permissionCheck()

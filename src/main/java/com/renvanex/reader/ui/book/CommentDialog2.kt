@@ -456,7 +456,7 @@ class CommentDialog2 {
                             json.addProperty("comment", binding.tvCommentContent.getText().toString())
 
 
-                            mViewModel.createComment(json, CommentPostedCallback(binding, this@Builder))
+                            mViewModel.createComment(json, success = CommentPostedCallback(binding, this@Builder))
 
                         }
                 }
@@ -485,7 +485,7 @@ class CommentDialog2 {
 
         /**
          * Posting needs a login, otherwise the login screen opens. When hasNotPaid, a toast
-         * explains that buying is required. isSecondList is always true from this dialog.
+         * explains that buying is required. startFromSecond is always true from this dialog.
          */
         private fun showCommentAddDialog(
             parentId: String,
@@ -506,7 +506,7 @@ class CommentDialog2 {
                 replyComment,
                 isItemReply,
                 commentType,
-                isSecondList = true,
+                startFromSecond = true,
                 colorStyleMode = colorStyleMode
             ).show(a.supportFragmentManager, "COMMENT_ADD")
         }
@@ -569,7 +569,7 @@ class CommentDialog2 {
 
             override fun convert(
                 holder: ItemViewHolder, binding: ItemCommentBinding,
-                comment: CommentBean, payloads: List<Any>
+                comment: CommentBean, payloads: MutableList<Any?>
             ) {
                 setColorStyle(binding)
                 // The pinned reply is tinted for 2000 ms, then restored to the theme background.

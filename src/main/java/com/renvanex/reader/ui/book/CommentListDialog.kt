@@ -340,7 +340,7 @@ class CommentListDialog {
                             mutableSetOf.remove(it.id.toLong())
                         }
                         mAdapter.likeSet = mutableSetOf
-                        val isAuthor = mViewModel.isParentAuthor()
+                        val isAuthor = mViewModel.isParentAuthor
                         val item = mAdapter.data[position]
                         if (item.id == it.id) {
                             // The author-liked flag is set only when the like comes from the

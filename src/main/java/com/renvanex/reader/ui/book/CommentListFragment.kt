@@ -57,7 +57,7 @@ class CommentListFragment :
      * For type "4", this is sent as replyat and used as the cache key for the paragraph.
      */
     var paragraphIndex:Int = 0
-    private var closeDialogListener: (() -> Unit)? = null
+    var closeDialogListener: (() -> Unit)? = null
     private var moreCommentListener: ((Pair<Boolean, CommentBean>) -> Unit)? = null
     var hasNotPaid = false
     private var mPageNo = 0
@@ -468,7 +468,7 @@ class CommentListFragment :
                         mAdapter.Set(newLikeSet)
 
                         //作者点赞状态更新
-                        val isAuthorLike = mViewModel.isParentAuthor()
+                        val isAuthorLike = mViewModel.isParentAuthor
                         // The author-liked flag is set only when the viewer is the author of the
                         // parent.
                         if (isAuthorLike) {
