@@ -221,7 +221,6 @@ class CommentListAdapter(
         val builder = CommentSecondListDialog.Builder(
             c,
             pid = parentId,
-            rCommentId = rootCommentId,
             type = type,
             a = activity,
             bgColor = R.color.white,

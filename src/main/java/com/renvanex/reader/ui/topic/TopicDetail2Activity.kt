@@ -166,9 +166,9 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
                     GiftRewardDialog.newInstance(
                         topicId.toLong(),
                         3,
-                        isStory = true,
-                        fromType = 2,
-                        totalCount = topicBean.giftCount
+                        isShort = true,
+                        targetType = 2,
+                        receiveGiftCount = topicBean.giftCount
                     )
                         .show(supportFragmentManager)
                 } else {
@@ -222,10 +222,10 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
             // as the dialog's data.
             if ((commentByParentCache?.datas?.size ?: 0) > 0) {
                 val builder = CommentSecondListDialog.Builder(
-                    data = commentByParentCache!!.datas[0],
-                    rootId = secondCommentId,
+                    comment = commentByParentCache!!.datas[0],
+                    secondTopCommentId = secondCommentId,
                     type = "0",
-                    context = this,
+                    a = this,
                     bgColor = R.color.white
                 )
                 builder.initView()
@@ -302,7 +302,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
         }
 
         //获取话题详情
-        mViewModel.getTopicDetailFromCache(topicId) {
+        cViewModel.getTopicDetailFromCache(topicId) {
             topicBean = it
             // The header is inflated and added only once, so a repeated detail callback does not
             // stack a second header above the list.
@@ -363,12 +363,12 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
             }
             if (!StringUtil.isEmpty(secondCommentId)) {
                 val builder = CommentSecondListDialog.Builder(
-                    data = mAdapter.data[0],
-                    rootId = secondCommentId,
+                    comment = mAdapter.data[0],
+                    secondTopCommentId = secondCommentId,
                     type = "2",
-                    context = this,
+                    a = this,
                     bgColor = R.color.white,
-                    anim = AnimAction.ANIM_BOTTOM
+                    animDirection = AnimAction.ANIM_BOTTOM
                 )
                 builder.initView()
                 builder.show()
@@ -546,7 +546,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
                         countCommentCount()
                     }
                 },
-                failed = {
+                error = {
                     countCommentCount()
                 })
 
@@ -658,7 +658,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
             ReceiveGiftListActivity.launchActivity(
                 this,
                 topicId.toLong(),
-                giftCount = topicBean.giftCount
+                receiveCount = topicBean.giftCount
             )
         }
 
