@@ -133,7 +133,7 @@ class CommentListAdapter(
                 it, binding.ivCommentAvatar1, binding.ivCommentAvatarBox1, binding.tvCommentAuthor1,
                 binding.tvIsBookAuthor1, binding.tvCommentComment1, binding.ivCommentComment1,
                 binding.ivCommentImg1, binding.tvCommentTime1, binding.ivCommentLike1,
-                binding.tvCommentLikeCount1, binding.ivCommentReply1
+                binding.tvCommentLikeCount1, binding.ivCommentReply1, item
             )
             binding.clSecondComment1.setOnClickListener { _ -> openReplies(item) }
         }
@@ -142,7 +142,7 @@ class CommentListAdapter(
                 it, binding.ivCommentAvatar2, binding.ivCommentAvatarBox2, binding.tvCommentAuthor2,
                 binding.tvIsBookAuthor2, binding.tvCommentComment2, binding.ivCommentComment2,
                 binding.ivCommentImg2, binding.tvCommentTime2, binding.ivCommentLike2,
-                binding.tvCommentLikeCount2, binding.ivCommentReply2
+                binding.tvCommentLikeCount2, binding.ivCommentReply2, item
             )
             binding.clSecondComment2.setOnClickListener { _ -> openReplies(item) }
         }
@@ -157,7 +157,7 @@ class CommentListAdapter(
     private fun bindComment(
         c: CommentBean, avatar: ImageView, avatarBox: ImageView, name: TextView, isAuthor: TextView,
         content: AtTextView, expand: ImageView, img: ResizeImageView, time: TextView,
-        like: ImageView, likeCount: TextView, reply: TextView
+        like: ImageView, likeCount: TextView, reply: TextView, root: CommentBean = c
     ) {
         val style = getCommentDialogColorStyle(colorStyle)
         avatar.loadCircle(c.avatar)
@@ -200,7 +200,7 @@ class CommentListAdapter(
                 showLike(c, like, likeCount)
             }
         }
-        reply.setOnClickListener { openReplies(c) }
+        reply.setOnClickListener { openReplies(root) }
     }
 
     private fun showLike(c: CommentBean, like: ImageView, likeCount: TextView) {
