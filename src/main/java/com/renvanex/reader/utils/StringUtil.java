@@ -1,7 +1,5 @@
 package com.renvanex.reader.utils;
 
-import androidx.camera.camera2.internal.l0_2;
-
 import cn.hutool.core.date.DateTime;
 
 import java.math.BigDecimal;
@@ -144,7 +142,7 @@ public class StringUtil {
             String counterBelow = " 万" + unit;
             if (count >= 99999999) {
                 succinct = ((double) count) / 1.0E8d; // 亿的数据单位
-                counterBelow = l0_2.a(" 亿", unit);
+                counterBelow = " 亿" + unit;
             } else {
                 succinct = ((double) count) / 10000.0d;
             }

@@ -15,7 +15,7 @@ import com.renvanex.reader.data.bean.TopicBean
 import com.renvanex.reader.databinding.FragmentStoryPosterBinding
 import com.renvanex.reader.reader.data.entities.BookBean
 import com.renvanex.reader.ui.topic.TopicGroupActivity
-import com.renvanex.reader.view.HomeDiscoverLoadMore
+import com.renvanex.reader.view.HomeDiscoverLoadMoreView
 import com.blankj.utilcode.util.NetworkUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -91,7 +91,7 @@ abstract class AbsPosterItemFragment : BaseVMBFragment<RankViewModel, FragmentSt
                 getData()
             }
             rlvAllTopic.adapter = mAdapter
-            mAdapter.loadMoreModule.loadMoreView = HomeDiscoverLoadMore()
+            mAdapter.loadMoreModule.loadMoreView = HomeDiscoverLoadMoreView(requireContext())
             mAdapter.loadMoreModule.isEnableLoadMore = true
             mAdapter.loadMoreModule.setOnLoadMoreListener {
                 getData()

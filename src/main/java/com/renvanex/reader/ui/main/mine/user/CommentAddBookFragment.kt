@@ -20,7 +20,7 @@ import com.renvanex.reader.reader.utils.toast
 import com.renvanex.reader.ui.book.dialog.SelectBookDialog
 import com.renvanex.reader.ui.topic.publish.topic.AddBookDividerDecoration
 import com.renvanex.reader.utils.StringUtil
-import com.renvanex.reader.view.HomeDiscoverLoadMore
+import com.renvanex.reader.view.HomeDiscoverLoadMoreView
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.currentColorStyleMode
 import com.blankj.utilcode.util.KeyboardUtils
@@ -62,7 +62,7 @@ class CommentAddBookFragment : BaseVMBFragment<UserProfileViewModel, FragmentAdd
         mBinding?.apply {
             rlvMineTopic.adapter = mineBooksAdapter
             rlvMineTopic.addItemDecoration(AddBookDividerDecoration(9f))
-            mineBooksAdapter.loadMoreModule.loadMoreView = HomeDiscoverLoadMore()
+            mineBooksAdapter.loadMoreModule.loadMoreView = HomeDiscoverLoadMoreView(requireContext())
             // Each load-more asks for the next page, and the observer below handles the result.
             mineBooksAdapter.loadMoreModule.setOnLoadMoreListener {
                 page++

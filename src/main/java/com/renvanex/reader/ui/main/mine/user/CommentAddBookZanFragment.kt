@@ -24,7 +24,7 @@ import com.renvanex.reader.ui.book.dialog.SelectBookDialog
 import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
 import com.renvanex.reader.ui.topic.publish.topic.AddBookDividerDecoration
 import com.renvanex.reader.utils.StringUtil
-import com.renvanex.reader.view.HomeDiscoverLoadMore
+import com.renvanex.reader.view.HomeDiscoverLoadMoreView
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getCurrentColorStyleMode
 import com.blankj.utilcode.util.SpanUtils
@@ -188,7 +188,7 @@ class CommentAddBookZanFragment : BaseVMBFragment<UserProfileViewModel, Fragment
                     9f
                 )
             )
-            mineBooksAdapter.loadMoreModule.loadMoreView = HomeDiscoverLoadMore()
+            mineBooksAdapter.loadMoreModule.loadMoreView = HomeDiscoverLoadMoreView(requireContext())
             mineBooksAdapter.loadMoreModule.setOnLoadMoreListener {
                 page += 1
                 mViewModel.likedNovelByMe(uid, page)
