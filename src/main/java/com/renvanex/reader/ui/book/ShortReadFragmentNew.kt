@@ -30,6 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import androidx.lifecycle.ViewModelProvider
 import com.renvanex.lib_base.utils.ScreenUtil
 import com.renvanex.lib_base.utils.delayTime
@@ -153,8 +154,8 @@ class ShortReadFragmentNew :
             // The count appears only when it is positive; otherwise the title ends after the
             // space.
             headerView.setCommentTitle("评论 ${
-                if (commentCount > 0) {
-                    commentCount
+                if (getCommentCount() > 0) {
+                    getCommentCount()
                 } else {
                     ""
                 }
@@ -265,11 +266,11 @@ class ShortReadFragmentNew :
     }
 
     val userSaverInstance by lazy {
-        UserEventSaver()
+        UserSaverProvider()
     }
 
     val rlvRvExposureTracker by lazy {
-        RvExposureTracker()
+        ShortReadRvExposureTrackerProvider()
     }
 
     internal fun geneViewHandle(view: RecyclerView) {
@@ -330,7 +331,7 @@ class ShortReadFragmentNew :
         RefreshLoadMultiListener()
     }
     val shortRecommendListAdapter by lazy {
-        CommentRecommendListAdapter()
+        ShortRecommendListAdapterProvider()
     }
 
     private var isRecommendFrom = false
@@ -355,7 +356,7 @@ class ShortReadFragmentNew :
 
     private fun getCardAssembleInfo() {
         mViewModel.getCardAssembleInfo(bid, cid, { res ->
-            headerView.setCardAssembleView(res)
+            res?.let { headerView.setCardAssembleView(it) }
             // The success and failure paths both refresh the egg and the float position, so the
             // layout updates even when the request fails.
             visibleEgg()
@@ -421,12 +422,12 @@ class ShortReadFragmentNew :
         @JvmStatic
         fun onAttViewClick(shortReadFragmentNew: ShortReadFragmentNew, it: View) {
             if (!UManager.instance.isLogin()) {
-                shortReadFragmentNew.requireContext().startActivity<LoginActivity>()
+                LoginManager.launch(shortReadFragmentNew.requireContext())
                 return
             }
 
             if (shortReadFragmentNew.bookChapter == null) return
-            val bookId = shortReadFragmentNew.bookChapter!!.bookId
+            val bookId = shortReadFragmentNew.bookChapter!!.bid
             if (bookId.isNullOrEmpty()) return
 
             // Keeps the clicked view so the follow callback can refer to it.
@@ -452,7 +453,7 @@ class ShortReadFragmentNew :
          */
         @JvmStatic
         fun onCommentListClick(shortReadFragmentNew: ShortReadFragmentNew, it: View) {
-            shortReadFragmentNew.setCurrentState(LSBottomSheetBehavior.STATE_HALF_EXPANDED)
+            shortReadFragmentNew.setCurrentState(BottomSheetBehavior.STATE_HALF_EXPANDED)
             shortReadFragmentNew.mViewModel.getRecommendComments()
         }
 
@@ -474,7 +475,7 @@ class ShortReadFragmentNew :
                         // Only readers other than the author see the toast; the activity closes
                         // either way.
                         if (UManager.instance.user?.userid != shortReadFragmentNew.bookInfo?.userid) {
-                            shortReadFragmentNew.requireContext().toastOnUi("书籍已被下架")
+                            toaster("书籍已被下架")
                         }
                         shortReadFragmentNew.requireActivity().finish()
                     }
@@ -509,7 +510,7 @@ class ShortReadFragmentNew :
             // At most the first 6 AI tags; empty when the book or its tags are null.
             aitags = bookInfo?.aiTags?.take(6)?: emptyList()
         }
-        mViewModel.getRelativeRecommendListWithAi("init",isAIOpen,getRecommendId()) { loadResult ->
+        mViewModel.getRelativeRecommendListWithAi("init",isAIOpen,getRecommendId(), null) { loadResult ->
             sout("ShortReadFragmentNew originSwitch $originSwitch onNewResult:$loadResult")
             onNewResult(loadResult, book_aitags)
         }
@@ -559,11 +560,11 @@ class ShortReadFragmentNew :
 
     fun hideLetGoGiftView(){
         // 延迟执行，确保布局完成后获取高度
-        headerView.headerView.postDelayed({
+        headerView.getHeaderView().postDelayed({
             try {
-                val headerHeight = headerView.headerView.height
+                val headerHeight = headerView.getHeaderView().height
                 val screenHeight =
-                    ScreenUtil.getScreenHeight(headerView.headerView.context)
+                    ScreenUtil.getScreenHeight(headerView.getHeaderView().context)
                 // Scroll offset at which the header's bottom meets the screen bottom, plus 120dp.
                 // E.g. header 3000 px, screen 2000 px, 120dp = 360 px gives 1360.
                 val threshold = headerHeight - screenHeight + 120.dp
@@ -583,7 +584,7 @@ class ShortReadFragmentNew :
             mViewModel.recommendAiStatus
         } else {
             // Logged-in users for whom isOpenGen is false always count as switched on.
-            if (!mViewModel.isOpenGen()) true else mViewModel.recommendAiStatus
+            if (!mViewModel.isOpenGen) true else mViewModel.recommendAiStatus
         }
         if (!showMore || isLastPage) {
             headerView.hideAndShowRecommendSlogan(recommendAiStatus)
@@ -617,20 +618,20 @@ class ShortReadFragmentNew :
                     val realLocation = getRealLocation(it, isFinish, bookChapter?.freePercent()?:0F)
                     sout("阅读进度 获取${realLocation}")
                     locationReadProgress(realLocation)
-                    activityViewModel.collected = getRealCollected(it)
+                    activityViewModel.isCollected = getRealCollected(it)
                     // A failed lookup and an empty update time both count as a first read (0).
-                    activityViewModel.firstRead = if (getUpdateTime(it).isEmpty()) 0 else 1
+                    activityViewModel.isFirstRead = if (getUpdateTime(it).isEmpty()) 0 else 1
                 },
                 {
                     //定位失败
-                    activityViewModel.firstRead = 0
+                    activityViewModel.isFirstRead = 0
                 }
             )
         }
     }
 
 
-    private fun getRecommendId():String?{
+    private fun getRecommendId():String{
         return bid
     }
 
@@ -707,7 +708,7 @@ class ShortReadFragmentNew :
                 )
                 val dialog = ConformDialog.newInstance("确定不再关注")
                 dialog.confirmClickListener = {
-                    mViewModel.unFollowUser(item.novel?.authoruid ?: "")
+                    mViewModel.cancelFollowUser(item.novel?.authoruid ?: "")
                 }
                 dialog.show(childFragmentManager)
             }
@@ -721,8 +722,8 @@ class ShortReadFragmentNew :
         val bookInfo = bookInfo
         if (bookInfo != null) {
             bid = bookInfo.bid
-            activityViewModel.firstRead = -1
-            activityViewModel.collected = false
+            activityViewModel.isFirstRead = -1
+            activityViewModel.isCollected = false
             headerView.setAuthorInfo(bookInfo)
             setAttVew()
 
@@ -739,8 +740,8 @@ class ShortReadFragmentNew :
                     .getLikesByMe(bid, "0", { likeSet = it }, { getComment(bid) })
             } else {
                 // Logged-out readers get openGen forced on and the gene title built with 0.
-                mViewModel.openGen = true
-                headerView.genTitle(0, this.bookInfo?.bookname)
+                mViewModel.isOpenGen = true
+                headerView.genTitle(0, this.bookInfo?.bookname.orEmpty())
                 getComment(bid)
                 hideOrShowNextBook(activityViewModel.tbBarShow)
             }
@@ -787,17 +788,17 @@ class ShortReadFragmentNew :
             val vGeneBook = vGeneBook
             vGeneBook.setOnClickListener { trackViewClick(it) }
 
-            vGeneBook.setClickCloseImgListener {
+            vGeneBook.clickCloseImgListener = {
                 if (activityViewModel.isAISwitchOpen == true) {
-                    (mViewModel as ReadShortBookViewModel).trackClick(recommendId,
+                    (mViewModel as ReadShortBookViewModel).trackClick(getRecommendId(),
                         ShortGenAiBarInfo.ai_Close.value
                     )
                 } else {
-                    (mViewModel as ReadShortBookViewModel).trackClick(recommendId,
+                    (mViewModel as ReadShortBookViewModel).trackClick(getRecommendId(),
                         ShortGenAiBarInfo.gen_Close.value
                     )
                 }
-                UserTrackUtil.userExposureCloseShortBookAttentionBar(recommendId)
+                UserTrackUtil.userExposureCloseShortBookAttentionBar(getRecommendId())
 
                 // The close and adjust handlers both pass the current epoch millis under the same
                 // file name and key.
@@ -811,7 +812,7 @@ class ShortReadFragmentNew :
                 ShortRecommendRenewManger.openGenStatus = false
                 vGeneBook.visibility = View.GONE
             }
-            vGeneBook.setClickGoAdjustmentListener {
+            vGeneBook.clickGoAdjustmentListener = {
                 com.blankj.utilcode.util.SPUtils.getInstance(KEY_BOOK_GENE_LAST_TIME_FILE_NAME, 0)
                     .put(
                         KEY_BOOK_GENE_LAST_TIME,
@@ -861,7 +862,7 @@ class ShortReadFragmentNew :
         // The activity's AI switch state wins; the z argument is used only when that state is
         // still null.
         val aiSwitchOpen = activityViewModel.isAISwitchOpen ?: z
-        mViewModel.getRelativeRecommendListWithAi("loadMore", aiSwitchOpen, recommendId, {
+        mViewModel.getRelativeRecommendListWithAi("loadMore", aiSwitchOpen, getRecommendId(), {
             // Results can arrive after the fragment has detached; with no context the adapter and
             // activity are left untouched.
             if (context == null) {
@@ -1353,7 +1354,7 @@ class ShortReadFragmentNew :
         // Decides between delete (own comment) and report.
         val isMe = (UManager.instance.user?.userid == bean.userid)
         val context = requireContext()
-        CommonBottomSheetDialog(context, deleteOperateCallback(isMe, bean, context, onDelete)).apply {
+        CommonBottomSheetDialog(context, ShortReadOperateDialogCallback(isMe, this, bean, context, onDelete)).apply {
             setColorStyle(currentColorStyleMode)
             setOperateText(if (isMe) "删除" else "举报")
             show()
@@ -1447,7 +1448,7 @@ class ShortReadFragmentNew :
                     val signDialog = SignDialog(it)
                     signDialog.show(childFragmentManager)
                     lifecycleScope.launch {
-                        signInDialogSetup(signDialog,this@ShortReadFragmentNew)
+                        this@ShortReadFragmentNew.awaitSignIn(signDialog)
                     }
 
                 }
@@ -1486,8 +1487,8 @@ class ShortReadFragmentNew :
             isReply,
             "0",
             bean?.id ?: "",
-            hasNotPaid = bookChapter?.hasNotPaid() == true,
-            bookInfo = bookInfo
+            single = bookChapter?.hasNotPaid() == true,
+            bookBean = bookInfo
         )
         builder.show()
         trackBookCommentClick("阅读页评论区", if (isReply) "回复评论" else "查看评论")
@@ -1656,7 +1657,7 @@ class ShortReadFragmentNew :
         mViewModel.bookAddBookshelfLiveData.observe(this) {
             if (it.second == 0) {
                 // 0表示加入书架成功
-                Toaster.show(mViewModel.addBookShelfTip)
+                Toaster.show(mViewModel.getAddBookShelfTip())
             }
             // The bookshelf update is broadcast whatever the add result was.
             LiveEventBus.get<Any>("BOOK_STORE_UPDATE").post(true)
@@ -1701,8 +1702,8 @@ class ShortReadFragmentNew :
             getCardAssembleInfo()
             mViewModel.getNovelDanmus(chapter.bid,
                 callback = { response ->
-                    if (response.isSuccess) {
-                        headerView.setDanmuList(response.danmuInfo)
+                    if (response != null) {
+                        headerView.setDanmaku(response)
                     }
                 })
             // An unlocked chapter uploads its progress instead of fetching the stored one.
@@ -1714,15 +1715,15 @@ class ShortReadFragmentNew :
             // 获取段评数量
             mViewModel.countSectionComment(cid)
             // 查余额
-            mViewModel.getBalanceAccount(callback = {
+            mViewModel.getBalanceAccount(success = {
                 headerView.setAccountData(it)
             })
 
             // hasNotPaid() is compared with false, so a null result also skips the banners.
             if (chapter.hasNotPaid() == false) {
-                mViewModel.getFortuneBanners(chapter.bid, callback = { lottery, recharge ->
+                mViewModel.getFortuneBanners(chapter.bid, callback = { banners ->
                     if (chapter != bookChapter) return@getFortuneBanners
-                    headerView.setFortuneBanners(lottery, recharge)
+                    setShortBanner(chapter, banners)
                 })
             }
 
@@ -1778,7 +1779,7 @@ class ShortReadFragmentNew :
         mViewModel.commentLiveData.observe(this) {
             netCommentCount = it.total
             appendComment()
-            updateCommentCountCallback?.invoke(commentCount)
+            updateCommentCountCallback?.invoke(getCommentCount())
         }
 
         /** 段评开关 */
@@ -1916,7 +1917,7 @@ class ShortReadFragmentNew :
             )
         }
         observeEvent<Boolean>("WEB_PAGE_CLOSE") {
-            mViewModel.getRecommendListByBid(recommendId) {
+            mViewModel.getRecommendListByBid(getRecommendId(), null) {
                 shortRecommendListAdapter.notifyDataSetChanged()
             }
         }
@@ -2088,7 +2089,7 @@ class ShortReadFragmentNew :
     override fun initView() {
         NETWORK_DISCONNECT.text = "购买用户才可以评论"
         NETWORK_DISCONNECT.strategy = ToastStrategy(0).apply {
-            registerStrategy(this@ShortReadFragmentNew.activity?.application)
+            registerStrategy(this@ShortReadFragmentNew.requireActivity().application)
         }
         printTime("initView")
         initParams()
@@ -2097,7 +2098,7 @@ class ShortReadFragmentNew :
         if (activityViewModel.bookLiveData.value?.bid == bookInfo?.bid || context !is ReadShortBookActivity) {
             mBinding?.apply {
                 shortRecommendListAdapter.apply {
-                    setHeaderView(headerView.headerView)
+                    setHeaderView(headerView.getHeaderView())
                 }
                 rlvShortContent.addItemDecoration(BookRecommendDividerDecoration())
                 rlvShortContent.adapter = shortRecommendListAdapter
@@ -2106,7 +2107,7 @@ class ShortReadFragmentNew :
                 snapHelper.attachToRecyclerView(rlvShortContent)
                 shortRecommendListAdapter.apply {
                     setOnItemClickListener { adapter, view, position ->
-                        handleRecommendItemClick(adapter, view, position)
+                        handleRecommendItemClick(view, position)
                     }
                     setOnItemChildClickListener { adapter, view, position ->
                         handleRecommendChildClick(adapter, view, position)
@@ -2219,7 +2220,7 @@ class ShortReadFragmentNew :
         // state is known; once known it fires at once and returns.
         lifecycleScope.launch {
             for (i in 0 until 5) {
-                if (activityViewModel.isFirstRead() != -1) {
+                if (activityViewModel.isFirstRead != -1) {
                     trackReadDeatilPageShow(bookInfo, bookChapter, canShowEgg())
                     return@launch
                 }
