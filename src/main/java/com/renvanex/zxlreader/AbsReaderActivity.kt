@@ -35,6 +35,7 @@ import com.renvanex.zxlreader.data.RTapSpecialParagraph
 import com.renvanex.zxlreader.data.TextPage
 import com.renvanex.zxlreader.data.TextParagraph
 import com.renvanex.zxlreader.databinding.ActivityMainReaderBinding
+import com.renvanex.zxlreader.extension.SPUtils
 import com.renvanex.zxlreader.extension.dp
 import com.renvanex.zxlreader.extension.notMinus
 import com.renvanex.zxlreader.extension.safeSubList
@@ -77,6 +78,8 @@ abstract class AbsReaderActivity : ReaderBaseActivity() {
     private val spInstance: SharedPreferences by lazy {
         createSpInstance()
     }
+
+    private fun createSpInstance(): SharedPreferences = SPUtils.getInstance()
 
 
     /**
@@ -208,7 +211,7 @@ abstract class AbsReaderActivity : ReaderBaseActivity() {
                 } else {
                     readerViewModel.currentChapterIndex.value?.let { position ->
                         val scrollPosition = binding.rvContentHorizontal.currentPosition
-                        val currentCid = readerViewModel.currentCid
+                        val currentCid = readerViewModel.getCurrentCid()
                         var index =
                             mAdapterH.data.indexOfFirst { it.cid == currentCid }
                         // Switching back: the vertical offset is the summed bottom of the last
@@ -320,7 +323,7 @@ abstract class AbsReaderActivity : ReaderBaseActivity() {
             initRecyclerView(binding)
             topBottomView =
                 TopBottomBarView(binding, readerViewModel, this)
-            mAdapter.setOnItemClickListener {
+            mAdapter.onItemClickListener = {
                 topBottomView?.switchTopBottomBar()
             }
 
@@ -345,7 +348,7 @@ abstract class AbsReaderActivity : ReaderBaseActivity() {
 
     //网络状态变化时调用
     fun onNetWorkChange(netConnected: Boolean) {
-        readerViewModel.netConnected = netConnected
+        readerViewModel.isNetConnected = netConnected
         // Reconnecting jumps to the first visible chapter again, which also requests its window.
         // Losing the network empties requestChapters so these positions are not skipped on retry.
         if (netConnected) {
@@ -665,6 +668,21 @@ abstract class AbsReaderActivity : ReaderBaseActivity() {
         }
     }
 
+    private suspend fun hideInterceptLater(view: View) {
+        delay(500)
+        view.isVisible = false
+    }
+
+    /**
+     * Puts the vertical list at the top of chapter position, then down by verticalDistance once
+     * the jump is laid out.
+     */
+    private suspend fun scrollHorizontalPosition(binding: ActivityMainReaderBinding, position: Int, verticalDistance: Int) {
+        binding.rvContent.scrollToXTop(position)
+        delay(10)
+        binding.rvContent.scrollBy(0, verticalDistance)
+    }
+
     private fun initStyleConfig() {
         mBinding?.let {
             updateBg(it, window)
@@ -728,7 +746,7 @@ abstract class AbsReaderActivity : ReaderBaseActivity() {
             }
             // The config panel keeps its padding when the bottom inset is zero.
             if (systemWindow.bottom != 0) {
-                binding.icBar.icConfig.setContentPadding(systemWindow.bottom)
+                binding.icBar.icConfig.contentPadding = systemWindow.bottom
             }
             binding.miniTitle.apply {
                 setPadding(paddingStart, systemWindow.top, paddingEnd, 0)
@@ -1263,7 +1281,7 @@ abstract class AbsReaderActivity : ReaderBaseActivity() {
         // the later initStartLocation read them.
         readerViewModel.chapterList = mutableList
         readerViewModel.currentChapterLocation = location
-        readerViewModel.netConnected = true
+        readerViewModel.isNetConnected = true
         // An empty or "0" cid opens at position 0, which is the header outside pure mode.
         if (bookState.lastReadChapterCid == "" || bookState.lastReadChapterCid == "0") {
             //定位序章
@@ -1286,6 +1304,15 @@ abstract class AbsReaderActivity : ReaderBaseActivity() {
         lifecycleScope.launch {
             removeOutTimeChapters(this@AbsReaderActivity, filter)
         }
+    }
+
+    /**
+     * Positions still pending after 10 s leave requestChapters, so a later request may load them
+     * again.
+     */
+    private suspend fun removeOutTimeChapters(activity: AbsReaderActivity, filter: List<Int>) {
+        delay(10_000)
+        requestChapters.removeAll(filter.toSet())
     }
 
 }

@@ -41,4 +41,23 @@ abstract class ReaderBaseActivity : AppCompatActivity() {
      * Pads the reader's bars and content clear of the system bars.
      */
     abstract fun setTopBottomPadding(systemWindow: Insets)
+
+    /**
+     * Hides the system bars.
+     */
+    fun hideSystemBar() {
+        toggleStatusBar(false)
+    }
+
+    /**
+     * true shows the system bars, false hides them.
+     */
+    fun toggleStatusBar(show: Boolean) {
+        val controller = WindowCompat.getInsetsController(window, window.decorView)
+        if (show) {
+            controller.show(WindowInsetsCompat.Type.systemBars())
+        } else {
+            controller.hide(WindowInsetsCompat.Type.systemBars())
+        }
+    }
 }

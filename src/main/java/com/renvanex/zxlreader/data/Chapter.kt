@@ -10,7 +10,7 @@ data class Chapter(
     val title: String,
     val bid: String = "",
     val updateTime: String = "",
-    var paragraphComment: List<ParagraphCommentCount> = ArrayList(),
+    var paragraphComment: MutableList<ParagraphCommentCount> = ArrayList(),
     var specialParagraph: List<SpecialParagraph> = ArrayList(),
     var lock: Boolean = false, // 章节未购买
     var paragraphEndVisible: Boolean = false,//段点评章节底部区域渲染

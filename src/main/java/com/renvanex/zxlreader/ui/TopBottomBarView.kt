@@ -63,10 +63,10 @@ fun updateBg(binding: ActivityMainReaderBinding, window: Window) {
             it.ivBack.setImageResource(rColorStyle.backIcon)
             it.ivDuanp.setResource(rColorStyle.paragraphCommentIconOpen, rColorStyle.paragraphCommentIconClose)
             it.ivMore.setImageResource(rColorStyle.moreIcon)
-            it.tvAddBookshelf.setTextColor(rColorStyle.textGreenSelector.getSelector())
+            it.tvAddBookshelf.setTextColor(getSelector(rColorStyle.textGreenSelector))
 
-            it.tvPreChapter.setTextColor(rColorStyle.textColorSelector.getSelector())
-            it.tvNextChapter.setTextColor(rColorStyle.textColorSelector.getSelector())
+            it.tvPreChapter.setTextColor(getSelector(rColorStyle.textColorSelector))
+            it.tvNextChapter.setTextColor(getSelector(rColorStyle.textColorSelector))
             it.seekbarChapter.progressDrawable = progressBar
             it.seekbarChapter.thumb = progressBar2
             it.tvProgress.setTextColor(rColorStyle.textColor2.getColor())
@@ -172,8 +172,8 @@ class TopBottomBarView(
             repeat(Int.MAX_VALUE) {
                 mBinding.tvTime.text = currentTime
                 // The battery reading is scaled by 1/100, so 80 becomes 0.8.
-                mBinding.cvBattery.setProgress(getSysBattery(appContext) / 100.0f)
-                mBinding.cvBattery.setCharging(getSysBatteryIng(appContext))
+                mBinding.cvBattery.setProgress(appContext.getSysBattery() / 100.0f)
+                mBinding.cvBattery.setCharging(appContext.getSysBatteryIng())
                 delay(1000)
             }
         }
@@ -201,7 +201,7 @@ class TopBottomBarView(
         // indexOfFirst gives -1, getOrNull gives null and nothing is redrawn.
         val chapterIndex = dataList.indexOfFirst { it is Chapter && it.cid == currentCid }
         val chapter = dataList.getOrNull(chapterIndex) as? Chapter ?: return
-        upContent(chapterHorizontalAdapter, chapter, "字体")
+        chapterHorizontalAdapter.upContent(chapter, "字体")
     }
 
     @SuppressLint("NotifyDataSetChanged")

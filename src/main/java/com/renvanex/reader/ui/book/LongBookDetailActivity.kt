@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.renvanex.lib_base.utils.ScreenUtil
 import com.renvanex.reader.base.BaseVMBActivity
@@ -26,6 +27,7 @@ import com.renvanex.reader.reader.utils.observeEvent
 import com.renvanex.reader.reader.utils.setLightStatusBar
 import com.renvanex.reader.ui.book.dialog.CommentDialogHelper
 import com.renvanex.reader.ui.login.LoginManager
+import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
 import com.renvanex.reader.ui.share.ShareDialog
 import com.renvanex.reader.ui.web.WebActivity
 import com.renvanex.reader.utils.handleSpace
@@ -61,7 +63,7 @@ class LongBookDetailActivity :
         get() = netCommentCount + CommentCacheManager.getParagraphCommentCount(bid)
     var netCommentCount = 0  // 接口返回的评论总数
     private var fromPage: Int = 1
-    private fun getAddBookShelfTip(): String {
+    fun getAddBookShelfTip(): String {
         val recentTag =
             SPUtils.getInstance("addBookshelf").getBoolean("recentBookshelfAddFirst", true)
         return if (recentTag) {
@@ -117,6 +119,15 @@ class LongBookDetailActivity :
     }
 
 
+    /**
+     * Shows the follow button in the state the server reports for the book's author (1 = followed).
+     */
+    fun userFollowView() {
+        ViewModelProvider(this)[UserProfileViewModel::class.java].getUserFocusStatus(bookBean?.authoruid ?: "") {
+            if (it == 1) FocusFollowedHandler(mBinding, this)(Pair("", it)) else UnfollowedFocusUpdater(mBinding, this)(Pair("", it))
+        }
+    }
+
     private fun initData() {
         mBinding?.apply {
             clLoading.visibility = View.VISIBLE
@@ -143,10 +154,10 @@ class LongBookDetailActivity :
 
     private fun shareDialog(bean: BookBean?) {
         val shareContentBean = ShareContentBean(
-            title = bean?.bookname,
-            desc =if (TextUtils.isEmpty(bean?.desc)) bean?.bookname else handleSpace(bean?.desc),
+            shareTitle = bean?.bookname,
+            shareSummary =if (TextUtils.isEmpty(bean?.desc)) bean?.bookname else handleSpace(bean?.desc),
             shareUrl =  bean?.shareurl,
-            imgUrl =  bean?.bookcover,
+            shareImageUrl =  bean?.bookcover,
         )
 
         val dialog = ShareDialog().apply {
@@ -169,7 +180,7 @@ class LongBookDetailActivity :
                         WebActivity.launch(
                             context = context,
                             url = "https://support.qq.com/product/YOUR_PRODUCT_ID?exitNow=1&fromPage=feedbackPage",
-                            from = "feedbackPage"
+                            title = "feedbackPage"
                         )
                     } else {
                         LoginManager.launch(context)
@@ -246,10 +257,10 @@ class LongBookDetailActivity :
                                         activity = this@LongBookDetailActivity as FragmentActivity,
                                         itemId = secondId,
                                         parentId = "0",
-                                        toUserId = it.user?.getUserid() ?: "",
+                                        toUserId = it.getUserid() ?: "",
                                         userId = UManager.instance.user?.userid ?: "",
                                         bookId = bid,
-                                        userNickName = it.user?.getUsername() ?: "",
+                                        userNickName = it.getUsername() ?: "",
                                         commentType = commentType
                                     )
                                 }
@@ -304,7 +315,7 @@ class LongBookDetailActivity :
                         rootCommentId,
                         secondCommentId,
                         cid = cid,
-                        paragraphIndex = paragraphIndex
+                        position = paragraphIndex
                     )
                     builder.show()
                 }
@@ -356,9 +367,9 @@ class LongBookDetailActivity :
         mViewModel.chapterContentLD.observe(this) { bean ->
             mBinding.apply {
                 tvTitle.text = bean.chaptername
-                tvBookContent.setDataWithConfig(text = bean.text ?: "", parameters = ConfigParameters().apply {
+                tvBookContent.setDataWithConfig(string = bean.text ?: "", config = ConfigParameters().apply {
                     // For example, a 360 dp wide screen leaves 296 dp for text.
-                    setContentWidth(screenWidth - 64.dp) // 文本左右边距之和
+                    contentWidth = screenWidth - 64.dp // 文本左右边距之和
                 })
             }
         }
@@ -443,8 +454,8 @@ class LongBookDetailActivity :
      */
     fun getContent(bookBean: BookBean) {
         mViewModel.getContent(bid) {
-            val chapter = BookChapter()
-            chapter.text = it.text
+            // The list's first chapter, the one the view model fetches the content of.
+            val chapter = BookChapter(text = it[0].text)
             // The fetched text is stored on the BookBean passed in, not on the activity's field.
             bookBean.temporaryChapter = chapter
         }

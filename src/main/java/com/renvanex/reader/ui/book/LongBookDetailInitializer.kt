@@ -183,13 +183,13 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
             // as already following, and a confirmation is asked before unfollowing.
             if (binding.tvFocus.text.toString() == "关注") ViewModelProvider(host)[UserProfileViewModel::class.java].followUser(
                 "$userId",
-                FollowUserCallback(binding, host)
+                FocusFollowedHandler(binding, host)
             )
             else {
                 ConformDialog.newInstance("确定不再关注").also {
                     it.confirmClickListener = {
                         // The follow view is re-queried after unfollowing, not toggled locally.
-                        ViewModelProvider(host)[UserProfileViewModel::class.java].unfollowUser("$userId") {
+                        ViewModelProvider(host)[UserProfileViewModel::class.java].cancelFollowUser("$userId") {
                             host.userFollowView()
                         }
                     }
@@ -271,7 +271,7 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
             // callback receives the same value.
             var collected = if (host.collect == "0") 1 else 0
             params.addProperty("collected", collected)
-            host.mViewModel.updateSchedule(params, UpdateScheduleSuccessCallback(collected, host), UpdateScheduleErrorCallback(host))
+            host.mViewModel.updateSchedule(params, ShelfToggleHandler(kotlin.jvm.internal.Ref.IntRef().apply { element = collected }, host), ToastHandler(host))
         }
 
         private fun handleMemberPayClick(host: LongBookDetailActivity, view: View) {

@@ -76,7 +76,7 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
                 // The HashSet drops duplicate comment ids.
                 val likesId = HashSet<Long>()
                 it.data.forEach {
-                    likesId.add(it.commentid)
+                    likesId.add(it.commentid.toLong())
                 }
                 success?.invoke(likesId)
             })
@@ -142,9 +142,9 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
                 // A liked value of 1 adds the comment id to the like cache; any other value
                 // removes it.
                 if (it.data.liked == 1) {
-                    CommentLikeCacheManager.addLike(it.data.commentid)
+                    CommentLikeCacheManager.addLike(it.data.commentid.toLong())
                 } else {
-                    CommentLikeCacheManager.removeLike(it.data.commentid)
+                    CommentLikeCacheManager.removeLike(it.data.commentid.toLong())
                 }
                 success?.invoke(it.data)
             })

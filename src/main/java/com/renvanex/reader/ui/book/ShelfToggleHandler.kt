@@ -20,7 +20,7 @@ class ShelfToggleHandler(
         // unused.
         if (result.element == 1){
 
-            activity.toast(activity.addBookShelfTip)
+            activity.toast(activity.getAddBookShelfTip())
         }else{
             activity.toast("已移出书架")
         }

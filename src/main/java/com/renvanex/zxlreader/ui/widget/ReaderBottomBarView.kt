@@ -17,9 +17,8 @@ class ReaderBottomBarView(context: Context, attrs: AttributeSet?) :
     private val binding: LayoutReaderBottomMenuBarBinding =
         LayoutReaderBottomMenuBarBinding.inflate(LayoutInflater.from(context), this, true)
 
-    fun getViewBinding(): LayoutReaderBottomMenuBarBinding {
-        return binding
-    }
+    val viewBinding: LayoutReaderBottomMenuBarBinding
+        get() = binding
 
     /**
      * Icons and colours are read from rColorStyle at call time, so this must run again after the

@@ -107,6 +107,9 @@ data class BookBean(
     var unlockLabel:String? = null
 ): BaseBook, Serializable {
 
+    @Transient
+    var temporaryChapter: BookChapter? = null
+
     // Creates a ReadConfig on first access and stores it, so changes made through this property
     // stay on the bean.
     val config: ReadConfig

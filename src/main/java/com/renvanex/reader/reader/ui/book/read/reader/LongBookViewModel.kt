@@ -617,7 +617,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         launch({
             handleRequest(NetRepository.getLikesByMe(commentparentid, type), {
                 it.data?.let { data ->
-                    success?.invoke(data.like_ids.map { id -> id.toLongOrNull() ?: 0L }.toSet())
+                    success?.invoke(data.map { like -> like.commentid.toLongOrNull() ?: 0L }.toSet())
                 }
             })
         }, {

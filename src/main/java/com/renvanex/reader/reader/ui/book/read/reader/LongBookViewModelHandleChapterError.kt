@@ -12,11 +12,11 @@ internal suspend fun LongBookViewModel.handleChapterError(
 ): Boolean {
     // Code 2002 also shows the server message as a toast.
     if (response.code == 2002) {
-        toast(appContext,response.msg)
+        appContext.toast(response.msg)
     }
     // A chapter missing from the current list gets no error content.
     chapterListLiveData.value?.find { it.cid == chapterId }?.let {
-        val convertChapter = chapterConvert(chapter = it)
+        val convertChapter = chapterConvert(bookChapter = it)
         convertChapter.error = ChapterError(response.msg, response.code)
         this.upContentLiveData.value = convertChapter
     }

@@ -18,5 +18,5 @@ internal suspend fun LongBookViewModel.handleChaptersWithSchedule(
     this.scheduleChapterLocation.value = scheduleChapterLocation
     // A collected value of 1 marks the book as shelved.
     scheduleAddBookToShelf = schedule["collected"].asInt == 1
-    loadChapterList(bookBean!!, scheduleChapterCid)
+    loadChapterList(bookBean!!.bid, scheduleChapterCid)
 }
