@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ChapterPaidAdapter : BaseMultiAdapter2<ChapterMultiInfo>() {
 
-    override fun getItemType(data: MutableList<out ChapterMultiInfo>, position: Int): Int {
+    override fun getItemType(data: List<ChapterMultiInfo>, position: Int): Int {
         return data[position].type
     }
 

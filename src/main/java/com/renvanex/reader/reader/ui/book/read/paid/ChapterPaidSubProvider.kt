@@ -20,11 +20,11 @@ class ChapterPaidSubProvider : BaseItemProvider<ChapterMultiInfo>() {
         getDialogColorStyle(BookConfig.currentConfig.colorStyleMode)
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_paid_chapter_sub
     }
 

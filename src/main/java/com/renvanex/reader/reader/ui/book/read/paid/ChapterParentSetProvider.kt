@@ -20,11 +20,11 @@ class ChapterParentSetProvider: BaseItemProvider<ChapterMultiInfo>() {
         getDialogColorStyle(BookConfig.getCurrentConfig().colorStyleMode)
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_paid_chapter_parent
     }
 

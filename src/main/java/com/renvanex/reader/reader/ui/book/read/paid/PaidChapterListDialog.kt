@@ -116,7 +116,7 @@ class PaidChapterListDialog(
             LockNeedKnowDialog().run {
                 // True selects the non-night style.
                 setColorStyle(currentColorStyleMode != ColorStyleMode.NIGHT)
-                show(mContext.supportFragmentManager)
+                show(this@PaidChapterListDialog.mContext.supportFragmentManager)
             }
         }
 
