@@ -68,13 +68,13 @@ class LongBookChaptersHandler(private val activity: LongBookDetailActivity, priv
                 list.add(0,
                     BookChapter(
                         cid = "0",
-                        noteUrl = "扉页",
+                        chaptername = "扉页",
                     )
                 )
                 list.add(
                     BookChapter(
                         cid = "9",
-                        noteUrl = "书末页",
+                        chaptername = "书末页",
                     )
                 )
             }
