@@ -28,7 +28,7 @@ public final class ContentHeaderClickListener implements android.view.View.OnCli
         // header and chapter casts.
         switch (kind) {
             case 0: {
-                LongBookDetailActivity$getContent$1.onChapterListClick(
+                LongBookChaptersHandler.Companion.onChapterListClick(
                     (java.util.List) target, (LongBookDetailActivity) header, (BookBean) chapter, view);
                 break;
             }

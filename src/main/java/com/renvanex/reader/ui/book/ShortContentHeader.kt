@@ -425,10 +425,18 @@ class ShortContentHeader(
             }
 
             // 交互
-            rlReceiveGiftView.setOnClickListener {
+            rlReceiveGiftView.setOnClickListener(ContentHeaderClickListener(1, this, this@ShortContentHeader, data))
+
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleReceiveGiftClick(binding: ShortReadBookHeaderLayoutBinding, header: ShortContentHeader, data: BookChapter, it: View) {
+            binding.apply {
                 // The tracked count is whatever text the gift view currently shows.
                 it.context.trackReadBookGiftClick(rlReceiveGiftView.tvReceiveGiftCount?.text.toString())
-                val book = activityViewModel.bookLiveData.value
+                val book = header.activityViewModel.bookLiveData.value
 
                 GiftRewardDialog.newInstance(
                     cid = data.cid.toLongOrNull() ?: 0L,
@@ -439,9 +447,8 @@ class ShortContentHeader(
                     fansCount = book?.fans ?: 0L,
                     giftCount = data.giftCount,
                     itemId = data.giftPropId,
-                ).show((context as AppCompatActivity).supportFragmentManager)
+                ).show((header.context as AppCompatActivity).supportFragmentManager)
             }
-
         }
     }
 
