@@ -425,7 +425,7 @@ class ShortContentHeader(
             }
 
             // 交互
-            rlReceiveGiftView.setOnClickListener(ContentHeaderClickListener(1, this, this@ShortContentHeader, data))
+            rlReceiveGiftView.setOnClickListener { handleReceiveGiftClick(this, this@ShortContentHeader, data, it) }
 
         }
     }
@@ -509,7 +509,7 @@ class ShortContentHeader(
 
     fun setLabelBanner(shortBanner: ShortBanner, callback: (String) -> Unit) {
         vBinding?.apply {
-            vShortLabelBanner.setDate(shortBanner) { callback(it) }
+            vShortLabelBanner.setDate(shortBanner) { callback(it.orEmpty()) }
         }
     }
 
@@ -821,6 +821,21 @@ class ShortContentHeader(
          // here.
          return vBinding!!.root
     }
+
+    /** 正文视图，以及它在头部中的上边距（用于按进度滚动定位） */
+    val chapterContentView: View?
+        get() = vBinding?.chapterContent
+
+    val contentTop: Int
+        get() {
+            var view: View? = vBinding?.chapterContent
+            var top = 0
+            while (view != null && view != vBinding?.root) {
+                top += view.top
+                view = view.parent as? View
+            }
+            return top
+        }
 
     fun isShortBookAttVisible() {
 
