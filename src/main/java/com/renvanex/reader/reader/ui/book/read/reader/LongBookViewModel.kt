@@ -617,7 +617,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         launch({
             handleRequest(NetRepository.getLikesByMe(commentparentid, type), {
                 it.data?.let { data ->
-                    success?.invoke(data.like_ids.map { id -> id.toLongOrNull() ?: 0L }.toSet())
+                    success?.invoke(data.map { like -> like.commentid.toLongOrNull() ?: 0L }.toSet())
                 }
             })
         }, {
@@ -805,10 +805,11 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         // With loadParagraphComment false, paragraph counts, special paragraphs and local comments
         // are all left out.
         if (loadParagraphComment) {
-            chapter.paragraphComment.clear()
+            val paragraphComment = ArrayList<ParagraphCommentCount>()
+            chapter.paragraphComment = paragraphComment
             paragraphList[cid]?.let { map ->
                 for ((key, value) in map) {
-                    chapter.paragraphComment.add(
+                    paragraphComment.add(
                         ParagraphCommentCount(key.toIntOrNull() ?: 0, value.first, value.second)
                     )
                 }
@@ -826,7 +827,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                     count.count = count.count + 1
                     count.meCount = count.meCount + 1
                 } else {
-                    chapter.paragraphComment.add(ParagraphCommentCount(comment.replyat.toInt(), 1, 1))
+                    paragraphComment.add(ParagraphCommentCount(comment.replyat.toInt(), 1, 1))
                 }
             }
         }
