@@ -47,8 +47,8 @@ inline fun <T : Any?> ApiResponse<T>.handleResponse(): T? {
 
 inline fun BaseViewModel.launch(
     noinline tryBlock: suspend CoroutineScope.() -> Unit,
-    crossinline catchBlock: suspend CoroutineScope.() -> Unit = {},
-    crossinline finallyBlock: suspend CoroutineScope.() -> Unit = {}
+    noinline catchBlock: suspend CoroutineScope.() -> Unit = {},
+    noinline finallyBlock: suspend CoroutineScope.() -> Unit = {}
 ) {
     viewModelScope.launch {
         try {
