@@ -17,7 +17,7 @@ import com.renvanex.reader.ui.book.opuscule.ReadShortBookViewModel
 import com.renvanex.reader.ui.book.opuscule.ShortCollectBookViewModel
 import com.renvanex.reader.ui.book.opuscule.ShortCollectsBookActivity
 import com.renvanex.zxlreader.data.RTapParagraphEnd
-import com.renvanex.zxlreader.extension.getNotMinus
+import com.renvanex.zxlreader.extension.notMinus
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SizeUtils
 import org.json.JSONObject
@@ -115,7 +115,7 @@ internal fun JSONObject.putBookInfo(book: BookBean?, chapter: BookChapter?) {
         }
         put(
             "chapter_id",
-            (book.chapters?.indexOfFirst { it == tChapter?.cid }?.getNotMinus() ?: 0) + 1
+            (book.chapters?.indexOfFirst { it == tChapter?.cid }?.notMinus ?: 0) + 1
         )
         put("chapter_name", tChapter?.chaptername)
         put("chapter_total", book.chapters?.size)
@@ -419,7 +419,7 @@ fun Context?.trackReadBecomeMemberClick(name:String,
         if(bookAndChapter.second?.locktype == "1"){
             this.put("picture_url", clickUrl)
         }else{
-            val urlList = bookAndChapter.second?.benefitsList?.map { it.url }
+            val urlList = bookAndChapter.second?.getBenefitsList()?.map { it.url }
             if(urlList != null){
                 this.put("picture_url_list", urlList)
                 if(index != -1){
@@ -441,7 +441,7 @@ fun Context?.trackReadBecomeMemberClick(name:String,
 fun trackReadBecomeMemberShow(book:BookBean?,chapter: BookChapter?,name:String) {
     track("BecomMember_ModuleExposure") {
         this.putBookInfo(book, chapter)
-        chapter?.benefitsList?.map { it.url }?.let {
+        chapter?.getBenefitsList()?.map { it.url }?.let {
             this.put("picture_url_list", it)
         }
         this.put("template_name", name)

@@ -8,5 +8,6 @@ import androidx.annotation.MainThread
 @MainThread
 fun ActivityResultLauncher<*>.launch() {
     // Passes null as input, for contracts that take no input.
-    launch(null)
+    @Suppress("UNCHECKED_CAST")
+    (this as ActivityResultLauncher<Any?>).launch(null)
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -257,6 +258,9 @@ class BookEndStateView(val mContext: Context, val attrs: AttributeSet) :
                     transition: Transition<in Bitmap>?
                 ) {
                     shareContent(scene, resource)
+                }
+
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
         } else {

@@ -44,7 +44,7 @@ class BookHeaderHotCommentItemView(val mContext: Context, val attrs: AttributeSe
             }
             // Replaced on every call, so the click uses the latest bid, isFeeds and comment id.
             binding.root.setOnClickListener { v ->
-                CommentListActivity.launch(context, bid, null, false, "0", it.id, isFeeds = isFeeds)
+                CommentListActivity.launch(context, bid, null, false, "0", it.id, isAuthor = isFeeds)
             }
         }
     }

@@ -40,7 +40,7 @@ class BookHeaderHotCommentView(val mContext: Context, val attrs: AttributeSet) :
         binding.tvCommentMore.setOnClickListener {
             trackReadDeatilPageClick(bookBean, null, "小说简介", "更多简介")
             // Unlike an item click, this opens the list with no comment id.
-            CommentListActivity.launch(context, bid, null, false, "0", isFeeds = isFeeds)
+            CommentListActivity.launch(context, bid, null, false, "0", isAuthor = isFeeds)
         }
     }
 }

@@ -21,9 +21,9 @@ class BookCommentLikeResponseHandler(
             for (d: CommentBean in commentListAdapter.data) {
                 // Every row's myLike is recomputed, not just the one that was tapped. A null
                 // likeSet clears all of them.
-                d.myLike = activity.likeSet?.contains(d.id) ?: false
+                d.myLike = activity.likeSet?.contains(d.id.toLong()) ?: false
             }
-            val parentAuthor = activity.viewModel.isParentAuthor()
+            val parentAuthor = activity.viewModel.isParentAuthor
             // authorliked only changes when the viewer is the parent author. Otherwise it keeps
             // its old value. j must contain an int "liked" field.
             if (parentAuthor) {

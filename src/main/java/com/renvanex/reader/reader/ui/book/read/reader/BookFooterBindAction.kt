@@ -11,7 +11,7 @@ class BookFooterBindAction(
     override fun invoke() {
         activity.bookEndStatus(binding, bean)
         activity.judgeContent(binding, bean)
-        activity.bookComment(binding)
+        with(activity) { binding.bookComment() }
         // The theme is built from colorStyleMode each time the action runs, so a mode switch shows
         // up on the next bind.
         val theme = ChapterLockViewTheme(activity.colorStyleMode)

@@ -5,7 +5,7 @@ import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
 
 class BuyChapterError(
-  private val success: (ApiResponse<HashMap<String, String>>) -> Unit
+  private val success: (ApiResponse<HashMap<String, String>?>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
   /**
    * Builds an ApiResponse locally with a null first argument, so the callback still runs.

@@ -8,7 +8,7 @@ import com.renvanex.reader.reader.data.entities.BookChapter
  */
 private fun buyChapterSuccess(
     model: LongBookViewModel,
-    bookChapter: BookChapter?,
+    bookChapter: BookChapter,
     success: (@ParameterName (name = "it") ApiResponse<HashMap<String, String>>) -> Unit,
     it: ApiResponse<HashMap<String, String>>
 ){

@@ -15,9 +15,9 @@ private fun commentLikeSuccess (
     response.data!!.let {
         // liked == 1 adds the id; any other value removes it.
         if (it.liked == 1) {
-            CommentLikeCacheManager.addLike(it.commentid)
+            CommentLikeCacheManager.addLike(it.commentid.toLong())
         } else {
-            CommentLikeCacheManager.removeLike(it.commentid)
+            CommentLikeCacheManager.removeLike(it.commentid.toLong())
         }
         // Runs after the cache update.
         success?.invoke(it)

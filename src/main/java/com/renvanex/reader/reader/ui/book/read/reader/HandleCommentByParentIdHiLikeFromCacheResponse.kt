@@ -12,7 +12,7 @@ internal fun LongBookViewModel.handleCommentByParentIdHiLikeFromCacheResponse(re
         // Keeps at most two server comments; three cached ones prepended would then give five
         // entries.
         if (datas.size > 2) {
-            datas = datas.subList(0, 2)
+            datas = ArrayList(datas.subList(0, 2))
         }
     }
     // 往评论列表中添加缓存的评论

@@ -10,5 +10,5 @@ internal fun LongBookViewModel.handleCommentByParentIdHiLikeResponse(
 ) {
     callback(response.data)
     // The callback runs first; a repeated cid overwrites its earlier cached entry.
-    currentCidComment[cid] = response.data
+    currentCidComment = currentCidComment.plus(Pair(cid, response.data))
 }

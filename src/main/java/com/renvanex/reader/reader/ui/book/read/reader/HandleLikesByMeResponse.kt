@@ -13,7 +13,7 @@ internal fun LongBookViewModel.handleLikesByMeResponse(
     // A set, so duplicate comment ids collapse; an empty response gives an empty set.
     val ids = hashSetOf<Long>()
     response.data.forEach {
-        ids.add(it.commentid)
+        ids.add(it.commentid.toLong())
     }
     success?.invoke(ids)
 }

@@ -131,7 +131,7 @@ fun AppCompatActivity.showCommentDialog(
 
     // A chapter not found in the list is treated as viewable.
     if (sectionData?.hasNotPaid() == true) {
-        toast(this, "解锁本章节后才能查看")
+        toast("解锁本章节后才能查看")
         return
     }
 

@@ -186,13 +186,46 @@ class ReaderImplActivity : AbsReaderActivity() {
             intent.putExtra(EXTRA_CHAPTER_INDEX, chapterIndex)
             context.startActivity(intent)
         }
+
+        fun bookHeaderSetColorStyle(headerBinding: ReaderItemHeaderBinding, styleMode: Int) {
+            headerBinding.root.setBackgroundColor(rColorStyle.bgColor.getColor())
+            headerBinding.tvTitle.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
+            headerBinding.tvAuthor.setTextColor(rColorStyle.nameColor.getColor())
+            headerBinding.tvDescTitle.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
+            headerBinding.tvNoComment.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
+            headerBinding.tvCommentCount.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
+            headerBinding.tvCommentUnit.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
+            headerBinding.tvCount.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
+            headerBinding.tvCountUnit.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
+            headerBinding.tvCategoryDesc.setTextColor(rColorStyle.miniDescColor.getColor())
+            headerBinding.ivCDesc.setColorFilter(rColorStyle.miniDescColor.getColor())
+            headerBinding.tvCountDesc.setTextColor(rColorStyle.miniDescColor.getColor())
+            // Style mode 1 picks the left-pointing image; any other value picks the up-pointing
+            // one.
+            if (styleMode == 1) {
+                headerBinding.ivUpToRead.setImageResource(
+                    if (currentColorStyleMode != ColorStyleMode.NIGHT) R.drawable.img_left_to_read
+                    else R.drawable.img_left_to_read_dark
+                )
+            } else {
+                headerBinding.ivUpToRead.setImageResource(
+                    if (currentColorStyleMode != ColorStyleMode.NIGHT) R.drawable.img_up_to_read
+                    else R.drawable.img_up_to_read_dark
+                )
+            }
+            headerBinding.line1.setBackgroundColor(rColorStyle.ce8e8e8_222222.getColor())
+            headerBinding.line2.setBackgroundColor(rColorStyle.ce8e8e8_222222.getColor())
+            headerBinding.tvBookDesc.setTextColor(rColorStyle.iconReaderBottomMenuTextColor.getColor())
+            headerBinding.vBookComment.setColorStyle()
+            headerBinding.rvLabel.adapter?.notifyDataSetChanged()
+        }
     }
 
     /**
      * Rebuilt on every footer notify. It shows at most two comments, and each like flag is re-read
      * from likeSet. With no data loaded, total is 0 and the list is empty.
      */
-    private fun ReaderItemFooterBinding.bookComment() {
+    fun ReaderItemFooterBinding.bookComment() {
         val total = viewModel.commentListLiveData.value?.total ?: 0
         val datas = viewModel.commentListLiveData.value?.datas ?: ArrayList()
         val list = ArrayList<CommentBean>()
@@ -508,38 +541,6 @@ class ReaderImplActivity : AbsReaderActivity() {
     }
 
     override fun bookHeader(libColorStyleMode: Int): BookHeaderView {
-        fun setColorStyle(headerBinding: ReaderItemHeaderBinding, styleMode: Int) {
-            headerBinding.root.setBackgroundColor(rColorStyle.bgColor.getColor())
-            headerBinding.tvTitle.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
-            headerBinding.tvAuthor.setTextColor(rColorStyle.nameColor.getColor())
-            headerBinding.tvDescTitle.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
-            headerBinding.tvNoComment.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
-            headerBinding.tvCommentCount.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
-            headerBinding.tvCommentUnit.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
-            headerBinding.tvCount.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
-            headerBinding.tvCountUnit.setTextColor(rColorStyle.c3f3f3f_ccffffff.getColor())
-            headerBinding.tvCategoryDesc.setTextColor(rColorStyle.miniDescColor.getColor())
-            headerBinding.ivCDesc.setColorFilter(rColorStyle.miniDescColor.getColor())
-            headerBinding.tvCountDesc.setTextColor(rColorStyle.miniDescColor.getColor())
-            // Style mode 1 picks the left-pointing image; any other value picks the up-pointing
-            // one.
-            if (styleMode == 1) {
-                headerBinding.ivUpToRead.setImageResource(
-                    if (currentColorStyleMode != ColorStyleMode.NIGHT) R.drawable.img_left_to_read
-                    else R.drawable.img_left_to_read_dark
-                )
-            } else {
-                headerBinding.ivUpToRead.setImageResource(
-                    if (currentColorStyleMode != ColorStyleMode.NIGHT) R.drawable.img_up_to_read
-                    else R.drawable.img_up_to_read_dark
-                )
-            }
-            headerBinding.line1.setBackgroundColor(rColorStyle.ce8e8e8_222222.getColor())
-            headerBinding.line2.setBackgroundColor(rColorStyle.ce8e8e8_222222.getColor())
-            headerBinding.tvBookDesc.setTextColor(rColorStyle.iconReaderBottomMenuTextColor.getColor())
-            headerBinding.vBookComment.setColorStyle()
-            headerBinding.rvLabel.adapter?.notifyDataSetChanged()
-        }
 
         //青少年模式不展示
         if (isYongMode()) return BookHeaderView(this).apply {
@@ -553,7 +554,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         val bookHeaderView = BookHeaderView(this)
 
         val binding = ReaderItemHeaderBinding.inflate(layoutInflater, bookHeaderView, true)
-        setColorStyle(binding, libColorStyleMode)
+        bookHeaderSetColorStyle(binding, libColorStyleMode)
         binding.apply {
             ivAuthor.loadCircle(outBookInfo.authoravatar)
             tvAuthor.text = outBookInfo.author
@@ -656,7 +657,7 @@ class ReaderImplActivity : AbsReaderActivity() {
             }
         }
         bookHeaderView.notifyItem = {
-            setColorStyle(binding, libColorStyleMode)
+            bookHeaderSetColorStyle(binding, libColorStyleMode)
         }
         return bookHeaderView
     }

@@ -9,7 +9,7 @@ fun LongBookViewModel.onBookInfoLoaded(bid: String, response: ApiResponse<BookBe
     this.bookBean = response.data
     amIAuthor = bookBean?.authoruid == UManager.instance.user?.userid
     // type 10 marks a free novel
-    freeNovel = bookBean?.type == 10
+    isFreeNovel = bookBean?.type == 10
     bookNotOnlineLiveData.postValue(bookBean?.online == 0)
     // Offline books stop here outside youth mode. In youth mode, loading continues.
     if (bookBean?.online == 0 && isNotYouthModel()) {

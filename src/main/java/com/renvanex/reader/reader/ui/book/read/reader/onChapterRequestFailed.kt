@@ -11,7 +11,7 @@ internal fun LongBookViewModel.onChapterRequestFailed(
     response: ApiResponse<BookChapter?>,
 ) = run {
     // Only code 2002 shows a toast; every other failure still sets the error below.
-    if (response.code == 2002) toast(getAppContext(), response.msg)
+    if (response.code == 2002) getAppContext().toast(response.msg)
     // A cid not in the list posts nothing.
     chapterListValue?.find { it.cid == cid }?.let { chapter ->
         upContentLiveData.value = chapterConvert(chapter).apply {

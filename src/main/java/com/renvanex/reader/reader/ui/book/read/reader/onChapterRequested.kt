@@ -15,7 +15,7 @@ internal fun LongBookViewModel.onChapterRequested(
         val targetChapter = chapter
         // Replace the cached chapter with the freshly loaded one
         val index = chapterListValue.indexOfFirst { it.cid == targetChapter.cid }
-        chapterListValue[index] = targetChapter
+        chapterListValue = chapterListValue.toMutableList().also { it[index] = targetChapter }
 
         upContentLiveData.value = chapterConvert(targetChapter)
     }

@@ -1,0 +1,4 @@
+package com.renvanex.reader.reader.utils
+
+/** The throwable's full stack trace as text. */
+fun Throwable.getStackTraceStr(): String = stackTraceToString()
