@@ -520,7 +520,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                         )
                         intent.putExtra(
                                 "userid",
-                                UManager.instance.user?.getUserid()
+                                UManager.instance.user?.userid
                         )
                         intent.putExtra(
                                 "position",
@@ -601,13 +601,11 @@ class MessageAdapter(val a: AppCompatActivity) :
                             a.startActivity(intent)
                         } else if (mData.contenttype == 0) { // 书评点赞
                             // The book id comes from the comment fetched by rootcommentid, not
-                            // from the message. A non-null bean always wins, and errorMsg is
-                            // toasted only when the bean is null; if both are null, nothing
-                            // happens. The second lambda answers a failed request with the
-                            // network_error toast.
+                            // from the message. The second lambda answers a comment that came
+                            // back empty with the network_error toast.
                             cViewModel.getCommentById(
                                     mData.rootcommentid,
-                                    { reviewBean, errorMsg ->
+                                    { reviewBean ->
                                         if (reviewBean != null) {
                                             val intent = Intent(
                                                     a,
@@ -615,7 +613,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                             )
                                             intent.putExtra(
                                                     BookDetailActivity.EXTRA_BOOK_ID,
-                                                    reviewBean.bookid
+                                                    reviewBean.parentid
                                             )
                                             intent.putExtra(
                                                     BookDetailActivity.IS_SHOW_COMMENT_LIST,
@@ -634,10 +632,6 @@ class MessageAdapter(val a: AppCompatActivity) :
                                             a.startActivity(intent)
                                             return@getCommentById
                                         }
-                                        if (errorMsg != null) {
-                                            ToastUtils.showShort(errorMsg)
-                                            return@getCommentById
-                                        }
                                     },
                                     {
                                         ToastUtils.showShort(
@@ -653,7 +647,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                             if (StringUtils.isEmpty(mData.attcontent)) {
                                 cViewModel.getCommentById(
                                         mData.rootcommentid,
-                                        { reviewBean, errorMsg ->
+                                        { reviewBean ->
                                             if (reviewBean != null) {
                                                 val intent = Intent(
                                                         a,
@@ -661,21 +655,17 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                 )
                                                 intent.putExtra(
                                                         ParagraphCommentListActivity.BOOK_ID,
-                                                        reviewBean.bookid
+                                                        reviewBean.parentid
                                                 )
                                                 intent.putExtra(
                                                         ParagraphCommentListActivity.PARAGRAPH_COMMENT_CHAPTER_ID,
-                                                        reviewBean.chapterid
+                                                        reviewBean.cid
                                                 )
                                                 intent.putExtra(
                                                         ParagraphCommentListActivity.PARAGRAPH_COMMENT_ID,
                                                         mData.rootcommentid
                                                 )
                                                 a.startActivity(intent)
-                                                return@getCommentById
-                                            }
-                                            if (errorMsg != null) {
-                                                ToastUtils.showShort(errorMsg)
                                                 return@getCommentById
                                             }
                                         },
@@ -686,7 +676,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                             } else {
                                 cViewModel.getChapterByCId(
                                         mData.attcontent
-                                ) { chapter, errorMsg ->
+                                ) { chapter ->
                                     if (chapter != null) {
                                         val intent = Intent(
                                                 a,
@@ -694,13 +684,9 @@ class MessageAdapter(val a: AppCompatActivity) :
                                         )
                                         intent.putExtra(
                                                 BookDetailActivity.EXTRA_BOOK_ID,
-                                                chapter.bookid
+                                                chapter.bid
                                         )
                                         a.startActivity(intent)
-                                        return@getChapterByCId
-                                    }
-                                    if (errorMsg != null) {
-                                        ToastUtils.showShort(errorMsg)
                                         return@getChapterByCId
                                     }
                                 }
@@ -710,7 +696,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                             // value, reviewBean.id, is the one delivered.
                             cViewModel.getCommentById(
                                     mData.rootcommentid,
-                                    { reviewBean, errorMsg ->
+                                    { reviewBean ->
                                         if (reviewBean != null) {
                                             val intent = Intent(
                                                     a,
@@ -718,7 +704,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                             )
                                             intent.putExtra(
                                                     CommentsActivity.EXTRA_REVIEW_TYPE,
-                                                    reviewBean.cType
+                                                    reviewBean.type
                                             )
                                             intent.putExtra(
                                                     CommentsActivity.EXTRA_COMMENT_ID,
@@ -726,15 +712,15 @@ class MessageAdapter(val a: AppCompatActivity) :
                                             )
                                             intent.putExtra(
                                                     CommentsActivity.EXTRA_COMMENT_NAME,
-                                                    reviewBean.getNickname()
+                                                    reviewBean.username
                                             )
                                             intent.putExtra(
                                                     CommentsActivity.EXTRA_STORY_ID,
-                                                    reviewBean.topicid
+                                                    reviewBean.parentid
                                             )
                                             intent.putExtra(
                                                     CommentsActivity.EXTRA_STORY_COMMENT_CONTENT,
-                                                    reviewBean.reviews
+                                                    reviewBean.comment
                                             )
                                             intent.putExtra(
                                                     CommentsActivity.EXTRA_SHOW_COMMENT_LIST,
@@ -745,10 +731,6 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                     reviewBean.id
                                             )
                                             a.startActivity(intent)
-                                            return@getCommentById
-                                        }
-                                        if (errorMsg != null) {
-                                            ToastUtils.showShort(errorMsg)
                                             return@getCommentById
                                         }
                                     },
@@ -762,7 +744,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                             // comment passed on is the fetched c.id, not mData.rootcommentid.
                             cViewModel.getContent(
                                     mData.contentid
-                            ) { c, errorMsg ->
+                            ) { c ->
                                 if (c != null) {
                                     val intent = Intent(
                                             a,
@@ -770,7 +752,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                     )
                                     intent.putExtra(
                                             BookDetailActivity.EXTRA_BOOK_ID,
-                                            c.bookid
+                                            c.bid
                                     )
                                     intent.putExtra(
                                             BookDetailActivity.IS_SHOW_COMMENT_LIST,
@@ -778,13 +760,9 @@ class MessageAdapter(val a: AppCompatActivity) :
                                     )
                                     intent.putExtra(
                                             BookDetailActivity.ROOT_COMMENT_ID,
-                                            c.id
+                                            c.cid
                                     )
                                     a.startActivity(intent)
-                                    return@getContent
-                                }
-                                if (errorMsg != null) {
-                                    ToastUtils.showShort(errorMsg)
                                     return@getContent
                                 }
                             }
@@ -792,7 +770,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                         } else if (mData.contenttype == 5) {
                             cViewModel.getContent(
                                     mData.contentid
-                            ) { c, errorMsg ->
+                            ) { c ->
                                 if (c != null) {
                                     val intent = Intent(
                                             a,
@@ -800,7 +778,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                     )
                                     intent.putExtra(
                                             BookDetailActivity.EXTRA_BOOK_ID,
-                                            c.bookid
+                                            c.bid
                                     )
                                     intent.putExtra(
                                             BookDetailActivity.IS_SHOW_COMMENT_LIST,
@@ -808,30 +786,26 @@ class MessageAdapter(val a: AppCompatActivity) :
                                     )
                                     intent.putExtra(
                                             BookDetailActivity.ROOT_COMMENT_ID,
-                                            c.id
+                                            c.cid
                                     )
 
                                     a.startActivity(intent)
                                     return@getContent
                                 }
-                                if (errorMsg != null) {
-                                    ToastUtils.showShort(errorMsg)
-                                    return@getContent
-                                }
                             }
                         } else if (mData.contenttype == 3) {
                             // With a real root id, the comment is fetched to choose the screen.
-                            // cType 10 opens StoryDetailActivity on mData.contentid with the root
-                            // and second ids. Any other cType opens TopicDetail2Activity on the
-                            // comment's topicid as a comment dialog. Without a root id, the story
+                            // Type "10" opens StoryDetailActivity on mData.contentid with the root
+                            // and second ids. Any other type opens TopicDetail2Activity on the
+                            // comment's parentid with its comment list open. Without a root id, the story
                             // opens directly from the message's own ids.
                             if (!StringUtils.isEmpty(mData.rootcommentid) && "0" != mData.rootcommentid) {
                                 cViewModel.getCommentById(
                                         mData.rootcommentid,
-                                        { reviewBean, errorMsg ->
+                                        { reviewBean ->
                                             if (reviewBean != null) {
 
-                                                if (reviewBean.cType == 10) {
+                                                if (reviewBean.type == "10") {
                                                     val intent = Intent(
                                                             a,
                                                             StoryDetailActivity::class.java
@@ -865,22 +839,18 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                     )
                                                     intent.putExtra(
                                                             "TOPIC_ID",
-                                                            reviewBean.topicid
+                                                            reviewBean.parentid
                                                     )
                                                     intent.putExtra(
-                                                            TopicDetail2Activity.IS_COMMENT_DIALOG,
+                                                            "IS_SHOW_COMMENT_LIST",
                                                             true
                                                     )
                                                     intent.putExtra(
-                                                            TopicDetail2Activity.COMMENT_BEAN,
-                                                            reviewBean
+                                                            "ROOT_COMMENT_ID",
+                                                            reviewBean.id
                                                     )
                                                     a.startActivity(intent)
                                                 }
-                                                return@getCommentById
-                                            }
-                                            if (errorMsg != null) {
-                                                ToastUtils.showShort(errorMsg)
                                                 return@getCommentById
                                             }
                                         },
@@ -923,7 +893,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                             if (StringUtils.isEmpty(mData.attcontent)) {
                                 cViewModel.getCommentById(
                                         mData.rootcommentid,
-                                        { reviewBean, errorMsg ->
+                                        { reviewBean ->
                                             if (reviewBean != null) {
                                                 val intent = Intent(
                                                         a,
@@ -931,21 +901,17 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                 )
                                                 intent.putExtra(
                                                         ParagraphCommentListActivity.BOOK_ID,
-                                                        reviewBean.bookid
+                                                        reviewBean.parentid
                                                 )
                                                 intent.putExtra(
                                                         ParagraphCommentListActivity.PARAGRAPH_COMMENT_CHAPTER_ID,
-                                                        reviewBean.chapterid
+                                                        reviewBean.cid
                                                 )
                                                 intent.putExtra(
                                                         ParagraphCommentListActivity.PARAGRAPH_COMMENT_ID,
                                                         mData.rootcommentid
                                                 )
                                                 a.startActivity(intent)
-                                                return@getCommentById
-                                            }
-                                            if (errorMsg != null) {
-                                                ToastUtils.showShort(errorMsg)
                                                 return@getCommentById
                                             }
                                         },
@@ -956,7 +922,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                             } else {
                                 cViewModel.getChapterByCId(
                                         mData.attcontent
-                                ) { chapter, errorMsg ->
+                                ) { chapter ->
                                     if (chapter != null) {
                                         val intent = Intent(
                                                 a,
@@ -964,13 +930,9 @@ class MessageAdapter(val a: AppCompatActivity) :
                                         )
                                         intent.putExtra(
                                                 BookDetailActivity.EXTRA_BOOK_ID,
-                                                chapter.bookid
+                                                chapter.bid
                                         )
                                         a.startActivity(intent)
-                                        return@getChapterByCId
-                                    }
-                                    if (errorMsg != null) {
-                                        ToastUtils.showShort(errorMsg)
                                         return@getChapterByCId
                                     }
                                 }
@@ -984,7 +946,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                     if (mData.contenttype == 0) {//点评评论回复
                         cViewModel.getCommentById(
                                 mData.rootcommentid,
-                                { reviewBean, errorMsg ->
+                                { reviewBean ->
                                     if (reviewBean != null) {
                                         val intent = Intent(
                                                 a,
@@ -992,7 +954,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                         )
                                         intent.putExtra(
                                                 BookDetailActivity.EXTRA_BOOK_ID,
-                                                reviewBean.bookid
+                                                reviewBean.parentid
                                         )
                                         intent.putExtra(
                                                 BookDetailActivity.IS_SHOW_COMMENT_LIST,
@@ -1012,10 +974,6 @@ class MessageAdapter(val a: AppCompatActivity) :
                                         a.startActivity(intent)
                                         return@getCommentById
                                     }
-                                    if (errorMsg != null) {
-                                        ToastUtils.showShort(errorMsg)
-                                        return@getCommentById
-                                    }
                                 },
                                 {
                                     ToastUtils.showShort(R.string.network_error)
@@ -1025,7 +983,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                         if (StringUtils.isEmpty(mData.attcontent)) {
                             cViewModel.getCommentById(
                                     mData.rootcommentid,
-                                    { reviewBean, errorMsg ->
+                                    { reviewBean ->
                                         if (reviewBean != null) {
                                             val intent = Intent(
                                                     a,
@@ -1033,11 +991,11 @@ class MessageAdapter(val a: AppCompatActivity) :
                                             )
                                             intent.putExtra(
                                                     ParagraphCommentListActivity.BOOK_ID,
-                                                    reviewBean.bookid
+                                                    reviewBean.parentid
                                             )
                                             intent.putExtra(
                                                     ParagraphCommentListActivity.PARAGRAPH_COMMENT_CHAPTER_ID,
-                                                    reviewBean.chapterid
+                                                    reviewBean.cid
                                             )
                                             intent.putExtra(
                                                     ParagraphCommentListActivity.PARAGRAPH_COMMENT_ID,
@@ -1047,10 +1005,6 @@ class MessageAdapter(val a: AppCompatActivity) :
                                             a.startActivity(intent)
                                             return@getCommentById
                                         }
-                                        if (errorMsg != null) {
-                                            ToastUtils.showShort(errorMsg)
-                                            return@getCommentById
-                                        }
                                     },
                                     {
                                         ToastUtils.showShort(R.string.network_error)
@@ -1059,7 +1013,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                         } else {
                             cViewModel.getChapterByCId(
                                     mData.attcontent
-                            ) { chapter, errorMsg ->
+                            ) { chapter ->
                                 if (chapter != null) {
                                     val intent = Intent(
                                             a,
@@ -1067,13 +1021,9 @@ class MessageAdapter(val a: AppCompatActivity) :
                                     )
                                     intent.putExtra(
                                             BookDetailActivity.EXTRA_BOOK_ID,
-                                            chapter.bookid
+                                            chapter.bid
                                     )
                                     a.startActivity(intent)
-                                    return@getChapterByCId
-                                }
-                                if (errorMsg != null) {
-                                    ToastUtils.showShort(errorMsg)
                                     return@getChapterByCId
                                 }
                             }
@@ -1082,7 +1032,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                         if (StringUtils.isEmpty(mData.attcontent)) {
                             cViewModel.getCommentById(
                                     mData.rootcommentid,
-                                    { reviewBean, errorMsg ->
+                                    { reviewBean ->
                                         if (reviewBean != null) {
                                             val intent = Intent(
                                                     a,
@@ -1090,21 +1040,17 @@ class MessageAdapter(val a: AppCompatActivity) :
                                             )
                                             intent.putExtra(
                                                     ParagraphCommentListActivity.BOOK_ID,
-                                                    reviewBean.bookid
+                                                    reviewBean.parentid
                                             )
                                             intent.putExtra(
                                                     ParagraphCommentListActivity.PARAGRAPH_COMMENT_CHAPTER_ID,
-                                                    reviewBean.chapterid
+                                                    reviewBean.cid
                                             )
                                             intent.putExtra(
                                                     ParagraphCommentListActivity.PARAGRAPH_COMMENT_ID,
                                                     mData.rootcommentid
                                             )
                                             a.startActivity(intent)
-                                            return@getCommentById
-                                        }
-                                        if (errorMsg != null) {
-                                            ToastUtils.showShort(errorMsg)
                                             return@getCommentById
                                         }
                                     },
@@ -1115,7 +1061,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                         } else {
                             cViewModel.getChapterByCId(
                                     mData.attcontent
-                            ) { chapter, errorMsg ->
+                            ) { chapter ->
                                 if (chapter != null) {
                                     val intent = Intent(
                                             a,
@@ -1123,13 +1069,9 @@ class MessageAdapter(val a: AppCompatActivity) :
                                     )
                                     intent.putExtra(
                                             BookDetailActivity.EXTRA_BOOK_ID,
-                                            chapter.bookid
+                                            chapter.bid
                                     )
                                     a.startActivity(intent)
-                                    return@getChapterByCId
-                                }
-                                if (errorMsg != null) {
-                                    ToastUtils.showShort(errorMsg)
                                     return@getChapterByCId
                                 }
                             }
@@ -1138,7 +1080,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                         //专栏评论回复
                         cViewModel.getCommentById(
                                 mData.rootcommentid,
-                                { reviewBean, errorMsg ->
+                                { reviewBean ->
                                     if (reviewBean != null) {
                                         val intent = Intent(
                                                 a,
@@ -1146,7 +1088,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                         )
                                         intent.putExtra(
                                                 CommentsActivity.EXTRA_REVIEW_TYPE,
-                                                reviewBean.cType
+                                                reviewBean.type
                                         )
                                         // This key is put again further down with reviewBean.id;
                                         // the later value is the one the Intent carries.
@@ -1156,19 +1098,19 @@ class MessageAdapter(val a: AppCompatActivity) :
                                         )
                                         intent.putExtra(
                                                 CommentsActivity.EXTRA_COMMENT_LIKE_NUM,
-                                                reviewBean.liked
+                                                reviewBean.myLike
                                         )
                                         intent.putExtra(
                                                 CommentsActivity.EXTRA_COMMENT_NAME,
-                                                reviewBean.getNickname()
+                                                reviewBean.username
                                         )
                                         intent.putExtra(
                                                 CommentsActivity.EXTRA_STORY_ID,
-                                                reviewBean.topicid
+                                                reviewBean.parentid
                                         )
                                         intent.putExtra(
                                                 CommentsActivity.EXTRA_STORY_COMMENT_CONTENT,
-                                                reviewBean.reviews
+                                                reviewBean.comment
                                         )
                                         intent.putExtra(
                                                 CommentsActivity.EXTRA_SHOW_COMMENT_LIST,
@@ -1181,10 +1123,6 @@ class MessageAdapter(val a: AppCompatActivity) :
                                         a.startActivity(intent)
                                         return@getCommentById
                                     }
-                                    if (errorMsg != null) {
-                                        ToastUtils.showShort(errorMsg)
-                                        return@getCommentById
-                                    }
                                 },
                                 {
                                     ToastUtils.showShort(R.string.network_error)
@@ -1193,7 +1131,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                     } else if (mData.contenttype == 1) {// 书评@我
                         cViewModel.getContent(
                                 mData.contentid
-                        ) { c, errorMsg ->
+                        ) { c ->
                             if (c != null) {
                                 val intent = Intent(
                                         a,
@@ -1201,7 +1139,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                 )
                                 intent.putExtra(
                                         BookDetailActivity.EXTRA_BOOK_ID,
-                                        c.bookid
+                                        c.bid
                                 )
                                 intent.putExtra(
                                         BookDetailActivity.IS_SHOW_COMMENT_LIST,
@@ -1209,20 +1147,16 @@ class MessageAdapter(val a: AppCompatActivity) :
                                 )
                                 intent.putExtra(
                                         BookDetailActivity.ROOT_COMMENT_ID,
-                                        c.id
+                                        c.cid
                                 )
                                 a.startActivity(intent)
-                                return@getContent
-                            }
-                            if (errorMsg != null) {
-                                ToastUtils.showShort(errorMsg)
                                 return@getContent
                             }
                         }
                     } else if (mData.contenttype == 5) {// 段评@我
                         cViewModel.getContent(
                                 mData.contentid
-                        ) { c, errorMsg ->
+                        ) { c ->
                             if (c != null) {
                                 val intent = Intent(
                                         a,
@@ -1230,7 +1164,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                 )
                                 intent.putExtra(
                                         BookDetailActivity.EXTRA_BOOK_ID,
-                                        c.bookid
+                                        c.bid
                                 )
                                 intent.putExtra(
                                         BookDetailActivity.IS_SHOW_COMMENT_LIST,
@@ -1244,10 +1178,6 @@ class MessageAdapter(val a: AppCompatActivity) :
                                 )
 
                                 a.startActivity(intent)
-                                return@getContent
-                            }
-                            if (errorMsg != null) {
-                                ToastUtils.showShort(errorMsg)
                                 return@getContent
                             }
                         }
@@ -1282,10 +1212,10 @@ class MessageAdapter(val a: AppCompatActivity) :
                         a.startActivity(intent)
                     } else if (mData.contenttype == 3) {//故事评论回复
                         // A story comment reply always opens TopicDetail2Activity as a comment
-                        // dialog, with no cType check as in the like case.
+                        // dialog, with no type check as in the like case.
                         cViewModel.getCommentById(
                                 mData.rootcommentid,
-                                { reviewBean, errorMsg ->
+                                { reviewBean ->
                                     if (reviewBean != null) {
                                         val intent = Intent(
                                                 a,
@@ -1293,21 +1223,17 @@ class MessageAdapter(val a: AppCompatActivity) :
                                         )
                                         intent.putExtra(
                                                 "TOPIC_ID",
-                                                reviewBean.topicid
+                                                reviewBean.parentid
                                         )
                                         intent.putExtra(
-                                                TopicDetail2Activity.IS_COMMENT_DIALOG,
+                                                "IS_SHOW_COMMENT_LIST",
                                                 true
                                         )
                                         intent.putExtra(
-                                                TopicDetail2Activity.COMMENT_BEAN,
-                                                reviewBean
+                                                "ROOT_COMMENT_ID",
+                                                reviewBean.id
                                         )
                                         a.startActivity(intent)
-                                        return@getCommentById
-                                    }
-                                    if (errorMsg != null) {
-                                        ToastUtils.showShort(errorMsg)
                                         return@getCommentById
                                     }
                                 },

@@ -41,7 +41,7 @@ class SearchLongBookFragment :
         mViewModel.novelSearch(keywords, "1", mPageNo.toString(), "10") {
             mAdapter.tokenKeys.addAll(it.tokens)
             mAdapter.tokenKeys.add(keywords)
-            handleData(it.`_$1`)
+            handleData(it.result1)
         }
     }
 
@@ -56,7 +56,7 @@ class SearchLongBookFragment :
         ) {
             mAdapter.tokenKeys.addAll(it.tokens)
             mAdapter.tokenKeys.add(keywords)
-            handleData(it.`_$1`)
+            handleData(it.result1)
         }
     }
 
@@ -75,13 +75,13 @@ class SearchLongBookFragment :
             ) {
                 mAdapter.tokenKeys.addAll(it.tokens)
                 mAdapter.tokenKeys.add(keywords)
-                handleData(it.`_$1`)
+                handleData(it.result1)
             }
         }
     }
 
 
-    private fun handleData(dto: SearchBookResult.`_$0DTO`) {
+    private fun handleData(dto: SearchBookResult.SearchPageResult) {
         // The server's page number overwrites the local counter, so the next load-more requests
         // the page after the one actually returned.
         mPageNo = dto.page

@@ -87,16 +87,16 @@ class SearchMixBookFragment :
                     //先清除已有数据
                     binding.llSearchShortBook.removeAllViews()
                     binding.llSearchLongBook.removeAllViews()
-                    binding.llSearchCollectBook.removeAllViews()
+                    binding.llSearchBook4.removeAllViews()
                     //判断数据是否有结果
-                    if (searchBookResult.`_$0`.total == 0 && searchBookResult.`_$4`.total == 0 && searchBookResult.`_$1`.total == 0) {
+                    if (searchBookResult.result0.total == 0 && searchBookResult.result4.total == 0 && searchBookResult.result1.total == 0) {
                         //显示空状态
                         binding.emptyView.llSearchEmpty.visibility = View.VISIBLE
                     } else {
                         //隐藏空状态
                         binding.emptyView.llSearchEmpty.visibility = View.GONE
                         //处理关联图书列表
-                        if (searchBookResult.`_$0`.total == 0) {
+                        if (searchBookResult.result0.total == 0) {
                             binding.llSearchShort.visibility = View.GONE
                         } else {
                             binding.llSearchShort.visibility = View.VISIBLE
@@ -107,20 +107,20 @@ class SearchMixBookFragment :
                             }
                         }
                         //处理关联合集列表
-                        if (searchBookResult.`_$4`.total == 0) {
+                        if (searchBookResult.result4.total == 0) {
                             // The title row and the card are toggled together, so the collection
                             // section is hidden or shown as one unit.
-                            binding.llSearchCollect.visibility = View.GONE
-                            binding.cvSearchCollect.visibility = View.GONE
+                            binding.llSearch4.visibility = View.GONE
+                            binding.cvSearch4.visibility = View.GONE
                         } else {
-                            binding.llSearchCollect.visibility = View.VISIBLE
-                            binding.cvSearchCollect.visibility = View.VISIBLE
-                            binding.tvCollectMore.setOnClickListener {
+                            binding.llSearch4.visibility = View.VISIBLE
+                            binding.cvSearch4.visibility = View.VISIBLE
+                            binding.tvMore4.setOnClickListener {
                                 selectTabTwo(it)
                             }
                         }
                         //处理关联长书列表
-                        if (searchBookResult.`_$1`.total == 0) {
+                        if (searchBookResult.result1.total == 0) {
                             binding.llSearchLong.visibility = View.GONE
                         } else {
                             binding.llSearchLong.visibility = View.VISIBLE
@@ -130,7 +130,7 @@ class SearchMixBookFragment :
                         }
 
                         //处理底部显示
-                        if (searchBookResult.`_$0`.total > 0 || searchBookResult.`_$1`.total > 0) {
+                        if (searchBookResult.result0.total > 0 || searchBookResult.result1.total > 0) {
                             com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("SEARCH_IS_RESULT_SHOW").post(true)
                             binding.tvSearchBottom.visibility = View.VISIBLE
                         } else {
@@ -139,7 +139,7 @@ class SearchMixBookFragment :
                         }
                     }
                     //显示所有列表
-                    searchBookResult.`_$0`.datas.forEachIndexed { index, bookBean ->
+                    searchBookResult.result0.datas.forEachIndexed { index, bookBean ->
                         val bookView = LayoutInflater.from(requireContext())
                             .inflate(R.layout.item_search_mix_short_book, null)
                         val tvShortTitle = bookView.findViewById<TextView>(R.id.tv_title)
@@ -175,7 +175,7 @@ class SearchMixBookFragment :
                         binding.llSearchShortBook.addView(bookView)
 
                         //短书前三本显示，超过三本显示“查看更多”
-                        if (index == 2 && searchBookResult.`_$0`.datas.size > 3) {
+                        if (index == 2 && searchBookResult.result0.datas.size > 3) {
                             val moreView = LayoutInflater.from(requireContext())
                                 .inflate(R.layout.view_search_more, null)
                             val tvShortMore = moreView.findViewById<TextView>(R.id.tv_more)
@@ -185,8 +185,8 @@ class SearchMixBookFragment :
                             //超过三本的先隐藏，点击“查看更多”后展开
                             bookView.visibility = View.GONE
                             //最后一本且总数超过10本时，再添加一个隐藏的“查看更多”
-                            if (index == searchBookResult.`_$0`.datas.size - 1) {
-                                if (searchBookResult.`_$0`.total > 10) {
+                            if (index == searchBookResult.result0.datas.size - 1) {
+                                if (searchBookResult.result0.total > 10) {
                                     val moreView = LayoutInflater.from(requireContext())
                                         .inflate(R.layout.view_search_more, null)
                                     val tvShortMore = moreView.findViewById<TextView>(R.id.tv_more)
@@ -199,7 +199,7 @@ class SearchMixBookFragment :
                         }
                     }
 
-                    searchBookResult.`_$4`.datas.forEachIndexed { index, bookBean ->
+                    searchBookResult.result4.datas.forEachIndexed { index, bookBean ->
                         //显示所有列表
                         val bookView2 = LayoutInflater.from(requireContext())
                             .inflate(R.layout.item_search_mix_collect_book, null)
@@ -241,32 +241,32 @@ class SearchMixBookFragment :
                         ivCollectAuth.loadCircle(bookBean.authoravatar)
                         tvCollectAuth.text = bookBean.author
                         tvCollectTime.text = StringUtil.formatDate(bookBean.oltime)
-                        binding.llSearchCollectBook.addView(bookView2)
+                        binding.llSearchBook4.addView(bookView2)
                         //合集前三本显示，超过三本显示“查看更多”
-                        if (index == 2 && searchBookResult.`_$4`.datas.size > 3) {
+                        if (index == 2 && searchBookResult.result4.datas.size > 3) {
                             val moreView = LayoutInflater.from(requireContext())
                                 .inflate(R.layout.view_search_more, null)
                             moreView.setOnClickListener { expandCollectBookList(binding, moreView, it) }
-                            binding.llSearchCollectBook.addView(moreView)
+                            binding.llSearchBook4.addView(moreView)
                         } else if (index > 2) {
                             //超过三本的先隐藏，点击“查看更多”后展开
                             bookView2.visibility = View.GONE
                             //最后一本且总数超过10本时，再添加一个隐藏的“查看更多”
-                            if (index == searchBookResult.`_$4`.datas.size - 1) {
-                                if (searchBookResult.`_$4`.total > 10) {
+                            if (index == searchBookResult.result4.datas.size - 1) {
+                                if (searchBookResult.result4.total > 10) {
                                     val moreView = LayoutInflater.from(requireContext())
                                         .inflate(R.layout.view_search_more, null)
                                     val tvCollectMore = moreView.findViewById<TextView>(R.id.tv_more)
                                     tvCollectMore.text = "查看更多"
                                     moreView.setOnClickListener { selectTabOneFromCollect(it) }
                                     moreView.visibility = View.GONE
-                                    binding.llSearchCollectBook.addView(moreView)
+                                    binding.llSearchBook4.addView(moreView)
                                 }
                             }
                         }
                     }
 
-                    searchBookResult.`_$1`.datas.forEachIndexed { index, bookBean ->
+                    searchBookResult.result1.datas.forEachIndexed { index, bookBean ->
                         val bookView = LayoutInflater.from(requireContext())
                             .inflate(R.layout.item_search_long_book, null)
                         val tvCoverTitle = bookView.findViewById<TextView>(R.id.tv_title)
@@ -300,7 +300,7 @@ class SearchMixBookFragment :
                         tvStatus.text = bookBean.status
                         binding.llSearchLongBook.addView(bookView)
                         //长书前三本显示，超过三本显示“查看更多”
-                        if (index == 2 && searchBookResult.`_$1`.datas.size > 3) {
+                        if (index == 2 && searchBookResult.result1.datas.size > 3) {
                             val moreView = LayoutInflater.from(requireContext())
                                 .inflate(R.layout.view_search_more, null)
                             val tvLongMore = moreView.findViewById<TextView>(R.id.tv_more)
@@ -310,8 +310,8 @@ class SearchMixBookFragment :
                             //超过三本的先隐藏，点击“查看更多”后展开
                             bookView.visibility = View.GONE
                             //最后一本且总数超过10本时，再添加一个隐藏的“查看更多”
-                            if (index == searchBookResult.`_$1`.datas.size - 1) {
-                                if (searchBookResult.`_$1`.total > 10) {
+                            if (index == searchBookResult.result1.datas.size - 1) {
+                                if (searchBookResult.result1.total > 10) {
                                     val moreView = LayoutInflater.from(requireContext())
                                         .inflate(R.layout.view_search_more, null)
                                     val tvLongMore = moreView.findViewById<TextView>(R.id.tv_more)
@@ -390,7 +390,7 @@ class SearchMixBookFragment :
     private fun expandCollectBookList(binding: FragmentSearchMixBookBinding,moreView: View, it: View?) {
         // As with the short list, moreView is set GONE on every pass, so it ends hidden even
         // though the walk made it visible.
-        binding.llSearchCollectBook.allViews.forEach { view ->
+        binding.llSearchBook4.allViews.forEach { view ->
             view.visibility = View.VISIBLE
             moreView.visibility = View.GONE
         }

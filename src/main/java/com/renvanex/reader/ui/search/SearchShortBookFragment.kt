@@ -45,7 +45,7 @@ class SearchShortBookFragment :
             // The typed keyword is added alongside the returned tokens. tokenKeys is never
             // cleared, so entries from earlier searches stay.
             mAdapter.tokenKeys.add(keywords)
-            handleData(result.`_$0`)
+            handleData(result.result0)
         }
     }
 
@@ -66,7 +66,7 @@ class SearchShortBookFragment :
             ) { result ->
                 mAdapter.tokenKeys.addAll(result.tokens)
                 mAdapter.tokenKeys.add(keywords)
-                handleData(result.`_$0`)
+                handleData(result.result0)
             }
         }
     }
@@ -82,11 +82,11 @@ class SearchShortBookFragment :
         ) { result ->
             mAdapter.tokenKeys.addAll(result.tokens)
             mAdapter.tokenKeys.add(keywords)
-            handleData(result.`_$0`)
+            handleData(result.result0)
         }
     }
 
-    private fun handleData(dto: SearchBookResult.SearchBookPage) {
+    private fun handleData(dto: SearchBookResult.SearchPageResult) {
 
         mPageNo = dto.page
 

@@ -44,7 +44,7 @@ class SearchStoryCollectBookFragment :
             // tokenKeys only grows: each reply adds its tokens plus the keyword, across pages and
             // searches.
             mAdapter.tokenKeys.add(keywords)
-            handleData(result.`_$4`)
+            handleData(result.result45)
         }
     }
 
@@ -65,7 +65,7 @@ class SearchStoryCollectBookFragment :
             ) { result ->
                 mAdapter.tokenKeys.addAll(result.tokens)
                 mAdapter.tokenKeys.add(keywords)
-                handleData(result.`_$4`)
+                handleData(result.result45)
             }
         }
     }
@@ -81,11 +81,11 @@ class SearchStoryCollectBookFragment :
         ) { result ->
             mAdapter.tokenKeys.addAll(result.tokens)
             mAdapter.tokenKeys.add(keywords)
-            handleData(result.`_$4`)
+            handleData(result.result45)
         }
     }
 
-    private fun handleData(dto: SearchBookResult.SearchBookPage) {
+    private fun handleData(dto: SearchBookResult.SearchPageResult) {
 
         mPageNo = dto.page
 

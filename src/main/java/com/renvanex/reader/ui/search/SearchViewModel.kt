@@ -11,6 +11,7 @@ import com.renvanex.reader.data.bean.BookListDetailEntity
 import com.renvanex.reader.data.bean.GetMyNovelReadHistoryByIdResponse
 import com.renvanex.reader.data.bean.GetSearchInfoBean
 import com.renvanex.reader.data.bean.SearchBannerInfo
+import com.renvanex.reader.data.bean.SearchBookResult
 import com.renvanex.reader.data.bean.SearchProductBean
 import com.renvanex.reader.data.bean.TopicGroupBean
 import com.renvanex.reader.data.bean.TopicMultiSimple
@@ -278,6 +279,14 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             })
         }, {
             multiNetErrorLiveData.value = true
+        })
+    }
+
+    fun novelSearch(keyWord: String, type: String, page: String, pageSize: String, success: (SearchBookResult) -> Unit) {
+        launch({
+            handleRequest(NetRepository.novelSearch(keyWord, type, page, pageSize), {
+                success.invoke(it.data)
+            })
         })
     }
 
