@@ -21,6 +21,9 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
+  public final ImageView ivNotificationClose;
+
+  @NonNull
   public final ImageView ivRefreshLoading;
 
   @NonNull
@@ -33,23 +36,30 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
   public final SmartRefreshLayout swipeRefreshLayout;
 
   @NonNull
+  public final TextView tvNotificationTips;
+
+  @NonNull
   public final TextView tvTitle;
 
   protected ActivityMessageBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
       ImageView ivBack,
+      ImageView ivNotificationClose,
       ImageView ivRefreshLoading,
       LinearLayout llNotification,
       RecyclerView recyclerView,
       SmartRefreshLayout swipeRefreshLayout,
+      TextView tvNotificationTips,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
+    this.ivNotificationClose = ivNotificationClose;
     this.ivRefreshLoading = ivRefreshLoading;
     this.llNotification = llNotification;
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
+    this.tvNotificationTips = tvNotificationTips;
     this.tvTitle = tvTitle;
   }
 

@@ -19,11 +19,13 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.renvanex.reader.R.id.ivBack, 1);
-        sViewsWithIds.put(com.renvanex.reader.R.id.ivRefreshLoading, 2);
-        sViewsWithIds.put(com.renvanex.reader.R.id.llNotification, 3);
-        sViewsWithIds.put(com.renvanex.reader.R.id.recyclerView, 4);
-        sViewsWithIds.put(com.renvanex.reader.R.id.swipeRefreshLayout, 5);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tvTitle, 6);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivNotificationClose, 2);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivRefreshLoading, 3);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llNotification, 4);
+        sViewsWithIds.put(com.renvanex.reader.R.id.recyclerView, 5);
+        sViewsWithIds.put(com.renvanex.reader.R.id.swipeRefreshLayout, 6);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvNotificationTips, 7);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvTitle, 8);
     }
 
     @NonNull
@@ -32,17 +34,19 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

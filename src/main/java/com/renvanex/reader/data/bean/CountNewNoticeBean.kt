@@ -2,9 +2,9 @@ package com.renvanex.reader.data.bean
 
 import java.io.Serializable
 
-/** Unread counts of the three notice tabs (numbers as text). */
+/** Unread counts of the three notice tabs; a tab clears its own count when opened. */
 class CountNewNoticeBean(
-    val likedAndCollect: String = "0",
-    val focus: String = "0",
-    val comment: String = "0"
+    var likedAndCollect: Int = 0,
+    var focus: Int = 0,
+    var comment: Int = 0
 ) : Serializable

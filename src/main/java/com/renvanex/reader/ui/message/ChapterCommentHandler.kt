@@ -27,7 +27,7 @@ class ChapterCommentHandler(
                        CommentDialog2.Builder(
                             result, contentid, rootcommentid,
                             commentid, "1", contenttype.toString(),
-                            activity, R.color.white,
+                            a, R.color.white,
                             hasNotPaid = !chapter.paid && !UManager.instance.isMember(),
                             bid = contentid,
                             m = message

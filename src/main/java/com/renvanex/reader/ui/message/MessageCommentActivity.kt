@@ -91,7 +91,7 @@ class MessageCommentActivity : BaseVMBActivity<MessageViewModel, ActivityMessage
          * 如果是加载更多数据，用 addData()
          */
         val data = result.datas
-        mAdapter.setHeaderWithEmptyEnable(true);
+        mAdapter.headerWithEmptyEnable = true;
         // Page 0 replaces the whole list, and later pages append. The empty view is set before
         // setList so an empty first page shows it.
         if (mPageNo == 0) {

@@ -172,7 +172,7 @@ class MessageLikeActivity : BaseVMBActivity<MessageViewModel, ActivityMessageBin
         }
 
         val loadMoreModule = adapter.loadMoreModule
-        loadMoreModule.setEnableLoadMore(true)
+        loadMoreModule.isEnableLoadMore = true
         // Stops load-more once the shown count reaches the server total. With total 120, a third
         // page bringing the count to 120 ends paging.
         if (mAdapter.data.size >= data.total) {

@@ -165,7 +165,7 @@ class MessageRankActivity :
         val data = it.datas
         mPageNo.let { pageNo ->
             mAdapter.run {
-                setHeaderWithEmptyEnable(true)
+                headerWithEmptyEnable = true
                 data.run {
                     // Page 0 replaces the whole list and gets the empty view when it is empty.
                     // Later pages append.

@@ -68,7 +68,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
         handleRequest(
             NetRepository.countTotalMessage(),
             { countMessageLD.value = it.data },
-            { }
+            { true }
         )
     }, { })
 
@@ -139,8 +139,8 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
         {
             handleRequest(
                 NetRepository.zanByMe(page, 20),
-                { articlePageListLiveData.value = it.data },
-                { articlePageListLiveData.value = null; true }
+                { commentLD.value = it.data },
+                { commentLD.value = null; true }
             )
         },
         { error?.invoke() },
@@ -176,7 +176,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
     ) =
         launch(
             {
-                handleRequest(NetRepository.getAllCardsByCaId(caId), { success?.invoke(it.data) })
+                handleRequest(NetRepository.getAllCardsByCaId(caId), { success?.invoke(it.data.toMutableList()) })
             },
             { error?.invoke() }
         )
@@ -226,7 +226,7 @@ class MessageViewModel(application: Application) : BaseViewModel(application) {
                 {
                     // Only the first book is used. An empty result calls neither success nor
                     // error, and bookLiveData is left unchanged.
-                    it.data.firstOrNull()?.let { book ->
+                    it.data.values.firstOrNull()?.let { book ->
                         bookLiveData.value = book
                         success?.invoke(book)
                     }

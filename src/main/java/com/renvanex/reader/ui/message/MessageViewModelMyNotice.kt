@@ -10,7 +10,6 @@ fun onMyNoticeLoaded(
     response: ApiResponse<MessageBean>,
 ) {
     // These are marked read before the merge, so the appended copies carry the read state.
-    response.data.read = 1
     response.data.datas.forEach {
         it.read = 1
     }

@@ -16,7 +16,7 @@ class MessageZanLambda4_15: Function1 <CommentBean, Unit> {
     override fun invoke(result: com.renvanex.reader.data.bean.CommentBean) {
         try {
             // Each !! throws on a null id, and the empty catch drops it, so no dialog appears.
-            val builder = CommentDialog2.Builder(result, this.zanActivity.m.contentid!!, this.zanActivity.m.rootcommentid!!, this.zanActivity.m.commentid!!, "0", this.zanActivity.m.contenttype.toString(), this.zanActivity.a, com.renvanex.reader.R.color.white, null, 0, false, this.zanActivity.m.contentid!!, this.zanActivity.m)
+            val builder = CommentDialog2.Builder(result, this.zanActivity.m.contentid!!, this.zanActivity.m.rootcommentid!!, this.zanActivity.m.commentid!!, "0", this.zanActivity.m.contenttype.toString(), this.zanActivity.activity, com.renvanex.reader.R.color.white, null, 0, false, this.zanActivity.m.contentid!!, this.zanActivity.m)
             builder.initView()
             builder.show()
         } catch (e: Exception) {

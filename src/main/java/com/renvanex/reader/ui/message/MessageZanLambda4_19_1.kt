@@ -16,7 +16,7 @@ class MessageZanLambda4_19_1:Function1 <CommentBean, Unit> {
         try {
             // The flag is the inverse of the captured paid value: paid=false passes true. Any null
             // id throws, and the catch drops it, so no dialog appears.
-            val builder = CommentDialog2.Builder(result, this.zanActivity.m.contentid!!, this.zanActivity.m.rootcommentid!!, this.zanActivity.m.commentid!!, "4", this.zanActivity.m.contenttype.toString(), this.zanActivity.a, com.renvanex.reader.R.color.white, null, 0, paid.not(), this.zanActivity.m.contentid!!, this.zanActivity.m)
+            val builder = CommentDialog2.Builder(result, this.zanActivity.m.contentid!!, this.zanActivity.m.rootcommentid!!, this.zanActivity.m.commentid!!, "4", this.zanActivity.m.contenttype.toString(), this.zanActivity.activity, com.renvanex.reader.R.color.white, null, 0, paid.not(), this.zanActivity.m.contentid!!, this.zanActivity.m)
             builder.initView()
             builder.show()
         } catch (e: Exception) {

@@ -19,7 +19,7 @@ class MessageZanLambda4_23_1: Function1 <CommentBean, Unit> {
             // The flag is true only when the chapter is unpaid and the user is not a member. With
             // paid=false and member=false it is true; if either is true it is false. Membership is
             // checked at display time.
-            val builder = CommentDialog2.Builder(result, this.zanActivity.m.contentid!!, this.zanActivity.m.rootcommentid!!, this.zanActivity.m.commentid!!, "4", this.zanActivity.m.contenttype.toString(), this.zanActivity.a, com.renvanex.reader.R.color.white, null, 0, this.c.paid.not() && (UManager.instance.isMember()).not(), this.zanActivity.m.contentid!!, this.zanActivity.m)
+            val builder = CommentDialog2.Builder(result, this.zanActivity.m.contentid!!, this.zanActivity.m.rootcommentid!!, this.zanActivity.m.commentid!!, "4", this.zanActivity.m.contenttype.toString(), this.zanActivity.activity, com.renvanex.reader.R.color.white, null, 0, this.c.paid.not() && (UManager.instance.isMember()).not(), this.zanActivity.m.contentid!!, this.zanActivity.m)
             builder.initView()
             builder.show()
         } catch (e: Exception) {

@@ -58,14 +58,14 @@ class MyAttActivity : BaseVMBActivity<MessageViewModel, ActivityMyAttBinding>(R.
                             var item = mAdapter.getItem(position)
                             // topictype 0 opens the topic screen; any other value opens the story
                             // screen. Both pass the same TOPIC_ID extra.
-                            if (mAdapter.getItem(position).topicbean.topictype == 0) {
+                            if (mAdapter.getItem(position).topicbean!!.topictype == 0) {
                                 //topic
                                 var intent = Intent(this@MyAttActivity, TopicDetail2Activity::class.java)
-                                intent.putExtra("TOPIC_ID", item.topicbean.id)
+                                intent.putExtra("TOPIC_ID", item.topicbean!!.id)
                                 startActivity(intent)
                             } else {//story
                                 var intent = Intent(this@MyAttActivity, StoryDetailActivity::class.java)
-                                intent.putExtra("TOPIC_ID", item.topicbean.id)
+                                intent.putExtra("TOPIC_ID", item.topicbean!!.id)
                                 startActivity(intent)
                             }
                         }

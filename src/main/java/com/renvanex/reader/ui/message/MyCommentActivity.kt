@@ -59,31 +59,31 @@ class MyCommentActivity : BaseVMBActivity<MessageViewModel, ActivityMyCommentBin
                             if (mAdapter.getItem(position).topicbean != null && mAdapter.getItem(position).bookbean == null) {
                                 // Topic type 0 opens TopicDetail2Activity, and any other type
                                 // opens StoryDetailActivity.
-                                if (mAdapter.getItem(position).topicbean.topictype == 0) {
+                                if (mAdapter.getItem(position).topicbean!!.topictype == 0) {
                                     startActivity(
                                         Intent(this, TopicDetail2Activity::class.java).apply {
-                                            putExtra("TOPIC_ID", mMyComment.topicbean.id)
+                                            putExtra("TOPIC_ID", mMyComment.topicbean!!.id)
                                         }
                                     )
                                 } else {
                                     startActivity(
                                         Intent(this, StoryDetailActivity::class.java).apply {
-                                            putExtra("TOPIC_ID", mMyComment.topicbean.id)
+                                            putExtra("TOPIC_ID", mMyComment.topicbean!!.id)
                                         }
                                     )
                                 }
                             } else if (mAdapter.getItem(position).topicbean == null && mAdapter.getItem(position).bookbean != null) {
                                 // 书评
-                                if (mAdapter.getItem(position).bookbean.type == 0) {
+                                if (mAdapter.getItem(position).bookbean!!.type == 0) {
 
                                     // Book type 0 opens the short-book reader, and any other type
                                     // opens the long-book reader.
-                                    ReadShortBookActivity.launch(this, mAdapter.getItem(position).bookbean.bid)
+                                    ReadShortBookActivity.launch(this, mAdapter.getItem(position).bookbean!!.bid)
                                 } else {
                                     // 长书
                                     ReadLongBookActivity.launch(
                                         mAdapter.context,
-                                        mAdapter.getItem(position).bookbean.bid,
+                                        mAdapter.getItem(position).bookbean!!.bid,
                                         -1)
                                 }
                             }
@@ -98,7 +98,7 @@ class MyCommentActivity : BaseVMBActivity<MessageViewModel, ActivityMyCommentBin
             }
 
             it.includeList.swipeRefreshLayout.apply {
-                B = true
+                setEnableRefresh(true)
                 setOnRefreshListener { onRefresh() }
             }
         }
@@ -149,7 +149,7 @@ class MyCommentActivity : BaseVMBActivity<MessageViewModel, ActivityMyCommentBin
         // The page number is raised before the request, so the response is appended rather than
         // replacing the list.
         mPageNo++
-        mViewModel.commentByMe(pageNo = mPageNo, onErrorBlock = {
+        mViewModel.commentByMe(page = mPageNo, error = {
             val emptyView = LayoutInflater.from(this).inflate(R.layout.view_empty, null)
             emptyView.findViewById<TextView>(R.id.tv_reload).setOnClickListener { onRefresh() }
             mAdapter.setEmptyView(emptyView)
@@ -163,7 +163,7 @@ class MyCommentActivity : BaseVMBActivity<MessageViewModel, ActivityMyCommentBin
         // Resetting to page 0 makes the next response replace the list in handleArticleData.
         mPageNo = 0
         mAdapter.loadMoreModule.isEnableLoadMore = false
-        mViewModel.commentByMe(pageNo = mPageNo, onErrorBlock = {
+        mViewModel.commentByMe(page = mPageNo, error = {
             val emptyView = LayoutInflater.from(this).inflate(R.layout.view_empty, null)
             emptyView.findViewById<TextView>(R.id.tv_reload).setOnClickListener { onRefresh() }
             mAdapter.setEmptyView(emptyView)

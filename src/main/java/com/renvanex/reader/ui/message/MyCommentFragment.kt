@@ -77,7 +77,7 @@ class MyCommentFragment :
                                         requireContext(),
                                         TopicDetail2Activity::class.java
                                     ).putExtra(
-                                        "TOPIC_ID", item.topicbean.id
+                                        "TOPIC_ID", item.topicbean!!.id
                                     )
                                 )
                             } else {
@@ -86,7 +86,7 @@ class MyCommentFragment :
                                         requireContext(),
                                         StoryDetailActivity::class.java
                                     ).putExtra(
-                                        "TOPIC_ID", item.topicbean.id
+                                        "TOPIC_ID", item.topicbean!!.id
                                     )
                                 )
                             }
@@ -98,12 +98,12 @@ class MyCommentFragment :
                             // reader with -1 as the third argument.
                             if (mAdapter.getItem(position).bookbean?.type == 0) {
                                 ReadShortBookActivity.launch(
-                                    requireContext(), mAdapter.getItem(position).bookbean.bid
+                                    requireContext(), mAdapter.getItem(position).bookbean!!.bid
                                 )
                             } else {
                                 ReadLongBookActivity.launch(
                                     this@apply.context,
-                                    mAdapter.getItem(position).bookbean.bid,
+                                    mAdapter.getItem(position).bookbean!!.bid,
                                     -1
                                 )
                             }

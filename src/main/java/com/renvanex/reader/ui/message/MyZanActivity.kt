@@ -72,13 +72,13 @@ class MyZanActivity : BaseVMBActivity<MessageViewModel, ActivityMyZanBinding>(R.
                     var bean = mAdapter.getItem(position)
                     // A topictype of 0 opens TopicDetail2Activity and any other value opens
                     // StoryDetailActivity. Both get the id under "TOPIC_ID".
-                    if (mAdapter.getItem(position).topicbean.topictype == 0){
+                    if (mAdapter.getItem(position).topicbean!!.topictype == 0){
                         startActivity(Intent(this@MyZanActivity, TopicDetail2Activity::class.java).apply {
-                            putExtra("TOPIC_ID", bean.topicbean.id)
+                            putExtra("TOPIC_ID", bean.topicbean!!.id)
                         })
                     } else {
                         startActivity(Intent(this@MyZanActivity, StoryDetailActivity::class.java).apply {
-                            putExtra("TOPIC_ID", bean.topicbean.id)
+                            putExtra("TOPIC_ID", bean.topicbean!!.id)
                         })
                     }
                 }

@@ -32,14 +32,14 @@ class NoticeViewModel(application: Application) : BaseViewModel(application) {
                 // Each of the three entries is kept only when its msg is non-null and StringUtils.isEmpty
                 // returns false for its text. Adding them in a fixed order is harmless because the
                 // list is sorted afterwards.
-                if (dto.`get_$0`().msg != null && !StringUtils.isEmpty(dto.`get_$0`().msg.msg)) {
-                    list.add(dto.`get_$0`())
+                if (dto.`_$0`.msg != null && !StringUtils.isEmpty(dto.`_$0`.msg.msg)) {
+                    list.add(dto.`_$0`)
                 }
-                if (dto.`get_$5`().msg != null && !StringUtils.isEmpty(dto.`get_$5`().msg.msg)) {
-                    list.add(dto.`get_$5`())
+                if (dto.`_$5`.msg != null && !StringUtils.isEmpty(dto.`_$5`.msg.msg)) {
+                    list.add(dto.`_$5`)
                 }
-                if (dto.`get_$8`().msg != null && !StringUtils.isEmpty(dto.`get_$8`().msg.msg)) {
-                    list.add(dto.`get_$8`())
+                if (dto.`_$8`.msg != null && !StringUtils.isEmpty(dto.`_$8`.msg.msg)) {
+                    list.add(dto.`_$8`)
                 }
                 // Newest first by createtime. Every entry reaching this point has a non-null msg,
                 // so it.msg cannot fail here.

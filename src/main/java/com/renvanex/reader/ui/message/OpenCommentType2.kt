@@ -17,7 +17,7 @@ class OpenCommentType2(private val zanActivity: MessageZanActivity) :
             val chapterId = zanActivity.m.commentid
             val rootcommentid = zanActivity.m.rootcommentid
             val contenttype = zanActivity.m.contenttype.toString()
-            val activity = zanActivity.a
+            val activity = zanActivity.activity
             val rootcontentid = zanActivity.m.contentid
             val dataBeanZan = zanActivity.m
 

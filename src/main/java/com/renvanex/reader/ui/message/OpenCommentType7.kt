@@ -15,7 +15,7 @@ class OpenCommentType7(private val zanActivity: MessageZanActivity) : (CommentBe
             val chapterId = zanActivity.m.commentid
             val rootcommentid = zanActivity.m.rootcommentid
             val contenttype = zanActivity.m.contenttype.toString()
-            val activity = zanActivity.a
+            val activity = zanActivity.activity
             val rootcontentid = zanActivity.m.contentid
             val datasDTO = zanActivity.m
             // A null contentid, rootcommentid or commentid throws at !!. The empty catch hides it

@@ -18,22 +18,22 @@ internal class ShowCommentDialogCallback(
         try {
             // contentid, rootcommentid and commentid must be non-null. A null one throws at !!,
             // the catch below ends the call, and no dialog appears.
-            val contentid = owner.message.contentid
+            val contentid = owner.m.contentid
 
             // Locked only when the chapter is unpaid and the user is not a member. With paid=false
             // and member=false it is true; if either is true, it is false.
             val commentDialog = CommentDialog2.Builder(
                 comment = result,
                 pid = contentid!!,
-                rCommentId = owner.message.rootcommentid!!,
-                secondTopCommentId = owner.message.commentid!!,
+                rCommentId = owner.m.rootcommentid!!,
+                secondTopCommentId = owner.m.commentid!!,
                 type = "1",
-                contentType = owner.message.contenttype.toString(),
+                contentType = owner.m.contenttype.toString(),
                 a = (owner.activity),
                 bgColor = R.color.white,
                 hasNotPaid = !chapter.paid && !UManager.instance.isMember(),
-                bid = owner.message.contentid!!,
-                m = owner.message,
+                bid = owner.m.contentid!!,
+                m = owner.m,
             )
             // initView runs before show so the dialog appears with its views built.
             commentDialog.initView()

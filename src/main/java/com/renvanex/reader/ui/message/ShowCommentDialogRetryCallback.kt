@@ -17,21 +17,21 @@ internal class ShowCommentDialogRetryCallback(
         try {
             // A null contentid, rootcommentid or commentid throws at !!, and the catch ends the
             // call without a dialog.
-            val contentid = owner.message.contentid
+            val contentid = owner.m.contentid
 
             // Locked only when the chapter is unpaid and the user is not a member.
             val commentDialog = CommentDialog2.Builder(
                 comment = result,
                 pid = contentid!!,
-                rCommentId = owner.message.rootcommentid!!,
-                secondTopCommentId = owner.message.commentid!!,
+                rCommentId = owner.m.rootcommentid!!,
+                secondTopCommentId = owner.m.commentid!!,
                 type = "1",
-                contentType = owner.message.contenttype.toString(),
+                contentType = owner.m.contenttype.toString(),
                 a = (owner.activity),
                 bgColor = R.color.white,
                 hasNotPaid = !chapter.paid && !UManager.instance.isMember(),
-                bid = owner.message.contentid!!,
-                m = owner.message,
+                bid = owner.m.contentid!!,
+                m = owner.m,
             )
             // initView must precede show.
             commentDialog.initView()

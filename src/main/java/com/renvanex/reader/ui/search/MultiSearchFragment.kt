@@ -346,7 +346,7 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
                 )
             )
             searchSmartLayout.setEnableRefresh(false)
-            searchSmartLayout.t {
+            searchSmartLayout.setOnLoadMoreListener {
                 onLoadMore(this@MultiSearchFragment, this, it)
             }
 

@@ -138,8 +138,8 @@ class SearchBookListFragment :
             ivLoadMoreLoading.animation = AnimationUtils.loadAnimation(context,R.anim.anim_refresh_rotate)
 
             searchSmartLayout.apply {
-                B = false
-                t {smartRefresh->
+                setEnableRefresh(false)
+                setOnLoadMoreListener {smartRefresh->
                     handleLoadMore(smartRefresh)
                 }
             }

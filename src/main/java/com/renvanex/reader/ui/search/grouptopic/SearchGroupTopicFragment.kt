@@ -161,8 +161,8 @@ class SearchGroupTopicFragment :
             ivLoadMoreLoading.animation =
                 AnimationUtils.loadAnimation(context, R.anim.anim_refresh_rotate)
             searchSmartLayout.run {
-                B = false
-                t {
+                setEnableRefresh(false)
+                setOnLoadMoreListener {
                     page++
                     mViewModel.searchGroupTopic(keywords, page)
                 }

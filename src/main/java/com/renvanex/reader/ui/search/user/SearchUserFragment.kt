@@ -186,8 +186,8 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
             rlvSearch.adapter = searchUserAdapter
             ivLoadMoreLoading.animation = AnimationUtils.loadAnimation(context,R.anim.anim_refresh_rotate)
             searchSmartLayout.apply {
-                B = false
-                t {
+                setEnableRefresh(false)
+                setOnLoadMoreListener {
                     onLoadMore(it)
                 }
             }
