@@ -19,6 +19,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.renvanex.reader.R;
 
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
 /** Data-binding base for R.layout.activity_new_book_poster: one final field per view with an id. */
 public abstract class ActivityNewBookPosterBinding extends ViewDataBinding {
   @NonNull
@@ -41,6 +43,9 @@ public abstract class ActivityNewBookPosterBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView ivTopBg;
+
+  @NonNull
+  public final MagicIndicator tabNovel;
 
   @NonNull
   public final AppCompatTextView tvNovel;
@@ -70,6 +75,7 @@ public abstract class ActivityNewBookPosterBinding extends ViewDataBinding {
       LinearLayoutCompat ivChangeNovel,
       AppCompatImageView ivExpendIcon,
       AppCompatImageView ivTopBg,
+      MagicIndicator tabNovel,
       AppCompatTextView tvNovel,
       AppCompatTextView tvStory,
       AppCompatImageView tvToolbarTitle,
@@ -84,6 +90,7 @@ public abstract class ActivityNewBookPosterBinding extends ViewDataBinding {
     this.ivChangeNovel = ivChangeNovel;
     this.ivExpendIcon = ivExpendIcon;
     this.ivTopBg = ivTopBg;
+    this.tabNovel = tabNovel;
     this.tvNovel = tvNovel;
     this.tvStory = tvStory;
     this.tvToolbarTitle = tvToolbarTitle;

@@ -25,12 +25,13 @@ public class ActivityNewBookPosterBindingImpl extends ActivityNewBookPosterBindi
         sViewsWithIds.put(com.renvanex.reader.R.id.ivChangeNovel, 5);
         sViewsWithIds.put(com.renvanex.reader.R.id.ivExpendIcon, 6);
         sViewsWithIds.put(com.renvanex.reader.R.id.ivTopBg, 7);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tvNovel, 8);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tvStory, 9);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tvToolbarTitle, 10);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tvType, 11);
-        sViewsWithIds.put(com.renvanex.reader.R.id.vTopBg, 12);
-        sViewsWithIds.put(com.renvanex.reader.R.id.vpNovel, 13);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tabNovel, 8);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvNovel, 9);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvStory, 10);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvToolbarTitle, 11);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvType, 12);
+        sViewsWithIds.put(com.renvanex.reader.R.id.vTopBg, 13);
+        sViewsWithIds.put(com.renvanex.reader.R.id.vpNovel, 14);
     }
 
     @NonNull
@@ -39,7 +40,7 @@ public class ActivityNewBookPosterBindingImpl extends ActivityNewBookPosterBindi
     private long mDirtyFlags = -1L;
 
     public ActivityNewBookPosterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ActivityNewBookPosterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,12 +52,13 @@ public class ActivityNewBookPosterBindingImpl extends ActivityNewBookPosterBindi
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.view.View) bindings[12]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.view.View) bindings[13]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[14]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -98,7 +98,7 @@ fun Context.jumpActivity(linkType: String = "0", id: String? = "", url: String? 
             }
 
             4 -> {
-                AudioPlayerActivity.launcherActivity(this, id ?: "", isNotify = true)
+                AudioPlayerActivity.launcherActivity(this, id ?: "", isNewPlay = true)
             }
 
             5 -> {

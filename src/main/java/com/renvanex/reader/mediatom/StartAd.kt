@@ -135,7 +135,7 @@ class StartAd(
                                         toaster("别离开，广告为了更好的支持作者")
                                     }
                                     if(context is ShortAbsActivity<*, *>) {
-                                        if (!context.canShowShortStrategyDialog(context.shortViewModel)) {
+                                        if (!with(context) { shortViewModel.canShowShortStrategyDialog() }) {
                                             toaster("别离开，广告为了更好的支持作者")
                                         }
                                     }

@@ -2,6 +2,8 @@ package com.renvanex.reader.softinput
 
 import android.app.Activity
 import android.content.Context
+import android.os.Build
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.core.view.ViewCompat
@@ -63,3 +65,10 @@ val Fragment.softInputHeight:Int
 fun Fragment.hideSoftInput() {
     requireActivity().hideSoftInput()
 }
+
+/**
+ * The IME is animated through the window insets controller from Android 11 on, once the view is
+ * attached to a window.
+ */
+fun isSystemInsetsAnimationSupport(view: View): Boolean =
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && ViewCompat.getWindowInsetsController(view) != null

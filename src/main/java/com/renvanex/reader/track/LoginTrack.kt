@@ -151,7 +151,7 @@ fun trackLoginActivityLoginRegistResult(jsonScope: JSONObject.() -> Unit) {
         // 用户信息
         val user = UManager.instance.user ?: return@track
         // 用户注册时间
-        put("user_create_time", user.createTime)
+        put("user_create_time", user.getCreateTime())
         // 是否新注册
         put("is_register", user.isRegister())
     }

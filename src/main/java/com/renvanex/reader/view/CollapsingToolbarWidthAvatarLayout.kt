@@ -19,6 +19,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.internal.DescendantOffsetUtils
 import com.kwad.sdk.R
 
 /**

@@ -36,6 +36,8 @@ public class CommentBean implements Serializable {
     private List<AtLinkBean> atlinks;
     private List<CommentBean> replayList = new ArrayList<>();
     private CommentBean discussion;
+    /** Route link of a discussion, opened when it is tapped. */
+    private String scheme;
     private Boolean localCreate;
     /** Added on this device and not yet reloaded from the server. */
     private boolean cus;
@@ -250,6 +252,14 @@ public class CommentBean implements Serializable {
 
     public void setDiscussion(CommentBean discussion) {
         this.discussion = discussion;
+    }
+
+    public String getScheme() {
+        return scheme;
+    }
+
+    public void setScheme(String scheme) {
+        this.scheme = scheme;
     }
 
     public Boolean getLocalCreate() {

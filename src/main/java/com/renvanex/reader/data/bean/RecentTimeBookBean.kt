@@ -17,7 +17,7 @@ class RecentTimeBookBean(
     var paytype: Int
 ) {
     // Uses the unlock position when it is set and non-zero, otherwise the read position.
-    fun getRealLocation(): Int? {
+    val realLocation: Int? get() {
         // A null or unparseable unlocklocation counts as zero. Example: "12.7" yields 12; "0"
         // falls back to location, which yields null if unparseable.
         return if (unlocklocation?.toFloatOrNull() ?: 0F != 0F) {

@@ -59,7 +59,6 @@ class MyOperaCardGalleryActivity :
             }
             srlLayout.setEnableAutoLoadMore(true)
             srlLayout.setEnableLoadMoreWhenContentNotFull(true)
-            srlLayout.C0?.let { it.i.c = true }
 
             srlLayout.setOnLoadMoreListener {
                 // Incremented before the request so handleData sees a nonzero page and appends.

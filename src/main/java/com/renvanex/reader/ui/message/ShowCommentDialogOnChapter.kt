@@ -10,7 +10,7 @@ internal class ShowCommentDialogOnChapter(private val owner: MessageZanActivity)
     (BookChapter) -> Unit {
     override fun invoke(chapter: BookChapter) {
         owner.cViewModel.getCommentById(
-            owner.m.getRootcommentid(),
+            owner.m.rootcommentid,
             ShowCommentDialogCallback(owner, chapter),
             DeletedCommentErrorToast
         )

@@ -10,7 +10,7 @@ internal class ShowCommentDialogOnChapterRetry(private val owner: MessageZanActi
     (BookChapter) -> Unit {
     override fun invoke(chapter: BookChapter) {
         owner.cViewModel.getCommentById(
-            owner.m.getRootcommentid(),
+            owner.m.rootcommentid,
             ShowCommentDialogRetryCallback(owner, chapter),
             DeletedCommentRetryToast
         )

@@ -141,7 +141,7 @@ class NewBookPosterActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fitSystemWindow(this@NewBookPosterActivity, {
+        fitSystemWindow({
             it.isAppearanceLightStatusBars = true
         }, { insets ->
             val layoutParams = mBinding.clRoot.layoutParams as FrameLayout.LayoutParams

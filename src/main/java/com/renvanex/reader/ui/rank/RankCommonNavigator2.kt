@@ -15,7 +15,7 @@ class RankCommonNavigator2(val titles: List<String>, val mContext: Context,
     override fun getTitleView(context: Context?, index: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
         // Only the title at index 0 passes true as the third argument.
         return TitleView(mContext, null, index == 0).apply {
-            text = titles[index]
+            textView.text = titles[index]
             setOnClickListener {
                 titleOnClick.invoke(index)
             }

@@ -74,8 +74,8 @@ class SearchBookLongAdapter : BaseQuickAdapter<BookBean, BaseDataBindingHolder<I
                     .replace(" ", "")
             }
             ivCover.loadRadius(book.bookcover, 4)
-            ivAuth.loadCircle(book.authoravatar)
-            tvAuth.text = book.author
+            ivAuthor.loadCircle(book.authoravatar)
+            tvAuthor.text = book.author
             tvBookStatus.text = book.status
             rootView.setOnClickListener {
                 with(Intent(context, LongBookDetailActivity::class.java)) {

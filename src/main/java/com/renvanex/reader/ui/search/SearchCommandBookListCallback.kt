@@ -38,7 +38,7 @@ internal class SearchCommandBookListCallback(
             }
             list.add(
                 TopicMultiSimple(
-                    topicType, TopicHomeBean(), productData = item, showMore = true
+                    topicType, TopicHomeBean(), bookBean = item, isCommand = true
                 )
             )
         }

@@ -153,7 +153,7 @@ class SearchMixBookFragment :
                         // assigned without spans.
                         if (!StringUtils.isEmpty(bookBean.bookname)) {
                             tvShortTitle.text =
-                                handleTextHighlight(bookBean.bookname, tokens)
+                                handleTextHighlight(bookBean.bookname!!, tokens)
                         } else {
                             tvShortTitle.text = bookBean.bookname
                         }
@@ -220,7 +220,7 @@ class SearchMixBookFragment :
                         bookView2.setOnClickListener { openHejiDetail(bookBean, it) }
                         if (!StringUtils.isEmpty(bookBean.bookname)) {
                             tvCollectTitle.text =
-                                handleTextHighlight(bookBean.bookname, tokens)
+                                handleTextHighlight(bookBean.bookname!!, tokens)
                         } else {
                             tvCollectTitle.text = bookBean.bookname
                         }
@@ -279,7 +279,7 @@ class SearchMixBookFragment :
                         bookView.setOnClickListener { openLongBookDetail(bookBean, it) }
                         if (!StringUtils.isEmpty(bookBean.bookname)) {
                             tvCoverTitle.text =
-                                handleTextHighlight(bookBean.bookname, tokens)
+                                handleTextHighlight(bookBean.bookname!!, tokens)
                         } else {
                             tvCoverTitle.text = bookBean.bookname
                         }
@@ -288,7 +288,7 @@ class SearchMixBookFragment :
                         if (!StringUtils.isEmpty(bookBean.desc)) {
                             //显示关键字
                             tvCoverDesc.text = handleTextHighlight(
-                                bookBean.desc, tokens
+                                bookBean.desc!!, tokens
                             )
                         } else {
                             tvCoverDesc.text = bookBean.desc

@@ -43,7 +43,7 @@ internal class SearchMultiCallback(val callbackSearchType:(SearchProductBean) ->
 
             it.data.datas.forEach {
                 val topicBean = TopicMultiSimple(
-                    8, TopicHomeBean(), productData = it
+                    8, TopicHomeBean(), bookBean = it
                 )
                 model.searchMultiList.add(topicBean)
             }
@@ -69,7 +69,7 @@ internal class SearchMultiCallback(val callbackSearchType:(SearchProductBean) ->
                 }
                 list.add(
                     TopicMultiSimple(
-                        topicType, TopicHomeBean(), productData = item
+                        topicType, TopicHomeBean(), bookBean = item
                     )
                 )
             }

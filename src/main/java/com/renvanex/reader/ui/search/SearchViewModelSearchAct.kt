@@ -20,7 +20,7 @@ internal suspend fun searchActResult(
         // The act's title is overwritten with the typed keyword.
         response.data?.title = keyWord
         viewModel.searchMultiList.add(
-            TopicMultiSimple(itemType = 10, topic = TopicHomeBean(), act = response.data)
+            TopicMultiSimple(type = 10, topic = TopicHomeBean(), actInfo = response.data)
         )
     }
     // Multi-search runs even when no act came back.

@@ -95,10 +95,10 @@ class SearchGroupTopicFragment :
                 searchGroupTopicAdapter.addData(list!!)
             }
             mBinding?.searchSmartLayout.run {
-                this?.i(true)
-                // A batch of fewer than 20 items passes false to r, so a short page is treated as
-                // the last one; a full batch of 20 leaves r as it was.
-                if (list.size < 20) this?.r(false)
+                this?.finishLoadMore(true)
+                // A batch of fewer than 20 items passes false to setEnableLoadMore, so a short page is treated as
+                // the last one; a full batch of 20 leaves it as it was.
+                if (list.size < 20) this?.setEnableLoadMore(false)
             }
             hideLoadingView()
             // Pages are reported from 1, so internal page 0 is logged as 1.
@@ -128,7 +128,7 @@ class SearchGroupTopicFragment :
                 mBinding?.searchSmartLayout?.setEnableLoadMore(false)
             }
             mBinding?.searchSmartLayout.run {
-                this?.i(true)
+                this?.finishLoadMore(true)
             }
             hideLoadingView()
             trackSearchResult(keywords, mActivityViewModel.searchType, "话题", page + 1, isSuccess = false)

@@ -73,7 +73,7 @@ class CommandProvider(val activity: FragmentActivity): BaseItemProvider<TopicMul
             if (this.isNullOrEmpty()){
                 tvDesc.text = bookInfo.desc?.removeAllSN()?.remove2Break()
             }else{
-                tvDesc.text = bookInfo.recommend.removeAllSN().remove2Break()
+                tvDesc.text = bookInfo.recommend!!.removeAllSN().remove2Break()
             }
         }
         tvTags.text = bookInfo.getBookTags(2)
@@ -90,8 +90,8 @@ class CommandProvider(val activity: FragmentActivity): BaseItemProvider<TopicMul
                 ivCover.visibility = View.GONE
                 rlMultiCover.visibility = View.VISIBLE
                 //加载封面
-                ivBookCover.loadRadius(bookInfo.bookcover,4,R.mipmap.img_dp,placeHolder = true)
-                ivBookCover2.loadRadius(bookInfo.bookcover,4,R.mipmap.img_dp,placeHolder = true)
+                ivBookCover.loadRadius(bookInfo.bookcover,4,R.mipmap.img_dp,isPh = true)
+                ivBookCover2.loadRadius(bookInfo.bookcover,4,R.mipmap.img_dp,isPh = true)
                 //设置类型和边框颜色
                 tvType.setBackgroundResource(R.drawable.bg_radius1_5_stroke_ff6c93)
                 tvType.setTextColor(context.getColor(R.color.cff6c93))

@@ -34,8 +34,8 @@ class NovelBookProvider(val activity: FragmentActivity): BaseItemProvider<BookBe
         helper.getView<TextView>(R.id.tvAuthor).text = item.author?.handleTextHighlight(keywordSplitList)
         helper.getView<ImageView>(R.id.ivAuthor).loadCircle(item.authoravatar)
         helper.getView<ImageView>(R.id.ivCover).loadRadius(
-            pic = item.bookcover,
-            angle = 4
+            url = item.bookcover,
+            radius = 4
         )
         // Line breaks are cleaned up before highlighting, so the highlight is computed on the text
         // that is actually shown.
