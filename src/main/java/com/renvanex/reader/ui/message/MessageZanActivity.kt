@@ -24,9 +24,9 @@ import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.databinding.ActivityMessageZanBinding
 import com.renvanex.reader.databinding.ItemMessageBinding
 import com.renvanex.reader.ui.book.LongBookDetailActivity as BookDetailActivity
-import com.renvanex.reader.ui.book.ChapterPageActivity
 import com.renvanex.reader.ui.book.CommentDetailActivity
 import com.renvanex.reader.ui.book.CommentViewModel
+import com.renvanex.reader.ui.book.ParagraphCommentListActivity
 import com.renvanex.reader.ui.main.MainActivity
 import com.renvanex.reader.ui.main.mine.user.UserProfileActivity
 import com.renvanex.reader.ui.topic.ColumnStoryDetailActivity
@@ -90,28 +90,22 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                         }
                         startActivity(intent1)
                     } else if (m.contenttype == 0) {// 点赞了我的评论
-                        // The detail screen needs the root comment object, so the thread is
-                        // fetched by rootcommentid. The failure callback is empty, so a failed
-                        // request opens nothing.
+                        // The detail screen is placed by the root comment, so it is fetched by
+                        // rootcommentid. The failure callback is empty, so a failed request
+                        // opens nothing.
                         cViewModel.getCommentById(m.rootcommentid, {
-                            // The root is the first entry whose rootcommentid equals its
-                            // commentid. break ensures only one screen is started. If no entry
-                            // matches, nothing opens. A null list throws.
-                            for (message in it.data.list!!) {
-                                if (message.rootcommentid == message.commentid) {
-                                    val intent = Intent(activity, CommentDetailActivity::class.java)
-                                    intent.putExtra(
-                                        "ROOT_COMMENT", Gson().toJson(message).toString()
-                                    )
-                                    intent.putExtra(
-                                        "BOOK_NAME", ""
-                                    )
-                                    intent.putExtra("BOOK_ID", it.data.bookId)
-                                    intent.putExtra("CHAPTER_ID", it.data.lastCid)
-                                    startActivity(intent)
-                                    break
-                                }
-                            }
+                            // The message itself goes on as ROOT_COMMENT; the fetched comment
+                            // gives the book (its parent) and the chapter.
+                            val intent = Intent(activity, CommentDetailActivity::class.java)
+                            intent.putExtra(
+                                "ROOT_COMMENT", Gson().toJson(m).toString()
+                            )
+                            intent.putExtra(
+                                "BOOK_NAME", ""
+                            )
+                            intent.putExtra("BOOK_ID", it.parentid)
+                            intent.putExtra("CHAPTER_ID", it.cid)
+                            startActivity(intent)
                         }, {})
                     } else if (m.contenttype == 4) {//点赞了我的段评
                         // With attcontent empty, the comment is fetched first to learn its
@@ -119,49 +113,46 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                         // directly as the chapter id, which takes one.
                         if (StringUtils.isEmpty(m.attcontent)) {
                             cViewModel.getCommentById(m.rootcommentid, {
-                                cViewModel.getChapterByCId(it.data.chapterId, {
-                                    val intent = Intent(activity, ChapterPageActivity::class.java)
-                                    intent.putExtra("bookData", it.data)
-                                    intent.putExtra("rootId", m.rootcommentid)
+                                cViewModel.getChapterByCId(it.cid, {
+                                    val intent = Intent(activity, ParagraphCommentListActivity::class.java)
+                                    intent.putExtra(ParagraphCommentListActivity.BOOK_ID, it.bid)
+                                    intent.putExtra(ParagraphCommentListActivity.PARAGRAPH_COMMENT_CHAPTER_ID, it.cid)
+                                    intent.putExtra(ParagraphCommentListActivity.PARAGRAPH_COMMENT_ID, m.rootcommentid)
                                     startActivity(intent)
                                 })
                             }, {})
                         } else {
                             cViewModel.getChapterByCId(m.attcontent, {
-                                val intent = Intent(activity, ChapterPageActivity::class.java)
-                                intent.putExtra("bookData", it.data)
-                                intent.putExtra("rootId", m.rootcommentid)
+                                val intent = Intent(activity, ParagraphCommentListActivity::class.java)
+                                intent.putExtra(ParagraphCommentListActivity.BOOK_ID, it.bid)
+                                intent.putExtra(ParagraphCommentListActivity.PARAGRAPH_COMMENT_CHAPTER_ID, it.cid)
+                                intent.putExtra(ParagraphCommentListActivity.PARAGRAPH_COMMENT_ID, m.rootcommentid)
                                 startActivity(intent)
                             })
                         }
                     } else if (m.contenttype == 12) {//点赞了我的 专栏文章评论
                         cViewModel.getCommentById(m.rootcommentid, {
-                            for (message in it.data.list!!) {
-                                if (message.rootcommentid == message.commentid) {
-                                    val intent = Intent(activity, CommentDetailActivity::class.java)
-                                    intent.putExtra(
-                                        "ROOT_COMMENT", Gson().toJson(message).toString()
-                                    )
-                                    intent.putExtra(
-                                        "BOOK_NAME", ""
-                                    )
-                                    intent.putExtra("BOOK_ID", it.data.bookId)
-                                    intent.putExtra("CHAPTER_ID", it.data.lastCid)
-                                    startActivity(intent)
-                                    break
-                                }
-                            }
+                            val intent = Intent(activity, CommentDetailActivity::class.java)
+                            intent.putExtra(
+                                "ROOT_COMMENT", Gson().toJson(m).toString()
+                            )
+                            intent.putExtra(
+                                "BOOK_NAME", ""
+                            )
+                            intent.putExtra("BOOK_ID", it.parentid)
+                            intent.putExtra("CHAPTER_ID", it.cid)
+                            startActivity(intent)
                         }, {})
                     } else if (m.contenttype == 1) {//点赞了我的书评
                         cViewModel.getContent(m.contentid, {
                             val intent = Intent(activity, BookDetailActivity::class.java)
-                            intent.putExtra("data", it.data)
+                            intent.putExtra(BookDetailActivity.EXTRA_BOOK_ID, it.bid)
                             startActivity(intent)
                         })
                     } else if (m.contenttype == 5) {//点赞了我书评的书评
                         cViewModel.getContent(m.contentid, {
                             val intent = Intent(activity, BookDetailActivity::class.java)
-                            intent.putExtra("data", it.data)
+                            intent.putExtra(BookDetailActivity.EXTRA_BOOK_ID, it.bid)
                             startActivity(intent)
                         })
                     } else if (m.contenttype == 3) {//故事
@@ -169,16 +160,11 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                         // comment's own id and JSON. Otherwise the story is opened by contentid.
                         if (!StringUtils.isEmpty(m.rootcommentid) && "0" != m.rootcommentid) {//点赞了我的故事评论/回复
                             cViewModel.getCommentById(m.rootcommentid, {
-                                for (message in it.data.list!!) {
-                                    if (message.rootcommentid == message.commentid) {
-                                        val intent = Intent(activity, StoryDetailActivity::class.java)
-                                        intent.putExtra("TOPIC_ID", message.id)
-                                        intent.putExtra("ROOT_COMMENT", Gson().toJson(message).toString())
-                                        intent.putExtra("BOOK_NAME", "")
-                                        startActivity(intent)
-                                        break
-                                    }
-                                }
+                                val intent = Intent(activity, StoryDetailActivity::class.java)
+                                intent.putExtra("TOPIC_ID", it.parentid)
+                                intent.putExtra("ROOT_COMMENT", Gson().toJson(m).toString())
+                                intent.putExtra("BOOK_NAME", "")
+                                startActivity(intent)
                             }, {})
                         } else {//点赞了我的故事
                             val intent1 = Intent(activity, StoryDetailActivity::class.java)
@@ -197,18 +183,20 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                     } else if (m.contenttype == 7) {
                         if (StringUtils.isEmpty(m.attcontent)) {
                             cViewModel.getCommentById(m.rootcommentid, {
-                                cViewModel.getChapterByCId(it.data.chapterId, {
-                                    val intent = Intent(activity, ChapterPageActivity::class.java)
-                                    intent.putExtra("bookData", it.data)
-                                    intent.putExtra("rootId", m.rootcommentid)
+                                cViewModel.getChapterByCId(it.cid, {
+                                    val intent = Intent(activity, ParagraphCommentListActivity::class.java)
+                                    intent.putExtra(ParagraphCommentListActivity.BOOK_ID, it.bid)
+                                    intent.putExtra(ParagraphCommentListActivity.PARAGRAPH_COMMENT_CHAPTER_ID, it.cid)
+                                    intent.putExtra(ParagraphCommentListActivity.PARAGRAPH_COMMENT_ID, m.rootcommentid)
                                     startActivity(intent)
                                 })
                             }, {})
                         } else {
                             cViewModel.getChapterByCId(m.attcontent, {
-                                val intent = Intent(activity, ChapterPageActivity::class.java)
-                                intent.putExtra("bookData", it.data)
-                                intent.putExtra("rootId", m.rootcommentid)
+                                val intent = Intent(activity, ParagraphCommentListActivity::class.java)
+                                intent.putExtra(ParagraphCommentListActivity.BOOK_ID, it.bid)
+                                intent.putExtra(ParagraphCommentListActivity.PARAGRAPH_COMMENT_CHAPTER_ID, it.cid)
+                                intent.putExtra(ParagraphCommentListActivity.PARAGRAPH_COMMENT_ID, m.rootcommentid)
                                 startActivity(intent)
                             })
                         }
@@ -240,68 +228,60 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                             startActivity(intent1)
                         } else if (m.contenttype == 0) {// 点赞了我的评论
                             cViewModel.getCommentById(m.rootcommentid, {
-                                for (message in it.data.list!!) {
-                                    if (message.rootcommentid == message.commentid) {
-                                        val intent = Intent(activity, CommentDetailActivity::class.java)
-                                        intent.putExtra(
-                                            "ROOT_COMMENT", Gson().toJson(message).toString()
-                                        )
-                                        intent.putExtra(
-                                            "BOOK_NAME", ""
-                                        )
-                                        intent.putExtra("BOOK_ID", it.data.bookId)
-                                        intent.putExtra("CHAPTER_ID", it.data.lastCid)
-                                        startActivity(intent)
-                                        break
-                                    }
-                                }
+                                val intent = Intent(activity, CommentDetailActivity::class.java)
+                                intent.putExtra(
+                                    "ROOT_COMMENT", Gson().toJson(m).toString()
+                                )
+                                intent.putExtra(
+                                    "BOOK_NAME", ""
+                                )
+                                intent.putExtra("BOOK_ID", it.parentid)
+                                intent.putExtra("CHAPTER_ID", it.cid)
+                                startActivity(intent)
                             }, {})
                         } else if (m.contenttype == 4) {//点赞了我的段评
                             if (StringUtils.isEmpty(m.attcontent)) {
                                 cViewModel.getCommentById(m.rootcommentid, {
-                                    cViewModel.getChapterByCId(it.data.chapterId, {
-                                        val intent = Intent(activity, ChapterPageActivity::class.java)
-                                        intent.putExtra("bookData", it.data)
-                                        intent.putExtra("rootId", m.rootcommentid)
+                                    cViewModel.getChapterByCId(it.cid, {
+                                        val intent = Intent(activity, ParagraphCommentListActivity::class.java)
+                                        intent.putExtra(ParagraphCommentListActivity.BOOK_ID, it.bid)
+                                        intent.putExtra(ParagraphCommentListActivity.PARAGRAPH_COMMENT_CHAPTER_ID, it.cid)
+                                        intent.putExtra(ParagraphCommentListActivity.PARAGRAPH_COMMENT_ID, m.rootcommentid)
                                         startActivity(intent)
                                     })
                                 }, {})
                             } else {
                                 cViewModel.getChapterByCId(m.attcontent, {
-                                    val intent = Intent(activity, ChapterPageActivity::class.java)
-                                    intent.putExtra("bookData", it.data)
-                                    intent.putExtra("rootId", m.rootcommentid)
+                                    val intent = Intent(activity, ParagraphCommentListActivity::class.java)
+                                    intent.putExtra(ParagraphCommentListActivity.BOOK_ID, it.bid)
+                                    intent.putExtra(ParagraphCommentListActivity.PARAGRAPH_COMMENT_CHAPTER_ID, it.cid)
+                                    intent.putExtra(ParagraphCommentListActivity.PARAGRAPH_COMMENT_ID, m.rootcommentid)
                                     startActivity(intent)
                                 })
                             }
                         }  else if (m.contenttype == 12) {//点赞了我的 专栏文章评论
                             cViewModel.getCommentById(m.rootcommentid, {
-                                for (message in it.data.list!!) {
-                                    if (message.rootcommentid == message.commentid) {
-                                        val intent = Intent(activity, CommentDetailActivity::class.java)
-                                        intent.putExtra(
-                                            "ROOT_COMMENT", Gson().toJson(message).toString()
-                                        )
-                                        intent.putExtra(
-                                            "BOOK_NAME", ""
-                                        )
-                                        intent.putExtra("BOOK_ID", it.data.bookId)
-                                        intent.putExtra("CHAPTER_ID", it.data.lastCid)
-                                        startActivity(intent)
-                                        break
-                                    }
-                                }
+                                val intent = Intent(activity, CommentDetailActivity::class.java)
+                                intent.putExtra(
+                                    "ROOT_COMMENT", Gson().toJson(m).toString()
+                                )
+                                intent.putExtra(
+                                    "BOOK_NAME", ""
+                                )
+                                intent.putExtra("BOOK_ID", it.parentid)
+                                intent.putExtra("CHAPTER_ID", it.cid)
+                                startActivity(intent)
                             }, {})
                         } else if (m.contenttype == 1) {//点赞了我的书评
                             cViewModel.getContent(m.contentid, {
                                 val intent = Intent(activity, BookDetailActivity::class.java)
-                                intent.putExtra("data", it.data)
+                                intent.putExtra(BookDetailActivity.EXTRA_BOOK_ID, it.bid)
                                 startActivity(intent)
                             })
                         } else if (m.contenttype == 5) {//点赞了我书评的书评
                             cViewModel.getContent(m.contentid, {
                                 val intent = Intent(activity, BookDetailActivity::class.java)
-                                intent.putExtra("data", it.data)
+                                intent.putExtra(BookDetailActivity.EXTRA_BOOK_ID, it.bid)
                                 startActivity(intent)
                             })
                         }else if (m.type == 3) {
@@ -328,62 +308,41 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                                 startActivity(intent1)
                             } else if (m.contenttype == 3) {//故事
                                 cViewModel.getCommentById(m.rootcommentid, {
-                                    for (msg in it.data.list!!) {
-                                        if (msg.rootcommentid == msg.commentid) {
-                                            val intent = Intent(activity, StoryDetailActivity::class.java)
-                                            intent.putExtra("TOPIC_ID", msg.id)
-                                            intent.putExtra("ROOT_COMMENT", Gson().toJson(msg).toString())
-                                            intent.putExtra("BOOK_NAME", "")
-                                            startActivity(intent)
-                                            break
-                                        }
-                                    }
+                                    val intent = Intent(activity, StoryDetailActivity::class.java)
+                                    intent.putExtra("TOPIC_ID", it.parentid)
+                                    intent.putExtra("ROOT_COMMENT", Gson().toJson(m).toString())
+                                    intent.putExtra("BOOK_NAME", "")
+                                    startActivity(intent)
                                 }, {})
                             } else if (m.contenttype == 0 || m.contenttype == 4) {
                                 cViewModel.getCommentById(m.rootcommentid, {
-                                    for (msg in it.data.list!!) {
-                                        if (msg.rootcommentid == msg.commentid) {
-                                            val intent = Intent(activity, CommentDetailActivity::class.java)
-                                            intent.putExtra("ROOT_COMMENT", Gson().toJson(msg).toString())
-                                            intent.putExtra("BOOK_NAME", "")
-                                            intent.putExtra("BOOK_ID", it.data.bookId)
-                                            intent.putExtra("CHAPTER_ID", it.data.lastCid)
-                                            startActivity(intent)
-                                            break
-                                        }
-                                    }
+                                    val intent = Intent(activity, CommentDetailActivity::class.java)
+                                    intent.putExtra("ROOT_COMMENT", Gson().toJson(m).toString())
+                                    intent.putExtra("BOOK_NAME", "")
+                                    intent.putExtra("BOOK_ID", it.parentid)
+                                    intent.putExtra("CHAPTER_ID", it.cid)
+                                    startActivity(intent)
                                 }, {})
                             } else if (m.contenttype == 1 || m.contenttype == 5) {//书评
                                 cViewModel.getCommentById(m.rootcommentid, {
-                                    for (msg in it.data.list!!) {
-                                        if (msg.rootcommentid == msg.commentid) {
-                                            // getContent is asynchronous, and break only stops the
-                                            // loop. The book screen opens when the second request
-                                            // returns, carrying rootcommentid so it can point at
-                                            // the comment.
-                                            cViewModel.getContent(m.contentid, { bean ->
-                                                val intent = Intent(activity, BookDetailActivity::class.java)
-                                                intent.putExtra("data", bean.data)
-                                                intent.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
-                                                startActivity(intent)
-                                            })
-                                            break
-                                        }
-                                    }
+                                    // The book screen opens when the second request
+                                    // returns, carrying rootcommentid so it can point at
+                                    // the comment.
+                                    cViewModel.getContent(m.contentid, { bean ->
+                                        val intent = Intent(activity, BookDetailActivity::class.java)
+                                        intent.putExtra(BookDetailActivity.EXTRA_BOOK_ID, bean.bid)
+                                        intent.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
+                                        startActivity(intent)
+                                    })
                                 }, {})
                             } else if (m.contenttype == 12) {
                                 cViewModel.getCommentById(m.rootcommentid, {
-                                    for (msg in it.data.list!!) {
-                                        if (msg.rootcommentid == msg.commentid) {
-                                            val intent = Intent(activity, CommentDetailActivity::class.java)
-                                            intent.putExtra("ROOT_COMMENT", Gson().toJson(msg).toString())
-                                            intent.putExtra("BOOK_NAME", "")
-                                            intent.putExtra("BOOK_ID", it.data.bookId)
-                                            intent.putExtra("CHAPTER_ID", it.data.lastCid)
-                                            startActivity(intent)
-                                            break
-                                        }
-                                    }
+                                    val intent = Intent(activity, CommentDetailActivity::class.java)
+                                    intent.putExtra("ROOT_COMMENT", Gson().toJson(m).toString())
+                                    intent.putExtra("BOOK_NAME", "")
+                                    intent.putExtra("BOOK_ID", it.parentid)
+                                    intent.putExtra("CHAPTER_ID", it.cid)
+                                    startActivity(intent)
                                 }, {})
                             }
                         } else if (m.type == 5 || m.type == 9) {
@@ -391,31 +350,21 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                             // comment targets all to comment detail.
                             if (m.contenttype == 0 || m.contenttype == 4 || m.contenttype == 12) {
                                 cViewModel.getCommentById(m.rootcommentid, {
-                                    for (msg in it.data.list!!) {
-                                        if (msg.rootcommentid == msg.commentid) {
-                                            val intent = Intent(activity, CommentDetailActivity::class.java)
-                                            intent.putExtra("ROOT_COMMENT", Gson().toJson(msg).toString())
-                                            intent.putExtra("BOOK_NAME", "")
-                                            intent.putExtra("BOOK_ID", it.data.bookId)
-                                            intent.putExtra("CHAPTER_ID", it.data.lastCid)
-                                            startActivity(intent)
-                                            break
-                                        }
-                                    }
+                                    val intent = Intent(activity, CommentDetailActivity::class.java)
+                                    intent.putExtra("ROOT_COMMENT", Gson().toJson(m).toString())
+                                    intent.putExtra("BOOK_NAME", "")
+                                    intent.putExtra("BOOK_ID", it.parentid)
+                                    intent.putExtra("CHAPTER_ID", it.cid)
+                                    startActivity(intent)
                                 }, {})
                             } else if (m.contenttype == 1 || m.contenttype == 5) {//书评
                                 cViewModel.getCommentById(m.rootcommentid, {
-                                    for (msg in it.data.list!!) {
-                                        if (msg.rootcommentid == msg.commentid) {
-                                            cViewModel.getContent(m.contentid, { bean ->
-                                                val intent = Intent(activity, BookDetailActivity::class.java)
-                                                intent.putExtra("data", bean.data)
-                                                intent.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
-                                                startActivity(intent)
-                                            })
-                                            break
-                                        }
-                                    }
+                                    cViewModel.getContent(m.contentid, { bean ->
+                                        val intent = Intent(activity, BookDetailActivity::class.java)
+                                        intent.putExtra(BookDetailActivity.EXTRA_BOOK_ID, bean.bid)
+                                        intent.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
+                                        startActivity(intent)
+                                    })
                                 }, {})
                             } else if (m.contenttype == 2) {//讨论
                                 val intent1 = Intent(activity, TopicDetail2Activity::class.java)
