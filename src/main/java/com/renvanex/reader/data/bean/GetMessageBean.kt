@@ -18,5 +18,12 @@ class GetMessageBean(
         val createtime: Long = 0
     ) : Serializable
 
-    class MsgContent(val text: String = "") : Serializable
+    /** One part of a notice: its text, and optionally a link, colour, "bold" style and font size (sp). */
+    class MsgContent(
+        val text: String = "",
+        val url: String? = null,
+        val color: String? = null,
+        val style: String? = null,
+        val fontSize: String? = null
+    ) : Serializable
 }

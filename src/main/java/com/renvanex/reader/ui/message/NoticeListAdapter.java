@@ -112,7 +112,7 @@ public class NoticeListAdapter extends BaseQuickAdapter<GetMessageBean.DatasDTO,
         textView.setMovementMethod(new LinkMovementMethod());
         // Uses whatever setIcon last stored; the field stays 0 until setIcon is called.
         baseViewHolder.setImageResource(R.id.iv_avatar, this.icon);
-        baseViewHolder.setText(R.id.tv_time, StringUtil.getTimeStatus(datasDTO.getCreatetime()));
+        baseViewHolder.setText(R.id.tv_time, StringUtil.getTimeStatus(String.valueOf(datasDTO.getCreatetime())));
     }
 
     public void setIcon(int resId) {

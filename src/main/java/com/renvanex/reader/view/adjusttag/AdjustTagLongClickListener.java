@@ -24,7 +24,7 @@ public final class AdjustTagLongClickListener implements
     public final boolean onLongClick(View view) {
         switch (this.mode) {
             case 0:
-                return SearchTagView.dispatchLongClick(
+                return SearchTagView.performItemLongClick(
                         (SearchTagView) this.layout, this.position, view);
             default:
                 return TagView.handleLongClick(

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Keeps the text view, tag list and index so that a click reaches
- * SearchTagView.dispatchExpandedClick, with the clicked view passed last.
+ * SearchTagView.performExpandedItemClick, with the clicked view passed last.
  */
 public final class SearchTagClickListener implements View.OnClickListener {
     public final SearchTagView searchTagView;
@@ -25,6 +25,6 @@ public final class SearchTagClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View clickedView) {
-        SearchTagView.dispatchExpandedClick(this.searchTagView, this.view, this.texts, this.index, clickedView);
+        SearchTagView.performExpandedItemClick(this.searchTagView, this.view, this.texts, this.index, clickedView);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Forwards a long press, with the stored index and list, to
- * SearchTagView.dispatchExpandedLongClick, whose result decides whether the press is consumed.
+ * SearchTagView.performExpandedItemLongClick, whose result decides whether the press is consumed.
  */
 public final class SearchTagLongClickListener implements View.OnLongClickListener {
     public final SearchTagView searchTagView;
@@ -22,7 +22,7 @@ public final class SearchTagLongClickListener implements View.OnLongClickListene
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        return SearchTagView.dispatchExpandedLongClick(this.index, view,
+        return SearchTagView.performExpandedItemLongClick(this.index, view,
                                                        this.searchTagView,
                                                        this.texts
         );
