@@ -91,6 +91,11 @@ public class ActivityMemberPlotDetailBindingImpl extends ActivityMemberPlotDetai
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;

@@ -58,6 +58,11 @@ public class ActivityMemberPrivilegeBindingImpl extends ActivityMemberPrivilegeB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is accepted, as the view model. Any other id returns false so the

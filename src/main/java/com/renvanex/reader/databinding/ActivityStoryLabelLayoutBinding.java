@@ -70,7 +70,7 @@ public abstract class ActivityStoryLabelLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Binds against R.layout.activity_story_label_layout, so the view passed must be the root of
     // that layout.
-    return bind(component, view, R.layout.activity_story_label_layout);
+    return (ActivityStoryLabelLayoutBinding)bind(component, view, R.layout.activity_story_label_layout);
   }
 
   @Deprecated

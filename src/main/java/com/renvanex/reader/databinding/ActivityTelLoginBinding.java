@@ -109,7 +109,7 @@ public abstract class ActivityTelLoginBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTelLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds the view as activity_tel_login, so it must be the root inflated from that layout.
-    return bind(component, view, R.layout.activity_tel_login);
+    return (ActivityTelLoginBinding)bind(component, view, R.layout.activity_tel_login);
   }
 
   @Deprecated

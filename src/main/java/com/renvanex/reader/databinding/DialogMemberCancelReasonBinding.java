@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.ViewIds;
 
 /**
  * Binding for the dialog_member_cancel_reason layout. Once built, every field points to a view
@@ -97,43 +96,43 @@ public final class DialogMemberCancelReasonBinding implements ViewBinding {
       // this cast throws ClassCastException.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDialogCancel;
+      id = R.id.tvDialogCancel;
       TextView tvDialogCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvReply;
+      id = R.id.tvReply;
       TextView tvReply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.ViewIds;
 
 /**
  * Binding for dialog_member_gear_rights_layout. All three child views are required, and the root
@@ -69,19 +68,19 @@ public final class DialogMemberGearRightsLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.rlvMemberRightsList;
+      id = R.id.rlvMemberRightsList;
       RecyclerView rlvMemberRightsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rlvMemberRightsList == null) {
         break missingId;
       }
 
-      id = ViewIds.viewMask;
+      id = R.id.viewMask;
       // There is no cast here, so viewMask may be any View type.
       View viewMask = ViewBindings.findChildViewById(rootView, id);
       if (viewMask == null) {

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.ViewIds;
 
 /**
  * Binding for dialog_member_gift_reward_layout. Its root must be a LinearLayout, and all three
@@ -70,20 +69,20 @@ public final class DialogMemberGiftRewardLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.cvConfirm;
+      id = R.id.cvConfirm;
       // cvConfirm must be a CardView in the layout, or this cast throws.
       CardView cvConfirm = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.rlvRewardList;
+      id = R.id.rlvRewardList;
       RecyclerView rlvRewardList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rlvRewardList == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGotoCheck;
+      id = R.id.tvGotoCheck;
       TextView tvGotoCheck = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGotoCheck == null) {
         break missingId;

@@ -16,12 +16,12 @@ public class DialogMemberPayCountDownLayoutBindingImpl extends DialogMemberPayCo
         // Maps view ids to slots in the bindings array. Slot 0 is the root bg, which has no entry
         // here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.renvanex.reader.ViewIds.llDialog, 1);
-        sViewsWithIds.put(com.renvanex.reader.ViewIds.tvCountDown, 2);
-        sViewsWithIds.put(com.renvanex.reader.ViewIds.pbCountDown, 3);
-        sViewsWithIds.put(com.renvanex.reader.ViewIds.tvDialogContent, 4);
-        sViewsWithIds.put(com.renvanex.reader.ViewIds.tvPayGoods, 5);
-        sViewsWithIds.put(com.renvanex.reader.ViewIds.tvBack, 6);
+        sViewsWithIds.put(com.renvanex.reader.R.id.llDialog, 1);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvCountDown, 2);
+        sViewsWithIds.put(com.renvanex.reader.R.id.pbCountDown, 3);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvDialogContent, 4);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvPayGoods, 5);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvBack, 6);
     }
 
     public DialogMemberPayCountDownLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

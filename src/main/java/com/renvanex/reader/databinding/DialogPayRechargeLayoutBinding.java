@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.ViewIds;
 
 /**
  * Typed references to the views of dialog_pay_recharge_layout, resolved once in bind. Every field
@@ -167,121 +166,121 @@ public final class DialogPayRechargeLayoutBinding implements ViewBinding {
     // id is reassigned before each lookup, so on break it holds exactly the id that failed. The
     // order of these steps decides which id is reported when several are missing.
     missingId: {
-      id = ViewIds.clickShowPayWay;
+      id = R.id.clickShowPayWay;
       RelativeLayout clickShowPayWay = ViewBindings.findChildViewById(rootView, id);
       if (clickShowPayWay == null) {
         break missingId;
       }
 
-      id = ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMemberTips;
+      id = R.id.ivMemberTips;
       ImageView ivMemberTips = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberTips == null) {
         break missingId;
       }
 
-      id = ViewIds.ivRes;
+      id = R.id.ivRes;
       AppCompatImageView ivRes = ViewBindings.findChildViewById(rootView, id);
       if (ivRes == null) {
         break missingId;
       }
 
-      id = ViewIds.ivShowPayWay;
+      id = R.id.ivShowPayWay;
       AppCompatImageView ivShowPayWay = ViewBindings.findChildViewById(rootView, id);
       if (ivShowPayWay == null) {
         break missingId;
       }
 
-      id = ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = ViewIds.llGoWeb;
+      id = R.id.llGoWeb;
       LinearLayoutCompat llGoWeb = ViewBindings.findChildViewById(rootView, id);
       if (llGoWeb == null) {
         break missingId;
       }
 
-      id = ViewIds.llPayWay;
+      id = R.id.llPayWay;
       LinearLayoutCompat llPayWay = ViewBindings.findChildViewById(rootView, id);
       if (llPayWay == null) {
         break missingId;
       }
 
-      id = ViewIds.llShowPayWay;
+      id = R.id.llShowPayWay;
       LinearLayoutCompat llShowPayWay = ViewBindings.findChildViewById(rootView, id);
       if (llShowPayWay == null) {
         break missingId;
       }
 
-      id = ViewIds.rvPayWay;
+      id = R.id.rvPayWay;
       RecyclerView rvPayWay = ViewBindings.findChildViewById(rootView, id);
       if (rvPayWay == null) {
         break missingId;
       }
 
-      id = ViewIds.rvRecharge;
+      id = R.id.rvRecharge;
       RecyclerView rvRecharge = ViewBindings.findChildViewById(rootView, id);
       if (rvRecharge == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBalance1;
+      id = R.id.tvBalance1;
       AppCompatTextView tvBalance1 = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBalance2;
+      id = R.id.tvBalance2;
       AppCompatTextView tvBalance2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGoWeb;
+      id = R.id.tvGoWeb;
       AppCompatTextView tvGoWeb = ViewBindings.findChildViewById(rootView, id);
       if (tvGoWeb == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGoWeb2;
+      id = R.id.tvGoWeb2;
       AppCompatTextView tvGoWeb2 = ViewBindings.findChildViewById(rootView, id);
       if (tvGoWeb2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPayNow;
+      id = R.id.tvPayNow;
       AppCompatTextView tvPayNow = ViewBindings.findChildViewById(rootView, id);
       if (tvPayNow == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPayWay;
+      id = R.id.tvPayWay;
       AppCompatTextView tvPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWay == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSelectHuaBeiPayWay;
+      id = R.id.tvSelectHuaBeiPayWay;
       AppCompatTextView tvSelectHuaBeiPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectHuaBeiPayWay == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSelectWXPayWay;
+      id = R.id.tvSelectWXPayWay;
       AppCompatTextView tvSelectWXPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectWXPayWay == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSelectXFBPayWay;
+      id = R.id.tvSelectXFBPayWay;
       AppCompatTextView tvSelectXFBPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectXFBPayWay == null) {
         break missingId;

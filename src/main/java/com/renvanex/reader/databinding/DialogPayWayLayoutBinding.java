@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.ViewIds;
 
 /**
  * Binding for dialog_pay_way_layout. The root doubles as clPayWayRootView, so both fields refer to
@@ -95,37 +94,37 @@ public final class DialogPayWayLayoutBinding implements ViewBinding {
 
       // id tracks each lookup so a break reports the first missing child; ivClose is checked
       // first.
-      id = ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.llTitle;
+      id = R.id.llTitle;
       RelativeLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.rvPayWay;
+      id = R.id.rvPayWay;
       RecyclerView rvPayWay = ViewBindings.findChildViewById(rootView, id);
       if (rvPayWay == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDivider;
+      id = R.id.tvDivider;
       TextView tvDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPayMoney;
+      id = R.id.tvPayMoney;
       TextView tvPayMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMoney == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPayTitle;
+      id = R.id.tvPayTitle;
       TextView tvPayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTitle == null) {
         break missingId;

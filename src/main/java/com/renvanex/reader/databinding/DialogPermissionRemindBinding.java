@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.ViewIds;
 
 /**
  * Binding for dialog_permission_remind: a LinearLayout root with a content text view and a title
@@ -64,13 +63,13 @@ public final class DialogPermissionRemindBinding implements ViewBinding {
     missingId: {
       // Content is checked before title, so if both are missing, the message names the content
       // view's id.
-      id = ViewIds.tvPermissionContent;
+      id = R.id.tvPermissionContent;
       TextView tvPermissionContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPermissionTitle;
+      id = R.id.tvPermissionTitle;
       TextView tvPermissionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionTitle == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.ViewIds;
 
 /**
  * Binding for dialog_prize_draw_layout: three required image views under a ConstraintLayout root.
@@ -69,19 +68,19 @@ public final class DialogPrizeDrawLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run close, draw, receive. The first null skips the rest, and its id goes into the
       // message.
-      id = ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.ivDraw;
+      id = R.id.ivDraw;
       ImageView ivDraw = ViewBindings.findChildViewById(rootView, id);
       if (ivDraw == null) {
         break missingId;
       }
 
-      id = ViewIds.ivReceive;
+      id = R.id.ivReceive;
       ImageView ivReceive = ViewBindings.findChildViewById(rootView, id);
       if (ivReceive == null) {
         break missingId;

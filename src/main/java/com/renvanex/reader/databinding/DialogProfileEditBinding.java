@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvanex.reader.R;
-import com.renvanex.reader.ViewIds;
 
 /**
  * Binding for dialog_profile_edit. The FrameLayout root is exposed twice, through getRoot() and as
@@ -91,7 +90,7 @@ public final class DialogProfileEditBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view, which is then reported.
     int id;
     missingId: {
-      id = ViewIds.clContent;
+      id = R.id.clContent;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
@@ -102,7 +101,7 @@ public final class DialogProfileEditBinding implements ViewBinding {
       // the wrong type fails with ClassCastException.
       FrameLayout dialogRootView = (FrameLayout) rootView;
 
-      id = ViewIds.etContent;
+      id = R.id.etContent;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
@@ -110,31 +109,31 @@ public final class DialogProfileEditBinding implements ViewBinding {
 
       // The id constant here is tv_change_nickname_cancel, unlike the camelCase field it fills. A
       // rename of the layout id has to follow this constant, not the field name.
-      id = ViewIds.tv_change_nickname_cancel;
+      id = R.id.tv_change_nickname_cancel;
       TextView tvChangeNicknameCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeNicknameCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContentSave;
+      id = R.id.tvContentSave;
       TextView tvContentSave = ViewBindings.findChildViewById(rootView, id);
       if (tvContentSave == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEditTitle;
+      id = R.id.tvEditTitle;
       TextView tvEditTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEditTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProfifleContentCount;
+      id = R.id.tvProfifleContentCount;
       TextView tvProfifleContentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvProfifleContentCount == null) {
         break missingId;
       }
 
-      id = ViewIds.viProfileBottom;
+      id = R.id.viProfileBottom;
       View viProfileBottom = ViewBindings.findChildViewById(rootView, id);
       if (viProfileBottom == null) {
         break missingId;

@@ -16,7 +16,7 @@ public final class SearchTagClickListener implements View.OnClickListener {
     public final List        texts;
     public final int         index;
 
-    public SearchTagClickListener(int index, TextView textView, SearchTagView tagView, ArrayList texts) {
+    public SearchTagClickListener(int index, View textView, SearchTagView tagView, ArrayList texts) {
         this.searchTagView = tagView;
         this.view = textView;
         this.texts = texts;
