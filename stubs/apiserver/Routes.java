@@ -33,9 +33,9 @@ final class Routes {
     static Object fallback(Req r) {
         String p = r.path;
         if (p.matches(".*(getMyPeriods|getMyUsedPeriods|getPeriodDetail|getColumnStoryList|followdColumns|getMyCardAssembels|getRecentSaleCards"
-                + "|getMyItemsByTypes|getMyItemsByStatus|getMyGiftItemsWithStatus|interactnotice/getlist.*|getBookListContent)$")) return page(new ArrayList<>(), r);
+                + "|getBookListContent)$")) return page(new ArrayList<>(), r);
         if (p.matches(".*(getColumnInfoList|getCardFromSection|getCardsByStatus|getAllCardsByCaId|getGroupBookList|getVipCenterData2"
-                + "|getChannelPage|getLastPackList|getBooksBySeriesId|getAudioNovelsBySeriesid|getAdFixedConfigs"
+                + "|getChannelPage|getAdFixedConfigs"
                 + "|getMyColumnstoryReadHistory|getHomeAlertDatas1|getUgcPageDatas|getFortuneBanners)$")) return new JsonArray();
         return null;
     }
@@ -94,7 +94,7 @@ final class Routes {
         // ---- start, attribution, reports ----
         s.on("home/saveScreenAdData,login/JLActive,ad/adInfo,login/reportCid,user/saveContentReview,user_action/saveUserRecentTime,"
                 + "user/addNewUserStayalertCount,login/loginQRCode,user/bindidcard,account/setCancelReason,account/unsignZFB,"
-                + "user/receiveUserVipConfigBenefit,novel/lastPackList,interactnotice/updateRedPoint,tzbridge/v1/eventActive", r -> OK);
+                + "user/receiveUserVipConfigBenefit,interactnotice/updateRedPoint,tzbridge/v1/eventActive", r -> OK);
         s.on("code/checkcode", r -> {
             String c = r.s("code");
             if (d.books.containsKey(c)) return o("appBookOut", d.bookView(c, r.uid));
@@ -111,6 +111,7 @@ final class Routes {
         registerUsers(s, d);
         registerMessages(s, d);
         registerAccount(s, d);
+        registerExtras(s, d);
     }
 
     // ---- J5 login ----
@@ -215,6 +216,8 @@ final class Routes {
     }
 
     static void registerHome(ApiServer s, Store d) {
+        // The app reads this config as JSON text inside data (ApiResponse<String>).
+        s.on("home/getHomeTabConfig1", r -> d.seed.get("homeTabs").toString());
         s.on("home/getHomePageList,home/getYoungsPageList,novel/getGenList,home/getBookRandomByFansList,home/getVipCenterBookData",
                 r -> slice(d.bookViews(b -> !r.path.endsWith("VipCenterBookData") || num(b, "paytype") == 2, by("hot"), r.uid), r));
         s.on("home/getHomePageListShort", r -> slice(d.bookViews(Store::isStory, by("hot"), r.uid), r));
@@ -911,8 +914,11 @@ final class Routes {
     static JsonObject notice(Store d, String id, int type, String from, String text, String time, JsonObject comment) {
         JsonObject u = d.users.get(from);
         JsonObject n = o("id", id, "uid", from, "type", type, "contenttype", 1, "commentcontent", text, "attcontent", text, "time", time, "read", 0,
-                "contenttitle", "", "contentimg", "", "atticon", "", "color", "", "defaultcoverpic", "");
-        n.add("user", u == null ? null : d.userView(from, ""));
+                "contenttitle", "", "contentimg", "", "atticon", "", "color", 0, "defaultcoverpic", "");
+        // MessageBean and MessageFocusItemBean read the sender as a one-element list.
+        JsonArray user = new JsonArray();
+        if (u != null) user.add(d.userView(from, ""));
+        n.add("user", user);
         n.add("imgs", new JsonArray());
         if (comment != null) {
             n.addProperty("commentid", str(comment, "id"));
@@ -920,6 +926,10 @@ final class Routes {
             n.addProperty("contentid", str(comment, "parentid"));
         }
         return n;
+    }
+
+    static long millis(String time) {
+        try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime(); } catch (java.text.ParseException e) { return 0; }
     }
 
     static long unread(Store d, String uid, String kind) { return notices(d, uid, kind).stream().filter(n -> num(n, "read") == 0).count(); }
@@ -951,7 +961,7 @@ final class Routes {
             String[][] kinds = {{"0", "system"}, {"5", "like"}, {"8", "focus"}, {"2", "comment"}, {"1010", "rank"}, {"10", "gift"}};
             for (String[] k : kinds) {
                 List<JsonObject> l = notices(d, r.uid, k[1]);
-                JsonObject m = l.isEmpty() ? null : o("msg", str(l.get(0), "commentcontent"), "createtime", str(l.get(0), "time"));
+                JsonObject m = l.isEmpty() ? null : o("msg", str(l.get(0), "commentcontent"), "createtime", millis(str(l.get(0), "time")));
                 JsonObject e = o("count", l.stream().filter(n -> num(n, "read") == 0).count(), "type", Integer.parseInt(k[0]));
                 e.add("msg", m);
                 o.add(k[0], e);
@@ -1135,5 +1145,183 @@ final class Routes {
                 "amount", 1, "cost", num(g, "price"), "itemid", str(g, "itemid"), "itemName", str(g, "itemname"), "itemStaticImg", str(g, "staticUrl"),
                 "targetid", str(x, "targetid"), "targettype", num(x, "targettype"), "bid", str(x, "targetid"), "targetName", "", "targetuid", "",
                 "gifttype", 0, "ext", "", "createtime", System.currentTimeMillis());
+    }
+
+    // ---- J15, J16, J23, J27-J29, J31, J35 series, audio, dress-up, props, gift ranks, VIP alerts, activities ----
+
+    static List<JsonObject> seedList(Store d, String key) {
+        return d.seed.getAsJsonArray(key).asList().stream().map(JsonElement::getAsJsonObject).collect(Collectors.toList());
+    }
+
+    static JsonObject deco(Store d, String itemid) {
+        return seedList(d, "decorations").stream().filter(x -> str(x, "itemid").equals(itemid)).findFirst().orElseThrow(() -> new Fail(10001, "装扮不存在"));
+    }
+
+    /** DressBean: likeCount counts the seed's likes and the stored ones. */
+    static JsonObject dressView(Store d, JsonObject x, String viewer) {
+        String id = str(x, "itemid");
+        JsonObject o = o("itemid", id, "itemname", str(x, "itemname"), "url", str(x, "url"), "isLike", d.decoLikes.contains(viewer + "|" + id),
+                "likeCount", num(x, "likeCount") + Store.count(d.decoLikes, k -> k.endsWith("|" + id)));
+        o.add("materials", new JsonArray());
+        return o;
+    }
+
+    /** GiftBean for an owned item (a worn decoration or a prop). */
+    static JsonObject itemView(JsonObject x, int amount, String got, boolean used) {
+        return o("itemid", num(x, "itemid"), "itemname", str(x, "itemname"), "price", num(x, "price"), "assetsid", num(x, "itemid"), "isSelect", used,
+                "itemtype", str(x, "type"), "amount", String.valueOf(amount), "staticUrl", str(x, "url"), "dynamicUrl", str(x, "url"), "url", str(x, "url"),
+                "startDate", got, "useDate", got, "endDate", "", "getDate", got, "status", "1", "materials", new JsonArray(), "used", used,
+                "itemsubtype", 0, "type", num(x, "type"));
+    }
+
+    static JsonObject audioView(Store d, String cid, String viewer) {
+        JsonObject c = d.chapter(cid), b = d.bookView(str(c, "bid"), viewer);
+        List<JsonObject> voices = new ArrayList<>();
+        for (JsonObject v : seedList(d, "voices")) voices.add(o("id", num(v, "id"), "name", str(v, "name"), "capurl", "", "isdefault", voices.isEmpty(),
+                "totaltime", str(c, "content").length() * 250L, "audiourl", "https://audio.example/" + cid + "/" + num(v, "id") + ".mp3",
+                "url", "https://audio.example/" + cid + "/" + num(v, "id") + ".mp3"));
+        JsonObject o = o("coverpic", str(b, "coverpic"), "bookcover", str(b, "bookcover"), "shareurl", "", "bookname", str(b, "bookname"),
+                "author", str(b, "author"), "bid", str(b, "bid"), "cid", cid, "seriesid", str(b, "seriesid"), "isSerial", !"0".equals(str(b, "seriesid")));
+        o.add("datas", arr(voices));
+        return o;
+    }
+
+    /** Gifts sent to a book, per sender, most energy first: [userid, total]. */
+    static List<Map.Entry<String, Integer>> giftSenders(Store d, String bid) {
+        Map<String, Integer> m = new java.util.LinkedHashMap<>();
+        d.assets.stream().filter(x -> x.has("gift") && str(x, "targetid").equals(bid)).forEach(x -> m.merge(str(x, "userid"), -num(x, "amount"), Integer::sum));
+        List<Map.Entry<String, Integer>> l = new ArrayList<>(m.entrySet());
+        l.sort(Map.Entry.<String, Integer>comparingByValue().reversed());
+        return l;
+    }
+
+    static JsonObject vipAlert(Store d, String uid) {
+        String end = d.users.containsKey(uid) ? str(d.user(uid), "vipend") : "";
+        Integer days = null;
+        if (d.isMember(uid)) {
+            long left = java.time.Duration.between(java.time.LocalDateTime.now(), java.time.LocalDateTime.parse(end.replace(' ', 'T'))).toDays();
+            if (left <= 7) days = (int) left;
+        }
+        return o("pic", "", "linktype", "member", "linktarget", "", "poptype", 0, "send", false, "sendconfigid", "", "expireday", days,
+                "vip", d.isMember(uid), "schema", "", "realcost", 0, "tid", "1");
+    }
+
+    static void registerExtras(ApiServer s, Store d) {
+        s.on("novel/getBooksBySeriesId,novel/getAudioNovelsBySeriesid", r -> arr(d.bookViews(b -> str(b, "seriesid").equals(r.s("seriesid")),
+                Comparator.comparing((JsonObject b) -> str(b, "oltime")), r.uid)));
+        s.on("novel/lastPackList", r -> { d.packs.put(me(r) + "|" + r.s("packid"), r.s("bids")); return OK; });
+        s.on("novel/getLastPackList", r -> {
+            JsonArray a = new JsonArray();
+            for (String bid : d.packs.getOrDefault(r.uid + "|" + r.s("packid"), "").split(",")) if (!bid.isEmpty()) a.add(bid);
+            return a;
+        });
+        s.on("novel/getChapterAudioData", r -> audioView(d, r.s("cid"), r.uid));
+        s.on("novel/getChapterAudioDataByBid", r -> {
+            JsonObject sc = d.schedule(r.uid, r.s("bid"));
+            String cid = sc != null && !str(sc, "cid").isEmpty() ? str(sc, "cid") : str(d.book(r.s("bid")).getAsJsonArray("chapters").get(0).getAsJsonObject(), "cid");
+            return audioView(d, cid, r.uid);
+        });
+        // dress-up
+        s.on("decoration/getBasicItems", r -> {
+            JsonObject o = new JsonObject();
+            for (JsonObject x : seedList(d, "decorations")) {
+                String type = str(x, "type");
+                if (!r.s("type").isEmpty() && !r.s("type").equals(type)) continue;
+                if (!o.has(type)) o.add(type, new JsonArray());
+                o.getAsJsonArray(type).add(dressView(d, x, r.uid));
+            }
+            return o;
+        });
+        s.on("user/getMyDecoration", r -> {
+            String id = d.worn.get(r.uid + "|" + r.s("type"));
+            return id == null ? null : dressView(d, deco(d, id), r.uid);
+        });
+        s.on("decoration/saveDecoration", r -> {
+            JsonObject x = deco(d, r.s("itemid"));
+            String uid = me(r);
+            d.worn.put(uid + "|" + str(x, "type"), str(x, "itemid"));
+            d.decoTimes.putIfAbsent(uid + "|" + str(x, "itemid"), Store.now());
+            return OK;
+        });
+        s.on("decoration/releaseDecoration", r -> { d.worn.remove(me(r) + "|" + r.s("type"), r.s("itemid")); return OK; });
+        s.on("decoration/likeDecoration", r -> { d.decoLikes.add(me(r) + "|" + deco(d, r.s("itemid")).get("itemid").getAsString()); return OK; });
+        s.on("decoration/unlikeDecoration", r -> { d.decoLikes.remove(me(r) + "|" + r.s("itemid")); return OK; });
+        s.on("user/getMyItemsByStatus", r -> {
+            String type = r.s("type"), cur = d.worn.get(r.uid + "|" + type);
+            List<JsonObject> l = new ArrayList<>();
+            d.decoTimes.forEach((k, t) -> {
+                JsonObject x = deco(d, k.substring(k.indexOf('|') + 1));
+                if (k.startsWith(r.uid + "|") && str(x, "type").equals(type)) l.add(itemView(x, 1, t, str(x, "itemid").equals(cur)));
+            });
+            JsonObject p = page(l, r);
+            p.add("current", cur == null ? null : itemView(deco(d, cur), 1, d.decoTimes.get(r.uid + "|" + cur), true));
+            return p;
+        });
+        s.on("user/getMyItemsByTypes", r -> {
+            List<String> types = List.of(r.s("types").split(","));
+            List<JsonObject> l = new ArrayList<>();
+            d.decoTimes.forEach((k, t) -> {
+                JsonObject x = deco(d, k.substring(k.indexOf('|') + 1));
+                if (k.startsWith(r.uid + "|") && types.contains(str(x, "type")))
+                    l.add(o("itemname", str(x, "itemname"), "itemid", num(x, "itemid"), "type", num(x, "type"), "start", t, "end", "", "url", str(x, "url"),
+                            "itemsubtype", 0, "giveaway", 0, "giveawayby", ""));
+            });
+            return page(l, r);
+        });
+        // props and gift ranks
+        s.on("gift/getMyGiftItemsWithStatus", r -> page(seedList(d, "props").stream().filter(x -> str(x, "userid").equals(r.uid))
+                .map(x -> itemView(seedList(d, "gifts").stream().filter(g -> str(g, "itemid").equals(str(x, "itemid"))).findFirst().get(), num(x, "amount"), "", false))
+                .collect(Collectors.toList()), r));
+        s.on("gift/getGiftRank", r -> {
+            List<Map.Entry<String, Integer>> l = giftSenders(d, r.s("bid"));
+            List<JsonObject> ranks = new ArrayList<>();
+            JsonObject mine = null;
+            for (int i = 0; i < l.size(); i++) {
+                JsonObject u = d.userView(l.get(i).getKey(), r.uid);
+                JsonObject x = o("avator", str(u, "avatar"), "fans", l.get(i).getValue(), "order", i + 1, "userid", Long.parseLong(l.get(i).getKey()),
+                        "username", str(u, "username"), "headavator", "");
+                x.add("badges", u.get("badges"));
+                ranks.add(x);
+                if (l.get(i).getKey().equals(r.uid)) mine = x;
+            }
+            JsonObject o = new JsonObject();
+            o.add("mySend", mine);
+            o.add("ranks", arr(ranks));
+            o.addProperty("giftNumber", String.valueOf(l.stream().mapToInt(Map.Entry::getValue).sum()));
+            return o;
+        });
+        s.on("gift/getSendUsers", r -> {
+            List<Map.Entry<String, Integer>> l = giftSenders(d, r.s("bid"));
+            JsonObject o = o("count", String.valueOf(l.size()));
+            o.add("sendUsers", arr(l.stream().map(e -> {
+                JsonObject u = d.userView(e.getKey(), r.uid);
+                JsonObject x = o("avator", str(u, "avatar"), "userid", e.getKey(), "username", str(u, "username"), "headavator", "");
+                x.add("badges", u.get("badges"));
+                return x;
+            }).collect(Collectors.toList())));
+            return o;
+        });
+        s.on("gift/getSendGiftItemsByBid", r -> {
+            List<JsonObject> infos = d.assets.stream().filter(x -> x.has("gift") && str(x, "targetid").equals(r.s("bid"))).map(x -> {
+                JsonObject g = giftView(d, x);
+                return o("userid", str(g, "userid"), "avator", str(g, "avator"), "username", str(d.users.get(str(g, "userid")), "username"), "amount", 1,
+                        "itemName", str(g, "itemName"), "itemStaticImg", str(g, "itemStaticImg"), "isEmptyData", false);
+            }).collect(Collectors.toList());
+            JsonObject o = new JsonObject();
+            o.add("sendInfos", arr(infos));
+            o.add("topThreeInfos", arr(giftSenders(d, r.s("bid")).stream().limit(3).map(e -> o("avator", str(d.users.get(e.getKey()), "avatar"))).collect(Collectors.toList())));
+            return o;
+        });
+        s.on("user/getHomeVipAlertData,user/getUserVipAlertData", r -> vipAlert(d, r.uid));
+        // activities
+        s.on("interactnotice/getlist,interactnotice/getlistByGroupid", r -> page(seedList(d, "activities").stream()
+                .filter(a -> r.s("groupid").isEmpty() || str(a, "groupid").equals(r.s("groupid")))
+                .sorted(Comparator.comparing((JsonObject a) -> str(a, "pubtime")).reversed())
+                .map(a -> {
+                    JsonObject o = o("pubtime", str(a, "pubtime"));
+                    o.add("module", o("title", str(a, "title"), "url", str(a, "url"), "content", str(a, "content"), "cover", str(a, "cover"), "type", num(a, "type"),
+                            "button1Url", str(a, "url"), "button1Label", "去看看", "button2Url", "", "button2Label", ""));
+                    return o;
+                }).collect(Collectors.toList()), r));
     }
 }

@@ -51,6 +51,10 @@ final class Store {
     final Set<String> bought = new HashSet<>();        // uid|cid
     final Set<String> ignored = new HashSet<>();       // uid|userid (recommendations hidden)
     final Map<String, Integer> views = new HashMap<>(); // id -> extra views
+    final Map<String, String> worn = new HashMap<>();   // uid|type -> decoration itemid
+    final Set<String> decoLikes = new HashSet<>();     // uid|itemid
+    final Map<String, String> decoTimes = new LinkedHashMap<>(); // uid|itemid -> first worn
+    final Map<String, String> packs = new HashMap<>();  // uid|packid -> bids last seen in the collection
     long nextId = 100000;
 
     static Store load() {
@@ -276,7 +280,7 @@ final class Store {
         v.addProperty("remark", str(b, "desc"));
         v.addProperty("labelName", str(b, "categoryname"));
         v.addProperty("wordCount", str(b, "totalwords"));
-        v.addProperty("seriesid", "0");
+        v.addProperty("seriesid", b.has("seriesid") ? str(b, "seriesid") : "0");
         v.addProperty("isaudio", "0");
         v.addProperty("pubstatus", 1);
         v.addProperty("online", 1);

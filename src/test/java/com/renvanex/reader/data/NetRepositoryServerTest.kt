@@ -1,8 +1,10 @@
 package com.renvanex.reader.data
 
 import apiserver.ApiServer
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.renvanex.reader.base.App
+import com.renvanex.reader.data.bean.HomeTabConfigBean
 import com.renvanex.reader.manager.UManager
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -40,6 +42,32 @@ class NetRepositoryServerTest {
 
         val found = NetRepository.novelSearch("糖分", "0", "0", "10").data
         assertEquals(listOf("糖分超标"), found.result0.datas.map { it.bookname })
+    }
+
+    /** The first request of the home, square, rank, detail, collection, audio, member, recharge, dress-up and activity screens. */
+    @Test
+    fun eachScreensFirstRequestAnswersStoredData() = runBlocking {
+        val tabs = Gson().fromJson(NetRepository.getHomeTabConfig().data, Array<HomeTabConfigBean>::class.java)
+        assertEquals(listOf("发现", "故事", "小说"), tabs.map { it.tabname })
+        assertEquals(5, NetRepository.getHomePageList(0, null).data.size)
+        assertTrue(NetRepository.getTopicFromCacheNew(20).data.datas.any { it.topictitile == "雨夜来客的结局" })
+        assertEquals(listOf("长河旧事", "星港夜航"), NetRepository.getNovelRankDatas(1, 0, 10).data.map { it.bookname })
+        assertEquals("一条河，三代人。", NetRepository.getAppBookMoreData("2004").data.desc)
+        assertEquals(listOf("雨夜来客", "第七层电梯"), NetRepository.getBooksBySeriesId("601").data.map { it.bookname })
+        assertEquals("糖分超标", NetRepository.getBookAudioInfo("30021").data.bookname)
+        assertEquals(listOf("连续包月", "季卡", "年卡"), NetRepository.getMemberRechargeMenu("android").data.vipConfigs.map { it.label })
+        assertEquals(listOf("60能量", "300能量"), NetRepository.getRechargeList2().data.moneyConfigs.map { it.label })
+        assertEquals(listOf("星光头像框", "竹影头像框"), NetRepository.getBasicItems(5).data.`get_$5`().map { it.itemname })
+        assertEquals("会员周", NetRepository.getHotActivityList(0, 10).data.datas[0].module.title)
+    }
+
+    @Test
+    fun aSignedInUserSeesProfileNoticesAndTheDecorationSaved() = runBlocking {
+        signIn("13800000001")
+        assertEquals("晚风", NetRepository.getUserByUId().data.username)
+        assertEquals(listOf("活动通知", "系统通知"), NetRepository.getMyNotice(-1, 0, 20).data.datas.map { it.contenttitle })
+        NetRepository.saveDecoration(JsonObject().apply { addProperty("type", 5); addProperty("itemid", 52L) })
+        assertEquals("竹影头像框", NetRepository.getMyDecoration(5).data.itemname)
     }
 
     /** SMS sign-in as the app does it: the token the server answers is saved through UManager.setAuth. */
