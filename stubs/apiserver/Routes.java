@@ -32,11 +32,10 @@ final class Routes {
     /** Paths with no handler: paged lists answer an empty page, lists an empty list, others null. */
     static Object fallback(Req r) {
         String p = r.path;
-        if (p.matches(".*(getMyPeriods|getMyUsedPeriods|getPeriodDetail|getColumnStoryList|followdColumns|getMyCardAssembels|getRecentSaleCards"
-                + "|getBookListContent)$")) return page(new ArrayList<>(), r);
-        if (p.matches(".*(getColumnInfoList|getCardFromSection|getCardsByStatus|getAllCardsByCaId|getGroupBookList|getVipCenterData2"
+        if (p.matches(".*(getBookListContent)$")) return page(new ArrayList<>(), r);
+        if (p.matches(".*(getGroupBookList|getVipCenterData2"
                 + "|getChannelPage|getAdFixedConfigs"
-                + "|getMyColumnstoryReadHistory|getHomeAlertDatas1|getUgcPageDatas|getFortuneBanners)$")) return new JsonArray();
+                + "|getHomeAlertDatas1|getUgcPageDatas|getFortuneBanners)$")) return new JsonArray();
         return null;
     }
 
@@ -112,6 +111,8 @@ final class Routes {
         registerMessages(s, d);
         registerAccount(s, d);
         registerExtras(s, d);
+        registerColumns(s, d);
+        registerCards(s, d);
     }
 
     // ---- J5 login ----
@@ -293,8 +294,8 @@ final class Routes {
         s.on("topic/getStoryNewRankList,topic/getStoryNewRankListByLabel",
                 r -> slice(storyRank(d, b -> hasLabel(d, b, r.s("labelid")), r.i("ordertype", 4), r.uid), r));
         s.on("user/getMyGens,user/hasSignMsg,user/hasItemNewRP,user/updateItemNewRP,interactnotice/getHongDian,"
-                + "interactnotice/checkGroupRedpoint,column/getUserColumnStatus,coin/querycoinad,account/queryMemberStayOrder,"
-                + "account/queryMemberStayOrderWithSection,column/getPeriodStatus,column/getLevelStatus,column/getHasPeriodStatus", r -> false);
+                + "interactnotice/checkGroupRedpoint,coin/querycoinad,account/queryMemberStayOrder,"
+                + "account/queryMemberStayOrderWithSection", r -> false);
     }
 
     static JsonObject tag(String name, String group) {
@@ -1132,9 +1133,6 @@ final class Routes {
         s.on("tarot/todaydrawdata", r -> o("id", Store.now().substring(0, 10), "fortune", "", "highlightTime", "", "luckyDirection", "", "luckyItem", "",
                 "luckyNumber", "", "pic", "", "isLogin", !r.guest(), "isMember", d.isMember(r.uid)));
         s.on("topic/getTopicAuditStatus", r -> num(d.topicView(r.s("topicid"), r.uid), "auditstatus"));
-        s.on("column/geUserPeriodTotal", r -> "0");
-        // No author columns are stored, so column writes find nothing to act on.
-        s.on("column/addCollection,column/removeCollection,column/like,column/attitudeColumn", r -> { me(r); throw new Fail(10001, "内容不存在"); });
         s.on("user/closeAttitudeSendAlertStatus", r -> OK);
     }
 
@@ -1323,5 +1321,230 @@ final class Routes {
                             "button1Url", str(a, "url"), "button1Label", "去看看", "button2Url", "", "button2Label", ""));
                     return o;
                 }).collect(Collectors.toList()), r));
+    }
+
+    // ---- J32 author columns and energy storage ----
+
+    static JsonObject column(Store d, String id) {
+        JsonObject c = d.columns.get(id);
+        if (c == null) throw new Fail(10001, "专栏不存在");
+        return c;
+    }
+
+    static JsonObject columnStory(Store d, String id) {
+        JsonObject s = d.columnStories.get(id);
+        if (s == null) throw new Fail(10001, "内容不存在");
+        return s;
+    }
+
+    static List<JsonObject> storiesOf(Store d, String columnId) {
+        return where(d.columnStories, x -> str(x, "columnid").equals(columnId)).stream().sorted(Comparator.comparingInt((JsonObject x) -> num(x, "order"))).collect(Collectors.toList());
+    }
+
+    /** Periods of a user (or of anyone, uid null) with an author (or any, author null), active or expired. */
+    static List<JsonObject> periods(Store d, String uid, String author, boolean active) {
+        String now = Store.now();
+        return d.periods.stream().filter(p -> (uid == null || str(p, "userid").equals(uid)) && (author == null || str(p, "author").equals(author))
+                && (str(p, "end").compareTo(now) > 0) == active).collect(Collectors.toList());
+    }
+
+    static JsonObject columnInfo(Store d, JsonObject c) {
+        String id = str(c, "id");
+        JsonObject u = d.users.get(str(c, "userid"));
+        List<JsonObject> l = storiesOf(d, id);
+        int likes = l.stream().mapToInt(x -> (int) Store.count(d.columnLikes, k -> k.endsWith("|" + str(x, "id")))).sum();
+        int reads = l.stream().mapToInt(x -> d.views.getOrDefault(str(x, "id"), 0)).sum();
+        return o("id", id, "title", str(c, "title"), "remark", str(c, "remark"), "levelid", str(c, "levelid"), "userid", str(c, "userid"),
+                "username", str(u, "username"), "avatar", str(u, "avatar"), "coverpic", "https://img.example/c/" + id + ".png", "contentcount", l.size(),
+                "likeqty", likes, "readcount", reads, "online", 1, "status", 1, "auditstatus", 1, "time", millis(str(c, "time")), "shareurl", "");
+    }
+
+    /** ColumnStoryBean: the text only for free stories and readers with energy stored for the author. */
+    static JsonObject columnStoryView(Store d, JsonObject x, String viewer) {
+        String id = str(x, "id");
+        JsonObject c = column(d, str(x, "columnid"));
+        String aid = str(c, "userid");
+        JsonObject u = d.users.get(aid);
+        boolean readable = num(x, "free") == 1 || aid.equals(viewer) || !periods(d, viewer, aid, true).isEmpty();
+        JsonObject v = o("id", id, "title", str(x, "title"), "coverpic", "https://img.example/c/" + id + ".png", "userid", aid, "username", str(u, "username"),
+                "avatar", str(u, "avatar"), "headavator", "", "columnid", Long.parseLong(str(c, "id")), "remark", str(c, "remark"), "free", num(x, "free"),
+                "paid", readable, "content", readable ? str(x, "content") : "", "order", num(x, "order"), "onlinetime", str(x, "onlinetime"),
+                "createtime", str(x, "onlinetime"), "ipaddress", "", "commenttotal", d.commentsOf(id).size(),
+                "collected", d.columnCollects.contains(viewer + "|" + id), "islike", d.columnLikes.contains(viewer + "|" + id),
+                "collectionqty", Store.count(d.columnCollects, k -> k.endsWith("|" + id)), "likeqty", Store.count(d.columnLikes, k -> k.endsWith("|" + id)),
+                "levelid", str(c, "levelid"), "contentcount", storiesOf(d, str(c, "id")).size(), "status", 1, "shareurl", "",
+                "follow", d.follows.contains(viewer + "|" + aid) ? 1 : 0, "pvcount", d.views.getOrDefault(id, 0), "price", num(x, "price"));
+        v.add("badges", u.get("badges"));
+        JsonArray att = d.attList("column", id, viewer);
+        v.add("att", att);
+        v.addProperty("myattitude", d.attitudes.getOrDefault(viewer + "|column|" + id, -1));
+        return v;
+    }
+
+    static JsonObject level(Store d, JsonObject l) {
+        if (l == null) throw new Fail(10001, "未开通蓄能");
+        return o("id", str(l, "id"), "userid", str(l, "userid"), "levelname", str(l, "levelname"), "info", str(l, "info"), "price", num(l, "price"), "auditstatus", 1);
+    }
+
+    static JsonObject levelOf(Store d, String key, String value) {
+        return seedList(d, "columnLevels").stream().filter(l -> str(l, key).equals(value)).findFirst().orElse(null);
+    }
+
+    static JsonObject storageView(Store d, JsonObject p) {
+        JsonObject a = d.users.get(str(p, "author")), l = levelOf(d, "id", str(p, "level"));
+        return o("levelname", str(l, "levelname"), "avatar", str(a, "avatar"), "username", str(a, "username"), "end", str(p, "end"), "author", str(p, "author"));
+    }
+
+    static void registerColumns(ApiServer s, Store d) {
+        s.on("column/getColumnInfo", r -> columnInfo(d, column(d, r.s("id"))));
+        s.on("column/getColumnInfoList", r -> arr(where(d.columns, c -> str(c, "userid").equals(r.s("uid", r.uid))).stream().map(c -> columnInfo(d, c)).collect(Collectors.toList())));
+        s.on("column/getColumnStoryList", r -> {
+            List<JsonObject> l = storiesOf(d, r.s("columnid")).stream().map(x -> columnStoryView(d, x, r.uid)).collect(Collectors.toList());
+            if ("1".equals(r.s("order"))) java.util.Collections.reverse(l);
+            return page(l, r);
+        });
+        s.on("column/getColumnStory", r -> {
+            JsonObject x = columnStory(d, r.s("storyid"));
+            if (!r.guest()) d.columnReads.put(r.uid + "|" + str(x, "id"), Store.now());
+            d.views.merge(str(x, "id"), 1, Integer::sum);
+            return columnStoryView(d, x, r.uid);
+        });
+        s.on("column/getNextStory", r -> {
+            JsonObject x = columnStory(d, r.s("storyid"));
+            JsonObject next = storiesOf(d, str(x, "columnid")).stream().filter(y -> num(y, "order") > num(x, "order")).findFirst().orElse(null);
+            JsonObject o = new JsonObject();
+            o.add("column", columnStoryView(d, x, r.uid));
+            o.add("next", next == null ? null : columnStoryView(d, next, r.uid));
+            return o;
+        });
+        s.on("column/addCollection", r -> { d.columnCollects.add(me(r) + "|" + str(columnStory(d, r.s("storyid")), "id")); return OK; });
+        s.on("column/removeCollection", r -> { d.columnCollects.remove(me(r) + "|" + r.s("storyid")); return OK; });
+        s.on("column/like", r -> {
+            String key = me(r) + "|" + str(columnStory(d, r.s("storyid")), "id");
+            if (r.i("like", 1) == 1) d.columnLikes.add(key); else d.columnLikes.remove(key);
+            return OK;
+        });
+        s.on("column/attitudeColumn", r -> { d.attitudes.put(me(r) + "|column|" + str(columnStory(d, r.s("storyid")), "id"), r.i("att", 0)); return OK; });
+        s.on("column/followdColumns", r -> page(d.columnStories.values().stream().filter(x -> d.columnCollects.contains(r.uid + "|" + str(x, "id")))
+                .map(x -> columnStoryView(d, x, r.uid)).collect(Collectors.toList()), r));
+        s.on("user/getMyColumnstoryReadHistory", r -> arr(d.columnReads.entrySet().stream().filter(e -> e.getKey().startsWith(r.uid + "|"))
+                .sorted(Map.Entry.<String, String>comparingByValue().reversed()).map(e -> {
+                    JsonObject x = d.columnStories.get(e.getKey().substring(e.getKey().indexOf('|') + 1));
+                    return o("id", Long.parseLong(str(x, "columnid")), "storyid", Long.parseLong(str(x, "id")), "title", str(x, "title"),
+                            "coverpic", "https://img.example/c/" + str(x, "id") + ".png", "status", 1, "order", num(x, "order"), "browseTime", e.getValue(),
+                            "contentcount", storiesOf(d, str(x, "columnid")).size());
+                }).collect(Collectors.toList())));
+        s.on("user/cleanMyColumnStoryReadHistory", r -> { String p = me(r) + "|"; d.columnReads.keySet().removeIf(k -> k.startsWith(p)); return OK; });
+        // levels and energy storage
+        s.on("column/getColumnLevel", r -> level(d, levelOf(d, "id", r.s("id"))));
+        s.on("column/getColumnLevelByAid", r -> level(d, levelOf(d, "userid", r.s("aid"))));
+        s.on("column/getUserColumnStatus", r -> !where(d.columns, c -> str(c, "userid").equals(r.uid)).isEmpty());
+        s.on("column/getLevelStatus", r -> levelOf(d, "userid", r.s("author")) != null);
+        s.on("column/getPeriodStatus", r -> !periods(d, r.uid, r.s("author"), true).isEmpty());
+        s.on("column/getHasPeriodStatus", r -> !periods(d, r.uid, r.s("author"), true).isEmpty() || !periods(d, r.uid, r.s("author"), false).isEmpty());
+        s.on("column/geUserPeriodTotal", r -> String.valueOf(periods(d, r.uid, null, true).size()));
+        s.on("column/getMyPeriods", r -> page(periods(d, me(r), null, true).stream().map(p -> storageView(d, p)).collect(Collectors.toList()), r));
+        s.on("column/getMyUsedPeriods", r -> page(periods(d, me(r), null, false).stream().map(p -> storageView(d, p)).collect(Collectors.toList()), r));
+        s.on("column/getPeriodDetail", r -> page(d.periods.stream().filter(p -> str(p, "userid").equals(me(r))).map(p -> {
+            JsonObject a = d.users.get(str(p, "author")), u = d.users.get(str(p, "userid")), l = levelOf(d, "id", str(p, "level"));
+            return o("id", str(p, "id"), "recid", str(p, "id"), "userid", str(p, "userid"), "username", str(u, "username"), "avatar", str(a, "avatar"),
+                    "author", str(a, "username"), "level", str(p, "level"), "levelname", str(l, "levelname"), "price", str(p, "price"), "sumprice", str(p, "price"),
+                    "amount", str(p, "days"), "start", str(p, "start"), "end", str(p, "end"), "starttime", str(p, "start"), "endtime", str(p, "end"),
+                    "defundtime", "", "remark", "", "status", str(p, "end").compareTo(Store.now()) > 0 ? "1" : "2");
+        }).collect(Collectors.toList()), r));
+        // An author's page: the viewer's stored days with this author and who else stores with them.
+        s.on("column/geUserPeriodDays", r -> {
+            String aid = r.s("uid");
+            JsonObject a = d.user(aid);
+            int days = periods(d, r.uid, aid, true).stream().mapToInt(p -> num(p, "days")).sum();
+            return o("authorName", str(a, "username"), "authorAvatar", str(a, "avatar"), "periodTotal", String.valueOf(periods(d, null, aid, true).size()),
+                    "days", String.valueOf(days), "recentUsers", periods(d, null, aid, true).stream().map(p -> str(d.users.get(str(p, "userid")), "avatar")).collect(Collectors.toList()));
+        });
+        s.on("column/getUserPeriodInfo", r -> {
+            List<String> avatars = periods(d, null, r.s("userid"), true).stream().map(p -> str(d.users.get(str(p, "userid")), "avatar")).collect(Collectors.toList());
+            return o("datas", avatars, "total", avatars.size());
+        });
+    }
+
+    // ---- J33 plot cards ----
+
+    static JsonObject cardSet(Store d, String id) {
+        return seedList(d, "cardSets").stream().filter(c -> str(c, "id").equals(id)).findFirst().orElseThrow(() -> new Fail(10001, "卡集不存在"));
+    }
+
+    static List<JsonObject> cardsOf(Store d, String caId) {
+        return seedList(d, "cards").stream().filter(c -> str(c, "caid").equals(caId)).collect(Collectors.toList());
+    }
+
+    static JsonObject owned(Store d, String uid, String itemid) {
+        return d.cardsOwned.stream().filter(x -> str(x, "userid").equals(uid) && str(x, "itemid").equals(itemid)).findFirst().orElse(null);
+    }
+
+    /** GetAllCardsByCaIdBean, also CardPlotInfo's fields. */
+    static JsonObject cardView(Store d, JsonObject c, String viewer) {
+        JsonObject mine = owned(d, viewer, str(c, "itemid"));
+        JsonObject set = cardSet(d, str(c, "caid"));
+        return o("itemid", str(c, "itemid"), "itemname", str(c, "itemname"), "type", 1, "contenturl", str(c, "url"), "itemtype", 8, "itemsubtype", 0,
+                "amount", "1", "order", str(c, "order"), "price", "0", "status", 1, "url", str(c, "url"), "info", str(c, "info"), "label", str(c, "teamname"),
+                "caid", str(c, "caid"), "card", str(c, "itemid"), "orderinvol", str(c, "sectionnum"), "receivestatus", mine == null ? 0 : 1,
+                "bookname", str(d.books.get(str(set, "bid")), "bookname"), "unlockstatus", mine == null ? 0 : 1, "awshowtype", 0,
+                "createtime", mine == null ? "" : str(mine, "time"), "isAnimator", false);
+    }
+
+    static List<JsonObject> receivers(Store d, String caId) {
+        List<String> ids = cardsOf(d, caId).stream().map(c -> str(c, "itemid")).collect(Collectors.toList());
+        return d.cardsOwned.stream().filter(x -> ids.contains(str(x, "itemid"))).sorted(Comparator.comparing((JsonObject x) -> str(x, "time")).reversed()).map(x -> {
+            JsonObject u = d.users.get(str(x, "userid")), c = seedList(d, "cards").stream().filter(y -> str(y, "itemid").equals(str(x, "itemid"))).findFirst().get();
+            return o("username", str(u, "username"), "avator", str(u, "avatar"), "itemid", str(c, "itemid"), "itemname", str(c, "itemname"), "itemsubtype", "0",
+                    "total", String.valueOf(d.cardsOwned.stream().filter(y -> str(y, "userid").equals(str(x, "userid")) && ids.contains(str(y, "itemid"))).count()));
+        }).collect(Collectors.toList());
+    }
+
+    static JsonObject cardSetView(Store d, JsonObject set, String viewer) {
+        String id = str(set, "id");
+        List<JsonObject> recv = receivers(d, id);
+        JsonObject o = o("id", id, "bid", str(set, "bid"), "cid", str(set, "cid"), "name", str(set, "name"), "info", str(set, "info"), "cover", str(set, "cover"),
+                "topcover", str(set, "topcover"), "cardtotal", String.valueOf(cardsOf(d, id).size()),
+                "usertotal", String.valueOf(recv.stream().map(x -> str(x, "username")).distinct().count()), "title", str(set, "name"));
+        o.add("buyList", arr(recv.stream().limit(10).collect(Collectors.toList())));
+        return o;
+    }
+
+    static void registerCards(ApiServer s, Store d) {
+        s.on("card/getCardAssembelInfoById", r -> cardSetView(d, cardSet(d, r.s("caId")), r.uid));
+        s.on("card/getCardAssembelInfo", r -> seedList(d, "cardSets").stream().filter(c -> str(c, "bid").equals(r.s("bid"))).findFirst()
+                .map(c -> cardSetView(d, c, r.uid)).orElse(null));
+        s.on("card/getCardFromSection", r -> arr(seedList(d, "cards").stream().filter(c -> str(c, "cid").equals(r.s("cid")))
+                .map(c -> o("cardId", str(c, "itemid"), "caId", str(c, "caid"), "icon", str(c, "url"), "sectionnum", num(c, "sectionnum"))).collect(Collectors.toList())));
+        s.on("card/getAllCardsByCaId", r -> arr(cardsOf(d, cardSet(d, r.s("caId")).get("id").getAsString()).stream().map(c -> cardView(d, c, r.uid)).collect(Collectors.toList())));
+        s.on("card/getCardInfo", r -> cardView(d, seedList(d, "cards").stream().filter(c -> str(c, "itemid").equals(r.s("cardId"))).findFirst()
+                .orElseThrow(() -> new Fail(10001, "卡片不存在")), r.uid));
+        // status 1: the cards the user owns; 0: the ones still to collect; grouped by team.
+        s.on("card/getCardsByStatus", r -> {
+            Map<Integer, JsonObject> teams = new java.util.LinkedHashMap<>();
+            for (JsonObject c : cardsOf(d, r.s("caId"))) {
+                if ((owned(d, r.uid, str(c, "itemid")) != null) != (r.i("status", 1) == 1)) continue;
+                JsonObject t = teams.computeIfAbsent(num(c, "teamid"), k -> { JsonObject x = o("teamid", k, "teamname", str(c, "teamname")); x.add("cards", new JsonArray()); return x; });
+                JsonObject v = cardView(d, c, r.uid);
+                v.addProperty("itemid", num(c, "itemid"));
+                v.addProperty("caid", num(c, "caid"));
+                t.getAsJsonArray("cards").add(v);
+            }
+            return arr(new ArrayList<>(teams.values()));
+        });
+        s.on("card/receiveCard", r -> {
+            String uid = me(r);
+            JsonObject c = seedList(d, "cards").stream().filter(x -> str(x, "itemid").equals(r.s("cardId"))).findFirst().orElseThrow(() -> new Fail(10001, "卡片不存在"));
+            if (owned(d, uid, str(c, "itemid")) == null) d.cardsOwned.add(o("userid", uid, "itemid", str(c, "itemid"), "time", Store.now()));
+            return true;
+        });
+        s.on("card/getMyCardAssembels", r -> page(seedList(d, "cardSets").stream()
+                .filter(set -> cardsOf(d, str(set, "id")).stream().anyMatch(c -> owned(d, r.uid, str(c, "itemid")) != null))
+                .map(set -> cardSetView(d, set, r.uid)).collect(Collectors.toList()), r));
+        s.on("card/getRecentSaleCards", r -> page(receivers(d, r.s("caId")), r));
+        s.on("card/getUserCardTitle", r -> {
+            List<JsonObject> l = cardsOf(d, r.s("caId"));
+            return "已集 " + l.stream().filter(c -> owned(d, r.uid, str(c, "itemid")) != null).count() + "/" + l.size() + " 张";
+        });
     }
 }

@@ -54,6 +54,13 @@ final class Store {
     final Map<String, String> worn = new HashMap<>();   // uid|type -> decoration itemid
     final Set<String> decoLikes = new HashSet<>();     // uid|itemid
     final Map<String, String> decoTimes = new LinkedHashMap<>(); // uid|itemid -> first worn
+    final Map<String, JsonObject> columns = new LinkedHashMap<>();
+    final Map<String, JsonObject> columnStories = new LinkedHashMap<>();
+    final List<JsonObject> periods = new ArrayList<>();  // energy stored with an author's column level
+    final Set<String> columnCollects = new HashSet<>(); // uid|storyid
+    final Set<String> columnLikes = new HashSet<>();    // uid|storyid
+    final Map<String, String> columnReads = new LinkedHashMap<>(); // uid|storyid -> time
+    final List<JsonObject> cardsOwned = new ArrayList<>(); // {userid, itemid, time}
     final Map<String, String> packs = new HashMap<>();  // uid|packid -> bids last seen in the collection
     long nextId = 100000;
 
@@ -70,6 +77,10 @@ final class Store {
         for (JsonElement e : seed.getAsJsonArray("topics")) put(topics, e.getAsJsonObject(), "id");
         for (JsonElement e : seed.getAsJsonArray("comments")) put(comments, e.getAsJsonObject(), "id");
         for (JsonElement e : seed.getAsJsonArray("notices")) notices.add(e.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("columns")) put(columns, e.getAsJsonObject(), "id");
+        for (JsonElement e : seed.getAsJsonArray("columnStories")) put(columnStories, e.getAsJsonObject(), "id");
+        for (JsonElement e : seed.getAsJsonArray("periods")) periods.add(e.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("cardsOwned")) cardsOwned.add(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("books")) {
             JsonObject b = e.getAsJsonObject();
             put(books, b, "bid");
@@ -450,6 +461,7 @@ final class Store {
         if (books.containsKey(parentId)) return str(books.get(parentId), "aid");
         if (topics.containsKey(parentId)) return str(topics.get(parentId), "userid");
         if (chapters.containsKey(parentId)) return str(books.get(str(chapters.get(parentId), "bid")), "aid");
+        if (columnStories.containsKey(parentId)) return str(columns.get(str(columnStories.get(parentId), "columnid")), "userid");
         return "";
     }
 
