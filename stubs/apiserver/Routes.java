@@ -32,9 +32,7 @@ final class Routes {
     /** Paths with no handler: paged lists answer an empty page, lists an empty list, others null. */
     static Object fallback(Req r) {
         String p = r.path;
-        if (p.matches(".*(getBookListContent)$")) return page(new ArrayList<>(), r);
-        if (p.matches(".*(getGroupBookList|getVipCenterData2"
-                + "|getChannelPage|getAdFixedConfigs"
+        if (p.matches(".*(getAdFixedConfigs"
                 + "|getHomeAlertDatas1|getUgcPageDatas|getFortuneBanners)$")) return new JsonArray();
         return null;
     }
@@ -93,7 +91,7 @@ final class Routes {
         // ---- start, attribution, reports ----
         s.on("home/saveScreenAdData,login/JLActive,ad/adInfo,login/reportCid,user/saveContentReview,user_action/saveUserRecentTime,"
                 + "user/addNewUserStayalertCount,login/loginQRCode,user/bindidcard,account/setCancelReason,account/unsignZFB,"
-                + "user/receiveUserVipConfigBenefit,interactnotice/updateRedPoint,tzbridge/v1/eventActive", r -> OK);
+                + "interactnotice/updateRedPoint,tzbridge/v1/eventActive", r -> OK);
         s.on("code/checkcode", r -> {
             String c = r.s("code");
             if (d.books.containsKey(c)) return o("appBookOut", d.bookView(c, r.uid));
@@ -113,6 +111,8 @@ final class Routes {
         registerExtras(s, d);
         registerColumns(s, d);
         registerCards(s, d);
+        registerBookLists(s, d);
+        registerMore(s, d);
     }
 
     // ---- J5 login ----
@@ -516,7 +516,6 @@ final class Routes {
                 .stream().map(g -> d.groupView(str(g, "id"), r.uid)).collect(Collectors.toList()), r));
         s.on("user_action/search", r -> slice(where(d.users, u -> has(str(u, "username"), r.s("keyword")))
                 .stream().map(u -> d.userView(str(u, "userid"), r.uid)).collect(Collectors.toList()), r));
-        s.on("booklist/search", r -> new JsonArray());
         // history
         s.on("user/getMyNovelReadHistoryAll,user/getMyNovelReadHistoryOnlyBook",
                 r -> arr(history(d, r.uid).stream().map(x -> recent(d, x, r.uid)).collect(Collectors.toList())));
@@ -1133,7 +1132,8 @@ final class Routes {
         s.on("tarot/todaydrawdata", r -> o("id", Store.now().substring(0, 10), "fortune", "", "highlightTime", "", "luckyDirection", "", "luckyItem", "",
                 "luckyNumber", "", "pic", "", "isLogin", !r.guest(), "isMember", d.isMember(r.uid)));
         s.on("topic/getTopicAuditStatus", r -> num(d.topicView(r.s("topicid"), r.uid), "auditstatus"));
-        s.on("user/closeAttitudeSendAlertStatus", r -> OK);
+        s.on("user/closeAttitudeSendAlertStatus", r -> { d.flags.add(me(r) + "|attitudeAlert"); return OK; });
+        s.on("user/getAttitudeSendAlertStatus", r -> d.flags.contains(r.uid + "|attitudeAlert") ? "0" : "1");
     }
 
     static JsonObject giftView(Store d, JsonObject x) {
@@ -1546,5 +1546,111 @@ final class Routes {
             List<JsonObject> l = cardsOf(d, r.s("caId"));
             return "已集 " + l.stream().filter(c -> owned(d, r.uid, str(c, "itemid")) != null).count() + "/" + l.size() + " 张";
         });
+    }
+
+    // ---- J20 book lists ----
+
+    static JsonObject bookList(Store d, String id) {
+        return seedList(d, "bookLists").stream().filter(l -> str(l, "id").equals(id)).findFirst().orElseThrow(() -> new Fail(10001, "书单不存在"));
+    }
+
+    static JsonObject bookListView(Store d, JsonObject l, String viewer) {
+        JsonObject o = o("id", str(l, "id"), "listname", str(l, "listname"), "introduction", str(l, "introduction"),
+                "backgroud", "https://img.example/bl/" + str(l, "id") + ".png", "status", 1, "shareurl", "", "likes", num(l, "likes"),
+                "totalBook", String.valueOf(l.getAsJsonArray("bids").size() + l.getAsJsonArray("topics").size()));
+        o.add("userinfo", d.userView(str(l, "userid"), viewer));
+        o.add("taglist", arr(l.getAsJsonArray("tags").asList().stream().map(t -> tag(t.getAsString(), "booklist")).collect(Collectors.toList())));
+        return o;
+    }
+
+    static void registerBookLists(ApiServer s, Store d) {
+        s.on("booklist/getBookListDetail", r -> bookListView(d, bookList(d, r.s("listid")), r.uid));
+        s.on("booklist/search", r -> slice(seedList(d, "bookLists").stream().filter(l -> has(str(l, "listname"), r.s("keyword")) || has(str(l, "introduction"), r.s("keyword")))
+                .map(l -> bookListView(d, l, r.uid)).collect(Collectors.toList()), r));
+        // type 1: the books, 2: the stories (topics), otherwise both.
+        s.on("booklist/getBookListContent", r -> {
+            JsonObject l = bookList(d, r.s("listid"));
+            int type = r.i("type", 0);
+            List<JsonObject> out = new ArrayList<>();
+            if (type != 2) for (JsonElement b : l.getAsJsonArray("bids")) { JsonObject o = o("type", 1); o.add("bookInfo", d.bookView(b.getAsString(), r.uid)); out.add(o); }
+            if (type != 1) for (JsonElement t : l.getAsJsonArray("topics")) { JsonObject o = o("type", 2); o.add("storyInfo", d.topicView(t.getAsString(), r.uid)); out.add(o); }
+            return page(out, r);
+        });
+        s.on("booklist/getGroupBookList", r -> arr(seedList(d, "bookLists").stream().filter(l -> str(l, "groupid").equals(r.s("activityid"))).map(l -> {
+            JsonObject u = d.users.get(str(l, "userid"));
+            return o("id", Long.parseLong(str(l, "id")), "listname", str(l, "listname"), "introduction", str(l, "introduction"),
+                    "cover", "https://img.example/bl/" + str(l, "id") + ".png", "backgroud", "https://img.example/bl/" + str(l, "id") + ".png",
+                    "likes", num(l, "likes"), "listlabel", String.join(",", l.getAsJsonArray("tags").asList().stream().map(JsonElement::getAsString).collect(Collectors.toList())),
+                    "listtype", 1, "status", 1, "taglist", str(l, "tags"), "username", str(u, "username"));
+        }).collect(Collectors.toList())));
+    }
+
+    // ---- J20 channel templates, J31 member centre and benefits, J6 reviewer prompt, J9 activity codes ----
+
+    static JsonObject centreBlock(int type, String key, JsonElement data) {
+        JsonObject o = o("type", type, "vipcost", 0, "vipcostText", "", "checkStatus", false);
+        o.add(key, data);
+        return o;
+    }
+
+    static JsonObject decorations(Store d, String viewer, int... types) {
+        JsonObject m = new JsonObject();
+        for (int t : types) m.add(String.valueOf(t), arr(seedList(d, "decorations").stream().filter(x -> num(x, "type") == t).map(x -> dressView(d, x, viewer)).collect(Collectors.toList())));
+        return m;
+    }
+
+    static void registerMore(ApiServer s, Store d) {
+        // A channel (label): its book lists (template 5) and its topics (template 6).
+        s.on("topic/getChannelPage", r -> {
+            JsonObject label = d.labels.get(r.s("channelid"));
+            JsonArray a = new JsonArray();
+            if (label == null) return a;
+            String name = str(label, "labelname");
+            JsonObject lists = o("type", 5, "name", name);
+            lists.add("bookDatas", arr(seedList(d, "bookLists").stream().filter(l -> l.getAsJsonArray("tags").toString().contains("\"" + name + "\""))
+                    .map(l -> o("id", str(l, "id"), "listname", str(l, "listname"), "backgroud", "https://img.example/bl/" + str(l, "id") + ".png", "color", "#F2F2F2", "likes", num(l, "likes")))
+                    .collect(Collectors.toList())));
+            JsonArray channel = new JsonArray();
+            JsonObject c = o("name", name);
+            c.add("datas", arr(topicList(d, r.uid, t -> t.getAsJsonArray("labelids").toString().matches(".*\\b" + str(label, "id") + "\\b.*"))));
+            channel.add(c);
+            JsonObject topics = o("type", 6, "name", name);
+            topics.add("topicDatas", channel);
+            a.add(lists);
+            a.add(topics);
+            return a;
+        });
+        // Member centre sections, by the providers' item types: 3 dress-up, 4 plot cards, 6 voiced, 7 stories, 8 novels, 9 wallpapers.
+        s.on("home/getVipCenterData2", r -> {
+            JsonArray a = new JsonArray();
+            a.add(centreBlock(3, "decorationData", decorations(d, r.uid, 5, 6, 7)));
+            a.add(centreBlock(4, "cardAssembles", arr(seedList(d, "cardSets").stream().map(c -> cardSetView(d, c, r.uid)).collect(Collectors.toList()))));
+            a.add(centreBlock(6, "bookData", arr(d.bookViews(b -> Store.isStory(b) && num(b, "paytype") != 0, by("hot"), r.uid))));
+            a.add(centreBlock(7, "bookData", arr(d.bookViews(b -> Store.isStory(b) && num(b, "paytype") != 0, by("hot"), r.uid))));
+            a.add(centreBlock(8, "bookData", arr(d.bookViews(b -> !Store.isStory(b) && num(b, "paytype") != 0, by("hot"), r.uid))));
+            a.add(centreBlock(9, "decorationData", decorations(d, r.uid, 12, 16)));
+            return a;
+        });
+        // The default plan stands for the benefit offered; a benefit is taken once per agreement.
+        JsonObject plan = seedList(d, "plans").stream().filter(p -> Store.flag(p, "default")).findFirst().get();
+        s.on("user/getUserBenefitsNew1,user/getUserRechargeBenefitWithNewConfig", r -> o("days", num(plan, "expire"), "goodid", str(plan, "configId"),
+                "itemname", str(plan, "label"), "labelname", str(plan, "desc"), "keeppic", "", "needAlert", false, "actinfo", null, "configlabelname", str(plan, "label")));
+        s.on("user/getUserVipRechargeBenefit", r -> str(plan(d, r.s("sendconfigid", str(plan, "configId"))), "label"));
+        s.on("user/getUserVipConfigBenfit", r -> o("benefitImg", "", "benefitStatus", d.isMember(r.uid) ? 1 : 0,
+                "receiveStatus", d.flags.contains(r.uid + "|benefit" + r.s("agreeId")) ? 1 : 0));
+        s.on("user/receiveUserVipConfigBenefit", r -> { d.flags.add(me(r) + "|benefit" + r.s("agreeId")); return OK; });
+        // How much the user has reviewed: book and chapter comments, attitudes and clock-ins; rank by comments among users.
+        s.on("theme/getAppJudgeBookAlert", r -> {
+            String uid = me(r);
+            Function<String, Long> bookComments = u -> d.comments.values().stream().filter(c -> str(c, "userid").equals(u) && d.books.containsKey(str(c, "parentid"))).count();
+            long mine = bookComments.apply(uid);
+            return o("rankOrder", 1 + d.users.keySet().stream().filter(u -> bookComments.apply(u) > mine).count(), "bookComment", mine,
+                    "sectionComment", d.comments.values().stream().filter(c -> str(c, "userid").equals(uid) && d.chapters.containsKey(str(c, "parentid"))).count(),
+                    "attBookCount", d.attitudes.keySet().stream().filter(k -> k.startsWith(uid + "|book|")).count(),
+                    "signBookCount", d.signs.stream().filter(x -> str(x, "userid").equals(uid)).map(x -> str(x, "bid")).distinct().count(), "url", "");
+        });
+        s.on("home/searchActByCode", r -> seedList(d, "activities").stream().filter(a -> str(a, "code").equalsIgnoreCase(r.s("code"))).findFirst()
+                .map(a -> o("id", Long.parseLong(str(a, "code").substring(1)), "cover", str(a, "cover"), "intro", str(a, "content"), "url", str(a, "url"),
+                        "peoplenum", num(a, "peoplenum"), "title", str(a, "title"))).orElse(null));
     }
 }

@@ -61,6 +61,7 @@ final class Store {
     final Set<String> columnLikes = new HashSet<>();    // uid|storyid
     final Map<String, String> columnReads = new LinkedHashMap<>(); // uid|storyid -> time
     final List<JsonObject> cardsOwned = new ArrayList<>(); // {userid, itemid, time}
+    final Set<String> flags = new HashSet<>();            // uid|name: alerts closed, benefits received
     final Map<String, String> packs = new HashMap<>();  // uid|packid -> bids last seen in the collection
     long nextId = 100000;
 
@@ -529,6 +530,9 @@ final class Store {
         JsonObject v = g.deepCopy();
         v.addProperty("groupid", gid);
         v.addProperty("groupname", str(g, "title"));
+        // Groups with book lists show them (modeltype 1), listed by the group id.
+        v.addProperty("modeltype", seed.getAsJsonArray("bookLists").asList().stream().anyMatch(l -> str(l.getAsJsonObject(), "groupid").equals(gid)) ? 1 : 0);
+        v.addProperty("activityid", gid);
         v.addProperty("followed", groupFollows.contains(viewer + "|" + gid));
         v.addProperty("followcount", String.valueOf(groupFollowCount(gid)));
         int hot = where(topics, t -> str(t, "topicgroupid").equals(gid)).size();

@@ -44,13 +44,14 @@ class NetRepositoryServerTest {
         assertEquals(listOf("糖分超标"), found.result0.datas.map { it.bookname })
     }
 
-    /** The first request of the home, square, rank, detail, collection, audio, member, recharge, dress-up and activity screens. */
+    /** The first request of the home, square, rank, detail, collection, audio, member, recharge, dress-up, activity, column and card screens. */
     @Test
     fun eachScreensFirstRequestAnswersStoredData() = runBlocking {
         val tabs = Gson().fromJson(NetRepository.getHomeTabConfig().data, Array<HomeTabConfigBean>::class.java)
         assertEquals(listOf("发现", "故事", "小说"), tabs.map { it.tabname })
         assertEquals(5, NetRepository.getHomePageList(0, null).data.size)
         assertTrue(NetRepository.getTopicFromCacheNew(20).data.datas.any { it.topictitile == "雨夜来客的结局" })
+        assertEquals(listOf("雨夜必读"), NetRepository.getChannelTemplate("1").data[0].bookDatas!!.map { it.listname })
         assertEquals(listOf("长河旧事", "星港夜航"), NetRepository.getNovelRankDatas(1, 0, 10).data.map { it.bookname })
         assertEquals("一条河，三代人。", NetRepository.getAppBookMoreData("2004").data.desc)
         assertEquals(listOf("雨夜来客", "第七层电梯"), NetRepository.getBooksBySeriesId("601").data.map { it.bookname })
@@ -59,6 +60,8 @@ class NetRepositoryServerTest {
         assertEquals(listOf("60能量", "300能量"), NetRepository.getRechargeList2().data.moneyConfigs.map { it.label })
         assertEquals(listOf("星光头像框", "竹影头像框"), NetRepository.getBasicItems(5).data.`get_$5`().map { it.itemname })
         assertEquals("会员周", NetRepository.getHotActivityList(0, 10).data.datas[0].module.title)
+        assertEquals("青石夜谈", NetRepository.getColumnInfo("401").data.title)
+        assertEquals("3", NetRepository.getCardAssembleInfo(901L).data.cardtotal)
     }
 
     @Test
