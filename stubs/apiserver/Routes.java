@@ -33,7 +33,7 @@ final class Routes {
     static Object fallback(Req r) {
         String p = r.path;
         if (p.matches(".*(getAdFixedConfigs"
-                + "|getHomeAlertDatas1|getUgcPageDatas|getFortuneBanners)$")) return new JsonArray();
+                + "|getHomeAlertDatas1|getFortuneBanners)$")) return new JsonArray();
         return null;
     }
 
@@ -1648,6 +1648,19 @@ final class Routes {
                     "sectionComment", d.comments.values().stream().filter(c -> str(c, "userid").equals(uid) && d.chapters.containsKey(str(c, "parentid"))).count(),
                     "attBookCount", d.attitudes.keySet().stream().filter(k -> k.startsWith(uid + "|book|")).count(),
                     "signBookCount", d.signs.stream().filter(x -> str(x, "userid").equals(uid)).map(x -> str(x, "bid")).distinct().count(), "url", "");
+        });
+        // Square discover modules: 0 the recommended notes' title, 1 the daily card, 2 a grid (the groups), 4 a banner (the activities).
+        s.on("home/getUgcPageDatas", r -> {
+            JsonObject grid = o("status", 1, "template", "圈子", "type", 2, "showTitle", true);
+            grid.add("grid", arr(d.groups.values().stream().map(g -> o("schema", "", "title", str(g, "title"), "src", str(g, "img"))).collect(Collectors.toList())));
+            JsonObject banner = o("status", 1, "template", "活动", "type", 4, "showTitle", false);
+            banner.add("list", arr(seedList(d, "activities").stream().map(a -> o("schema", str(a, "url"), "title", str(a, "title"), "src", str(a, "cover"))).collect(Collectors.toList())));
+            JsonArray a = new JsonArray();
+            a.add(banner);
+            a.add(o("status", 1, "template", "每日一签", "type", 1, "showTitle", true));
+            a.add(grid);
+            a.add(o("status", 1, "template", "推荐", "type", 0, "showTitle", true));
+            return a;
         });
         s.on("home/searchActByCode", r -> seedList(d, "activities").stream().filter(a -> str(a, "code").equalsIgnoreCase(r.s("code"))).findFirst()
                 .map(a -> o("id", Long.parseLong(str(a, "code").substring(1)), "cover", str(a, "cover"), "intro", str(a, "content"), "url", str(a, "url"),
