@@ -32,11 +32,8 @@ final class Routes {
     /** Paths with no handler: paged lists answer an empty page, lists an empty list, others null. */
     static Object fallback(Req r) {
         String p = r.path;
-        if (p.matches(".*(getMyPeriods|getMyUsedPeriods|getPeriodDetail|getColumnStoryList|followdColumns|getMyCardAssembels|getRecentSaleCards"
-                + "|getMyItemsByTypes|getMyItemsByStatus|getMyGiftItemsWithStatus|interactnotice/getlist.*|getBookListContent)$")) return page(new ArrayList<>(), r);
-        if (p.matches(".*(getColumnInfoList|getCardFromSection|getCardsByStatus|getAllCardsByCaId|getGroupBookList|getVipCenterData2"
-                + "|getChannelPage|getLastPackList|getBooksBySeriesId|getAudioNovelsBySeriesid|getAdFixedConfigs"
-                + "|getMyColumnstoryReadHistory|getHomeAlertDatas1|getUgcPageDatas|getFortuneBanners)$")) return new JsonArray();
+        if (p.matches(".*(getAdFixedConfigs"
+                + "|getHomeAlertDatas1|getFortuneBanners)$")) return new JsonArray();
         return null;
     }
 
@@ -94,7 +91,7 @@ final class Routes {
         // ---- start, attribution, reports ----
         s.on("home/saveScreenAdData,login/JLActive,ad/adInfo,login/reportCid,user/saveContentReview,user_action/saveUserRecentTime,"
                 + "user/addNewUserStayalertCount,login/loginQRCode,user/bindidcard,account/setCancelReason,account/unsignZFB,"
-                + "user/receiveUserVipConfigBenefit,novel/lastPackList,interactnotice/updateRedPoint,tzbridge/v1/eventActive", r -> OK);
+                + "interactnotice/updateRedPoint,tzbridge/v1/eventActive", r -> OK);
         s.on("code/checkcode", r -> {
             String c = r.s("code");
             if (d.books.containsKey(c)) return o("appBookOut", d.bookView(c, r.uid));
@@ -111,6 +108,11 @@ final class Routes {
         registerUsers(s, d);
         registerMessages(s, d);
         registerAccount(s, d);
+        registerExtras(s, d);
+        registerColumns(s, d);
+        registerCards(s, d);
+        registerBookLists(s, d);
+        registerMore(s, d);
     }
 
     // ---- J5 login ----
@@ -215,6 +217,8 @@ final class Routes {
     }
 
     static void registerHome(ApiServer s, Store d) {
+        // The app reads this config as JSON text inside data (ApiResponse<String>).
+        s.on("home/getHomeTabConfig1", r -> d.seed.get("homeTabs").toString());
         s.on("home/getHomePageList,home/getYoungsPageList,novel/getGenList,home/getBookRandomByFansList,home/getVipCenterBookData",
                 r -> slice(d.bookViews(b -> !r.path.endsWith("VipCenterBookData") || num(b, "paytype") == 2, by("hot"), r.uid), r));
         s.on("home/getHomePageListShort", r -> slice(d.bookViews(Store::isStory, by("hot"), r.uid), r));
@@ -290,8 +294,8 @@ final class Routes {
         s.on("topic/getStoryNewRankList,topic/getStoryNewRankListByLabel",
                 r -> slice(storyRank(d, b -> hasLabel(d, b, r.s("labelid")), r.i("ordertype", 4), r.uid), r));
         s.on("user/getMyGens,user/hasSignMsg,user/hasItemNewRP,user/updateItemNewRP,interactnotice/getHongDian,"
-                + "interactnotice/checkGroupRedpoint,column/getUserColumnStatus,coin/querycoinad,account/queryMemberStayOrder,"
-                + "account/queryMemberStayOrderWithSection,column/getPeriodStatus,column/getLevelStatus,column/getHasPeriodStatus", r -> false);
+                + "interactnotice/checkGroupRedpoint,coin/querycoinad,account/queryMemberStayOrder,"
+                + "account/queryMemberStayOrderWithSection", r -> false);
     }
 
     static JsonObject tag(String name, String group) {
@@ -512,7 +516,6 @@ final class Routes {
                 .stream().map(g -> d.groupView(str(g, "id"), r.uid)).collect(Collectors.toList()), r));
         s.on("user_action/search", r -> slice(where(d.users, u -> has(str(u, "username"), r.s("keyword")))
                 .stream().map(u -> d.userView(str(u, "userid"), r.uid)).collect(Collectors.toList()), r));
-        s.on("booklist/search", r -> new JsonArray());
         // history
         s.on("user/getMyNovelReadHistoryAll,user/getMyNovelReadHistoryOnlyBook",
                 r -> arr(history(d, r.uid).stream().map(x -> recent(d, x, r.uid)).collect(Collectors.toList())));
@@ -911,8 +914,11 @@ final class Routes {
     static JsonObject notice(Store d, String id, int type, String from, String text, String time, JsonObject comment) {
         JsonObject u = d.users.get(from);
         JsonObject n = o("id", id, "uid", from, "type", type, "contenttype", 1, "commentcontent", text, "attcontent", text, "time", time, "read", 0,
-                "contenttitle", "", "contentimg", "", "atticon", "", "color", "", "defaultcoverpic", "");
-        n.add("user", u == null ? null : d.userView(from, ""));
+                "contenttitle", "", "contentimg", "", "atticon", "", "color", 0, "defaultcoverpic", "");
+        // MessageBean and MessageFocusItemBean read the sender as a one-element list.
+        JsonArray user = new JsonArray();
+        if (u != null) user.add(d.userView(from, ""));
+        n.add("user", user);
         n.add("imgs", new JsonArray());
         if (comment != null) {
             n.addProperty("commentid", str(comment, "id"));
@@ -920,6 +926,10 @@ final class Routes {
             n.addProperty("contentid", str(comment, "parentid"));
         }
         return n;
+    }
+
+    static long millis(String time) {
+        try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime(); } catch (java.text.ParseException e) { return 0; }
     }
 
     static long unread(Store d, String uid, String kind) { return notices(d, uid, kind).stream().filter(n -> num(n, "read") == 0).count(); }
@@ -951,7 +961,7 @@ final class Routes {
             String[][] kinds = {{"0", "system"}, {"5", "like"}, {"8", "focus"}, {"2", "comment"}, {"1010", "rank"}, {"10", "gift"}};
             for (String[] k : kinds) {
                 List<JsonObject> l = notices(d, r.uid, k[1]);
-                JsonObject m = l.isEmpty() ? null : o("msg", str(l.get(0), "commentcontent"), "createtime", str(l.get(0), "time"));
+                JsonObject m = l.isEmpty() ? null : o("msg", str(l.get(0), "commentcontent"), "createtime", millis(str(l.get(0), "time")));
                 JsonObject e = o("count", l.stream().filter(n -> num(n, "read") == 0).count(), "type", Integer.parseInt(k[0]));
                 e.add("msg", m);
                 o.add(k[0], e);
@@ -1122,10 +1132,8 @@ final class Routes {
         s.on("tarot/todaydrawdata", r -> o("id", Store.now().substring(0, 10), "fortune", "", "highlightTime", "", "luckyDirection", "", "luckyItem", "",
                 "luckyNumber", "", "pic", "", "isLogin", !r.guest(), "isMember", d.isMember(r.uid)));
         s.on("topic/getTopicAuditStatus", r -> num(d.topicView(r.s("topicid"), r.uid), "auditstatus"));
-        s.on("column/geUserPeriodTotal", r -> "0");
-        // No author columns are stored, so column writes find nothing to act on.
-        s.on("column/addCollection,column/removeCollection,column/like,column/attitudeColumn", r -> { me(r); throw new Fail(10001, "内容不存在"); });
-        s.on("user/closeAttitudeSendAlertStatus", r -> OK);
+        s.on("user/closeAttitudeSendAlertStatus", r -> { d.flags.add(me(r) + "|attitudeAlert"); return OK; });
+        s.on("user/getAttitudeSendAlertStatus", r -> d.flags.contains(r.uid + "|attitudeAlert") ? "0" : "1");
     }
 
     static JsonObject giftView(Store d, JsonObject x) {
@@ -1135,5 +1143,527 @@ final class Routes {
                 "amount", 1, "cost", num(g, "price"), "itemid", str(g, "itemid"), "itemName", str(g, "itemname"), "itemStaticImg", str(g, "staticUrl"),
                 "targetid", str(x, "targetid"), "targettype", num(x, "targettype"), "bid", str(x, "targetid"), "targetName", "", "targetuid", "",
                 "gifttype", 0, "ext", "", "createtime", System.currentTimeMillis());
+    }
+
+    // ---- J15, J16, J23, J27-J29, J31, J35 series, audio, dress-up, props, gift ranks, VIP alerts, activities ----
+
+    static List<JsonObject> seedList(Store d, String key) {
+        return d.seed.getAsJsonArray(key).asList().stream().map(JsonElement::getAsJsonObject).collect(Collectors.toList());
+    }
+
+    static JsonObject deco(Store d, String itemid) {
+        return seedList(d, "decorations").stream().filter(x -> str(x, "itemid").equals(itemid)).findFirst().orElseThrow(() -> new Fail(10001, "装扮不存在"));
+    }
+
+    /** DressBean: likeCount counts the seed's likes and the stored ones. */
+    static JsonObject dressView(Store d, JsonObject x, String viewer) {
+        String id = str(x, "itemid");
+        JsonObject o = o("itemid", id, "itemname", str(x, "itemname"), "url", str(x, "url"), "isLike", d.decoLikes.contains(viewer + "|" + id),
+                "likeCount", num(x, "likeCount") + Store.count(d.decoLikes, k -> k.endsWith("|" + id)));
+        o.add("materials", new JsonArray());
+        return o;
+    }
+
+    /** GiftBean for an owned item (a worn decoration or a prop). */
+    static JsonObject itemView(JsonObject x, int amount, String got, boolean used) {
+        return o("itemid", num(x, "itemid"), "itemname", str(x, "itemname"), "price", num(x, "price"), "assetsid", num(x, "itemid"), "isSelect", used,
+                "itemtype", str(x, "type"), "amount", String.valueOf(amount), "staticUrl", str(x, "url"), "dynamicUrl", str(x, "url"), "url", str(x, "url"),
+                "startDate", got, "useDate", got, "endDate", "", "getDate", got, "status", "1", "materials", new JsonArray(), "used", used,
+                "itemsubtype", 0, "type", num(x, "type"));
+    }
+
+    static JsonObject audioView(Store d, String cid, String viewer) {
+        JsonObject c = d.chapter(cid), b = d.bookView(str(c, "bid"), viewer);
+        List<JsonObject> voices = new ArrayList<>();
+        for (JsonObject v : seedList(d, "voices")) voices.add(o("id", num(v, "id"), "name", str(v, "name"), "capurl", "", "isdefault", voices.isEmpty(),
+                "totaltime", str(c, "content").length() * 250L, "audiourl", "https://audio.example/" + cid + "/" + num(v, "id") + ".mp3",
+                "url", "https://audio.example/" + cid + "/" + num(v, "id") + ".mp3"));
+        JsonObject o = o("coverpic", str(b, "coverpic"), "bookcover", str(b, "bookcover"), "shareurl", "", "bookname", str(b, "bookname"),
+                "author", str(b, "author"), "bid", str(b, "bid"), "cid", cid, "seriesid", str(b, "seriesid"), "isSerial", !"0".equals(str(b, "seriesid")));
+        o.add("datas", arr(voices));
+        return o;
+    }
+
+    /** Gifts sent to a book, per sender, most energy first: [userid, total]. */
+    static List<Map.Entry<String, Integer>> giftSenders(Store d, String bid) {
+        Map<String, Integer> m = new java.util.LinkedHashMap<>();
+        d.assets.stream().filter(x -> x.has("gift") && str(x, "targetid").equals(bid)).forEach(x -> m.merge(str(x, "userid"), -num(x, "amount"), Integer::sum));
+        List<Map.Entry<String, Integer>> l = new ArrayList<>(m.entrySet());
+        l.sort(Map.Entry.<String, Integer>comparingByValue().reversed());
+        return l;
+    }
+
+    static JsonObject vipAlert(Store d, String uid) {
+        String end = d.users.containsKey(uid) ? str(d.user(uid), "vipend") : "";
+        Integer days = null;
+        if (d.isMember(uid)) {
+            long left = java.time.Duration.between(java.time.LocalDateTime.now(), java.time.LocalDateTime.parse(end.replace(' ', 'T'))).toDays();
+            if (left <= 7) days = (int) left;
+        }
+        return o("pic", "", "linktype", "member", "linktarget", "", "poptype", 0, "send", false, "sendconfigid", "", "expireday", days,
+                "vip", d.isMember(uid), "schema", "", "realcost", 0, "tid", "1");
+    }
+
+    static void registerExtras(ApiServer s, Store d) {
+        s.on("novel/getBooksBySeriesId,novel/getAudioNovelsBySeriesid", r -> arr(d.bookViews(b -> str(b, "seriesid").equals(r.s("seriesid")),
+                Comparator.comparing((JsonObject b) -> str(b, "oltime")), r.uid)));
+        s.on("novel/lastPackList", r -> { d.packs.put(me(r) + "|" + r.s("packid"), r.s("bids")); return OK; });
+        s.on("novel/getLastPackList", r -> {
+            JsonArray a = new JsonArray();
+            for (String bid : d.packs.getOrDefault(r.uid + "|" + r.s("packid"), "").split(",")) if (!bid.isEmpty()) a.add(bid);
+            return a;
+        });
+        s.on("novel/getChapterAudioData", r -> audioView(d, r.s("cid"), r.uid));
+        s.on("novel/getChapterAudioDataByBid", r -> {
+            JsonObject sc = d.schedule(r.uid, r.s("bid"));
+            String cid = sc != null && !str(sc, "cid").isEmpty() ? str(sc, "cid") : str(d.book(r.s("bid")).getAsJsonArray("chapters").get(0).getAsJsonObject(), "cid");
+            return audioView(d, cid, r.uid);
+        });
+        // dress-up
+        s.on("decoration/getBasicItems", r -> {
+            JsonObject o = new JsonObject();
+            for (JsonObject x : seedList(d, "decorations")) {
+                String type = str(x, "type");
+                if (!r.s("type").isEmpty() && !r.s("type").equals(type)) continue;
+                if (!o.has(type)) o.add(type, new JsonArray());
+                o.getAsJsonArray(type).add(dressView(d, x, r.uid));
+            }
+            return o;
+        });
+        s.on("user/getMyDecoration", r -> {
+            String id = d.worn.get(r.uid + "|" + r.s("type"));
+            return id == null ? null : dressView(d, deco(d, id), r.uid);
+        });
+        s.on("decoration/saveDecoration", r -> {
+            JsonObject x = deco(d, r.s("itemid"));
+            String uid = me(r);
+            d.worn.put(uid + "|" + str(x, "type"), str(x, "itemid"));
+            d.decoTimes.putIfAbsent(uid + "|" + str(x, "itemid"), Store.now());
+            return OK;
+        });
+        s.on("decoration/releaseDecoration", r -> { d.worn.remove(me(r) + "|" + r.s("type"), r.s("itemid")); return OK; });
+        s.on("decoration/likeDecoration", r -> { d.decoLikes.add(me(r) + "|" + deco(d, r.s("itemid")).get("itemid").getAsString()); return OK; });
+        s.on("decoration/unlikeDecoration", r -> { d.decoLikes.remove(me(r) + "|" + r.s("itemid")); return OK; });
+        s.on("user/getMyItemsByStatus", r -> {
+            String type = r.s("type"), cur = d.worn.get(r.uid + "|" + type);
+            List<JsonObject> l = new ArrayList<>();
+            d.decoTimes.forEach((k, t) -> {
+                JsonObject x = deco(d, k.substring(k.indexOf('|') + 1));
+                if (k.startsWith(r.uid + "|") && str(x, "type").equals(type)) l.add(itemView(x, 1, t, str(x, "itemid").equals(cur)));
+            });
+            JsonObject p = page(l, r);
+            p.add("current", cur == null ? null : itemView(deco(d, cur), 1, d.decoTimes.get(r.uid + "|" + cur), true));
+            return p;
+        });
+        s.on("user/getMyItemsByTypes", r -> {
+            List<String> types = List.of(r.s("types").split(","));
+            List<JsonObject> l = new ArrayList<>();
+            d.decoTimes.forEach((k, t) -> {
+                JsonObject x = deco(d, k.substring(k.indexOf('|') + 1));
+                if (k.startsWith(r.uid + "|") && types.contains(str(x, "type")))
+                    l.add(o("itemname", str(x, "itemname"), "itemid", num(x, "itemid"), "type", num(x, "type"), "start", t, "end", "", "url", str(x, "url"),
+                            "itemsubtype", 0, "giveaway", 0, "giveawayby", ""));
+            });
+            return page(l, r);
+        });
+        // props and gift ranks
+        s.on("gift/getMyGiftItemsWithStatus", r -> page(seedList(d, "props").stream().filter(x -> str(x, "userid").equals(r.uid))
+                .map(x -> itemView(seedList(d, "gifts").stream().filter(g -> str(g, "itemid").equals(str(x, "itemid"))).findFirst().get(), num(x, "amount"), "", false))
+                .collect(Collectors.toList()), r));
+        s.on("gift/getGiftRank", r -> {
+            List<Map.Entry<String, Integer>> l = giftSenders(d, r.s("bid"));
+            List<JsonObject> ranks = new ArrayList<>();
+            JsonObject mine = null;
+            for (int i = 0; i < l.size(); i++) {
+                JsonObject u = d.userView(l.get(i).getKey(), r.uid);
+                JsonObject x = o("avator", str(u, "avatar"), "fans", l.get(i).getValue(), "order", i + 1, "userid", Long.parseLong(l.get(i).getKey()),
+                        "username", str(u, "username"), "headavator", "");
+                x.add("badges", u.get("badges"));
+                ranks.add(x);
+                if (l.get(i).getKey().equals(r.uid)) mine = x;
+            }
+            JsonObject o = new JsonObject();
+            o.add("mySend", mine);
+            o.add("ranks", arr(ranks));
+            o.addProperty("giftNumber", String.valueOf(l.stream().mapToInt(Map.Entry::getValue).sum()));
+            return o;
+        });
+        s.on("gift/getSendUsers", r -> {
+            List<Map.Entry<String, Integer>> l = giftSenders(d, r.s("bid"));
+            JsonObject o = o("count", String.valueOf(l.size()));
+            o.add("sendUsers", arr(l.stream().map(e -> {
+                JsonObject u = d.userView(e.getKey(), r.uid);
+                JsonObject x = o("avator", str(u, "avatar"), "userid", e.getKey(), "username", str(u, "username"), "headavator", "");
+                x.add("badges", u.get("badges"));
+                return x;
+            }).collect(Collectors.toList())));
+            return o;
+        });
+        s.on("gift/getSendGiftItemsByBid", r -> {
+            List<JsonObject> infos = d.assets.stream().filter(x -> x.has("gift") && str(x, "targetid").equals(r.s("bid"))).map(x -> {
+                JsonObject g = giftView(d, x);
+                return o("userid", str(g, "userid"), "avator", str(g, "avator"), "username", str(d.users.get(str(g, "userid")), "username"), "amount", 1,
+                        "itemName", str(g, "itemName"), "itemStaticImg", str(g, "itemStaticImg"), "isEmptyData", false);
+            }).collect(Collectors.toList());
+            JsonObject o = new JsonObject();
+            o.add("sendInfos", arr(infos));
+            o.add("topThreeInfos", arr(giftSenders(d, r.s("bid")).stream().limit(3).map(e -> o("avator", str(d.users.get(e.getKey()), "avatar"))).collect(Collectors.toList())));
+            return o;
+        });
+        s.on("user/getHomeVipAlertData,user/getUserVipAlertData", r -> vipAlert(d, r.uid));
+        // activities
+        s.on("interactnotice/getlist,interactnotice/getlistByGroupid", r -> page(seedList(d, "activities").stream()
+                .filter(a -> r.s("groupid").isEmpty() || str(a, "groupid").equals(r.s("groupid")))
+                .sorted(Comparator.comparing((JsonObject a) -> str(a, "pubtime")).reversed())
+                .map(a -> {
+                    JsonObject o = o("pubtime", str(a, "pubtime"));
+                    o.add("module", o("title", str(a, "title"), "url", str(a, "url"), "content", str(a, "content"), "cover", str(a, "cover"), "type", num(a, "type"),
+                            "button1Url", str(a, "url"), "button1Label", "去看看", "button2Url", "", "button2Label", ""));
+                    return o;
+                }).collect(Collectors.toList()), r));
+    }
+
+    // ---- J32 author columns and energy storage ----
+
+    static JsonObject column(Store d, String id) {
+        JsonObject c = d.columns.get(id);
+        if (c == null) throw new Fail(10001, "专栏不存在");
+        return c;
+    }
+
+    static JsonObject columnStory(Store d, String id) {
+        JsonObject s = d.columnStories.get(id);
+        if (s == null) throw new Fail(10001, "内容不存在");
+        return s;
+    }
+
+    static List<JsonObject> storiesOf(Store d, String columnId) {
+        return where(d.columnStories, x -> str(x, "columnid").equals(columnId)).stream().sorted(Comparator.comparingInt((JsonObject x) -> num(x, "order"))).collect(Collectors.toList());
+    }
+
+    /** Periods of a user (or of anyone, uid null) with an author (or any, author null), active or expired. */
+    static List<JsonObject> periods(Store d, String uid, String author, boolean active) {
+        String now = Store.now();
+        return d.periods.stream().filter(p -> (uid == null || str(p, "userid").equals(uid)) && (author == null || str(p, "author").equals(author))
+                && (str(p, "end").compareTo(now) > 0) == active).collect(Collectors.toList());
+    }
+
+    static JsonObject columnInfo(Store d, JsonObject c) {
+        String id = str(c, "id");
+        JsonObject u = d.users.get(str(c, "userid"));
+        List<JsonObject> l = storiesOf(d, id);
+        int likes = l.stream().mapToInt(x -> (int) Store.count(d.columnLikes, k -> k.endsWith("|" + str(x, "id")))).sum();
+        int reads = l.stream().mapToInt(x -> d.views.getOrDefault(str(x, "id"), 0)).sum();
+        return o("id", id, "title", str(c, "title"), "remark", str(c, "remark"), "levelid", str(c, "levelid"), "userid", str(c, "userid"),
+                "username", str(u, "username"), "avatar", str(u, "avatar"), "coverpic", "https://img.example/c/" + id + ".png", "contentcount", l.size(),
+                "likeqty", likes, "readcount", reads, "online", 1, "status", 1, "auditstatus", 1, "time", millis(str(c, "time")), "shareurl", "");
+    }
+
+    /** ColumnStoryBean: the text only for free stories and readers with energy stored for the author. */
+    static JsonObject columnStoryView(Store d, JsonObject x, String viewer) {
+        String id = str(x, "id");
+        JsonObject c = column(d, str(x, "columnid"));
+        String aid = str(c, "userid");
+        JsonObject u = d.users.get(aid);
+        boolean readable = num(x, "free") == 1 || aid.equals(viewer) || !periods(d, viewer, aid, true).isEmpty();
+        JsonObject v = o("id", id, "title", str(x, "title"), "coverpic", "https://img.example/c/" + id + ".png", "userid", aid, "username", str(u, "username"),
+                "avatar", str(u, "avatar"), "headavator", "", "columnid", Long.parseLong(str(c, "id")), "remark", str(c, "remark"), "free", num(x, "free"),
+                "paid", readable, "content", readable ? str(x, "content") : "", "order", num(x, "order"), "onlinetime", str(x, "onlinetime"),
+                "createtime", str(x, "onlinetime"), "ipaddress", "", "commenttotal", d.commentsOf(id).size(),
+                "collected", d.columnCollects.contains(viewer + "|" + id), "islike", d.columnLikes.contains(viewer + "|" + id),
+                "collectionqty", Store.count(d.columnCollects, k -> k.endsWith("|" + id)), "likeqty", Store.count(d.columnLikes, k -> k.endsWith("|" + id)),
+                "levelid", str(c, "levelid"), "contentcount", storiesOf(d, str(c, "id")).size(), "status", 1, "shareurl", "",
+                "follow", d.follows.contains(viewer + "|" + aid) ? 1 : 0, "pvcount", d.views.getOrDefault(id, 0), "price", num(x, "price"));
+        v.add("badges", u.get("badges"));
+        JsonArray att = d.attList("column", id, viewer);
+        v.add("att", att);
+        v.addProperty("myattitude", d.attitudes.getOrDefault(viewer + "|column|" + id, -1));
+        return v;
+    }
+
+    static JsonObject level(Store d, JsonObject l) {
+        if (l == null) throw new Fail(10001, "未开通蓄能");
+        return o("id", str(l, "id"), "userid", str(l, "userid"), "levelname", str(l, "levelname"), "info", str(l, "info"), "price", num(l, "price"), "auditstatus", 1);
+    }
+
+    static JsonObject levelOf(Store d, String key, String value) {
+        return seedList(d, "columnLevels").stream().filter(l -> str(l, key).equals(value)).findFirst().orElse(null);
+    }
+
+    static JsonObject storageView(Store d, JsonObject p) {
+        JsonObject a = d.users.get(str(p, "author")), l = levelOf(d, "id", str(p, "level"));
+        return o("levelname", str(l, "levelname"), "avatar", str(a, "avatar"), "username", str(a, "username"), "end", str(p, "end"), "author", str(p, "author"));
+    }
+
+    static void registerColumns(ApiServer s, Store d) {
+        s.on("column/getColumnInfo", r -> columnInfo(d, column(d, r.s("id"))));
+        s.on("column/getColumnInfoList", r -> arr(where(d.columns, c -> str(c, "userid").equals(r.s("uid", r.uid))).stream().map(c -> columnInfo(d, c)).collect(Collectors.toList())));
+        s.on("column/getColumnStoryList", r -> {
+            List<JsonObject> l = storiesOf(d, r.s("columnid")).stream().map(x -> columnStoryView(d, x, r.uid)).collect(Collectors.toList());
+            if ("1".equals(r.s("order"))) java.util.Collections.reverse(l);
+            return page(l, r);
+        });
+        s.on("column/getColumnStory", r -> {
+            JsonObject x = columnStory(d, r.s("storyid"));
+            if (!r.guest()) d.columnReads.put(r.uid + "|" + str(x, "id"), Store.now());
+            d.views.merge(str(x, "id"), 1, Integer::sum);
+            return columnStoryView(d, x, r.uid);
+        });
+        s.on("column/getNextStory", r -> {
+            JsonObject x = columnStory(d, r.s("storyid"));
+            JsonObject next = storiesOf(d, str(x, "columnid")).stream().filter(y -> num(y, "order") > num(x, "order")).findFirst().orElse(null);
+            JsonObject o = new JsonObject();
+            o.add("column", columnStoryView(d, x, r.uid));
+            o.add("next", next == null ? null : columnStoryView(d, next, r.uid));
+            return o;
+        });
+        s.on("column/addCollection", r -> { d.columnCollects.add(me(r) + "|" + str(columnStory(d, r.s("storyid")), "id")); return OK; });
+        s.on("column/removeCollection", r -> { d.columnCollects.remove(me(r) + "|" + r.s("storyid")); return OK; });
+        s.on("column/like", r -> {
+            String key = me(r) + "|" + str(columnStory(d, r.s("storyid")), "id");
+            if (r.i("like", 1) == 1) d.columnLikes.add(key); else d.columnLikes.remove(key);
+            return OK;
+        });
+        s.on("column/attitudeColumn", r -> { d.attitudes.put(me(r) + "|column|" + str(columnStory(d, r.s("storyid")), "id"), r.i("att", 0)); return OK; });
+        s.on("column/followdColumns", r -> page(d.columnStories.values().stream().filter(x -> d.columnCollects.contains(r.uid + "|" + str(x, "id")))
+                .map(x -> columnStoryView(d, x, r.uid)).collect(Collectors.toList()), r));
+        s.on("user/getMyColumnstoryReadHistory", r -> arr(d.columnReads.entrySet().stream().filter(e -> e.getKey().startsWith(r.uid + "|"))
+                .sorted(Map.Entry.<String, String>comparingByValue().reversed()).map(e -> {
+                    JsonObject x = d.columnStories.get(e.getKey().substring(e.getKey().indexOf('|') + 1));
+                    return o("id", Long.parseLong(str(x, "columnid")), "storyid", Long.parseLong(str(x, "id")), "title", str(x, "title"),
+                            "coverpic", "https://img.example/c/" + str(x, "id") + ".png", "status", 1, "order", num(x, "order"), "browseTime", e.getValue(),
+                            "contentcount", storiesOf(d, str(x, "columnid")).size());
+                }).collect(Collectors.toList())));
+        s.on("user/cleanMyColumnStoryReadHistory", r -> { String p = me(r) + "|"; d.columnReads.keySet().removeIf(k -> k.startsWith(p)); return OK; });
+        // levels and energy storage
+        s.on("column/getColumnLevel", r -> level(d, levelOf(d, "id", r.s("id"))));
+        s.on("column/getColumnLevelByAid", r -> level(d, levelOf(d, "userid", r.s("aid"))));
+        s.on("column/getUserColumnStatus", r -> !where(d.columns, c -> str(c, "userid").equals(r.uid)).isEmpty());
+        s.on("column/getLevelStatus", r -> levelOf(d, "userid", r.s("author")) != null);
+        s.on("column/getPeriodStatus", r -> !periods(d, r.uid, r.s("author"), true).isEmpty());
+        s.on("column/getHasPeriodStatus", r -> !periods(d, r.uid, r.s("author"), true).isEmpty() || !periods(d, r.uid, r.s("author"), false).isEmpty());
+        s.on("column/geUserPeriodTotal", r -> String.valueOf(periods(d, r.uid, null, true).size()));
+        s.on("column/getMyPeriods", r -> page(periods(d, me(r), null, true).stream().map(p -> storageView(d, p)).collect(Collectors.toList()), r));
+        s.on("column/getMyUsedPeriods", r -> page(periods(d, me(r), null, false).stream().map(p -> storageView(d, p)).collect(Collectors.toList()), r));
+        s.on("column/getPeriodDetail", r -> page(d.periods.stream().filter(p -> str(p, "userid").equals(me(r))).map(p -> {
+            JsonObject a = d.users.get(str(p, "author")), u = d.users.get(str(p, "userid")), l = levelOf(d, "id", str(p, "level"));
+            return o("id", str(p, "id"), "recid", str(p, "id"), "userid", str(p, "userid"), "username", str(u, "username"), "avatar", str(a, "avatar"),
+                    "author", str(a, "username"), "level", str(p, "level"), "levelname", str(l, "levelname"), "price", str(p, "price"), "sumprice", str(p, "price"),
+                    "amount", str(p, "days"), "start", str(p, "start"), "end", str(p, "end"), "starttime", str(p, "start"), "endtime", str(p, "end"),
+                    "defundtime", "", "remark", "", "status", str(p, "end").compareTo(Store.now()) > 0 ? "1" : "2");
+        }).collect(Collectors.toList()), r));
+        // An author's page: the viewer's stored days with this author and who else stores with them.
+        s.on("column/geUserPeriodDays", r -> {
+            String aid = r.s("uid");
+            JsonObject a = d.user(aid);
+            int days = periods(d, r.uid, aid, true).stream().mapToInt(p -> num(p, "days")).sum();
+            return o("authorName", str(a, "username"), "authorAvatar", str(a, "avatar"), "periodTotal", String.valueOf(periods(d, null, aid, true).size()),
+                    "days", String.valueOf(days), "recentUsers", periods(d, null, aid, true).stream().map(p -> str(d.users.get(str(p, "userid")), "avatar")).collect(Collectors.toList()));
+        });
+        s.on("column/getUserPeriodInfo", r -> {
+            List<String> avatars = periods(d, null, r.s("userid"), true).stream().map(p -> str(d.users.get(str(p, "userid")), "avatar")).collect(Collectors.toList());
+            return o("datas", avatars, "total", avatars.size());
+        });
+    }
+
+    // ---- J33 plot cards ----
+
+    static JsonObject cardSet(Store d, String id) {
+        return seedList(d, "cardSets").stream().filter(c -> str(c, "id").equals(id)).findFirst().orElseThrow(() -> new Fail(10001, "卡集不存在"));
+    }
+
+    static List<JsonObject> cardsOf(Store d, String caId) {
+        return seedList(d, "cards").stream().filter(c -> str(c, "caid").equals(caId)).collect(Collectors.toList());
+    }
+
+    static JsonObject owned(Store d, String uid, String itemid) {
+        return d.cardsOwned.stream().filter(x -> str(x, "userid").equals(uid) && str(x, "itemid").equals(itemid)).findFirst().orElse(null);
+    }
+
+    /** GetAllCardsByCaIdBean, also CardPlotInfo's fields. */
+    static JsonObject cardView(Store d, JsonObject c, String viewer) {
+        JsonObject mine = owned(d, viewer, str(c, "itemid"));
+        JsonObject set = cardSet(d, str(c, "caid"));
+        return o("itemid", str(c, "itemid"), "itemname", str(c, "itemname"), "type", 1, "contenturl", str(c, "url"), "itemtype", 8, "itemsubtype", 0,
+                "amount", "1", "order", str(c, "order"), "price", "0", "status", 1, "url", str(c, "url"), "info", str(c, "info"), "label", str(c, "teamname"),
+                "caid", str(c, "caid"), "card", str(c, "itemid"), "orderinvol", str(c, "sectionnum"), "receivestatus", mine == null ? 0 : 1,
+                "bookname", str(d.books.get(str(set, "bid")), "bookname"), "unlockstatus", mine == null ? 0 : 1, "awshowtype", 0,
+                "createtime", mine == null ? "" : str(mine, "time"), "isAnimator", false);
+    }
+
+    static List<JsonObject> receivers(Store d, String caId) {
+        List<String> ids = cardsOf(d, caId).stream().map(c -> str(c, "itemid")).collect(Collectors.toList());
+        return d.cardsOwned.stream().filter(x -> ids.contains(str(x, "itemid"))).sorted(Comparator.comparing((JsonObject x) -> str(x, "time")).reversed()).map(x -> {
+            JsonObject u = d.users.get(str(x, "userid")), c = seedList(d, "cards").stream().filter(y -> str(y, "itemid").equals(str(x, "itemid"))).findFirst().get();
+            return o("username", str(u, "username"), "avator", str(u, "avatar"), "itemid", str(c, "itemid"), "itemname", str(c, "itemname"), "itemsubtype", "0",
+                    "total", String.valueOf(d.cardsOwned.stream().filter(y -> str(y, "userid").equals(str(x, "userid")) && ids.contains(str(y, "itemid"))).count()));
+        }).collect(Collectors.toList());
+    }
+
+    static JsonObject cardSetView(Store d, JsonObject set, String viewer) {
+        String id = str(set, "id");
+        List<JsonObject> recv = receivers(d, id);
+        JsonObject o = o("id", id, "bid", str(set, "bid"), "cid", str(set, "cid"), "name", str(set, "name"), "info", str(set, "info"), "cover", str(set, "cover"),
+                "topcover", str(set, "topcover"), "cardtotal", String.valueOf(cardsOf(d, id).size()),
+                "usertotal", String.valueOf(recv.stream().map(x -> str(x, "username")).distinct().count()), "title", str(set, "name"));
+        o.add("buyList", arr(recv.stream().limit(10).collect(Collectors.toList())));
+        return o;
+    }
+
+    static void registerCards(ApiServer s, Store d) {
+        s.on("card/getCardAssembelInfoById", r -> cardSetView(d, cardSet(d, r.s("caId")), r.uid));
+        s.on("card/getCardAssembelInfo", r -> seedList(d, "cardSets").stream().filter(c -> str(c, "bid").equals(r.s("bid"))).findFirst()
+                .map(c -> cardSetView(d, c, r.uid)).orElse(null));
+        s.on("card/getCardFromSection", r -> arr(seedList(d, "cards").stream().filter(c -> str(c, "cid").equals(r.s("cid")))
+                .map(c -> o("cardId", str(c, "itemid"), "caId", str(c, "caid"), "icon", str(c, "url"), "sectionnum", num(c, "sectionnum"))).collect(Collectors.toList())));
+        s.on("card/getAllCardsByCaId", r -> arr(cardsOf(d, cardSet(d, r.s("caId")).get("id").getAsString()).stream().map(c -> cardView(d, c, r.uid)).collect(Collectors.toList())));
+        s.on("card/getCardInfo", r -> cardView(d, seedList(d, "cards").stream().filter(c -> str(c, "itemid").equals(r.s("cardId"))).findFirst()
+                .orElseThrow(() -> new Fail(10001, "卡片不存在")), r.uid));
+        // status 1: the cards the user owns; 0: the ones still to collect; grouped by team.
+        s.on("card/getCardsByStatus", r -> {
+            Map<Integer, JsonObject> teams = new java.util.LinkedHashMap<>();
+            for (JsonObject c : cardsOf(d, r.s("caId"))) {
+                if ((owned(d, r.uid, str(c, "itemid")) != null) != (r.i("status", 1) == 1)) continue;
+                JsonObject t = teams.computeIfAbsent(num(c, "teamid"), k -> { JsonObject x = o("teamid", k, "teamname", str(c, "teamname")); x.add("cards", new JsonArray()); return x; });
+                JsonObject v = cardView(d, c, r.uid);
+                v.addProperty("itemid", num(c, "itemid"));
+                v.addProperty("caid", num(c, "caid"));
+                t.getAsJsonArray("cards").add(v);
+            }
+            return arr(new ArrayList<>(teams.values()));
+        });
+        s.on("card/receiveCard", r -> {
+            String uid = me(r);
+            JsonObject c = seedList(d, "cards").stream().filter(x -> str(x, "itemid").equals(r.s("cardId"))).findFirst().orElseThrow(() -> new Fail(10001, "卡片不存在"));
+            if (owned(d, uid, str(c, "itemid")) == null) d.cardsOwned.add(o("userid", uid, "itemid", str(c, "itemid"), "time", Store.now()));
+            return true;
+        });
+        s.on("card/getMyCardAssembels", r -> page(seedList(d, "cardSets").stream()
+                .filter(set -> cardsOf(d, str(set, "id")).stream().anyMatch(c -> owned(d, r.uid, str(c, "itemid")) != null))
+                .map(set -> cardSetView(d, set, r.uid)).collect(Collectors.toList()), r));
+        s.on("card/getRecentSaleCards", r -> page(receivers(d, r.s("caId")), r));
+        s.on("card/getUserCardTitle", r -> {
+            List<JsonObject> l = cardsOf(d, r.s("caId"));
+            return "已集 " + l.stream().filter(c -> owned(d, r.uid, str(c, "itemid")) != null).count() + "/" + l.size() + " 张";
+        });
+    }
+
+    // ---- J20 book lists ----
+
+    static JsonObject bookList(Store d, String id) {
+        return seedList(d, "bookLists").stream().filter(l -> str(l, "id").equals(id)).findFirst().orElseThrow(() -> new Fail(10001, "书单不存在"));
+    }
+
+    static JsonObject bookListView(Store d, JsonObject l, String viewer) {
+        JsonObject o = o("id", str(l, "id"), "listname", str(l, "listname"), "introduction", str(l, "introduction"),
+                "backgroud", "https://img.example/bl/" + str(l, "id") + ".png", "status", 1, "shareurl", "", "likes", num(l, "likes"),
+                "totalBook", String.valueOf(l.getAsJsonArray("bids").size() + l.getAsJsonArray("topics").size()));
+        o.add("userinfo", d.userView(str(l, "userid"), viewer));
+        o.add("taglist", arr(l.getAsJsonArray("tags").asList().stream().map(t -> tag(t.getAsString(), "booklist")).collect(Collectors.toList())));
+        return o;
+    }
+
+    static void registerBookLists(ApiServer s, Store d) {
+        s.on("booklist/getBookListDetail", r -> bookListView(d, bookList(d, r.s("listid")), r.uid));
+        s.on("booklist/search", r -> slice(seedList(d, "bookLists").stream().filter(l -> has(str(l, "listname"), r.s("keyword")) || has(str(l, "introduction"), r.s("keyword")))
+                .map(l -> bookListView(d, l, r.uid)).collect(Collectors.toList()), r));
+        // type 1: the books, 2: the stories (topics), otherwise both.
+        s.on("booklist/getBookListContent", r -> {
+            JsonObject l = bookList(d, r.s("listid"));
+            int type = r.i("type", 0);
+            List<JsonObject> out = new ArrayList<>();
+            if (type != 2) for (JsonElement b : l.getAsJsonArray("bids")) { JsonObject o = o("type", 1); o.add("bookInfo", d.bookView(b.getAsString(), r.uid)); out.add(o); }
+            if (type != 1) for (JsonElement t : l.getAsJsonArray("topics")) { JsonObject o = o("type", 2); o.add("storyInfo", d.topicView(t.getAsString(), r.uid)); out.add(o); }
+            return page(out, r);
+        });
+        s.on("booklist/getGroupBookList", r -> arr(seedList(d, "bookLists").stream().filter(l -> str(l, "groupid").equals(r.s("activityid"))).map(l -> {
+            JsonObject u = d.users.get(str(l, "userid"));
+            return o("id", Long.parseLong(str(l, "id")), "listname", str(l, "listname"), "introduction", str(l, "introduction"),
+                    "cover", "https://img.example/bl/" + str(l, "id") + ".png", "backgroud", "https://img.example/bl/" + str(l, "id") + ".png",
+                    "likes", num(l, "likes"), "listlabel", String.join(",", l.getAsJsonArray("tags").asList().stream().map(JsonElement::getAsString).collect(Collectors.toList())),
+                    "listtype", 1, "status", 1, "taglist", str(l, "tags"), "username", str(u, "username"));
+        }).collect(Collectors.toList())));
+    }
+
+    // ---- J20 channel templates, J31 member centre and benefits, J6 reviewer prompt, J9 activity codes ----
+
+    static JsonObject centreBlock(int type, String key, JsonElement data) {
+        JsonObject o = o("type", type, "vipcost", 0, "vipcostText", "", "checkStatus", false);
+        o.add(key, data);
+        return o;
+    }
+
+    static JsonObject decorations(Store d, String viewer, int... types) {
+        JsonObject m = new JsonObject();
+        for (int t : types) m.add(String.valueOf(t), arr(seedList(d, "decorations").stream().filter(x -> num(x, "type") == t).map(x -> dressView(d, x, viewer)).collect(Collectors.toList())));
+        return m;
+    }
+
+    static void registerMore(ApiServer s, Store d) {
+        // A channel (label): its book lists (template 5) and its topics (template 6).
+        s.on("topic/getChannelPage", r -> {
+            JsonObject label = d.labels.get(r.s("channelid"));
+            JsonArray a = new JsonArray();
+            if (label == null) return a;
+            String name = str(label, "labelname");
+            JsonObject lists = o("type", 5, "name", name);
+            lists.add("bookDatas", arr(seedList(d, "bookLists").stream().filter(l -> l.getAsJsonArray("tags").toString().contains("\"" + name + "\""))
+                    .map(l -> o("id", str(l, "id"), "listname", str(l, "listname"), "backgroud", "https://img.example/bl/" + str(l, "id") + ".png", "color", "#F2F2F2", "likes", num(l, "likes")))
+                    .collect(Collectors.toList())));
+            JsonArray channel = new JsonArray();
+            JsonObject c = o("name", name);
+            c.add("datas", arr(topicList(d, r.uid, t -> t.getAsJsonArray("labelids").toString().matches(".*\\b" + str(label, "id") + "\\b.*"))));
+            channel.add(c);
+            JsonObject topics = o("type", 6, "name", name);
+            topics.add("topicDatas", channel);
+            a.add(lists);
+            a.add(topics);
+            return a;
+        });
+        // Member centre sections, by the providers' item types: 3 dress-up, 4 plot cards, 6 voiced, 7 stories, 8 novels, 9 wallpapers.
+        s.on("home/getVipCenterData2", r -> {
+            JsonArray a = new JsonArray();
+            a.add(centreBlock(3, "decorationData", decorations(d, r.uid, 5, 6, 7)));
+            a.add(centreBlock(4, "cardAssembles", arr(seedList(d, "cardSets").stream().map(c -> cardSetView(d, c, r.uid)).collect(Collectors.toList()))));
+            a.add(centreBlock(6, "bookData", arr(d.bookViews(b -> Store.isStory(b) && num(b, "paytype") != 0, by("hot"), r.uid))));
+            a.add(centreBlock(7, "bookData", arr(d.bookViews(b -> Store.isStory(b) && num(b, "paytype") != 0, by("hot"), r.uid))));
+            a.add(centreBlock(8, "bookData", arr(d.bookViews(b -> !Store.isStory(b) && num(b, "paytype") != 0, by("hot"), r.uid))));
+            a.add(centreBlock(9, "decorationData", decorations(d, r.uid, 12, 16)));
+            return a;
+        });
+        // The default plan stands for the benefit offered; a benefit is taken once per agreement.
+        JsonObject plan = seedList(d, "plans").stream().filter(p -> Store.flag(p, "default")).findFirst().get();
+        s.on("user/getUserBenefitsNew1,user/getUserRechargeBenefitWithNewConfig", r -> o("days", num(plan, "expire"), "goodid", str(plan, "configId"),
+                "itemname", str(plan, "label"), "labelname", str(plan, "desc"), "keeppic", "", "needAlert", false, "actinfo", null, "configlabelname", str(plan, "label")));
+        s.on("user/getUserVipRechargeBenefit", r -> str(plan(d, r.s("sendconfigid", str(plan, "configId"))), "label"));
+        s.on("user/getUserVipConfigBenfit", r -> o("benefitImg", "", "benefitStatus", d.isMember(r.uid) ? 1 : 0,
+                "receiveStatus", d.flags.contains(r.uid + "|benefit" + r.s("agreeId")) ? 1 : 0));
+        s.on("user/receiveUserVipConfigBenefit", r -> { d.flags.add(me(r) + "|benefit" + r.s("agreeId")); return OK; });
+        // How much the user has reviewed: book and chapter comments, attitudes and clock-ins; rank by comments among users.
+        s.on("theme/getAppJudgeBookAlert", r -> {
+            String uid = me(r);
+            Function<String, Long> bookComments = u -> d.comments.values().stream().filter(c -> str(c, "userid").equals(u) && d.books.containsKey(str(c, "parentid"))).count();
+            long mine = bookComments.apply(uid);
+            return o("rankOrder", 1 + d.users.keySet().stream().filter(u -> bookComments.apply(u) > mine).count(), "bookComment", mine,
+                    "sectionComment", d.comments.values().stream().filter(c -> str(c, "userid").equals(uid) && d.chapters.containsKey(str(c, "parentid"))).count(),
+                    "attBookCount", d.attitudes.keySet().stream().filter(k -> k.startsWith(uid + "|book|")).count(),
+                    "signBookCount", d.signs.stream().filter(x -> str(x, "userid").equals(uid)).map(x -> str(x, "bid")).distinct().count(), "url", "");
+        });
+        // Square discover modules: 0 the recommended notes' title, 1 the daily card, 2 a grid (the groups), 4 a banner (the activities).
+        s.on("home/getUgcPageDatas", r -> {
+            JsonObject grid = o("status", 1, "template", "圈子", "type", 2, "showTitle", true);
+            grid.add("grid", arr(d.groups.values().stream().map(g -> o("schema", "", "title", str(g, "title"), "src", str(g, "img"))).collect(Collectors.toList())));
+            JsonObject banner = o("status", 1, "template", "活动", "type", 4, "showTitle", false);
+            banner.add("list", arr(seedList(d, "activities").stream().map(a -> o("schema", str(a, "url"), "title", str(a, "title"), "src", str(a, "cover"))).collect(Collectors.toList())));
+            JsonArray a = new JsonArray();
+            a.add(banner);
+            a.add(o("status", 1, "template", "每日一签", "type", 1, "showTitle", true));
+            a.add(grid);
+            a.add(o("status", 1, "template", "推荐", "type", 0, "showTitle", true));
+            return a;
+        });
+        s.on("home/searchActByCode", r -> seedList(d, "activities").stream().filter(a -> str(a, "code").equalsIgnoreCase(r.s("code"))).findFirst()
+                .map(a -> o("id", Long.parseLong(str(a, "code").substring(1)), "cover", str(a, "cover"), "intro", str(a, "content"), "url", str(a, "url"),
+                        "peoplenum", num(a, "peoplenum"), "title", str(a, "title"))).orElse(null));
     }
 }
