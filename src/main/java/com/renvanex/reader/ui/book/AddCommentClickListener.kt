@@ -23,7 +23,7 @@ class AddCommentClickListener(
      * ViewFeePayingContentBinding and argument the UnlockShortView.
      */
     override fun onClick(view: View?) = when (kind) {
-        0 -> LongBookDetailActivityGetComment1.openCommentList(
+        0 -> CommentListBinder.openCommentList(
             target as LongBookDetailActivity,
             argument as CommentBean,
             view,

@@ -23,7 +23,7 @@ class ClockInClickListener(
      * Context and argument the ShortLockView5.
      */
     override fun onClick(view: View?) = when (kind) {
-        0 -> LongBookDetailActivityGetComment1.openCommentListRequireLogin(
+        0 -> CommentListBinder.openCommentListRequireLogin(
             target as LongBookDetailActivity,
             argument as CommentBean,
             view,

@@ -14,6 +14,7 @@ import com.renvanex.lib_base.ext.load
 import com.renvanex.lib_base.ext.loadCircle
 import com.renvanex.lib_base.utils.ScreenUtil
 import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.GetCommentByParentIdHiLikeFromCacheResponse
 import com.renvanex.reader.ext.setTextWithAt
 import com.renvanex.reader.manager.UManager
@@ -25,7 +26,7 @@ import com.renvanex.reader.ui.main.mine.user.UserProfileActivity
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.view.AuthorLabelView
 import com.renvanex.reader.view.ResizeImageView
-import com.renvanex.zxlreader.extension.getDp
+import com.renvanex.zxlreader.extension.dp
 import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.JsonObject
 
@@ -105,9 +106,7 @@ class CommentListBinder(
                 longBookDetailAuthorLabelView.setData(comment.idurl, comment.identity)
             }
 
-            ivCommentAvatar.setOnClickListener {
-                UserProfileActivity.launcherActivity(activity, comment.userid)
-            }
+            ivCommentAvatar.setOnClickListener { openUserProfileFromAvatar(activity, comment, it) }
             tvCommentAuthor.setOnClickListener {
                 UserProfileActivity.launcherActivity(activity, comment.userid)
             }
@@ -155,45 +154,13 @@ class CommentListBinder(
 
             // The image, the text and the whole row open the same screen. isAuthor is worked out
             // at click time, so a login after binding is taken into account.
-            ivCommentImg.setOnClickListener {
-                CommentListActivity.launch(
-                    activity,
-                    bid, comment,  false, "0", comment.id ?: "",
-                    bookBean = bookBean,
-                    isAuthor = bookBean?.authoruid == UManager.instance.user?.userid
-                )
-            }
+            ivCommentImg.setOnClickListener { openCommentList(activity, comment, it) }
 
-            tvLongComment.setOnClickListener {
-                CommentListActivity.launch(
-                    activity,
-                    bid, comment,  false, "0", comment.id ?: "",
-                    bookBean = bookBean,
-                    isAuthor = bookBean?.authoruid == UManager.instance.user?.userid
-                )
-            }
-            itemComment.setOnClickListener {
-                CommentListActivity.launch(
-                    activity,
-                    bid, comment,  false, "0", comment.id ?: "",
-                    bookBean = bookBean,
-                    isAuthor = bookBean?.authoruid == UManager.instance.user?.userid
-                )
-            }
+            tvLongComment.setOnClickListener { openCommentList(activity, comment, it) }
+            itemComment.setOnClickListener { openCommentList(activity, comment, it) }
             // Reply needs a login and differs from the other launches only in passing true as the
             // fourth argument.
-            ivCommentReply.setOnClickListener {
-                if (UManager.instance.isLogin()) {
-                    CommentListActivity.launch(
-                        activity,
-                        bid, comment, true, "0", comment.id ?: "",
-                        bookBean = bookBean,
-                        isAuthor = bookBean?.authoruid == UManager.instance.user?.userid
-                    )
-                } else {
-                    LoginManager.launch(activity)
-                }
-            }
+            ivCommentReply.setOnClickListener { openCommentListRequireLogin(activity, comment, it) }
 
             // Captured once for the first draw. Later clicks re-run the check against the current
             // likeSet instead of trusting this value.
@@ -209,7 +176,7 @@ class CommentListBinder(
             val likeCountText = if (likeCount == 0) "赞" else likeCount.toString()
             tvCommentLikeCount.text = likeCountText
             // Forwards to the icon so that both use the same login check and toggle.
-            tvCommentLikeCount.setOnClickListener { ivCommentLike.performClick() }
+            tvCommentLikeCount.setOnClickListener { triggerImageClick(ivCommentLike, it) }
             ivCommentLike.setOnClickListener {
                 if (!UManager.instance.isLogin()) {
                     LoginManager.launch(context)
@@ -232,6 +199,38 @@ class CommentListBinder(
                 )
             }
             mBinding.llComments.addView(itemComment)
+        }
+    }
+
+    companion object {
+        fun openUserProfileFromAvatar(activity: LongBookDetailActivity, comment: CommentBean, view: View?) {
+            UserProfileActivity.launcherActivity(activity, comment.userid)
+        }
+
+        fun openCommentList(activity: LongBookDetailActivity, comment: CommentBean, view: View?) = with(activity) {
+            CommentListActivity.launch(
+                activity,
+                bid, comment,  false, "0", comment.id ?: "",
+                bookBean = bookBean,
+                isAuthor = bookBean?.authoruid == UManager.instance.user?.userid
+            )
+        }
+
+        fun openCommentListRequireLogin(activity: LongBookDetailActivity, comment: CommentBean, view: View?) = with(activity) {
+            if (UManager.instance.isLogin()) {
+                CommentListActivity.launch(
+                    activity,
+                    bid, comment, true, "0", comment.id ?: "",
+                    bookBean = bookBean,
+                    isAuthor = bookBean?.authoruid == UManager.instance.user?.userid
+                )
+            } else {
+                LoginManager.launch(activity)
+            }
+        }
+
+        fun triggerImageClick(ivCommentLike: ImageView, view: View?) {
+            ivCommentLike.performClick()
         }
     }
 }

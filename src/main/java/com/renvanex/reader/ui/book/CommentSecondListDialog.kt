@@ -57,7 +57,7 @@ class CommentSecondListDialog {
      * are used to look the comment up when it has no id. cid also serves as the reply parent for
      * type "4", and paragraphIndex keys the local cache.
      */
-    class Builder(
+    open class Builder(
         var comment: CommentBean,
         val pid: String = "",
         val rCommentId: String = "",
@@ -67,7 +67,7 @@ class CommentSecondListDialog {
         var bgColor: Int = R.color.white,
         val cid: String = "",
         val paragraphIndex: Int = 0,
-        val hasNotPaid: Boolean = false,
+        var hasNotPaid: Boolean = false,
         val animDirection: Int = AnimAction.ANIM_RIGHT
 
     ) :
@@ -79,7 +79,8 @@ class CommentSecondListDialog {
         var commentCount = 0
 
         lateinit var mAdapter: StyleAdapter
-        var mBinding: DialogCommentSecondListBinding? = null
+        private var mBinding: DialogCommentSecondListBinding? = null
+        internal val secondListBinding get() = mBinding
         lateinit var mViewModel: CommentViewModel
 
         /**
@@ -99,10 +100,10 @@ class CommentSecondListDialog {
         /**
          * Light theme until initView picks the one for the given mode.
          */
-        private var colorStyle: CommentDialogColorStyle = CommentDialogColorStyleLight()
-        private var colorStyleMode: ColorStyleMode = ColorStyleMode.LIGHT
+        protected var colorStyle: CommentDialogColorStyle = CommentDialogColorStyleLight()
+        protected var colorStyleMode: ColorStyleMode = ColorStyleMode.LIGHT
 
-        private fun commentHint(): String {
+        protected fun commentHint(): String {
             var hint = "我来说两句..."
             if (hasNotPaid) {
                 hint = "购买用户才可以评论"
@@ -115,7 +116,7 @@ class CommentSecondListDialog {
          * The root comment is the one passed in when it has an id. Otherwise it is fetched by
          * rCommentId and the first result is used, where !! throws if that entry is null.
          */
-        fun initView(colorStyleMode: ColorStyleMode = ColorStyleMode.LIGHT) {
+        open fun initView(colorStyleMode: ColorStyleMode = ColorStyleMode.LIGHT) {
             colorStyle = getCommentDialogColorStyle(colorStyleMode)
             this.colorStyleMode = colorStyleMode
             bgColor = colorStyle.rootBgColor.getColor()
@@ -503,7 +504,7 @@ class CommentSecondListDialog {
          * Posting needs a login, otherwise the login screen opens. When hasNotPaid, a toast
          * explains that buying is required. startFromSecond is always true from this dialog.
          */
-        private fun showCommentAddDialog(
+        protected fun showCommentAddDialog(
             parentId: String,
             replyComment: CommentBean,
             isItemReply: Boolean = false,
@@ -531,7 +532,7 @@ class CommentSecondListDialog {
          * The user's own comment gets "删除" and runnable runs on confirm. Anyone else's gets "举报"
          * and runnable never runs. Guests are sent to login first.
          */
-        private fun showDeleteDialog(deleteComment: CommentBean, runnable: Runnable? = null) {
+        protected fun showDeleteDialog(deleteComment: CommentBean, runnable: Runnable? = null) {
             if (!UManager.instance.isLogin()) {
                 LoginManager.launch(a)
                 return
@@ -551,6 +552,8 @@ class CommentSecondListDialog {
             operateDialog.show()
         }
 
+
+        protected open fun replyBuilder(comment: CommentBean) = Builder(comment, type = type, a = a, bgColor = bgColor)
 
         /**
          * Item-row theming for the three comment slots, using the colorStyle chosen in initView.
@@ -1060,7 +1063,7 @@ class CommentSecondListDialog {
                 if (comment.replayList.size > 2) {
                     binding.tvCommentMoreSecond.visibility = View.VISIBLE
                     binding.tvCommentMoreSecond.setOnClickListener {
-                        val builder = Builder(comment, type = type, a = a, bgColor = bgColor)
+                        val builder = replyBuilder(comment)
                         builder.initView(colorStyleMode)
                         builder.show()
                     }
@@ -1073,3 +1076,6 @@ class CommentSecondListDialog {
         }
     }
 }
+
+/** The binding as callers outside the class read it; CommentDialog2.Builder has its own mBinding. */
+val CommentSecondListDialog.Builder.mBinding get() = secondListBinding

@@ -13,7 +13,7 @@ class ImageViewClickListener(
      * value outside 0 to 5 goes to ShortReadFragmentNew.
      */
     override fun onClick(view: View?) = when (kind) {
-        0 -> LongBookDetailActivityGetComment1.triggerImageClick(target as ImageView, view)
+        0 -> CommentListBinder.triggerImageClick(target as ImageView, view)
         1 -> CommentAddDialog.onCloseClick(target as CommentAddDialog, view)
         2 -> CommentListFragment.onReplyClick(target as CommentListFragment, view)
         3 -> CommentSecondListDialog.Builder.onReplyClick(target as CommentSecondListDialog.Builder, view)

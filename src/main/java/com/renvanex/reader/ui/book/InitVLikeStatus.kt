@@ -28,8 +28,8 @@ class InitVLikeStatus(
         // Counts under 1 show the word "赞" instead of a number.
         binding.tvCommentLikeCount.text = if (likeCount < 1) "赞" else StringUtil.formatCount(likeCount)
         // Only the parent author gets the author tag refreshed.
-        if (builder.mViewModel.isParentAuthor()) {
-            val isAuthorLiked = (builder.mViewModel.isParentAuthor() && builder.likeSet.contains(builder.comment!!.id.toLong()))
+        if (builder.mViewModel.isParentAuthor) {
+            val isAuthorLiked = (builder.mViewModel.isParentAuthor && builder.likeSet.contains(builder.comment!!.id.toLong()))
             val authorOperator = getCommentAuthorOperatorText(isAuthorLiked, builder.comment!!.isAuthortop)
             binding.tvAuthorOperator.text = authorOperator
             binding.tvAuthorOperator.visibility = if (authorOperator.isNotEmpty()) View.VISIBLE else View.GONE

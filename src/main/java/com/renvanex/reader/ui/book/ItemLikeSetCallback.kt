@@ -21,7 +21,7 @@ class ItemLikeSetCallback(
         // Read once and reused for the badge and the event, so both agree; only 1 counts as liked.
         val isLike = j.element!!.get("liked").asInt == 1
         // Badge needs both isParentAuthor() and a like; it is set directly before the row rebinds.
-        binding.ivAuthorZan.isVisible = builder.mViewModel.isParentAuthor() && isLike
+        binding.ivAuthorZan.isVisible = builder.mViewModel.isParentAuthor && isLike
         builder.mAdapter.notifyItemChanged(holder.absoluteAdapterPosition)
 
         val bean = LikeCommentEventBusBean()

@@ -25,9 +25,9 @@ class LikeStatusCallback8(
         val isLike = likeJson.element.get("liked").asInt == 1
         // Only the parent's author gets the operator label; for other users it stays as already
         // bound.
-        if (fragment.mViewModel.isParentAuthor()) {
+        if (fragment.mViewModel.isParentAuthor) {
             val commentAuthorOperatorText =
-                getCommentAuthorOperatorText(fragment.mViewModel.isParentAuthor() && isLike, comment.isAuthortop)
+                getCommentAuthorOperatorText(fragment.mViewModel.isParentAuthor && isLike, comment.isAuthortop)
             binding.tvAuthorOperator.text = commentAuthorOperatorText
             // An empty text means no label applies, so the view is hidden.
             binding.tvAuthorOperator.isVisible = commentAuthorOperatorText.isNotEmpty()

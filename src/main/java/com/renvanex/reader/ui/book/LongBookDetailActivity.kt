@@ -198,14 +198,7 @@ class LongBookDetailActivity :
             page = 0,
             pageSize = "3",
             topid = "0",
-            success = { res ->
-                val listBean = res.datas
-                val count = res.total
-                if (listBean != null) {
-                    netCommentCount = count
-                    updateCommentCount()
-                }
-            },
+            success = CommentListBinder(this),
         )
     }
 

@@ -25,7 +25,7 @@ class ReaderActionClickListener(
      * reaches ShortReadFragmentNew instead of failing.
      */
     override fun onClick(view: View?) = when (kind) {
-        0 -> LongBookDetailActivityGetComment1.openUserProfileFromAvatar(
+        0 -> CommentListBinder.openUserProfileFromAvatar(
             target as LongBookDetailActivity,
             argument as CommentBean,
             view,

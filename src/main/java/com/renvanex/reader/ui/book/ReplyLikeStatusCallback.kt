@@ -39,9 +39,9 @@ internal class ReplyLikeStatusCallback(
 
         // For non-authors tvAuthorOperator is left untouched, keeping whatever text and visibility
         // it already had.
-        if (fragment.mViewModel.isParentAuthor()) {
+        if (fragment.mViewModel.isParentAuthor) {
             val operatorText = getCommentAuthorOperatorText(
-                fragment.mViewModel.isParentAuthor() && contains,
+                fragment.mViewModel.isParentAuthor && contains,
                 comment.isAuthortop
             )
             binding.tvAuthorOperator.text = operatorText

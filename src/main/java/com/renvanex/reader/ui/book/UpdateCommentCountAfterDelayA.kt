@@ -9,6 +9,6 @@ private suspend fun ShortReadFragment.updateCommentCountAfterDelayA() {
     // Reads commentCount after the 50 ms wait; skipped if no callback is set.
     delay(50)
     updateCommentCountCallback?.invoke(
-        commentCount
+        getCommentCount()
     )
 }

@@ -9,6 +9,6 @@ private suspend fun ShortReadFragment.updateCommentCountAfterDelayC() {
     delay(50)
     // Reads commentCount after the 50 ms wait; skipped if no callback is set.
     updateCommentCountCallback?.invoke(
-        commentCount
+        getCommentCount()
     )
 }

@@ -60,7 +60,7 @@ class AtExpendTextView : AppCompatTextView {
         // 恢复完整文本
         setText(originalText)
         val atSSB =
-            context.getAtSSB(text.toString(), atusers, atLinkBean, color)
+            context.getAtSSB(text.toString(), atusers.toMutableList(), atLinkBean.toMutableList(), color)
         setText(atSSB)
         val textView = this
         // The view is hidden when the built text is empty.
@@ -154,7 +154,7 @@ class AtExpendTextView : AppCompatTextView {
             } else {
                 // 文本不足指定行数时直接完整显示
                 val atSSB =
-                    context.getAtSSB(text, atusers, atLinkBean, color)
+                    context.getAtSSB(text, atusers.toMutableList(), atLinkBean.toMutableList(), color)
                 setText(atSSB)
                 val textView = this
                 textView.visibility = if (atSSB.isNotEmpty()) View.VISIBLE else View.GONE

@@ -55,7 +55,7 @@ class RecommendListView(val mContext: Context, attrs: AttributeSet) :
             val llHotComment = view.findViewById<LinearLayout>(R.id.llHotComment)
             val tvCommentContent = view.findViewById<TextView>(R.id.tvCommentContent)
 
-            val recommendBook = it.novel
+            val recommendBook = it.novel!!
             // The cover is hidden when the URL is null or empty, but load is still called with it.
             ivBookCover.visibility =
                 if (recommendBook.bookcover.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -96,8 +96,7 @@ class RecommendListView(val mContext: Context, attrs: AttributeSet) :
                 // Only the first hot comment is shown.
                 val recommendComment = it.hot[0]
                 llHotComment.visibility = View.VISIBLE
-                val spannableString = getAtSSB(
-                    context,
+                val spannableString = context.getAtSSB(
                     recommendComment.comment, recommendComment.atusers, recommendComment.atlinks
                 )
                 // The commenter's name and a full-width colon go ahead of the built comment text.

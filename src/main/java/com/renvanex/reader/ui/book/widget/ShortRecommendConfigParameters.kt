@@ -9,7 +9,9 @@ import com.renvanex.zxlreader.extension.getDp
  */
 @StabilityInferred(parameters = 0)
 class ShortRecommendConfigParameters(contentWidth: Int): ConfigParameters() {
-    override var contentWidth = contentWidth
-    override var paragraphSpacing = getDp(3)
-    override var lineSpacing = 5.8f
+    init {
+        this.contentWidth = contentWidth
+        paragraphSpacing = getDp(3)
+        lineSpacing = 5.8f
+    }
 }
