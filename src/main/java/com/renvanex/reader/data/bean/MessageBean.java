@@ -26,6 +26,8 @@ public class MessageBean implements Serializable {
         public String commentid;
         public String commentcontent;
         public String attcontent;
+        /** Paragraph index of a paragraph comment, as text. */
+        public String attcode;
         public String atticon;
         public List<String> imgs;
         public String time;

@@ -18,7 +18,7 @@ class BookCallback(
         // An offline book closes the whole dialog and skips both the binding and the click
         // handler.
         if (book.online == 0) {
-            toast(builder.a, "作品已下架")
+            builder.a.toast("作品已下架")
             builder.dismiss()
             return
         }

@@ -42,7 +42,7 @@ class BookDetailLoadedHandler(private val activity: LongBookDetailActivity) : Fu
         // Records this bid as the last opened book, even when the book is offline.
         App.instance().lastOpenBid = activity.bid
         if (it.online == 0) {
-            toast(activity, "作品已下架")
+            activity.toast("作品已下架")
             activity.finish()
         }
         activity.mBinding?.clLoading?.visibility = View.GONE
@@ -69,7 +69,7 @@ class BookDetailLoadedHandler(private val activity: LongBookDetailActivity) : Fu
                 }
             } else {
                 // Unfollowing asks for confirmation first. Following goes straight to the request.
-                val dialog = ConformDialog(
+                val dialog = ConformDialog.newInstance(
                     "确定不再关注"
                 )
                 dialog.confirmClickListener = {
@@ -93,7 +93,7 @@ class BookDetailLoadedHandler(private val activity: LongBookDetailActivity) : Fu
 
         binding.tvBookCommentCount.setOnClickListener {
             CommentDialogHelper.CommentBuilder(activity)
-                .setParams(activity.bid, null, false, "0").show()
+                .apply { setParams(activity.bid, null, false, "0") }.show()
         }
         binding.tvEditComment.setOnClickListener {
             if (!UManager.instance.isLogin()) {
@@ -108,7 +108,7 @@ class BookDetailLoadedHandler(private val activity: LongBookDetailActivity) : Fu
         }
         binding.llMoreComment.setOnClickListener {
             CommentDialogHelper.CommentBuilder(activity)
-                .setParams(activity.bid, null, false, "0").show()
+                .apply { setParams(activity.bid, null, false, "0") }.show()
         }
         binding.llAddBookStore.setOnClickListener {
             if (!UManager.instance.isLogin()) {
@@ -125,15 +125,15 @@ class BookDetailLoadedHandler(private val activity: LongBookDetailActivity) : Fu
             json.addProperty("collected", collected)
             (activity.mViewModel as LongBookDetailViewModel).updateSchedule(json, {
                 if (collected == 1) {
-                    toast(activity, activity.addBookShelfTip)
+                    activity.toast(activity.getAddBookShelfTip())
                 } else {
-                    toast(activity, "已移出书架")
+                    activity.toast("已移出书架")
                 }
                 // Tells other listeners that the shelf changed, after either an add or a remove
                 // succeeds.
                 LiveEventBus.get<Any>("BOOK_STORE_UPDATE").post(true)
             }, {
-                toast(activity, it)
+                activity.toast(it)
             })
         }
         // 封面模糊作为背景

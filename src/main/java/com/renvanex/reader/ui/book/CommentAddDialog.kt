@@ -104,7 +104,7 @@ class CommentAddDialog(
     private var isKeyShow = false
 
     // 选择图片
-    private val openAlbumHelper = OpenAlbumHelper(this)
+    private val openAlbumHelper by lazy { OpenAlbumHelper(requireActivity()) }
 
     // 权限申请
     private val permissionLauncher = registerForActivityResult(
@@ -226,15 +226,13 @@ class CommentAddDialog(
             doNotDismissDialog = true
             KeyboardUtils.hideSoftInput(binding.etComment)
             openAlbumHelper.apply {
-                setResultPhotos {
+                resultPhotos = {
                     addPhoto(binding, it, isExpansion.element)
                 }
-                setOnDismiss {
+                onDismiss = {
                     reShowSoftInput()
                 }
-                permissionCheck {
-                    permissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES)
-                }
+                permissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES)
             }
         }
         binding.removeAlbum.setOnClickListener {
@@ -336,12 +334,12 @@ class CommentAddDialog(
         if (parentComment == null && type == "0") {
             val jsonObject = JSONObject()
             jsonObject.put("BookId", parentId)
-            TrackUtil.event(event = "bookdetailpage_comment_click", data = jsonObject)
+            TrackUtil.event("bookdetailpage_comment_click", jsonObject)
         }
         if (parentComment == null && type == "2") {
             val jsonObject = JSONObject()
             jsonObject.put("ContentId", parentId)
-            TrackUtil.event(event = "squredetailpage_comment_click", data = jsonObject)
+            TrackUtil.event("squredetailpage_comment_click", jsonObject)
         }
 
     }
@@ -376,12 +374,12 @@ class CommentAddDialog(
             if (parentComment == null && type == "2") {
                 val jsonObject = JSONObject()
                 jsonObject.put("ContentId", parentId)
-                TrackUtil.event(event = "squredetailpage_comment_success", data = jsonObject)
+                TrackUtil.event("squredetailpage_comment_success", jsonObject)
             }
             if (parentComment == null && type == "0") {
                 val jsonObject = JSONObject()
                 jsonObject.put("BookId", parentId)
-                TrackUtil.event(event = "bookdetailpage_comment_success", data = jsonObject)
+                TrackUtil.event("bookdetailpage_comment_success", jsonObject)
             }
             dismiss()
         }
@@ -505,6 +503,7 @@ class CommentAddDialog(
             UnPublishComment(
                 comment = text,
                 ats = atList,
+                books = emptyList(),
                 photoName = photo?.name,
                 photoPath = photo?.path
             ).let {

@@ -18,7 +18,8 @@ private class CommentLikeResponseListener(
         fragment.mViewModel.getLikesByMe(
             comment.parentid,
             "0",
-            CommentLikeUpdateListener(fragment, commentList, commentListAdapter)
+            CommentLikeUpdateListener(fragment, commentList, commentListAdapter),
+            null
         )
     }
 }

@@ -6,5 +6,5 @@ import com.renvanex.lib_base.data.bean.ApiResponse
  * Copies response.data into parentAuthor without checking whether the request succeeded.
  */
 internal fun CommentViewModel.handleParentAuthor(response: ApiResponse<Boolean>) {
-    parentAuthor = response.data
+    isParentAuthor = response.data
 }

@@ -41,7 +41,7 @@ internal class LikeAuthorOperatorCallback(
                     topLevel = comment.toplevel
                     // Posts the same liked value that built the label, so the row and the
                     // listeners agree.
-                    isLike = isLiked
+                    like = isLiked
                 }
             )
     }

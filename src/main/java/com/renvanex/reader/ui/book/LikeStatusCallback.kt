@@ -28,7 +28,7 @@ internal class LikeStatusCallback(
                     topLevel = comment.toplevel
                     // A liked value of 1 means liked and any other number means not liked. A
                     // missing liked field throws.
-                    isLike = jsonRef.element.get("liked").asInt == 1
+                    like = jsonRef.element.get("liked").asInt == 1
                 }
             )
     }

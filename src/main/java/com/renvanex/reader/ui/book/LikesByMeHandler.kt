@@ -14,7 +14,7 @@ class LikesByMeHandler(
         val likeId: HashSet<Long> = HashSet()
         for (item in response.data) {
             // Server likes that the local cache marks as disliked are dropped.
-            if (!CommentLikeCacheManager.isDisLike(item.commentid)) likeId.add(item.commentid)
+            if (!CommentLikeCacheManager.isDisLike(item.commentid.toLong())) likeId.add(item.commentid.toLong())
         }
         // Locally cached likes are added after, and the set keeps each id once.
         likeId.addAll(CommentLikeCacheManager.LIKE_SET)

@@ -72,6 +72,8 @@ class MemberPlotDetailActivity : BaseVMBActivity<PlotMemberViewModel, ActivityMe
                 callback.invoke(resource,sH)
 
             }
+
+            override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
         })
 
     }
@@ -129,12 +131,11 @@ class MemberPlotDetailActivity : BaseVMBActivity<PlotMemberViewModel, ActivityMe
         // Keeps the insets controller for toggleStatusBar and pads the toolbar by the status bar
         // height so its content sits below the bar.
         fitSystemWindow(
-            this,
-            initBar = {
+            customSetting = {
                 this@MemberPlotDetailActivity.windowInsetsControllerCompat = it
                 it.isAppearanceLightStatusBars = true
             },
-            initPadding = {
+            windowInsetListener = {
                 mBinding.clToolbar.setPadding(0, it.top, 0, 0)
             }
         )
@@ -224,15 +225,15 @@ class MemberPlotDetailActivity : BaseVMBActivity<PlotMemberViewModel, ActivityMe
                 // The avatar frame is hidden when there is no frame URL.
                 ivAvatarBox.isVisible = bean.headavator.isNullOrEmpty().not()
 
-                ivAvatarBox.load(bean.headavator, isFitCenter = false)
+                ivAvatarBox.load(bean.headavator, false)
 
                 ivAvatar.loadCircle(bean.avatar)
 
                 ivAvatar.setOnClickListener {
-                    UserProfileActivity.launcherActivity(context = context, accountId = bean.userid)
+                    UserProfileActivity.launcherActivity(context = context, userId = bean.userid)
                 }
                 tvUsername.setOnClickListener {
-                    UserProfileActivity.launcherActivity(context = context, accountId = bean.userid)
+                    UserProfileActivity.launcherActivity(context = context, userId = bean.userid)
 
                 }
                 // Each ImageView is added right away in resource order, so the list keeps that

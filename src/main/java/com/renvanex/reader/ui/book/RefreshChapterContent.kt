@@ -6,7 +6,7 @@ internal class RefreshChapterContent(private val srfn: ShortReadFragmentNew) {
     suspend fun run() {
         delay(50)
         // 显示正文结束
-        val isEndVisible = srfn.spInstance.c("short", true)
+        val isEndVisible = srfn.spInstance.getBoolean("short", true)
         srfn.headerView.switchParagraph(isEndVisible)
         // 重新转换章节内容并刷新头部
         srfn.bookChapter?.let {

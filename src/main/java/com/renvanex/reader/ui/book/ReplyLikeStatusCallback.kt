@@ -53,7 +53,7 @@ internal class ReplyLikeStatusCallback(
         bean.topLevel = comment.toplevel
         // ref.element must hold the like response with an integer "liked" field; only 1 posts as
         // liked, and a missing field throws.
-        bean.isLike = ref.element!!.get("liked").asInt == 1
+        bean.like = ref.element!!.get("liked").asInt == 1
         LiveEventBus.get<Any>("LIKE_COMMENT_STATUS")
             .post(bean)
 

@@ -19,7 +19,7 @@ class StoryTopicCallback(
             it.tvBookName.text = topic.topictitile
             it.tvBookAuthor.text = topic.topiccontent
             it.tvBookAuthor.textSize = 13f
-            it.tvBookAuthor.setTextColor(builder.resources.getColor(R.color.c1a1a1a))
+            it.tvBookAuthor.setTextColor(builder.a.resources.getColor(R.color.c1a1a1a))
             // The padding is given in dp and converted for the screen: left 3, top 10, right 12,
             // bottom 15.
             it.clBook.setPadding(

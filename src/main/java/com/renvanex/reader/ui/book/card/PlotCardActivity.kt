@@ -92,9 +92,9 @@ class PlotCardActivity :
         // during that call. It falls back to 0 when the extra is missing.
         mCaId = intent.getLongExtra(KEY_CAID_PARAMS, 0L)
         super.onCreate(savedInstanceState)
-        fitSystemWindow(this, this, null) {
+        fitSystemWindow(windowInsetListener = {
             mBinding.vStatusBar.layoutParams.height = it.top
-        }
+        })
     }
 
     override fun createObserve() {
@@ -178,7 +178,7 @@ class PlotCardActivity :
             commonNavigator.adapter =
                 TagCardVipNavigator(mTitleList, this@PlotCardActivity) {
                     vpCardVipList.setCurrentItem(it, false)
-                    mcVipCard.a(it, 0f, 0)
+                    mcVipCard.onPageScrolled(it, 0f, 0)
                 }
             mcVipCard.navigator = commonNavigator
             ViewPagerHelper.bind(mcVipCard, vpCardVipList)
