@@ -37,6 +37,9 @@ public final class ViewFeePayingContentBinding implements ViewBinding {
   public final ImageView ivMemberIndex;
 
   @NonNull
+  public final LayoutMemberRightsListBinding memberInfo;
+
+  @NonNull
   public final BetterRecyclerView rlMemberList;
 
   @NonNull
@@ -66,6 +69,7 @@ public final class ViewFeePayingContentBinding implements ViewBinding {
       @NonNull FrameLayout flSingle,
       @NonNull ImageView ivIndex,
       @NonNull ImageView ivMemberIndex,
+      @NonNull LayoutMemberRightsListBinding memberInfo,
       @NonNull BetterRecyclerView rlMemberList,
       @NonNull LayoutShortBuyBinding singleUnLock,
       @NonNull TextView tvBalance,
@@ -80,6 +84,7 @@ public final class ViewFeePayingContentBinding implements ViewBinding {
     this.flSingle = flSingle;
     this.ivIndex = ivIndex;
     this.ivMemberIndex = ivMemberIndex;
+    this.memberInfo = memberInfo;
     this.rlMemberList = rlMemberList;
     this.singleUnLock = singleUnLock;
     this.tvBalance = tvBalance;
@@ -145,6 +150,13 @@ public final class ViewFeePayingContentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.memberInfo;
+      View memberInfo = ViewBindings.findChildViewById(rootView, id);
+      if (memberInfo == null) {
+        break missingId;
+      }
+      LayoutMemberRightsListBinding binding_memberInfo = LayoutMemberRightsListBinding.bind(memberInfo);
+
       id = R.id.rlMemberList;
       BetterRecyclerView rlMemberList = ViewBindings.findChildViewById(rootView, id);
       if (rlMemberList == null) {
@@ -194,7 +206,7 @@ public final class ViewFeePayingContentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewFeePayingContentBinding((ConstraintLayout) rootView, clSingleArticle, flMember, flSingle, ivIndex, ivMemberIndex, rlMemberList, binding_singleUnLock, tvBalance, tvHeadBg, tvMemberTitle, tvPayMoney, tvPrice, tvSingleTitle);
+      return new ViewFeePayingContentBinding((ConstraintLayout) rootView, clSingleArticle, flMember, flSingle, ivIndex, ivMemberIndex, binding_memberInfo, rlMemberList, binding_singleUnLock, tvBalance, tvHeadBg, tvMemberTitle, tvPayMoney, tvPrice, tvSingleTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

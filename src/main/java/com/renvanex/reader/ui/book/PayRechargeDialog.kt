@@ -226,8 +226,8 @@ class PayRechargeDialog(private val context: AppCompatActivity) : BottomSheetDia
 
         mViewModel.balanceAccountLiveData.observe(this) {
             LiveEventBus.get<BalanceAccount>("BALANCE_UPDATE").post(it)
-            inflate.tvBalance1.text = "充值币 ${it.blance}"
-            inflate.tvBalance2.text = "赠送币 ${it.freeblance}"
+            inflate.tvBalance1.text = "充值币 ${it?.blance}"
+            inflate.tvBalance2.text = "赠送币 ${it?.freeblance}"
             inflate.tvPayWay.text = if (noMoney) "余额不足，充值并购买" else "支付方式"
         }
         mViewModel.rechargeListLiveData.observe(this) {
@@ -319,14 +319,14 @@ class PayRechargeDialog(private val context: AppCompatActivity) : BottomSheetDia
                 activity.aliPay(payRequestBean.key)
             }
             2 -> {
-                activity.wxPay(payRequestBean.mid, payRequestBean.perpayid, payRequestBean.randomStr, payRequestBean.timestamp, payRequestBean.sign)
+                wxPay(activity, payRequestBean.mid, payRequestBean.perpayid, payRequestBean.randomStr, payRequestBean.timestamp, payRequestBean.sign)
             }
             // Type 3 is also paid through aliPay with the same key.
             3 -> {
                 activity.aliPay(payRequestBean.key)
             }
             else -> {
-                activity.wxPay(payRequestBean.mid, payRequestBean.perpayid, payRequestBean.randomStr, payRequestBean.timestamp, payRequestBean.sign)
+                wxPay(activity, payRequestBean.mid, payRequestBean.perpayid, payRequestBean.randomStr, payRequestBean.timestamp, payRequestBean.sign)
             }
         }
     }

@@ -22,7 +22,7 @@ class SecondCommentDialogCallback(
                 // White is passed as the dialog's colour, together with the chapter id and
                 // paragraph index given to this callback.
                 val builder = CommentSecondListDialog.Builder(
-                    it, secondCommentId, null, null, type, activity, R.color.white, cid, paragraphIndex
+                    it, secondTopCommentId = secondCommentId ?: "", type = type ?: "", a = activity, bgColor = R.color.white, cid = cid, paragraphIndex = paragraphIndex
                 )
                 builder.initView()
                 builder.show()

@@ -20,8 +20,8 @@ private class ShowDeleteDialogOperateAction(
     override fun invoke() {
         if (isMyself) {
             //删除动作
-            fragment.mViewModel.deleteComment(comment = comment,
-                callback = DeleteCommentCallback(context, runnable))
+            fragment.mViewModel.deleteComment(c = comment,
+                success = DeleteCommentCallback(context, runnable))
         } else {
             //举报动作
             //用户反馈

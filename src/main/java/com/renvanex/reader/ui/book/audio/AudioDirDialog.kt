@@ -60,7 +60,7 @@ class AudioDirDialog(context: AppCompatActivity) :
         // sheet never rests half open.
         behavior.peekHeight = screenHeight
         behavior.state = BottomSheetBehavior.STATE_EXPANDED//设置默认完全展开
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.isDraggable = true
         // Clearing the container background lets the root background set in setColorStyle show
         // through.

@@ -48,9 +48,9 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
     fun getAddBookShelfTip(): String {
         var note = "已加书架"
         SPUtils.getInstance("addBookshelf", 0).let {
-            if (it.c("recentBookshelfAddFirst", true)) {
+            if (it.getBoolean("recentBookshelfAddFirst", true)) {
                 note = "可在书架查看"
-                it.n("recentBookshelfAddFirst", false)
+                it.put("recentBookshelfAddFirst", false)
                 return note
             }
             return note

@@ -98,7 +98,7 @@ class ChoiceUserDialog(context: AppCompatActivity) :
         // fully expanded.
         behavior.peekHeight = getScreenHeight()
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.isDraggable = true
         // Removing the container's background lets the root background set in setColorStyle show
         // through.
@@ -111,7 +111,7 @@ class ChoiceUserDialog(context: AppCompatActivity) :
 
         inflate.rvContent.adapter = adapter.apply {
             loadMoreModule.apply {
-                emptyLoadMoreView = EmptyLoadMoreView(inflate.rvContent.context)
+                loadMoreView = EmptyLoadMoreView(inflate.rvContent.context)
                 setOnLoadMoreListener {
                     loadMoreData()
                 }
@@ -183,7 +183,7 @@ class ChoiceUserDialog(context: AppCompatActivity) :
             if (it.datas.size == 0) {
                 loadMoreEnd(false)
             } else {
-                setLoadMore()
+                loadMoreComplete()
             }
 
         }

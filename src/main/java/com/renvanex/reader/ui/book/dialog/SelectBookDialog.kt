@@ -390,7 +390,7 @@ class SelectBookDialog(activity: AppCompatActivity) :
                 tvBookName.setTextColor(Color.parseColor("#1a1a1a"))
                 tvTags.setTextColor(Color.parseColor("#999999"))
             }
-            SpanUtils(tvTags).apply {
+            SpanUtils.with(tvTags).apply {
                 append("${bookBean.typeText} · ${bookBean.subjectname}")
                 // The serial or finished suffix is appended only for types 1, 10 and 12.
                 when (bookBean.type) {

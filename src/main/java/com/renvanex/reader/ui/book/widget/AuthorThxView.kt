@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.Dispatchers
@@ -180,7 +180,7 @@ class AuthorThxView(
         sendsBitmaps.clear()
         // The view tree's owner is used first. The activity scope is the fallback, and if neither
         // exists no avatars are loaded.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch(Dispatchers.IO) {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.IO) {
             try {
                 getSendGiftBitmaps(
                     context,
@@ -415,10 +415,10 @@ class AuthorThxView(
                     GiftRewardDialog.newInstance(
                         cid,
                         awtype,
-                        bookId = bookId,
-                        isShowJr = isShuMeng,
+                        bid = bookId,
+                        isShort = isShuMeng,
                         fansCount = fansCount
-                    ).show(getActivity()?.supportFragmentManager)
+                    ).show((getActivity() as? AppCompatActivity)?.supportFragmentManager)
                 }
                 return true
             } else if (textRect.contains(event.x, event.y)) {

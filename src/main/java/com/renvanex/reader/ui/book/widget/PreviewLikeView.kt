@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
 import com.renvanex.reader.R
@@ -32,9 +33,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class PreviewLikeView constructor(val item: TopicHomeBean, context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
     val mViewModel: TopicDetailViewModel by lazy {
-        // Scoped to the host activity, so the ViewModel is shared with its other views. The !!
-        // throws if the context is not inside an activity.
-        ViewModelProvider(getActivity()!!).get(TopicDetailViewModel::class.java)
+        // Scoped to the host activity, so the ViewModel is shared with its other views. The cast
+        // throws if the context is not inside a FragmentActivity.
+        ViewModelProvider(getActivity() as FragmentActivity).get(TopicDetailViewModel::class.java)
     }
 
     private val mBinding: LayoutPreviewLikeBinding
