@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Binds one CommentBean per row. Colors and icons come from colorStyleMode.
  */
 class CommentListAdapter(
-    commentList: List<CommentBean>,
+    commentList: MutableList<CommentBean>,
     val colorStyleMode: ColorStyleMode = ColorStyleMode.LIGHT
 ) : BaseQuickAdapter<CommentBean, BaseViewHolder>(
     R.layout.item_short_comment_layout, commentList
@@ -164,7 +164,7 @@ class CommentListAdapter(
             comment, atusers, atlinks, screenWidth - 60.dp, 3
         )
 
-        img.loadAutoFit(item.imgs.toList(), 4)
+        img.loadAutoFit(item.imgs.firstOrNull(), 4)
 
         img.setOnClickListener {
             // Adapter positions include headers, so headerLayoutCount is subtracted. With one

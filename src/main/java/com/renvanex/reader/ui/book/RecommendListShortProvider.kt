@@ -49,8 +49,8 @@ class RecommendListShortProvider : BaseItemProvider<RecommendBook>() {
     /**
      * This view type must differ from those of the other providers registered in the same adapter.
      */
-    override fun getItemViewType(): Int = 2
-    override fun getLayoutId() = R.layout.item_recommend_short_layout
+    override val itemViewType: Int = 2
+    override val layoutId = R.layout.item_recommend_short_layout
 
     private var itemDecoration: CardDecoration? = null
 
@@ -229,7 +229,7 @@ class RecommendListShortProvider : BaseItemProvider<RecommendBook>() {
                                 // view, or the shared-element animation is not played.
                                 val pair: Pair<View, String> = Pair(holder.itemView, "IMG_TRANSITION")
                                 val activityOptionsCompat: ActivityOptionsCompat? =
-                                    holder.itemView.activity?.let { it ->
+                                    holder.itemView.context.activity?.let { it ->
                                         ActivityOptionsCompat.makeSceneTransitionAnimation(
                                             it,
                                             pair
@@ -330,7 +330,7 @@ class RecommendListShortProvider : BaseItemProvider<RecommendBook>() {
 
 
         val night = currentColorStyleMode == ColorStyleMode.NIGHT
-        tvLabel.setLabel(novel.labelName, night)
+        tvLabel.setLabel(novel.labelName, if (night) 1 else 0)
 
         if (TextUtils.isEmpty(item.cornerDesc)) {
             tvFreeLabel.visibility = View.GONE

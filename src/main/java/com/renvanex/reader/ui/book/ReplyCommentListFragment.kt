@@ -652,12 +652,12 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
             createCommentMaps.forEach { (_, comments) ->
                 comments.forEach {
                     if (it.toplevel == toplevel) {
-                        it.isLocalCreate = true
+                        it.localCreate = true
                         localLists.add(it)
                     }
                 }
             }
-            commentEntity.replayList.removeAll { it.isLocalCreate == true }
+            commentEntity.replayList.removeAll { it.localCreate == true }
             // Local comments go to the front. distinctBy keeps the first entry for each id, so the
             // same cached comment is never inserted twice.
             commentEntity.replayList.addAll(0, localLists.distinctBy { it.id })
@@ -896,7 +896,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
         }
         val isCurrentUser = UManager.instance.user?.userid == item.userid
         val operateDialog = CommonBottomSheetDialog(requireContext(), { position ->
-            if (position == 0) {
+            if (!position) {
                 if (isCurrentUser) {
                     runnable?.run()
                 } else {

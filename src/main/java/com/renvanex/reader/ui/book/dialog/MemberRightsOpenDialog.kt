@@ -40,7 +40,7 @@ class MemberRightsOpenDialog : BaseDialog2Fragment() {
         // the payment dialog.
         adapter.setOnItemClickListener { adapter, _, position ->
             memberInfo?.rewardConfigs?.forEach { item ->
-                item.isSelected = false
+                item.selected = false
             }
             // An entry that is not a RewardConfig yields null. It is priced as 0 and nothing gets
             // selected.
@@ -49,7 +49,7 @@ class MemberRightsOpenDialog : BaseDialog2Fragment() {
             // The chosen price is written into memberInfo itself as "￥" plus the formatted
             // realCost, so it travels with the object handed to the payment dialog.
             memberInfo?.payPrice = "￥$formatPrice"
-            config?.isSelected = true
+            config?.selected = true
             // Shown through the activity's fragment manager so it does not depend on this dialog,
             // which is dismissed right after.
             PayWayDialog.newInstance(memberInfo).show(requireActivity().supportFragmentManager)

@@ -35,7 +35,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
                 1,
                 command,
                 App.instance().lastOpenBid,
-                ""
+                0
             )
             handleRequest(response, {
                 // Stored before payment starts, so observers can later pass this order to

@@ -424,7 +424,7 @@ class SelectBookDialog(activity: AppCompatActivity) :
                 selectBookList.add(HomeListItemBean().apply {
                     bid = bookBean.bid
                     type = bookBean.type
-                    bookname = bookBean.bookname
+                    bookname = bookBean.bookname ?: ""
                 })
                 ivAddBookSelect.setImageResource(if (currentColorStyleMode == ColorStyleMode.NIGHT) R.mipmap.icon_addbook_checkbox_select_dark else R.mipmap.icon_addbook_checkbox_select)
                 com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("COMMENT_ADD_BOOK").post("")

@@ -246,7 +246,7 @@ class HejiActivity :
         val shareDialog = ShareDialog()
         shareDialog.arguments = args
         shareDialog.show((context as FragmentActivity).supportFragmentManager)
-        val data = mutableListOf<ShareSecondRowInfo>()
+        val data = arrayListOf<ShareSecondRowInfo>()
 
         data.add(
             ShareSecondRowInfo(
@@ -327,7 +327,7 @@ class HejiActivity :
                 ivCollectCover.loadRadius(bookBean.bookcover, 2)
                 ivAuth.loadCircle(bookBean.authoravatar)
                 tvAuth.text = bookBean.author
-                authorId = bookBean.authoruid
+                authorId = bookBean.authoruid ?: ""
 
                 tvBookDesc.text =
                     "${bookBean.desc}".replace("\n", "").replace("\r", "").replace(" ", "")
