@@ -71,10 +71,10 @@ public final class LayoutShortOperaCardBinding implements ViewBinding {
   public final TextView tvWaitTo;
 
   @NonNull
-  public final TextView tvWaitTo2;
+  public final ImageView tvWaitTo2;
 
   @NonNull
-  public final View vDot;
+  public final ImageView vDot;
 
   @NonNull
   public final View vLine;
@@ -96,8 +96,8 @@ public final class LayoutShortOperaCardBinding implements ViewBinding {
       @NonNull TextView tvFreeGet22,
       @NonNull TextView tvTitle,
       @NonNull TextView tvWaitTo,
-      @NonNull TextView tvWaitTo2,
-      @NonNull View vDot,
+      @NonNull ImageView tvWaitTo2,
+      @NonNull ImageView vDot,
       @NonNull View vLine) {
     this.rootView = rootView;
     this.flGoBuyCard = flGoBuyCard;
@@ -243,13 +243,13 @@ public final class LayoutShortOperaCardBinding implements ViewBinding {
       }
 
       id = R.id.tvWaitTo2;
-      TextView tvWaitTo2 = ViewBindings.findChildViewById(rootView, id);
+      ImageView tvWaitTo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitTo2 == null) {
         break missingId;
       }
 
       id = R.id.vDot;
-      View vDot = ViewBindings.findChildViewById(rootView, id);
+      ImageView vDot = ViewBindings.findChildViewById(rootView, id);
       if (vDot == null) {
         break missingId;
       }

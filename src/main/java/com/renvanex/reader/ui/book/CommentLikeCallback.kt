@@ -5,11 +5,12 @@ import com.renvanex.reader.data.bean.CommentLikeResponse
 import com.renvanex.reader.databinding.ItemCommentBinding
 import com.renvanex.reader.reader.base.adapter.ItemViewHolder
 import com.google.gson.JsonObject
+import kotlin.jvm.internal.Ref
 
 class CommentLikeCallback(
     private val builder: CommentDialog2.Builder,
     private val comment: CommentBean,
-    private val json: JsonObject,
+    private val json: Ref.ObjectRef<JsonObject>,
     private val binding: ItemCommentBinding,
     private val holder: ItemViewHolder
 ) : (CommentLikeResponse) -> Unit {
@@ -21,7 +22,7 @@ class CommentLikeCallback(
         builder.mViewModel.getLikesByMe(
             comment.parentid,
             builder.type,
-            ItemLikesCallback(builder, json, comment, binding, holder)
+            LikeAuthorOperatorCallback(builder, json, comment, binding, holder)
         )
     }
 

@@ -26,7 +26,7 @@ class CommentLikeStatusCallback(
         builder.mViewModel.getLikesByMe(
             parentid,
             builder.type,
-            LikesByMeCallback(builder,j = j,binding = binding,holder = holder,comment = comment)
+            ItemLikeSetCallback(builder,j = j,binding = binding,holder = holder,comment = comment)
         )
     }
 }

@@ -149,7 +149,7 @@ class CommentListRenderer(
                         commentTimeView.text = "${StringUtil.formatDate(comment.createtime)} · $ipCity"
                     }
 
-                    commentTextView.setTextWithAt(comment.comment, comment.atusers)
+                    commentTextView.setTextWithAt(comment.comment, comment.atusers, comment.atlinks)
                     ivCommentImg.loadAutoFit(comment.imgs.firstOrNull())
 
                     // Line count is only known after layout, so the check is posted. If layout is
@@ -180,7 +180,7 @@ class CommentListRenderer(
 
                     // 处理赞
                     var curCommentCount = comment.likeqty
-                    val isLike = if (comment.id in activity.likeSet) 1 else 0
+                    val isLike = if (comment.id.toLong() in activity.likeSet) 1 else 0
                     curCommentCount += isLike
                     likeIconView.apply {
                         if (isLike > 0) {
@@ -280,7 +280,7 @@ class CommentListRenderer(
                 cancelLike.addProperty("commentparentid", comment.parentid)
                 cancelLike.addProperty("commentid", comment.id)
                 // "liked" carries the new state: 0 removes an existing like, 1 adds one.
-                if (comment.id in activity.likeSet) { //已赞
+                if (comment.id.toLong() in activity.likeSet) { //已赞
                     cancelLike.addProperty("liked", 0)
                 } else {
                     cancelLike.addProperty("liked", 1)
@@ -293,7 +293,7 @@ class CommentListRenderer(
                             likeSet2 ->
                         activity.likeSet = likeSet2
                         var curCommentCount = comment.likeqty
-                        val isLike = if (comment.id in activity.likeSet) 1 else 0
+                        val isLike = if (comment.id.toLong() in activity.likeSet) 1 else 0
                         curCommentCount += isLike
                         likeIconView.apply {
                             if (isLike > 0) {

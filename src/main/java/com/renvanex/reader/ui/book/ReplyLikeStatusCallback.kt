@@ -25,7 +25,7 @@ internal class ReplyLikeStatusCallback(
     override fun invoke(it: Set<Long>) {
         fragment.likeSet = it
 
-        val contains = fragment.likeSet.contains(comment.id)
+        val contains = fragment.likeSet.contains(comment.id.toLong())
         if (contains) {
             binding.ivCommentLike.setImageResource(R.mipmap.icon_comment_list_praise_select)
         } else {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 class StyleAdapterConvertLike(
     private val builder: CommentSecondListDialog.Builder,
     private val comment: CommentBean,
-    private val json: Ref.ObjectRef<JsonObject?>,
+    private val json: Ref.ObjectRef<JsonObject>,
     private val binding: ItemCommentBinding,
     private val holder: ItemViewHolder
 ) : Function1<CommentLikeResponse, Unit> {
@@ -23,7 +23,7 @@ class StyleAdapterConvertLike(
         builder.mViewModel.getLikesByMe(
             comment.parentid,
             builder.type,
-            StyleAdapterConvertLikeResult(
+            LikeCommentToggleCallback(
                 builder,
                 json,
                 comment,

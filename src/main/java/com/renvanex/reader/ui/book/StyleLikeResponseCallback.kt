@@ -24,7 +24,7 @@ internal class StyleLikeResponseCallback(
             .getLikesByMe(
                 comment.parentid,
                 fragment.type,
-                StyleLikesByMeCallback(fragment, ref, comment, binding, holder, contains)
+                LikeStatusCallback8(fragment, ref, comment, binding, holder, contains)
             )
 
     }

@@ -682,7 +682,7 @@ class AudioPlayerActivity :
                 }
                 CommentDialogHelper.CommentBuilder(this@AudioPlayerActivity).also {
                     val timeLimit: Boolean = mViewModel.bookChapter?.hasNotPaid() ?: false
-                    it.setParams(bid, null, false, "0", cid = cid, timeLimitShow = timeLimit)
+                    it.setParams(bid, null, false, "0", cid = cid, single = timeLimit)
                 }.show()
             }
             //后退15s

@@ -54,10 +54,10 @@ class ShortOperaCardView(context: Context, attrs: AttributeSet?) : FrameLayout(c
 
             rlTypeFreeGet.setBackgroundResource(shortColorStyle.bg501aff4879_4c19252)
             rlTypeFreeGet2.setBackgroundResource(shortColorStyle.bg501aff4879_4c19252)
-            tvFreeGet.setTextColor(shortColorStyle.CFF6C93_FF4879.getColor())
-            tvFreeGet22.setTextColor(shortColorStyle.CFF6C93_FF4879.getColor())
-            ivFreeGet22.setColorFilter(shortColorStyle.CFF6C93_FF4879.getColor())
-            ivFreeGet.setColorFilter(shortColorStyle.CFF6C93_FF4879.getColor())
+            tvFreeGet.setTextColor(shortColorStyle.cFF6C93_FF4879.getColor())
+            tvFreeGet22.setTextColor(shortColorStyle.cFF6C93_FF4879.getColor())
+            ivFreeGet22.setColorFilter(shortColorStyle.cFF6C93_FF4879.getColor())
+            ivFreeGet.setColorFilter(shortColorStyle.cFF6C93_FF4879.getColor())
             vLine.setBackgroundColor(shortColorStyle.divideColor.getColor())
             vDot.setColorFilter(shortColorStyle.cff4a57_FF586D.getColor())
         }
