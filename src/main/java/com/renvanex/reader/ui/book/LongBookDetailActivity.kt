@@ -140,13 +140,8 @@ class LongBookDetailActivity :
                 clError.visibility = View.VISIBLE
             }
         }) {
-            bookBean = it
-            mBinding?.apply {
-                clLoading.visibility = View.GONE
-            }
-            // bookBean must be assigned before this call, because getBookAndComment dereferences
-            // it with !!.
-            getBookAndComment()
+            // Fills the page from the book, then loads likes, comments and content.
+            LongBookDetailInitializer(this)(it)
             getSchedule()
         }
     }

@@ -150,7 +150,8 @@ class ShortCollectionNextBookView(context: Context, attributeSet: AttributeSet?)
     private fun onContinueReadClick() {
         // With no next book an empty id is passed.
         ShortCollectsBookActivity.newInstance(serialId, nextBook?.bid ?: "", context)
-        context.trackRecommendCollectionClick(
+        trackRecommendCollectionClick(
+            context,
             collectionBook?.bookname,
             nextBook?.bid,
             nextBook?.bookname,
@@ -166,7 +167,8 @@ class ShortCollectionNextBookView(context: Context, attributeSet: AttributeSet?)
         context.startActivity(Intent(context, HejiActivity::class.java).apply {
             putExtra("novelId", serialId)
         })
-        context.trackRecommendCollectionClick(
+        trackRecommendCollectionClick(
+            context,
             collectionBook?.bookname,
             nextBook?.bid,
             nextBook?.bookname,
