@@ -511,13 +511,7 @@ class CommentListFragment :
                 observeEvent<Boolean>("memberOpenSuccess") {
                     if (it) {
                         bookBean?.let { b ->
-                            mViewModel.getContent(b.bid.toString(), bookBean, false,
-                                { content ->
-                                    if (content.chapterList != null) {
-                                        b.chapterCount = content.chapterList.size
-                                    }
-                                    b.content = content
-                                })
+                            mViewModel.getContent(b.bid.toString(), bookBean, false)
                         }
                     }
                 }
