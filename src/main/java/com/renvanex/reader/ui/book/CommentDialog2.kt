@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.book
 
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvanex.lib_base.ext.load
 import com.renvanex.lib_base.ext.loadCircle
-import com.renvanex.lib_base.utils.ScreenUtil
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
@@ -42,6 +40,8 @@ class CommentDialog2 {
      * rCommentId and paragraphIndex are used to look the comment up when it has no id. cid also
      * serves as the reply parent for type "4", and paragraphIndex keys the local cache. bid and the
      * message m name the book, topic or column story the comment belongs to, shown in the header.
+     * The reply rows, menus and theme are those of CommentSecondListDialog.Builder; this layout
+     * adds the header and has its own view ids, so the views are set up here.
      */
     class Builder(
         comment: CommentBean,
@@ -63,9 +63,6 @@ class CommentDialog2 {
         init {
             // Placeholder layout, which initView replaces with the inflated binding.
             setContentView(R.layout.dialog_comment2)
-            setGravity(Gravity.BOTTOM)
-            // The dialog takes 95% of screen height; for example, a 2000 px screen gives 1900.
-            setHeight((ScreenUtil.getScreenHeight(a) * 0.95).toInt())
         }
 
         /**
