@@ -25,7 +25,7 @@ internal class ReplyLikeStatusCallback(
     override fun invoke(it: Set<Long>) {
         fragment.likeSet = it
 
-        val contains = fragment.likeSet.contains(comment.id)
+        val contains = fragment.likeSet.contains(comment.id.toLong())
         if (contains) {
             binding.ivCommentLike.setImageResource(R.mipmap.icon_comment_list_praise_select)
         } else {
@@ -39,9 +39,9 @@ internal class ReplyLikeStatusCallback(
 
         // For non-authors tvAuthorOperator is left untouched, keeping whatever text and visibility
         // it already had.
-        if (fragment.mViewModel.isParentAuthor()) {
+        if (fragment.mViewModel.isParentAuthor) {
             val operatorText = getCommentAuthorOperatorText(
-                fragment.mViewModel.isParentAuthor() && contains,
+                fragment.mViewModel.isParentAuthor && contains,
                 comment.isAuthortop
             )
             binding.tvAuthorOperator.text = operatorText
@@ -53,7 +53,7 @@ internal class ReplyLikeStatusCallback(
         bean.topLevel = comment.toplevel
         // ref.element must hold the like response with an integer "liked" field; only 1 posts as
         // liked, and a missing field throws.
-        bean.isLike = ref.element!!.get("liked").asInt == 1
+        bean.like = ref.element!!.get("liked").asInt == 1
         LiveEventBus.get<Any>("LIKE_COMMENT_STATUS")
             .post(bean)
 
