@@ -34,12 +34,12 @@ abstract class GiftPanelBaseFragment<VM : BaseViewModel, B : ViewDataBinding>(pr
      */
     private val miniDetailPop by lazy {
         EasyPopup().apply {
-            c = miniDetailView
-            g = true
-            f = PopupWindow.OnDismissListener {
+            setContentView(miniDetailView)
+            setFocusAndOutsideEnable(true)
+            setOnDismissListener(PopupWindow.OnDismissListener {
                 this@GiftPanelBaseFragment.isShowing = false
-            }
-            a()
+            })
+            apply()
         }
     }
 
@@ -129,12 +129,12 @@ abstract class GiftPanelBaseFragment<VM : BaseViewModel, B : ViewDataBinding>(pr
 
         miniDetailView.setData(pointRes, imageUrl, giftName, fans) {
             //关闭popup
-            miniDetailPop.a?.dismiss()
+            miniDetailPop.popupWindow?.dismiss()
 
             //跳转到详情页
             GiftDetailDialog.newInstance(giftName, fans, desc, imageUrl).show(childFragmentManager)
         }
-        miniDetailPop.e(anchorView(), gravity, 16.getDp())
+        miniDetailPop.showAtAnchorView(anchorView(), gravity, 16.getDp())
         isShowing = true
     }
 
@@ -148,14 +148,14 @@ abstract class GiftPanelBaseFragment<VM : BaseViewModel, B : ViewDataBinding>(pr
     fun dismissPop() {
         // Dismisses only while the flag says the popup is open.
         if (isShowing) {
-            miniDetailPop.a?.dismiss()
+            miniDetailPop.popupWindow?.dismiss()
         }
     }
 
     val scrollListener = object : RecyclerView.OnScrollListener() {
         // Any scroll state change closes the popup, since it stays anchored to the list.
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            miniDetailPop.a?.dismiss()
+            miniDetailPop.popupWindow?.dismiss()
         }
     }
 }

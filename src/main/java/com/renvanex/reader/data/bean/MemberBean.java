@@ -33,6 +33,8 @@ public class MemberBean {
     private int level;
     private String badge;
     private List<PrivilegesDTO> privileges;
+    private String channel;
+    private boolean includeContinue;
 
     public long getAgreementid() {
         return agreementid;
@@ -40,6 +42,14 @@ public class MemberBean {
 
     public String getBadge() {
         return badge;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public boolean isIncludeContinue() {
+        return includeContinue;
     }
 
     /**

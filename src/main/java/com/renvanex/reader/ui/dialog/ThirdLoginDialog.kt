@@ -114,11 +114,11 @@ class ThirdLoginDialog : BaseDialog2Fragment() {
     private fun setTheme() {
         val themeManager = ChapterLockViewTheme(currentColorStyleMode)
         vBind.apply {
-            gyLoginPanel.background = themeManager.getLoginDialogBg()
+            gyLoginPanel.background = themeManager.loginDialogBg
             tvNumber.setTextColor(themeManager.textSummaryColor)
-            btnWechatLogin.background = themeManager.getLoginBtnDrawable()
-            ivClose.setImageDrawable(themeManager.getDialogLoginCloseDrawable())
-            cbPr.buttonDrawable = themeManager.getCheckBoxDrawable()
+            btnWechatLogin.background = themeManager.loginBtnDrawable
+            ivClose.setImageDrawable(themeManager.dialogLoginCloseDrawable)
+            cbPr.buttonDrawable = themeManager.checkBoxDrawable
         }
     }
 
@@ -136,7 +136,7 @@ class ThirdLoginDialog : BaseDialog2Fragment() {
 
     private fun showUI() {
         vBind.apply {
-            BaseVMBActivity.getWindowInset()?.let { windowInset ->
+            BaseVMBActivity.windowInset?.let { windowInset ->
                 vBind.gyLoginPanel.setPadding(
                     0,
                     0,
@@ -302,12 +302,12 @@ class ThirdLoginDialog : BaseDialog2Fragment() {
         }
         spanUtils.append("《用户协议》")
         spanUtils.setClickSpan(
-            theme.getLoginUserAgreementTextColor(), false,
+            theme.loginUserAgreementTextColor, false,
             ServiceUrlClick(requireActivity(), USER_AGREEMENT_URL)
         )
         spanUtils.append("《隐私政策》")
         spanUtils.setClickSpan(
-            theme.getLoginUserAgreementTextColor(), false,
+            theme.loginUserAgreementTextColor, false,
             ServiceUrlClick(requireActivity(), AGREEMENT_PRIVACY_URL)
         )
         return spanUtils.create()

@@ -35,12 +35,12 @@ class GearTrackLambda(
             }
             // The constructor position is 0-based, so item 0 reports 1_1. No try wraps this call,
             // so an Exception reaches the caller.
-            memberGiftPackageClick(activeName = activity.tid,
-                giftpackLocation = "1_${position + 1}",
-                giftpackName = gearInfo.label + "赠：价值"+activity.giftPackage?.price.toString()  + "元大礼包",
-                giftpackId = activity.giftPackage?.giftpackid,
-                giftpackTitle = activity.giftPackage?.title,
-                giftpackImage = imageItemList)
+            memberGiftPackageClick(templateId = activity.tid,
+                moduleIndex = "1_${position + 1}",
+                moduleName = gearInfo.label + "赠：价值"+activity.giftPackage?.price.toString()  + "元大礼包",
+                bannerId = activity.giftPackage?.giftpackid,
+                bannerName = activity.giftPackage?.title,
+                pictureUrls = imageItemList)
         }
     }
 }

@@ -28,7 +28,7 @@ class PersonalDress5GridLayoutAdapter :
         item: DressBean
     ) {
         // If the holder has no binding, the row is left as it was.
-        val binding = holder.b
+        val binding = holder.dataBinding
         binding?.let {
             binding.ivAvatarItem.loadOriginDynamicPic(item.url)
             binding.tvName.text = item.itemname

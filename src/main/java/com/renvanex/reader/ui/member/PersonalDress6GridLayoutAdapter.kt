@@ -28,7 +28,7 @@ class PersonalDress6GridLayoutAdapter :
         item: DressBean
     ) {
         // A null binding skips the whole update for this row.
-        val binding = holder.b
+        val binding = holder.dataBinding
         binding?.let {
             binding.ivAvatarItem.loadOriginDynamicPic(item.url)
             binding.tvName.text = item.itemname

@@ -27,8 +27,8 @@ class PersonalDress7GridLayoutAdapter :
         holder: BaseDataBindingHolder<ItemPersonalDress7GridBinding>,
         item: DressBean
     ) {
-        // When holder.b is null, this row keeps its previous content.
-        val binding = holder.b
+        // When holder.dataBinding is null, this row keeps its previous content.
+        val binding = holder.dataBinding
         binding?.let {
             binding.ivAvatarItem.loadOriginDynamicPic(item.url)
             binding.tvName.text = item.itemname

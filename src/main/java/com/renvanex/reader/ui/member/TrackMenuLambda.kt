@@ -39,12 +39,12 @@ class TrackMenuLambda(
                 val imageList =  activity.giftPackage?.giftItemsThumb?.map { it.url.toString() }
                 // A null giftPackage or price puts the text "null" into giftpackName.
                 memberGiftPackageClick(
-                    activeName = activity.tid,
-                    giftpackLocation = "1_1",
-                    giftpackName = vipConfigsDTO.label + "赠：价值"+activity.giftPackage?.price.toString()  + "元大礼包",
-                    giftpackId = activity.giftPackage?.giftpackid,
-                    giftpackTitle = activity.giftPackage?.title,
-                    giftpackImage = imageList)
+                    templateId = activity.tid,
+                    moduleIndex = "1_1",
+                    moduleName = vipConfigsDTO.label + "赠：价值"+activity.giftPackage?.price.toString()  + "元大礼包",
+                    bannerId = activity.giftPackage?.giftpackid,
+                    bannerName = activity.giftPackage?.title,
+                    pictureUrls = imageList)
             }catch (e:Exception){
                 e.printStackTrace()
             }

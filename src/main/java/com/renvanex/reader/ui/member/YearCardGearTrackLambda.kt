@@ -8,17 +8,17 @@ import com.renvanex.reader.track.memberYearCardClick
 class YearCardGearTrackLambda(private val activity: MemberPayActivity) : (String, String?) -> Unit {
     /**
      * Reports like YearCardTrackLambda but without a cast. A match at the first item gives
-     * activeName 1_1.
+     * moduleIndex 1_1.
      */
     override fun invoke(id: String, channel: String?) {
         var number = 0
         for (config1 in activity.greaList) {
 
             if (activity.configId == config1?.configId.toString()){
-                memberYearCardClick(mobile = id, activeName = "1_"+ ++number,
-                    productName = config1?.label.plus("年包享15+权益"),
-                    activityName = "包年尊享15+权益+3项专项特惠",
-                    channel = channel)
+                memberYearCardClick(templateId = id, moduleIndex = "1_"+ ++number,
+                    moduleName = config1?.label.plus("年包享15+权益"),
+                    bannerName = "包年尊享15+权益+3项专项特惠",
+                    clickUrl = channel)
             }else{
                 number++
             }

@@ -8,7 +8,7 @@ import com.renvanex.reader.track.memberYearCardClick
  */
 class YearCardTrackLambda(private val activity: MemberPayActivity) : (String, String?) -> Unit {
     /**
-     * id is sent as mobile and mobile as channel. activeName gets the 1-based list position of the
+     * id is sent as templateId and mobile as clickUrl. moduleIndex gets the 1-based list position of the
      * gear matching configId.
      */
     override fun invoke(id: String, mobile: String?) {
@@ -18,10 +18,10 @@ class YearCardTrackLambda(private val activity: MemberPayActivity) : (String, St
             val vipConfigsDTO1 = vipConfigsDTO as MemberUpdatePayItemsBean.VipConfigsDTO
 
             if ( activity.configId == vipConfigsDTO1?.configId.toString()){
-                memberYearCardClick(mobile = id, activeName = "1_"+ ++i,
-                    productName = vipConfigsDTO1?.label.plus("年包享15+权益"),
-                    activityName = "包年尊享15+权益+3项专项特惠",
-                    channel = mobile)
+                memberYearCardClick(templateId = id, moduleIndex = "1_"+ ++i,
+                    moduleName = vipConfigsDTO1?.label.plus("年包享15+权益"),
+                    bannerName = "包年尊享15+权益+3项专项特惠",
+                    clickUrl = mobile)
             }else{
                 i++
             }

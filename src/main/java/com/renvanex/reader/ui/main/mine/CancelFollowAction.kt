@@ -5,13 +5,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.renvanex.reader.data.bean.ItemNoFollowBean
 import com.renvanex.reader.databinding.FragmentHomeNoFollowBinding
 import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
-import kotlin.jvm.internal.Ref
 
-/**
- * The view model sits in a Ref.ObjectRef, so element is read when invoked, not at construction.
- */
 class CancelFollowAction(
-    private val userProfileViewModel: Ref.ObjectRef<UserProfileViewModel>,
+    private val userProfileViewModel: UserProfileViewModel,
     private val fragment: HomeNoFollowFragment,
     private val position: Int,
     private val tvFocus: TextView,
@@ -21,7 +17,7 @@ class CancelFollowAction(
     override fun invoke() {
         // The userid is read from fragment.list at call time, so position must still point at the
         // intended item then.
-        userProfileViewModel.element.cancelFollowUser(
+        userProfileViewModel.cancelFollowUser(
             (fragment.list[position] as ItemNoFollowBean).userid.toString()
         ) { value ->
             UnfollowCallback(

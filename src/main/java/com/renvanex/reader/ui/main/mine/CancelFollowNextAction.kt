@@ -5,14 +5,13 @@ import androidx.viewpager2.widget.ViewPager2
 import com.renvanex.reader.data.bean.ItemNoFollowBean
 import com.renvanex.reader.databinding.FragmentHomeNoFollowBinding
 import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
-import kotlin.jvm.internal.Ref
 
 /**
  * Sends the same request as CancelFollowAction, but routes the result to UnfollowNextCallback,
  * which keeps the current page.
  */
 class CancelFollowNextAction(
-    private val userProfileViewModel: Ref.ObjectRef<UserProfileViewModel>,
+    private val userProfileViewModel: UserProfileViewModel,
     private val fragment: HomeNoFollowFragment,
     private val position: Int,
     private val tvFocus: TextView,
@@ -20,8 +19,8 @@ class CancelFollowNextAction(
     private val binding: FragmentHomeNoFollowBinding
 ) : () -> Unit {
     override fun invoke() {
-        // element is read on each invoke. The userid comes from fragment.list at that moment.
-        userProfileViewModel.element.cancelFollowUser(
+        // The userid comes from fragment.list at the moment of the call.
+        userProfileViewModel.cancelFollowUser(
             (fragment.list[position] as ItemNoFollowBean).userid.toString()
         ) { value ->
             UnfollowNextCallback(

@@ -235,7 +235,7 @@ class FollowUserContentListFragment(val user: GetFocusUpdateUsersResponse)  : Ba
                 loadMoreView = CustomLoadMoreView(activity)
             }
             // Keeps the header visible while the empty view is shown.
-            mAdapter.setHeaderWithEmptyEnable(true)
+            mAdapter.headerWithEmptyEnable = true
             // rvScrollTotalY is captured by the scroll listener and sums every dy, so it returns
             // to about 0 at the top.
             var rvScrollTotalY = 0

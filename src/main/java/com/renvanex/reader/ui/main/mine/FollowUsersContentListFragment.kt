@@ -105,7 +105,7 @@ class FollowUsersContentListFragment(val userId: String) :
         // handleArticleData turns it back on.
         mAdapter.loadMoreModule.isEnableLoadMore = false
         mViewModel.getFocusUserTopics(mPageNo, 20, "0", needRecenttime, success = {
-            if (it.total == -1) {
+            if (it?.total == -1) {
                 LiveEventBus.get<Boolean>("RELOAD_HOME_FOLLOW").post(true)
                 mBinding?.includeList?.swipeRefreshLayout?.finishRefresh()
                 return@getFocusUserTopics
@@ -142,13 +142,13 @@ class FollowUsersContentListFragment(val userId: String) :
             })
         needRecenttime = true
         mViewModel.getFocusUpdateUsers({
-            titleList = it
+            titleList = it ?: return@getFocusUpdateUsers
             // The header is rebuilt on every refresh. Clearing here keeps userViewList indices
             // matching the new titleList.
             userViewList.clear()
             if (it.isEmpty()) {
                 // When there are no followed users, the header is still added, just without
-                // avatars. setHeaderWithEmptyEnable(true) in initView lets it show alongside the
+                // avatars. headerWithEmptyEnable in initView lets it show alongside the
                 // empty view.
                 mAdapter.removeAllHeaderView()
                 val headBinding: HeaderFollowPersonBinding =
@@ -214,6 +214,7 @@ class FollowUsersContentListFragment(val userId: String) :
         mViewModel.apply {
             articlePageListLiveData.observe(viewLifecycleOwner) {
                 // Every item from this feed is marked as followed before it is shown.
+                if (it == null) return@observe
                 it.forEach { x -> x.setFollow(1) }
                 handleArticleData(it)
             }
@@ -302,7 +303,7 @@ class FollowUsersContentListFragment(val userId: String) :
             this.includeList.ivRefreshLoading.animation =
                 AnimationUtils.loadAnimation(context, R.anim.anim_refresh_rotate)
             mAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView(activity)
-            mAdapter.setHeaderWithEmptyEnable(true)
+            mAdapter.headerWithEmptyEnable = true
             this.includeList.recyclerView.layoutManager = LinearLayoutManager(this.includeList.recyclerView.context)
             mAdapter.apply {
                 this.loadMoreModule.setOnLoadMoreListener {

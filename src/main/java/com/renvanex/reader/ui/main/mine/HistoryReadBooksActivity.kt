@@ -90,7 +90,7 @@ class HistoryReadBooksActivity : BaseVMBActivity<GiftViewModel, ActivityRecentRe
         mBinding.rlvCollectList.adapter = mAdapter
         // The footer stays visible alongside the empty view, so recommendations still show when
         // there is no reading history.
-        mAdapter.setFooterWithEmptyEnable(true)
+        mAdapter.footerWithEmptyEnable = true
         mAdapter.setOnItemClickListener { _, _, i ->
 
             val shelfBook = mAdapter.getItem(i)

@@ -206,14 +206,14 @@ class HomeNoFollowAdapter(
                 if (fragment.list[position].follow == 0) {
                     vm.followUser(
                         fragment.list[position].userid.toString(),
-                        FollowUserNestedCallback(fragment, position, tvFocus, pager, binding)
+                        FollowNestedCallback(fragment, position, tvFocus, pager, binding)
                     )
                 } else if (fragment.list[position].follow == 1) {
                     // Unfollowing only happens through the dialog's confirm listener; dismissing
                     // the dialog leaves the follow state unchanged.
                     val confirmDialog = ConformDialog.newInstance("确定不再关注")
-                    confirmDialog.setConfirmClickListener(
-                        ConfirmFollowCancelNestedListener(
+                    confirmDialog.confirmClickListener =
+                        CancelFollowNextAction(
                             vm,
                             fragment,
                             position,
@@ -221,7 +221,6 @@ class HomeNoFollowAdapter(
                             pager,
                             binding
                         )
-                    )
                     confirmDialog.show(fragment.requireActivity().supportFragmentManager)
                 }
 
@@ -288,12 +287,12 @@ class HomeNoFollowAdapter(
         if (fragment.list[position].follow == 0) {
             viewModel.followUser(
                 fragment.list[position].userid.toString(),
-                FollowUserCallback(fragment, position, tvFocus, pager, binding)
+                FollowCallback(fragment, position, tvFocus, pager, binding)
             )
         } else if (fragment.list[position].follow == 1) {
             val confirmDialog = ConformDialog.newInstance("确定不再关注")
-            confirmDialog.setConfirmClickListener(
-                ConfirmFollowCancelListener(
+            confirmDialog.confirmClickListener =
+                CancelFollowAction(
                     viewModel,
                     fragment,
                     position,
@@ -301,7 +300,6 @@ class HomeNoFollowAdapter(
                     pager,
                     binding
                 )
-            )
             confirmDialog.show(fragment.requireActivity().supportFragmentManager)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(clickedView)
@@ -331,7 +329,7 @@ class HomeNoFollowAdapter(
     private fun handleIgnoreNestedClick(fragment: HomeNoFollowFragment, position: Int, holder: RecyclerView.ViewHolder, pager: ViewPager2, adapter: HomeNoFollowAdapter, clickedView: View) {
         fragment.mViewModel.ignoreRecommend(
             fragment.list[position].userid.toString(),
-            IgnoreNestedRecommendCallback(
+            IgnoreChangedCallback(
                 holder,
                 fragment,
                 pager,

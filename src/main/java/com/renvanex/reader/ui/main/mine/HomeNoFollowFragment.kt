@@ -15,7 +15,7 @@ import com.renvanex.reader.utils.StringUtil
 import com.blankj.utilcode.util.SizeUtils
 
 /**
- * Carousel of recommended users; list backs RecommendPagerAdapter, so replace or shrink it only
+ * Carousel of recommended users; list backs HomeNoFollowAdapter, so replace or shrink it only
  * alongside a notify call on the adapter.
  */
 class HomeNoFollowFragment :
@@ -51,11 +51,11 @@ class HomeNoFollowFragment :
                 // Keeps up to 100 pages on each side attached, so cards already visited are not
                 // rebuilt.
                 viewPage2.offscreenPageLimit = 100
-                viewPage2.adapter = RecommendPagerAdapter(viewPage2, this, binding)
+                viewPage2.adapter = HomeNoFollowAdapter(viewPage2, this, binding)
                 viewPage2.adapter?.notifyDataSetChanged()
                 // Page size is 50 here and in onRefresh; a shorter reply ends paging.
                 mViewModel.getRecommendUserList(mPageNo,50,{
-                    list = it.datas!!
+                    list = it!!.datas!!
                     binding.viewPage2.adapter?.notifyDataSetChanged()
                     if (list.size < 50){
                         //不足一页，没有更多推荐用户
@@ -69,8 +69,8 @@ class HomeNoFollowFragment :
     //刷新
     private fun onRefresh() {
         //查看是否关注了用户
-        val callback: (GetTopicFromCacheResponse) -> Unit = {
-            if (it.total != -1) {
+        val callback: (GetTopicFromCacheResponse?) -> Unit = {
+            if (it?.total != -1) {
                 //抛出事件通知列表的上拉刷新
                 LiveEventBus.get<Boolean>("RELOAD_HOME_FOLLOW")
                     .post(true)
@@ -78,7 +78,7 @@ class HomeNoFollowFragment :
             } else {
                 //加载下一页推荐用户
                 mPageNo++
-                mViewModel.getRecommendUserList(mPageNo,50,RecommendUserCallback(this))
+                mViewModel.getRecommendUserList(mPageNo,50,OnRefreshPageCallback(this))
             }
         }
         // Page 0, 20 items. A total other than -1 reloads the follow list and ends the pull

@@ -14,9 +14,9 @@ class IgnoreCallback(
     private val fragment: HomeNoFollowFragment,
     private val pager: ViewPager2,
     private val position: Int,
-    private val adapter: RefreshAdapter
-) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    private val adapter: HomeNoFollowAdapter
+) : (Boolean?) -> Unit {
+    override fun invoke(p1: Boolean?) {
         holder.itemView.visibility = View.GONE
         fragment.toast("不会再为你推荐该用户")
         pager.postDelayed(
@@ -30,7 +30,7 @@ class IgnoreCallback(
             holder: RecyclerView.ViewHolder,
             fragment: HomeNoFollowFragment,
             position: Int,
-            adapter: RefreshAdapter
+            adapter: HomeNoFollowAdapter
         ) {
             // Reset to VISIBLE because RecyclerView may rebind this holder to another item.
             // position must still index the same entry.

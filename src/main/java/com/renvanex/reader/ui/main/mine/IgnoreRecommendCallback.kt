@@ -10,15 +10,15 @@ class IgnoreRecommendCallback(
     private val fragment: HomeNoFollowFragment,
     private val pager: ViewPager2,
     private val position: Int,
-    private val adapter: RecommendPagerAdapter
+    private val adapter: HomeNoFollowAdapter
 ) :
-    (Boolean) -> Unit {
+    (Boolean?) -> Unit {
 
     /**
      * Hides the card at once, then after 200 ms makes it visible again, since the holder is
      * reused, and drops the entry at the captured position.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(p1: Boolean?) {
         holder.itemView.visibility=View.GONE
         fragment.toast("不会再为你推荐该用户")
         pager.postDelayed({

@@ -5,10 +5,10 @@ import com.renvanex.lib_base.data.bean.PageResponse
 import com.renvanex.reader.data.bean.ItemNoFollowBean
 import com.blankj.utilcode.util.SizeUtils
 
-class OnRefreshPageCallback(private val fragment: HomeNoFollowFragment) : Function1<PageResponse<ItemNoFollowBean>, Unit> {
-    override fun invoke(response: PageResponse<ItemNoFollowBean>) {
-        // The !! throws when the response has no datas, so a null list never reaches the fragment.
-        fragment.list = response.datas!!
+class OnRefreshPageCallback(private val fragment: HomeNoFollowFragment) : Function1<PageResponse<ItemNoFollowBean>?, Unit> {
+    override fun invoke(response: PageResponse<ItemNoFollowBean>?) {
+        // The !! throws when there is no response or it has no datas, so a null list never reaches the fragment.
+        fragment.list = response!!.datas!!
         // Everything is already loaded, so there is no next page
         if (response.total < (fragment.mPageNo + 1) * 50) {
             // -1 marks that there is no next page. For example, a total of 120 on mPageNo 2 gives
@@ -27,7 +27,7 @@ class OnRefreshPageCallback(private val fragment: HomeNoFollowFragment) : Functi
                     it.clipToPadding = false
                 }
                 setOffscreenPageLimit(100)
-                adapter = HomeNoFollowPagerAdapter(this, fragment, binding)
+                adapter = HomeNoFollowAdapter(this, fragment, binding)
                 adapter?.notifyDataSetChanged()
             }
         }

@@ -88,7 +88,7 @@ class RecentReadTowardActivity: BaseVMBActivity<GiftViewModel, ActivityRecentRea
 
         mBinding.rlvCollectList.adapter = mAdapter
         // Keeps the recommendation footer visible while the empty view is showing.
-        mAdapter.setFooterWithEmptyEnable(true)
+        mAdapter.footerWithEmptyEnable = true
         mAdapter.setOnItemClickListener { _, _, position ->
             val bookInfo = mAdapter.getItem(position) as? RecentTimeBookBean ?: return@setOnItemClickListener
             // Book types 0, 1, 4 and 5 each open a different reader; any other type does nothing

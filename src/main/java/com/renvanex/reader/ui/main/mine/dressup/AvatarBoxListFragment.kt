@@ -93,9 +93,9 @@ class AvatarBoxListFragment :
                 // This gives single selection: every item is cleared and only the tapped one is
                 // marked.
                 avatarBoxAdapter?.data?.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
-                gift?.select = true
+                gift?.isSelect = true
                 avatarBoxAdapter?.notifyDataSetChanged()
                 showBottomView(gift)
             }

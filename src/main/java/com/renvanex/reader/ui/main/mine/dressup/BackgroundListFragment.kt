@@ -136,8 +136,8 @@ class BackgroundListFragment :
     private fun completeLoad(datas: ArrayList<GiftBean>) {
         // An empty batch, including the empty list passed on a network error, passes false.
         mBinding?.smartRefresh?.apply {
-            i(true)
-            r(datas.isNotEmpty())
+            finishLoadMore(true)
+            setEnableLoadMore(datas.isNotEmpty())
         }
     }
 
@@ -150,7 +150,7 @@ class BackgroundListFragment :
             )
             smartRefresh.setEnableRefresh(false)
             //加载下一页
-            smartRefresh.t {
+            smartRefresh.setOnLoadMoreListener {
                 // The page is incremented before the request, so the list observer sees a non-zero
                 // page and appends the result instead of replacing the list.
                 page++
@@ -185,9 +185,9 @@ class BackgroundListFragment :
                 val bean = bgListAdapter?.getItem(position)
                 // Single selection: every item is cleared before the clicked one is marked.
                 bgListAdapter?.data?.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
-                bean?.select = true
+                bean?.isSelect = true
                 bgListAdapter?.notifyDataSetChanged()
                 showBottomView(bean)
             }
@@ -227,7 +227,7 @@ class BackgroundListFragment :
             }
         }
 
-        mViewModel.getDressUpListLiveData().observe(this) {
+        mViewModel.dressUpListLiveData.observe(this) {
             mBinding?.flLoading?.visibility = View.GONE
             mBinding?.pvLoading?.stop()
             completeLoad(it.datas)
@@ -246,7 +246,7 @@ class BackgroundListFragment :
             showBottomView(it.current)
         }
 
-        mViewModel.getDressUpNetErrorLiveData().observe(this) {
+        mViewModel.dressUpNetErrorLiveData.observe(this) {
             completeLoad(arrayListOf())
             // Only a failed first page swaps in the reload view. A failure on a later page keeps
             // the loaded items and just shows a toast.

@@ -216,12 +216,12 @@ class ItemCardListFragment : BaseVMBFragment<MineDressViewModel, FragmentDressUp
 
                     bgListAdapter?.data?.apply {
                         forEach {
-                            it.select = false
+                            it.isSelect = false
                         }
                     }
 
                     gift?.apply {
-                        select = true
+                        isSelect = true
                     }
 
                     bgListAdapter?.notifyDataSetChanged()

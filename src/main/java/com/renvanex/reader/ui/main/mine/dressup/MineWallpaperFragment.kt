@@ -113,8 +113,8 @@ class MineWallpaperFragment : BaseVMBFragment<PersonalDressViewModel, FragmentMi
                     .setImgContainer(rvContent)
                     .setType(1)
                     .setData(adapter.data.map {
-                        // GiftBean is copied into DressBean field by field. Materials is carried
-                        // over separately, since it is not a constructor argument.
+                        // GiftBean is copied into DressBean field by field. Materials is set
+                        // separately, the like fields keep their defaults.
                         DressBean(it.itemid, it.url, it.itemname).apply { materials = it.materials }
                     })
                     .setCurrentPage(position)
