@@ -89,6 +89,11 @@ abstract class BaseVMBFragment<VM : BaseViewModel, B : ViewDataBinding>(
     }
 
     /**
+     * Lets callers test before reading mViewModel, which throws until onCreate has assigned it.
+     */
+    fun isViewModelInitialized(): Boolean = this::mViewModel.isInitialized
+
+    /**
      * 创建LiveData数据观察者
      */
     open fun createObserve() {

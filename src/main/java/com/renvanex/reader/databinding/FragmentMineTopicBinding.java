@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvanex.reader.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import android.widget.ImageView;
 
 /** Data-binding base for R.layout.fragment_mine_topic: one final field per view with an id. */
 public abstract class FragmentMineTopicBinding extends ViewDataBinding {
@@ -20,14 +21,19 @@ public abstract class FragmentMineTopicBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rlvMineTopic;
 
+  @NonNull
+  public final ImageView ivLoadMoreLoading;
+
   protected FragmentMineTopicBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
       SmartRefreshLayout refreshLayout,
-      RecyclerView rlvMineTopic) {
+      RecyclerView rlvMineTopic,
+      ImageView ivLoadMoreLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.rlvMineTopic = rlvMineTopic;
+    this.ivLoadMoreLoading = ivLoadMoreLoading;
   }
 
   @NonNull

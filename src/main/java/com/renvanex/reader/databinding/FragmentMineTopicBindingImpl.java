@@ -20,6 +20,7 @@ public class FragmentMineTopicBindingImpl extends FragmentMineTopicBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.renvanex.reader.R.id.refreshLayout, 1);
         sViewsWithIds.put(com.renvanex.reader.R.id.rlvMineTopic, 2);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivLoadMoreLoading, 3);
     }
 
     @NonNull
@@ -28,13 +29,14 @@ public class FragmentMineTopicBindingImpl extends FragmentMineTopicBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentMineTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentMineTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -36,6 +36,10 @@ class HomeListItemBean : MultiItemEntity, Serializable {
     val doneState: Boolean
         get() = status?.contains("共") == true
 
+    /** 1 for a novel (types 1, 10, 12), 0 for every other type: the profile book list's view type. */
+    val simpleType: Int
+        get() = if (type == 1 || type == 10 || type == 12) 1 else 0
+
     val stateText: String
         get() = if (doneState) "完结" else "连载"
 

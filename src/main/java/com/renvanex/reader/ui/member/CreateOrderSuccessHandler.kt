@@ -44,7 +44,7 @@ internal class CreateOrderSuccessHandler(
                 data.pre_entrustweb_id
             )
         } else {
-            aliPay(activity, data.key)
+            activity.aliPay(data.key)
         }
     }
 }

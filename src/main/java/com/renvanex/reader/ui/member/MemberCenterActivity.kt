@@ -186,8 +186,8 @@ class MemberCenterActivity : BaseVMBActivity<MemberPayViewModel, ActivityMemberC
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        fitSystemWindow(this, {
-            setAppearanceLightStatusBars(false)
+        fitSystemWindow({
+            it.isAppearanceLightStatusBars = false
         }) {}
         mBinding.apply {
 
@@ -261,7 +261,7 @@ class MemberCenterActivity : BaseVMBActivity<MemberPayViewModel, ActivityMemberC
             // Only the reward section (type 2, MC_REWARD) is replaced; if it is absent from either
             // list nothing changes.
             mViewModel.getMemberData2(){
-                refreshType(it, 2)
+                if (it != null) refreshType(it, 2)
             }
         }
 

@@ -145,7 +145,8 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
                 giftpackid,
                 actId,
                 mactid,
-                benefitPackid = benefitPackid
+                "",
+                benefitPackid
             )
             handleRequest(
                 data,
@@ -195,13 +196,13 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
                 // Poll the order a few times until the payment is confirmed
                 var pollingCount = 3
                 while (pollingCount > 0) {
-                    val queryPayOrder = NetRepository.queryPayOrder(bean.orderNo)
+                    val queryPayOrder = NetRepository.queryPayOrder(bean.id)
                     // Only the "S" status ends the loop early. A failed response or any other
                     // status counts as one attempt used.
-                    if (queryPayOrder.code == 0 && queryPayOrder.data?.transactionStatus == "S") {
+                    if (queryPayOrder.code == 0 && queryPayOrder.data == "S") {
                         // This shares payResponseLiveData with queryWxSign, so observers receive
                         // both the sign string and the "S" status.
-                        payResponseLiveData.postValue(queryPayOrder.data?.transactionStatus)
+                        payResponseLiveData.postValue(queryPayOrder.data)
                         break
                     }
                     pollingCount--
@@ -219,7 +220,7 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
         launch({
             val data =
                 NetRepository.getMemberRechargesByUserid(page.toString(), pageSize)
-            handleRequest(data, { success(it.data) })
+            handleRequest(data, { success(it.data.datas) })
         })
     }
 
@@ -294,7 +295,7 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
 
     fun getUserVipRechargeBenefit(sendconfigid: String?, success: ((String) -> Unit)? = null) {
         launch({
-            val data = NetRepository.getUserVipRechargeBenefit(sendconfigid)
+            val data = NetRepository.getUserVipRechargeBenefit(sendconfigid ?: "")
             handleRequest(data, { success?.invoke(it.data) })
         })
     }

@@ -38,7 +38,7 @@ fun MemberPayViewModel.oderInfoSuccess(
                 payInfoBean.miniprogram_path
             )
         } else {
-            aliPay(activity, payInfoBean.key)
+            activity.aliPay(payInfoBean.key)
         }
     }
 }

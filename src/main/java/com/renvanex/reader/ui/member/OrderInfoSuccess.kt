@@ -31,7 +31,7 @@ class OrderInfoSuccess (
                 result.sign
             )
         } else {
-            aliPay(activity, result.key)
+            activity.aliPay(result.key)
         }
     }
 }

@@ -243,7 +243,7 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
                 // Deferred until the RecyclerView has laid out the new list, so scrolling and
                 // selecting act on the bound items.
                 rvDress.post {
-                    scrollToPositionTop(rvDress, position)
+                    rvDress.scrollToPositionTop(position)
                     onItemClick(this, position)
                 }
             }

@@ -56,7 +56,7 @@ class PersonalDressViewModel(application: Application) : BaseViewModel(applicati
         jsonObject.addProperty("type",type)
         jsonObject.addProperty("itemid",itemid)
         launch({
-            NetRepository.saveDecoration(jsonObject).handleRequest ({
+            handleRequest(NetRepository.saveDecoration(jsonObject), {
                 success(it.data)
             })
         })

@@ -329,7 +329,7 @@ class ChromeClient(
                                     Glide.with(activity).asBitmap().load(imageUrl).submit().get()
                                 }
                                 ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 100)
-                                toast(activity, "保存成功")
+                                activity.toast("保存成功")
                             }
                         }
                     } catch (e: Exception) {
@@ -488,7 +488,7 @@ class ChromeClient(
                                 wxPay(activity, info.mid, if (StringUtil.isEmpty(info.perpayid)) "" else info.perpayid, info.randomStr, info.timestamp, info.sign, info.pre_entrustweb_id, info.miniprogram_username, info.miniprogram_path)
                             } else {
                                 if (info.key != null) {
-                                    aliPay(activity, info.key!!)
+                                    activity.aliPay(info.key!!)
                                 }
                             }
                         }

@@ -145,7 +145,7 @@ class WebActivity : AppCompatActivity() {
                     if (doNotAskAgain) {
                         job.cancel()
                     }
-                    toast(this@WebActivity, "请允许掌心雷使用相机权限!")
+                    this@WebActivity.toast("请允许掌心雷使用相机权限!")
                     remindDialog?.dismiss()
                 }
 
@@ -286,7 +286,7 @@ class WebActivity : AppCompatActivity() {
                     Glide.with(this@WebActivity).asBitmap().load(saveAlbumUrl).submit().get()
                 }
             ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
-            toast(this@WebActivity, "保存成功")
+            this@WebActivity.toast("保存成功")
             saveAlbumUrl = ""
         }
     }
@@ -310,7 +310,7 @@ class WebActivity : AppCompatActivity() {
         window.apply {
             statusBarColor = Color.TRANSPARENT
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                androidx.core.app.c.s(window)
+                window.isStatusBarContrastEnforced = false
             }
             val controller = WindowCompat.getInsetsController(this, decorView)
             controller.isAppearanceLightStatusBars = true

@@ -115,7 +115,7 @@ class DressUpCenterActivity :
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val titleView = DressUpCenterFragment.ScaleTransitionPagerTitleView(context)
-                    titleView.minScale = 1f
+                    titleView.setMinScale(1f)
                     titleView.setPadding(0.getDp(), 0, 0.getDp(), 0)
                     titleView.normalColor = Color.parseColor("#666666")
                     titleView.selectedColor = Color.parseColor("#1a1a1a")
@@ -142,13 +142,13 @@ class DressUpCenterActivity :
                     )
                     linePagerIndicator.setPadding(SizeUtils.dp2px(12f), 0, SizeUtils.dp2px(12f), 0)
                     ScreenUtil.dp2px(context, 375f).also {
-                        linePagerIndicator.setRoundRadius(it.toFloat())
+                        linePagerIndicator.roundRadius = it.toFloat()
                     }
                     ScreenUtil.dp2px(context, 9f).also {
-                        linePagerIndicator.setYOffset(it.toFloat())
+                        linePagerIndicator.yOffset = it.toFloat()
                     }
                     ScreenUtil.dp2px(context, 22f).also {
-                        linePagerIndicator.setXOffset(it.toFloat())
+                        linePagerIndicator.xOffset = it.toFloat()
                     }
                     linePagerIndicator.mode = 1
                     return linePagerIndicator

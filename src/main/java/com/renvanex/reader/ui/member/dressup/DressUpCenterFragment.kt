@@ -151,7 +151,7 @@ class DressUpCenterFragment :
         val commonNavigator = CommonNavigator(context).apply {
             adapter = object : CommonNavigatorAdapter() {
                 override fun getIndicator(context: Context?): IPagerIndicator {
-                    return GiftLinePagerIndicator(context).apply {
+                    return GiftLinePagerIndicator(context!!).apply {
                         setColors(Color.parseColor("#4DDF99"), Color.parseColor("#4EE6B9"))
                         setPadding(SizeUtils.dp2px(12f), 0, SizeUtils.dp2px(12f), 0)
                         roundRadius = ScreenUtil.dp2px(context!!, 375f).toFloat()

@@ -37,7 +37,7 @@ class DressUpWallpaperFragment : BaseVMBFragment<PersonalDressViewModel, Fragmen
     override fun initView() {
         mBinding?.apply {
             // Hide the open-member bar once membership has been purchased
-            this@DressUpWallpaperFragment.observeEvent("memberOpenSuccess", onCallback = { _: Boolean ->
+            this@DressUpWallpaperFragment.observeEvent("memberOpenSuccess", observer = { _: Boolean ->
                 llOpenMember.isGone = true
             })
             // This sets the starting state from the current membership. The memberOpenSuccess
@@ -79,15 +79,15 @@ class DressUpWallpaperFragment : BaseVMBFragment<PersonalDressViewModel, Fragmen
                     }
 
                     override fun getIndicator(context: Context?): IPagerIndicator {
-                        return GiftLinePagerIndicator(context).apply {
+                        return GiftLinePagerIndicator(context!!).apply {
                             setColors(
                                 Color.parseColor("#4DDF99"),
                                 Color.parseColor("#4EE6B9")
                             )
                             setPadding(SizeUtils.dp2px(12F), 0, SizeUtils.dp2px(12F), 0)
-                            roundRadius = ScreenUtil.dp2px(context!!, 375F)
-                            yOffset = ScreenUtil.dp2px(context, 9F)
-                            xOffset = ScreenUtil.dp2px(context, 22F)
+                            roundRadius = ScreenUtil.dp2px(context, 375F).toFloat()
+                            yOffset = ScreenUtil.dp2px(context, 9F).toFloat()
+                            xOffset = ScreenUtil.dp2px(context, 22F).toFloat()
                             mode = 1
                         }
                     }

@@ -62,7 +62,7 @@ class MemberCenterRewardProvider : BaseItemProvider<MemberContentSimpleBean>() {
 
             // When NetworkUtils.isConnected() is false, a toast replaces navigation.
             if (!NetworkUtils.isConnected()) {
-                toast(provider.context, "似乎网络连接已断开！")
+                provider.context.toast("似乎网络连接已断开！")
                 return
             }
 

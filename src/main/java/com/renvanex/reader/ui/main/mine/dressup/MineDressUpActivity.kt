@@ -112,9 +112,9 @@ class MineDressUpActivity :
                 // Eight-digit colours are parsed as ARGB, so the 00 alpha makes this indicator
                 // line fully transparent.
                 setColors(Color.parseColor("#004DDF99"), Color.parseColor("#004EE6B9"))
-                roundRadius = 2.getDp()
-                yOffset = 6.getDp()
-                xOffset = 18.getDp()
+                roundRadius = 2.getDp().toFloat()
+                yOffset = 6.getDp().toFloat()
+                xOffset = 18.getDp().toFloat()
                 mode = 1
             }
             return titleIndicatorView

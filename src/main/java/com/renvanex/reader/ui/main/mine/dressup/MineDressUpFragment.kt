@@ -107,9 +107,9 @@ class MineDressUpFragment :
         override fun getIndicator(context: Context): IPagerIndicator {
             val titleIndicatorView = GiftLinePagerIndicator(context).apply {
                 setColors(Color.parseColor("#4DDF99"), Color.parseColor("#4EE6B9"))
-                roundRadius = 2.getDp()
-                yOffset = 6.getDp()
-                xOffset = 18.getDp()
+                roundRadius = 2.getDp().toFloat()
+                yOffset = 6.getDp().toFloat()
+                xOffset = 18.getDp().toFloat()
                 mode = 1
             }
             return titleIndicatorView

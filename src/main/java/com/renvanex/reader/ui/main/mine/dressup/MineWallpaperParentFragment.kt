@@ -96,13 +96,13 @@ class MineWallpaperParentFragment : BaseVMBFragment<PersonalDressViewModel, Frag
         }
 
         override fun getIndicator(context: Context?): IPagerIndicator {
-            val indicator = GiftLinePagerIndicator(context)
+            val indicator = GiftLinePagerIndicator(context!!)
             // The indicator line is drawn with these two colours, offset 6dp vertically and 18dp
             // horizontally.
             indicator.setColors(Color.parseColor("#4DDF99"), Color.parseColor("#4EE6B9"))
-            indicator.roundRadius = 2.getDp()
-            indicator.setYOffset(6.getDp().toFloat())
-            indicator.setXOffset(18.getDp().toFloat())
+            indicator.roundRadius = 2.getDp().toFloat()
+            indicator.yOffset = 6.getDp().toFloat()
+            indicator.xOffset = 18.getDp().toFloat()
             indicator.mode = 1
             return indicator
         }

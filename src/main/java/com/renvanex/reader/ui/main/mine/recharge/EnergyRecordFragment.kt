@@ -156,7 +156,7 @@ class EnergyRecordFragment :
         }
 
         mViewModel.rechargeHistoryLiveData.observe(this) { rh ->
-            val listPre = rh.datas
+            val listPre = rh!!.datas
 
             val list = mutableListOf<RechargeHistory>()
 
@@ -236,7 +236,7 @@ class EnergyRecordFragment :
 
             holder.getView<AppCompatTextView>(R.id.tvDesc).text = when (item.type) {
                 FRAGMENT_HAS -> item.title ?: "充值获得"
-                FRAGMENT_ADVENT -> item.end.howManyDays2Today()
+                FRAGMENT_ADVENT -> howManyDays2Today(item.end)
                 FRAGMENT_EXPIRE -> "已过期"
                 // Missing ext, bad JSON or no "bookname" all yield null text. Names longer than 12
                 // characters show as their first 12 plus "...", so a 15-character name drops 3.

@@ -36,6 +36,6 @@ internal class AboutEnergyRenderer(
         // An empty avatar list hides the strip instead of leaving a blank gap.
         binding.avAvatars.visibility = if (imgList.isEmpty()) View.GONE else View.VISIBLE
         // The leading float parameter keeps its default value
-        binding.avAvatars.setData2(size = 15, data = imgList)
+        binding.avAvatars.setData2(space = 15, list = imgList)
     }
 }

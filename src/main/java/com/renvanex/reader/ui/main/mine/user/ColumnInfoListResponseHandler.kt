@@ -11,6 +11,6 @@ class ColumnInfoListResponseHandler(
     suspend operator fun invoke(scope: CoroutineScope, response: ApiResponse<ArrayList<ColumnInfo>>) {
         (viewModel.columnInfoListLiveData as MutableLiveData<ArrayList<ColumnInfo>>).setValue(response.data)
         // An empty list sets the energy-empty flag to true.
-        UserProfileViewModel.setEnergyEmpty(response.data.isEmpty())
+        UserProfileViewModel.isEnergyEmpty = response.data.isEmpty()
     }
 }

@@ -333,11 +333,11 @@ class ColumnInformationActivity : PermissionRequestActivity() {
         // 1 支付宝，3 花呗，其余走微信
         when (payWay) {
             1 -> {
-                aliPay(this, it.key)
+                aliPay(it.key)
             }
 
             3 -> {
-                aliPay(this, it.key)
+                aliPay(it.key)
             }
 
             else -> {

@@ -93,7 +93,7 @@ class CommentAddBookFragment : BaseVMBFragment<UserProfileViewModel, FragmentAdd
                     emptyView(uid)
                     // With no books, nested scrolling stays on only while the topic data is not
                     // empty.
-                    mBinding?.rlvMineTopic?.setNestedScrollingEnabled(!UserProfileViewModel.isTopicDataEmpty())
+                    mBinding?.rlvMineTopic?.setNestedScrollingEnabled(!UserProfileViewModel.isTopicDataEmpty)
                     return@observe
                 }
                 mineBooksAdapter.setNewInstance(data)

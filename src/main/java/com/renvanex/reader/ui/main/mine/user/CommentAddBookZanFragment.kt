@@ -220,7 +220,7 @@ class CommentAddBookZanFragment : BaseVMBFragment<UserProfileViewModel, Fragment
                 if (list.isNullOrEmpty()) {
                     emptyView(uid)
                     mBinding?.run {
-                        rlvMineTopic.isNestedScrollingEnabled = !UserProfileViewModel.isTopicDataEmpty()
+                        rlvMineTopic.isNestedScrollingEnabled = !UserProfileViewModel.isTopicDataEmpty
                     }
                     return@observe
                 }

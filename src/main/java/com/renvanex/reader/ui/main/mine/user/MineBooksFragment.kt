@@ -91,7 +91,7 @@ class MineBooksFragment : BaseVMBFragment<UserProfileViewModel, FragmentMineProd
                     // load-more state.
                     emptyView(uid)
                     mBinding?.rlvMineTopic?.isNestedScrollingEnabled =
-                        !UserProfileViewModel.isTopicDataEmpty()
+                        !UserProfileViewModel.isTopicDataEmpty
                     return@observe
                 }
                 mineBooksAdapter.setNewInstance(it)

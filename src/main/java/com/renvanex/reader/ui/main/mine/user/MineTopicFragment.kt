@@ -100,7 +100,7 @@ class MineTopicFragment :
         mBinding?.let {
             it.refreshLayout.setEnableRefresh(false)
             // 加载下一页
-            it.refreshLayout.t {
+            it.refreshLayout.setOnLoadMoreListener {
                 page++
                 mViewModel.getMyDiscoverList2(uid, page)
             }
@@ -125,7 +125,7 @@ class MineTopicFragment :
                 if (it.isNullOrEmpty()) {
                     // With no topics, nested scrolling stays on only if the books list is not
                     // empty.
-                    mBinding?.rlvMineTopic?.isNestedScrollingEnabled = !UserProfileViewModel.isBooksEmpty()
+                    mBinding?.rlvMineTopic?.isNestedScrollingEnabled = !UserProfileViewModel.isBooksEmpty
                     emptyView(uid)
                 } else {
                     // Only the first row of a fresh list is flagged, and only when the list has at

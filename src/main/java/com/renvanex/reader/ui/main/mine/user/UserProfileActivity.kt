@@ -118,7 +118,7 @@ class UserProfileActivity : PermissionRequestActivity() {
         // Scrolling is disabled only when topics, books and energy are all empty; any non-empty
         // list re-enables scroll plus exit-until-collapsed. Each list observer calls this again,
         // so the last result to arrive decides.
-        val i = if ( UserProfileViewModel.isTopicDataEmpty() && UserProfileViewModel.isBooksEmpty() && UserProfileViewModel.isEnergyEmpty())0 else SCROLL_FLAG
+        val i = if ( UserProfileViewModel.isTopicDataEmpty && UserProfileViewModel.isBooksEmpty && UserProfileViewModel.isEnergyEmpty)0 else SCROLL_FLAG
         // The app bar's first child must exist: casting null to the non-null LayoutParams type
         // throws.
         val params = mAppBarChildAt?.layoutParams as AppBarLayout.LayoutParams
@@ -278,7 +278,7 @@ class UserProfileActivity : PermissionRequestActivity() {
             // visit to one's own profile; later visits show the static change-background button
             // instead.
             val sp = com.blankj.utilcode.util.SPUtils.getInstance("userCenterFirstNewAnimation", 0)
-            val firstNewAnimation = sp.c("firstNewAnimation", false)
+            val firstNewAnimation = sp.getBoolean("firstNewAnimation", false)
             if (!firstNewAnimation) {
                 binding.pgNew.apply {
                     setComposition(PAGFile.Load(assets, "new_user_center.pag"))
@@ -291,7 +291,7 @@ class UserProfileActivity : PermissionRequestActivity() {
                     repeatCount = 1
                     play()
                 }
-                sp.n("firstNewAnimation", true)
+                sp.put("firstNewAnimation", true)
             } else {
                 binding.ivChangeBg.visibility = View.VISIBLE
             }
@@ -516,7 +516,7 @@ class UserProfileActivity : PermissionRequestActivity() {
             binding.ivCommentLabel.isVisible = true
             binding.ivCommentLabel.load(commentBadge.badge)
         }
-        binding.tvGetLikeCount.text = StringUtil.formatCountHalfUp(it?.giftAndLikeTotal ?: 0)
+        binding.tvGetLikeCount.text = StringUtil.formatCountHalfUp(it?.getGiftAndLikeTotal() ?: 0)
         binding.tvFollowCount.text = StringUtil.formatCountHalfUp(it?.focusTotal ?: 0)
         binding.tvFansCount.text = StringUtil.formatCountHalfUp(it?.fansTotal ?: 0)
         userFollowStatus(it?.userid, it?.focusstatus)
