@@ -14,4 +14,9 @@ public class TXCloudVideoView extends FrameLayout {
     public TXCloudVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Releases the surface: the stand-in holds nothing, so its child views are dropped. */
+    public void onDestroy() {
+        removeAllViews();
+    }
 }

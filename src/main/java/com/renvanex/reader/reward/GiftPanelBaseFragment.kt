@@ -46,7 +46,7 @@ abstract class GiftPanelBaseFragment<VM : BaseViewModel, B : ViewDataBinding>(pr
     /**
      * 礼物选中回调，参数为选中的礼物及是否长按产生
      */
-    var itemSelectListener: ((GiftBean, Boolean) -> Unit)? = null
+    var itemSelectListener: ((GiftBean?, Boolean) -> Unit)? = null
 
     /**
      * popup的锚点视图

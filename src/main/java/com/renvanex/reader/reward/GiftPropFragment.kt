@@ -44,7 +44,7 @@ class GiftPropFragment : GiftPanelBaseFragment<GiftViewModel, FragmentGiftPropLa
             } else {
                 //默认选中礼物
                 it.find { it.itemid == selectGiftId }?.let { item ->
-                    item.select = true
+                    item.isSelect = true
                     // isRefresh is false on the first load and stays true once refreshPropList has
                     // run.
                     itemSelectListener?.invoke(item, isRefresh)

@@ -195,20 +195,19 @@ class GiftRewardDialog : BaseDialog2Fragment() {
             vBind.tvBalance.text = it
         }
 
-        // Auto-reward opens the installment-exchange variant of the recharge dialog and skips the
-        // plain one.
+        // A short balance (code 20001) opens the recharge dialog in its "余额不足" form, in
+        // auto-reward mode as well.
         viewModel.rechargeLiveData.observe(this) {
             if (autoReward) {
                 (context as? AppCompatActivity)?.run {
                     PayRechargeDialog(this).initParam(
-                        isPayInstallmentExchange = true,
-                        canCharge = true
+                        noMoney = true
                     ).show()
                 }
                 return@observe
             }
             (context as? AppCompatActivity)?.run {
-                PayRechargeDialog(this).initParam(canCharge = true).show()
+                PayRechargeDialog(this).initParam(noMoney = true).show()
             }
 
         }

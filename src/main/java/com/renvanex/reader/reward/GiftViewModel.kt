@@ -106,7 +106,7 @@ class GiftViewModel(application: Application) : BaseViewModel(application) {
                     // whose itemid is 0 gets selected. At most one id matches, so the panel shows
                     // a single selection.
                     list.forEach { prop ->
-                        prop.select = giftId != null && prop.itemid == giftId
+                        prop.isSelect = giftId != null && prop.itemid == giftId
                     }
                     propListLiveData.value = list
                 })

@@ -229,8 +229,7 @@ class ReceiveGiftListActivity :
                 }
                 GiftRewardDialog.newInstance(
                     rewardTargetType,
-                    novelName = targetId.toString(),
-                    fromGiftList = true,
+                    bid = targetId.toString(),
                     receiveGiftCount = totalGiftCount,
                     targetType = targetType,
                 ).show(supportFragmentManager)

@@ -56,7 +56,7 @@ class ViewPager2ImageAdapter (val item: TopicHomeBean, val dismiss: ()->Unit) :
                     }
                     .dismissCallback(dismiss).start(mIvImage.context as AppCompatActivity)
             } else {
-                holder.itemView.context.jumpActivity(schema = item.imglinks?.getOrNull(position)?.schema)
+                holder.itemView.context.jumpActivity(url = item.imglinks?.getOrNull(position)?.schema)
             }
         }
     }

@@ -268,7 +268,7 @@ fun trackPlazaOperationsViewNew(
 }
 
 fun trackPlazaPageView(
-    js: (JSONObject) -> Unit
+    js: JSONObject.() -> Unit
 ) {
     // The caller writes the page fields straight into the event object.
     track("PlazaPage_View") {

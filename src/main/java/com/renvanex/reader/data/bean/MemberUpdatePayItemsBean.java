@@ -185,6 +185,11 @@ public class MemberUpdatePayItemsBean implements Serializable, Cloneable {
          */
         public ArrayList<GearGiftInfo> reBenefits;
         public boolean hasEffect;
+        /**
+         * The gear list drops gears whose userPayType is 1 when the user already holds an Alipay
+         * agreement.
+         */
+        public int userPayType;
         public String countDownNewTime;
         public boolean startPlay;
         private String realCostColor;

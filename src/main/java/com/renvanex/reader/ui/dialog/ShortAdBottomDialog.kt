@@ -71,14 +71,14 @@ class ShortAdBottomDialog(val activityContext: AppCompatActivity, val url: Strin
             doNotFinish = false
             dismiss()
 
-            activityContext?.trackReadAdClick("半弹窗", url, "退出")
+            activityContext?.let { trackReadAdClick(it, "半弹窗", url, "退出") }
         }
         // Route image taps through vConfirm so they share its debounce.
         inflate.ivImg.setOnClickListener {
             inflate.vConfirm.performClick()
         }
 
-        activityContext.trackReadAdShow("半弹窗",url)
+        trackReadAdShow(activityContext, "半弹窗",url)
 
         // Every key event restarts the countdown; back is consumed so it cannot close the sheet.
         setOnKeyListener { di, i, event ->
@@ -108,7 +108,7 @@ class ShortAdBottomDialog(val activityContext: AppCompatActivity, val url: Strin
 
         }.loadRewardVideoAd()
 
-        activityContext?.trackReadAdClick("半弹窗",url, "去浏览")
+        activityContext?.let { trackReadAdClick(it, "半弹窗",url, "去浏览") }
     }
 
     /**

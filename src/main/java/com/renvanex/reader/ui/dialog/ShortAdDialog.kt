@@ -59,7 +59,7 @@ class ShortAdDialog(
             ivClose.setOnClickListener {
                 dismiss()
 
-                context?.trackReadAdClick("中间弹窗",data, "关闭")
+                context?.let { trackReadAdClick(it, "中间弹窗",data, "关闭") }
             }
 
             // Taps within 500 ms are ignored, so one tap loads at most one reward ad.
@@ -71,7 +71,7 @@ class ShortAdDialog(
             })
         }
 
-        context?.trackReadAdShow("中间弹窗",data)
+        context?.let { trackReadAdShow(it, "中间弹窗",data) }
 
 
         // Every key event restarts the countdown; back is consumed so it cannot dismiss.
@@ -104,7 +104,7 @@ class ShortAdDialog(
 
         }.loadRewardVideoAd()
 
-        context?.trackReadAdClick("中间弹窗", data,"点击图片")
+        context?.let { trackReadAdClick(it, "中间弹窗", data,"点击图片") }
     }
 
     /**

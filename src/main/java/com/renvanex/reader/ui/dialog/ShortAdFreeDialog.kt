@@ -38,7 +38,7 @@ class ShortAdFreeDialog(
             ivImg.setOnClickListener {
                 // result runs before tracking and dismiss(), while the dialog is still showing.
                 result()
-                bind.root.context.trackReadAdClick("免广告解锁弹窗", "img_ad_free_dialog","点击图片")
+                trackReadAdClick(bind.root.context, "免广告解锁弹窗", "img_ad_free_dialog","点击图片")
                 dismiss()
             }
         }
@@ -53,6 +53,6 @@ class ShortAdFreeDialog(
             false
         }
 
-        bind.root.context.trackReadAdShow("免广告解锁弹窗", "img_ad_free_dialog")
+        trackReadAdShow(bind.root.context, "免广告解锁弹窗", "img_ad_free_dialog")
     }
 }

@@ -196,7 +196,7 @@ class GyOneKeyLoginActivity : AppCompatActivity() {
     }
     private fun generateSpan(text: TextView) {
         val preLoginResult = GYManager.getInstance().preLoginResult
-        val spanUtils = SpanUtils(text)
+        val spanUtils = SpanUtils.with(text)
         spanUtils.append("我已阅读并同意")
         //点击文字切换协议勾选状态
         spanUtils.setClickSpan(Color.parseColor("#6d747d"), false) {

@@ -27,7 +27,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             handleRequest(response, {
                 UManager.instance.setUser(it.data)
                 profileSetOnce {
-                    put("register_time", it.data.createTime)
+                    put("register_time", it.data.getCreateTime())
                     put("register_source", "Android")
                 }
                 MineViewModel.userLive.value = true
@@ -176,7 +176,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     //判断qq是否登录过
     fun qqTryLogin(accessToken:String?,openid:String?,success: (state: Boolean) -> Unit){
         launch({
-            val response = NetRepository.qqTryLogin(accessToken, openid)
+            val response = NetRepository.qqTryLogin(accessToken ?: "", openid ?: "")
             handleRequest(response, {
                 // An empty or null token reports false, and auth is left unchanged.
                 if (it.data.isNullOrEmpty()){

@@ -28,6 +28,6 @@ class CloseTrackLambda(
             // 埋点异常不影响关闭
         }
         // Runs whether or not tracking threw.
-        MemberPayActivity.accessFinish(activity)
+        activity.finish()
     }
 }

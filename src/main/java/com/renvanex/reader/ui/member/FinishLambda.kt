@@ -5,9 +5,9 @@ package com.renvanex.reader.ui.member
  */
 class FinishLambda(private val activity: MemberPayActivity) : () -> Unit {
     /**
-     * Goes through accessFinish, the same path the close tracking uses.
+     * Finishes the activity, as the close tracking does after reporting.
      */
     override fun invoke() {
-        MemberPayActivity.accessFinish(activity)
+        activity.finish()
     }
 }

@@ -18,13 +18,13 @@ class GiftSelectLambda(
         // Only gifts whose benefitpaid matches the chosen one stay selected; all others are
         // cleared.
         reBenefits.forEach {
-            it.isSelected = p1.benefitpaid == it.benefitpaid
+            it.selected = p1.benefitpaid == it.benefitpaid
         }
 
         trackMemberActiveDialogEventClick(
             "续费享弹窗",
-            itemName = p1.itemnames,
-            itemLabel = itemLabel
+            productName = p1.itemnames,
+            vipCardType = itemLabel
         )
     }
 }

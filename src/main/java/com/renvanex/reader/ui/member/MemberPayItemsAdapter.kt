@@ -127,7 +127,7 @@ class MemberPayItemsAdapter(
                         while (item.configId == selected) {
                             //底部显示  置顶 or 红包
                             val timelong =
-                                CountdownManager.getInstance(mContext).remainingTime
+                                CountdownManager.getInstance(mContext).getRemainingTime()
                             if (timelong == 0L) {
                                 tvPayBottomRemind.setText("限时红包")
                             } else {
@@ -166,7 +166,7 @@ class MemberPayItemsAdapter(
                         while (item.configId == selected) {
                             //底部显示  置顶 or 红包
                             val timelong =
-                                CountdownManager.getInstance(mContext).remainingTime
+                                CountdownManager.getInstance(mContext).getRemainingTime()
                             if (timelong == 0L) {
                                 //置顶 AND 计时结束
                                 if (topCountdown > 0 && item.configId == primaryId && !finish) {
@@ -412,7 +412,7 @@ class MemberPayItemsAdapter(
                 tvMemberPayTips.visibility = View.VISIBLE
                 tvMemberPayTips.text = "送" + days + "天会员"
                 if (topCountdown > 0L) {
-                    val timelong = CountdownManager.getInstance(mContext).remainingTime
+                    val timelong = CountdownManager.getInstance(mContext).getRemainingTime()
                     // The top label shows the countdown only when it ends before the red packet or
                     // the red packet is over. Otherwise it is blank, and the bottom tip carries
                     // the countdown.

@@ -308,12 +308,9 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
             val data = NetRepository.getMemberRechargeMenuUpgrade("android")
             handleRequest(
                 data,
-                {
-                    // The selection defaults are applied before the callback, so callers receive
-                    // the prepared bean.
-                    handleGiftFistSelected(it.data)
-                    callback(it.data)
-                },
+                // The selection defaults are applied before the callback, so callers receive
+                // the prepared bean.
+                getMemberGearPositionListSuccess(aliPay, callback),
                 { true }
             )
         })

@@ -48,7 +48,7 @@ class MemberRewardIndicator(context: Context) : View(context), IPagerIndicator {
         val rectWidth = getDp(16) // 16dp width in pixels
         val totalDotWidth = (pageCount - 1) * getDp(4)
 
-        val contentWidth = positionDataList?.sumOf { it.c - it.a } ?: 0
+        val contentWidth = positionDataList?.sumOf { it.mRight - it.mLeft } ?: 0
         // For 5 pages: the dots take 4 × 4dp = 16dp, the gaps 4 × 3dp = 12dp and the bar 16dp, so
         // 44dp in all. The strip therefore starts 22dp left of contentWidth / 2.
         var startX = (contentWidth / 2 - (totalDotWidth + pagePadding + rectWidth) / 2).toFloat()

@@ -40,7 +40,7 @@ class PayClickLambda(
                 config3,
                 config1,
                 payWayText,
-                "$config1确认协议并开通"
+                "${config1}确认协议并开通"
             )
         } catch (e: Exception) {
             // 添加异常处理，确保不会因为埋点错误影响用户操作

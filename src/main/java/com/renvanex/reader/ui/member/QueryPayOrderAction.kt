@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * 查询支付订单
  */
 internal class QueryPayOrderAction(val model: MemberPayViewModel, val payRequestBean: PayRequestBean) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     /**
      * Queries by payRequestBean.id; the same model and bean are handed on to the member refresh.
      */

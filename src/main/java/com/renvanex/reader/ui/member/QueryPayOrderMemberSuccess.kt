@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class QueryPayOrderMemberSuccess(
     val model: MemberPayViewModel,
     val payRequestBean: PayRequestBean
-) : suspend CoroutineScope.(ApiResponse<MemberBean>) -> Unit {
+) : suspend (CoroutineScope, ApiResponse<MemberBean>) -> Unit {
     override suspend fun invoke(p1: CoroutineScope, p2: ApiResponse<MemberBean>) {
         // The member is stored first, so LiveData observers and event listeners read the updated
         // membership.

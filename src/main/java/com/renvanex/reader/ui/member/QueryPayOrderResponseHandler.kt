@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class QueryPayOrderResponseHandler(
     val model: MemberPayViewModel,
     val payRequestBean: PayRequestBean
-) : suspend CoroutineScope.(ApiResponse<String>?) -> Unit {
+) : suspend (CoroutineScope, ApiResponse<String>?) -> Unit {
     override suspend fun invoke(
         p1: CoroutineScope,
         p2: ApiResponse<String>?

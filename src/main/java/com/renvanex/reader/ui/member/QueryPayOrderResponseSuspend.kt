@@ -7,5 +7,5 @@ fun MemberPayViewModel.queryPayOrderResponse(response: ApiResponse<String>?) {
     // runs.
     val data = response?.data?: return
     payResponseLiveData.value = data
-    getMember2()
+    getMember { }
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class QueryWxSignHandler(
     val model: MemberPayViewModel,
-    val success: ((String?) -> Unit)?,
+    val success: ((String) -> Unit)?,
     val queryWxSignRes: ApiResponse<String>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * queryWxSignRes is not checked here; it is only handed on to the member-fetch success step.
      */

@@ -8,10 +8,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 
 internal class QueryWxSignMemberSuccess(
-    val success: ((String?) -> Unit)?,
+    val success: ((String) -> Unit)?,
     val queryWxSignRes: ApiResponse<String>,
     val model: MemberPayViewModel
-) : suspend CoroutineScope.(ApiResponse<MemberBean>) -> Unit {
+) : suspend (CoroutineScope, ApiResponse<MemberBean>) -> Unit {
     override suspend fun invoke(p1: CoroutineScope, p2: ApiResponse<MemberBean>) {
         // Stored first so the callback, LiveData observers and event listeners all read the new
         // member.

@@ -21,7 +21,7 @@ class RechargeMenuHandler(
     operator fun invoke(it: ApiResponse<GetZFBAgreementBean>): Boolean {
         model.launch({
             val rechargeMenuResult = NetRepository.getMemberRechargeMenu("android")
-            model.handleRequest(rechargeMenuResult, memberRechargeMenuSuccess(success))
+            model.handleRequest(rechargeMenuResult, { model.handleRechargeMenu(it, success) })
         })
         return true
     }

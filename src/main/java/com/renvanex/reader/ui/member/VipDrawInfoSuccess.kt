@@ -5,7 +5,7 @@ import com.renvanex.reader.data.bean.RewardEntranceInfo
 import kotlinx.coroutines.CoroutineScope
 
 internal class VipDrawInfoSuccess(val callBack: (RewardEntranceInfo?) -> Unit) :
-    suspend CoroutineScope.(ApiResponse<RewardEntranceInfo>) -> Unit {
+    suspend (CoroutineScope, ApiResponse<RewardEntranceInfo>) -> Unit {
     override suspend fun invoke(
         p1: CoroutineScope,
         p2: ApiResponse<RewardEntranceInfo>

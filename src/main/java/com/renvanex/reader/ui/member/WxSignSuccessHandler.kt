@@ -10,8 +10,8 @@ fun MemberPayViewModel.onWxSignSuccess(
     it: ApiResponse<String>,
     success: ((String) -> Unit)?,
 ) {
-    // Hands this view model, the success callback and the response to launchWxSignSuccess.
+    // Hands this view model, the success callback and the response to QueryWxSignHandler.
     launch({
-        launchWxSignSuccess(this@onWxSignSuccess, success, it)
+        QueryWxSignHandler(this@onWxSignSuccess, success, it).invoke(this)
     })
 }

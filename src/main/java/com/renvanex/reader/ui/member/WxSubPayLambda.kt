@@ -8,6 +8,6 @@ class WxSubPayLambda(private val activity: MemberPayActivity) : (String?) -> Uni
      * Overwrites any earlier value. A null result clears it.
      */
     override fun invoke(s: String?) {
-        activity.wxSubPay = s
+        activity.isWxSubPay = s
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * 获取支付宝协议失败回调
  */
 internal class ZfbAgreementFail(val fail: (() -> Unit)?) :
-    suspend CoroutineScope.(ApiResponse<GetZFBAgreementBean>) -> Boolean {
+    suspend (CoroutineScope, ApiResponse<GetZFBAgreementBean>) -> Boolean {
     override suspend fun invoke(
         p1: CoroutineScope,
         p2: ApiResponse<GetZFBAgreementBean>

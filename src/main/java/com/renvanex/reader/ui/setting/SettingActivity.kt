@@ -189,8 +189,8 @@ class SettingActivity : BaseVMBActivity<SettingViewModel, ActivitySettingBinding
 		}
 
 		mBinding.viOpenMember.setOnClickListener {
-			// Only this page is opened with forH5 = true.
-			WebActivity.launch(this, EXCHANGE_ACTIVATION_CODE, forH5 = true)
+			// Only this page is opened with fitSystemWindow = true.
+			WebActivity.launch(this, EXCHANGE_ACTIVATION_CODE, fitSystemWindow = true)
 		}
 
 		// When logged out, the same button opens login instead of the logout dialog.

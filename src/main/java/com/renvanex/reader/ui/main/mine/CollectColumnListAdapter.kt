@@ -104,7 +104,7 @@ class CollectColumnListAdapter(activity: FragmentActivity, val refreshPage: () -
         // The cast requires the adapter's context to be a FragmentActivity, or it throws.
         shareDialog.show((context as FragmentActivity).supportFragmentManager)
 
-        val list = mutableListOf<ShareSecondRowInfo>(
+        val list = arrayListOf<ShareSecondRowInfo>(
 
             ShareSecondRowInfo(
                 R.drawable.icon_share_link, "复制链接"

@@ -19,8 +19,8 @@ class FollowListActivity: BaseVMBActivity<TopicGroupViewModel, ActivityFollowLis
         mBinding.ivBack.setOnClickListener {
             finish()
         }
-       // MyTopicFragment gets the "followPage" key and is placed into flFollowList.
-       FragmentUtils.add(supportFragmentManager, MyTopicFragment("followPage"), R.id.flFollowList)
+       // MyTopicFragment is placed into flFollowList.
+       FragmentUtils.add(supportFragmentManager, MyTopicFragment(), R.id.flFollowList)
     }
 
     fun navigationBarColor(): Int {

@@ -51,7 +51,7 @@ class FollowUserContentListFragment(val user: GetFocusUpdateUsersResponse)  : Ba
 
         // ivFrame is hidden as soon as any page arrives, whether the list is empty or not.
         mViewModel.articlePageListLiveData.observe(viewLifecycleOwner) {
-            handleArticleData(it)
+            handleArticleData(it ?: return@observe)
             mBinding?.ivFrame?.visibility = View.GONE
         }
 

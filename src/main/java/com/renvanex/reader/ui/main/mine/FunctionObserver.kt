@@ -9,9 +9,8 @@ class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
      * Equality and hash follow the wrapped function, so two wrappers of one lambda count as the
      * same observer.
      */
-    override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.functionDelegate
     override fun onChanged(value: Any?) {function(value)}
-    override fun hashCode(): Int = functionDelegate.hashCode()
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+    override fun getFunctionDelegate(): Function<*> = function
 }

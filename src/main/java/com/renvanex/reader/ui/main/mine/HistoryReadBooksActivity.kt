@@ -51,7 +51,7 @@ class HistoryReadBooksActivity : BaseVMBActivity<GiftViewModel, ActivityRecentRe
             // The empty view is set only when the fetched list itself is empty. Items with
             // booktype 10 are filtered out afterwards, so a list holding only those leaves the
             // adapter empty without this view.
-            if (it.isEmpty()) {
+            if (it!!.isEmpty()) {
                 setEmptyView()
             }
             mAdapter.setList(it.filter { item ->

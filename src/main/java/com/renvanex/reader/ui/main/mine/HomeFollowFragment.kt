@@ -67,7 +67,7 @@ class HomeFollowFragment :
                 try {
                     // A total of -1 selects the no-follow page on a grey background. Any other
                     // total, including 0, shows the feed.
-                    if (it.total != -1) {
+                    if (it?.total != -1) {
                         binding.llRoot.setBackgroundColor(resources.getColor(R.color.white))
                         requireActivity().supportFragmentManager.beginTransaction()
                             .replace(R.id.flFragment, followUsersContentListFragment)

@@ -13,5 +13,5 @@ fun applyMemberCenterEntry(
     // Filters response.data in place, so the list published below is this same mutated instance,
     // not a copy.
     response.data.removeIf { shouldRemove(it) }
-    (viewModel.getMemberEntryLiveData() as MutableLiveData<ArrayList<MemberCenterBannerBean>>).value = response.data
+    (viewModel.memberEntryLiveData as MutableLiveData<ArrayList<MemberCenterBannerBean>>).value = response.data
 }

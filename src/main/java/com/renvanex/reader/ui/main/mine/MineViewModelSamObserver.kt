@@ -13,19 +13,18 @@ internal class MineViewModelSamObserver(private val function: Function1<Any?, Un
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean = run {
         other is Observer<*> &&
                 other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.functionDelegate
     }
 
     /**
      * Kept consistent with equals by hashing the same delegate.
      */
     override fun hashCode(): Int = run {
-        functionDelegate.hashCode()
+        getFunctionDelegate().hashCode()
     }
 }

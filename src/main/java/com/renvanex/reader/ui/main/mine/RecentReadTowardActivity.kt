@@ -41,7 +41,7 @@ class RecentReadTowardActivity: BaseVMBActivity<GiftViewModel, ActivityRecentRea
 
     private fun initData() {
         mViewModel.getBookReadList { data ->
-            if (data.isEmpty()) setEmptyView()
+            if (data!!.isEmpty()) setEmptyView()
             // book type 10 is not listed here
             val filterlist = data.filter { it.booktype != 10 }
             mAdapter.setList(filterlist)

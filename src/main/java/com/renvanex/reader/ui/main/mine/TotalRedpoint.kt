@@ -8,5 +8,5 @@ import com.renvanex.lib_base.data.bean.ApiResponse
  * LiveData.
  */
 fun handleTotalRedpoint(response: ApiResponse<Int>, viewModel: MineViewModel) {
-    (viewModel.getRedPointLiveData() as MutableLiveData<Int>).value = response.data
+    (viewModel.redPointLiveData as MutableLiveData<Int>).value = response.data
 }

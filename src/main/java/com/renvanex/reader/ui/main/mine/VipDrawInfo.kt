@@ -7,5 +7,5 @@ import com.renvanex.reader.data.bean.RewardEntranceInfo
  * Unlike its siblings, the callback is required and receives only the entrance field.
  */
 fun handleVipDrawInfo(response: ApiResponse<RewardEntranceInfo>, callBack: (String) -> Unit) {
-    callBack(response.data.entrance)
+    callBack(response.data.entrance ?: "")
 }

@@ -60,7 +60,7 @@ class MemberCenterDressUpItemFragment :
         /**
          * The "params" and "index" keys are the ones initView reads back.
          */
-        fun newInstance(list: ArrayList<DressBean>, index:Int): MemberCenterDressUpItemFragment {
+        fun newInstance(list: ArrayList<DressBean>?, index:Int): MemberCenterDressUpItemFragment {
             val fragment = MemberCenterDressUpItemFragment()
             val bundle = Bundle()
             bundle.putParcelableArrayList("params", list)

@@ -62,7 +62,7 @@ class MemberCenterDressUpItemFragment2 :
         /**
          * The "params" and "index" keys are the ones initView reads back.
          */
-        fun newInstance(list: ArrayList<DressBean>,index:Int): MemberCenterDressUpItemFragment2 {
+        fun newInstance(list: ArrayList<DressBean>?,index:Int): MemberCenterDressUpItemFragment2 {
             val fragment = MemberCenterDressUpItemFragment2()
             val bundle = Bundle()
             bundle.putParcelableArrayList("params", list)

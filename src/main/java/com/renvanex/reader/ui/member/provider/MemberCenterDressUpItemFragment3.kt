@@ -60,7 +60,7 @@ class MemberCenterDressUpItemFragment3 :
         /**
          * The "params" and "index" keys are the ones initView reads back.
          */
-        fun newInstance(list: ArrayList<DressBean>, index:Int): MemberCenterDressUpItemFragment3 {
+        fun newInstance(list: ArrayList<DressBean>?, index:Int): MemberCenterDressUpItemFragment3 {
             val fragment = MemberCenterDressUpItemFragment3()
             val bundle = Bundle()
             bundle.putParcelableArrayList("params", list)

@@ -60,7 +60,7 @@ class MemberCenterMemberGoodVoiceProvider constructor() :
                         "精品有声",
                         absPosition.toString(),
                         "点击故事",
-                        id = item.bid,
+                        contentId = item.bid,
                     ) { item.bookname.toString() }
                 }
             }

@@ -42,7 +42,7 @@ class MemberCenterMemberHotStoryProvider constructor(val clickAction: ((MemberCe
                     "高赞故事",
                     "${absPosition}_${position + 1}",
                     "点击故事",
-                    id = item.bid,
+                    contentId = item.bid,
                 ) { item.bookname.toString() }
             }
 

@@ -173,7 +173,7 @@ class MemberCenterMemberWallpaperProvider : BaseItemProvider<MemberContentSimple
             PersonalDressActivity.launch(
                 provider.context,
                 type = 1,
-                selectIndex = binding.vpContent.currentItem
+                wallpaperItem = binding.vpContent.currentItem
             )
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }

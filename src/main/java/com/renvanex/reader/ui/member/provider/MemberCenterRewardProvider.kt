@@ -69,7 +69,7 @@ class MemberCenterRewardProvider : BaseItemProvider<MemberContentSimpleBean>() {
             WebActivity.launch(
                 provider.context,
                 TASK_CENTER,
-                null,
+                "",
                 true,
                 true
             )

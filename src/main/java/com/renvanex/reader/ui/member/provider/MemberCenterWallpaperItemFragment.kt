@@ -30,7 +30,7 @@ class MemberCenterWallpaperItemFragment :
          * The keys "params" and "index" must match those read in initView.
          */
         fun newInstance(
-            list: ArrayList<DressBean>,
+            list: ArrayList<DressBean>?,
             index: Int
         ): MemberCenterWallpaperItemFragment {
             val fragment = MemberCenterWallpaperItemFragment()

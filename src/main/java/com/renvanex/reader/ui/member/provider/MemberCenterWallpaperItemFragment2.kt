@@ -28,7 +28,7 @@ class MemberCenterWallpaperItemFragment2 :
          * The list goes under "params" and the tab index under "index". initView reads back both
          * keys.
          */
-        fun newInstance(data: ArrayList<DressBean>, index: Int): MemberCenterWallpaperItemFragment2 {
+        fun newInstance(data: ArrayList<DressBean>?, index: Int): MemberCenterWallpaperItemFragment2 {
             return MemberCenterWallpaperItemFragment2().apply {
                 arguments = Bundle().apply {
                     putParcelableArrayList("params", data)

@@ -138,7 +138,7 @@ class MyFansFragment:BaseVMBFragment<RecentViewModel,FragmentRecentTimeBooksBind
 
     class ReadRecordAdapter :
         BaseQuickAdapter<MyFocusItemBean, BaseViewHolder>(R.layout.item_my_focus),
-        e {
+        LoadMoreModule {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             addChildClickViewIds(R.id.tvAddBookshelf)

@@ -76,7 +76,7 @@ class MyFocusFragment : BaseVMBFragment<RecentViewModel, FragmentRecentTimeBooks
             ivIdentify.load(item.idurl)
 
             ivAvatar.loadCircle(item.avator)
-            ivAvatarBox.load(item.headavator, isTransform = false)
+            ivAvatarBox.load(item.headavator, false)
             tvName.text = item.username
             ivVipIcon.visibility = if (item.vipstatus == 1) View.VISIBLE else View.GONE
             // Only the first badge of type 2 is shown. With none, the icon is hidden.

@@ -62,7 +62,7 @@ class RecentTimeColumnFragment :
             clickIndex = -1
             mViewModel.getColumnHistory {
                 // Replaces the data wholesale; an empty result here does not show the empty view.
-                topicAdapter.data = it
+                topicAdapter.setNewInstance(it)
                 topicAdapter.notifyDataSetChanged()
             }
         }

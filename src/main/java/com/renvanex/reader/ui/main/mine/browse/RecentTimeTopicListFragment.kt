@@ -82,7 +82,7 @@ class RecentTimeTopicListFragment :
         // -1 means nothing to move. Only the item click listener sets clickIndex, so the
         // constructor callback never triggers a move.
         if (clickIndex != -1) {
-            topicAdapter.setAdapterAnimation(null)
+            topicAdapter.adapterAnimation = null
             mBinding?.run {
                 // The row's view is read before the removal below, while clickIndex still points
                 // at it.

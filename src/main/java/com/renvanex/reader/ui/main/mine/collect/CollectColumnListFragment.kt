@@ -85,7 +85,7 @@ class CollectColumnListFragment :
             ivLoadMoreLoading.animation =
                 AnimationUtils.loadAnimation(context, R.anim.anim_refresh_rotate)
             searchSmartLayout.setEnableRefresh(false)
-            searchSmartLayout.t {
+            searchSmartLayout.setOnLoadMoreListener {
                 // Incremented before the request, so the first load is page 0 and each further
                 // load asks for the next index.
                 page++

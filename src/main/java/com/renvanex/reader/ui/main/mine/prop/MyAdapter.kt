@@ -3,10 +3,11 @@ package com.renvanex.reader.ui.main.mine.prop
 import android.content.Intent
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.FragmentActivity
 import com.renvanex.lib_base.ext.load
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.GiftBean
-import com.renvanex.reader.reader.utils.activity
+import com.renvanex.reader.reader.utils.getActivity
 import com.renvanex.reader.reader.utils.format
 import com.renvanex.reader.reader.utils.format2Long
 import com.renvanex.reader.reward.GiftDetailDialog
@@ -22,7 +23,7 @@ class MyAdapter : BaseQuickAdapter<GiftBean, BaseViewHolder>(R.layout.item_my_pr
         item.let {
             // endDate is parsed with the yyyy-MM-dd pattern and re-rendered in the year年M月d日 form.
             var time =
-                format(format2Long(it.endDate, "yyyy-MM-dd"), "yyyy年M月d日")
+                format(it.endDate.format2Long("yyyy-MM-dd"), "yyyy年M月d日")
             // The first four characters hold the year because the pattern starts with yyyy.
             // substring(5) drops those four digits plus 年, so only dates in the current year lose
             // their year.
@@ -49,7 +50,7 @@ class MyAdapter : BaseQuickAdapter<GiftBean, BaseViewHolder>(R.layout.item_my_pr
                     it.extraInfo?.desc,
                     it.staticUrl ?: "",
                     "${it.endDate} 过期"
-                ).show(ivPropCard.activity?.supportFragmentManager)
+                ).show((ivPropCard.getActivity() as? FragmentActivity)?.supportFragmentManager)
             }
         }
     }

@@ -47,7 +47,7 @@ class MyPropHistoryFragment :
     class PropHistoryAdapter :
         BaseQuickAdapter<GiftBean, BaseViewHolder>(R.layout.item_prop_history), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: GiftBean) {
-            holder.setHolderBg()
+            setHolderBg(holder)
             // Owned items ("-1") show their count from ext, falling back to "0" when it is null;
             // every other status uses amount.
             val count = if (item.status == "-1") {
@@ -100,7 +100,7 @@ class MyPropHistoryFragment :
     class PropHistory2Adapter :
         BaseQuickAdapter<GiftHistory, BaseViewHolder>(R.layout.item_prop_history), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: GiftHistory) {
-            holder.setHolderBg()
+            setHolderBg(holder)
             holder.getView<AppCompatTextView>(R.id.tvDesc).text = "${
                 item.itemName
             }*${item.amount}"

@@ -24,16 +24,16 @@ class PropViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getMyGiftItemsTotal() {
         launch {
-            handleRequest(NetRepository.getItemsTotal()) {
+            handleRequest(NetRepository.getItemsTotal(), {
                 // A missing total is posted as "0", so observers never get null from this call.
                 getItemsTotal.postValue(it.data ?: "0")
-            }
+            })
         }
     }
 
     fun getMyGiftItemsWithStatus(status: String, page: String, pageSize: String) {
         launch {
-            handleRequest(NetRepository.getMyGiftItemsWithStatus(status, page, pageSize)) {
+            handleRequest(NetRepository.getMyGiftItemsWithStatus(status, page, pageSize), {
                 // When the response has no data, nothing is posted and observers keep the previous
                 // page.
                 it.data?.apply {
@@ -47,7 +47,7 @@ class PropViewModel(application: Application) : BaseViewModel(application) {
                     // reaches observers.
                     giftItemsLiveData.postValue(this)
                 }
-            }
+            })
         }
     }
 }

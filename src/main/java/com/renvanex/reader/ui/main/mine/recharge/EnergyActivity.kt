@@ -45,7 +45,7 @@ class EnergyActivity : BaseVMBActivity<RechargeViewModel, ActivityMyEnergyLayout
 
     override fun createObserve() {
         super.createObserve()
-        mViewModel.getBalanceAccountLiveData().observe(this) {
+        mViewModel.balanceAccountLiveData.observe(this) {
             // Throws if the LiveData emits null, since the balance is never rendered partially.
             updateBalance(it!!)
         }
@@ -102,6 +102,6 @@ class EnergyActivity : BaseVMBActivity<RechargeViewModel, ActivityMyEnergyLayout
         setLightStatusBar(true)
         setNavigationBarColorAuto(Color.parseColor("#f7f7f7"))
         //记录进入页面的时间
-        spInstance.l("ADVENT_REMIND", System.currentTimeMillis())
+        spInstance.put("ADVENT_REMIND", System.currentTimeMillis())
     }
 }

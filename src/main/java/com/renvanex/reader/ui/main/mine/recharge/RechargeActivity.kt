@@ -198,7 +198,7 @@ class RechargeActivity :
         mViewModel.balanceAccountLiveData.observe(this) {
             LiveEventBus.get<BalanceAccount>("BALANCE_UPDATE").post(it)
 
-            mBinding.tvBalance.text = it.totalBalance() // 账户余额
+            mBinding.tvBalance.text = it!!.totalBalance() // 账户余额
 
             mBinding.tvRechargePersonal.text = "个人充值：${it.blance}"
             mBinding.tvRechargeCompany.text = "平台赠送：${it.freeblance}"

@@ -172,7 +172,7 @@ class CommentAddBookFragment : BaseVMBFragment<UserProfileViewModel, FragmentAdd
                 tvBookName.setTextColor(Color.parseColor("#1a1a1a"))
                 tvTags.setTextColor(Color.parseColor("#999999"))
             }
-            val tvTagsStr = SpanUtils(tvTags)
+            val tvTagsStr = SpanUtils.with(tvTags)
             tvTagsStr.append("${item.typeText} · ${item.subjectname}")
             // Only types 1, 10 and 12 show whether the book is finished or still running.
             if(item.type==1||item.type==10||item.type==12){

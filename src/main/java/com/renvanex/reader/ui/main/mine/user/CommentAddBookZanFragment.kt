@@ -94,7 +94,7 @@ class CommentAddBookZanFragment : BaseVMBFragment<UserProfileViewModel, Fragment
             }
 
             val tags = "${item.typeText} · ${item.subjectname}"
-            val tagsSpan = SpanUtils(tvTags)
+            val tagsSpan = SpanUtils.with(tvTags)
             tagsSpan.append(tags)
             // Only types 1, 10 and 12 get a serial status suffix: doneState false reads 连载中, true
             // reads 已完结.
@@ -144,7 +144,7 @@ class CommentAddBookZanFragment : BaseVMBFragment<UserProfileViewModel, Fragment
                     val selectBook = HomeListItemBean()
                     selectBook.bid = item.bid
                     selectBook.type = item.type
-                    selectBook.bookname = item.bookname
+                    selectBook.bookname = item.bookname ?: ""
                     SelectBookDialog.selectBookList.add(selectBook)
                     ivSelect.setImageResource(if(getCurrentColorStyleMode() == ColorStyleMode.NIGHT) R.mipmap.icon_addbook_checkbox_select_dark else R.mipmap.icon_addbook_checkbox_select)
                 }

@@ -9,7 +9,7 @@ private suspend fun UserProfileViewModel.myBooksSuccess(
 ) {
     // This flag is shared on the class; it is set before the LiveData so synchronous observers see
     // the new value.
-    UserProfileViewModel.booksEmpty = response.data.datas.isEmpty()
+    UserProfileViewModel.isBooksEmpty = response.data.datas.isEmpty()
     booksListLiveData.value = response.data.datas
     productTotalLiveData.value = response.data.total
 }

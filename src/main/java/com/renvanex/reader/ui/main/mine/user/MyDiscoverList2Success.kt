@@ -8,6 +8,6 @@ private suspend fun UserProfileViewModel.myDiscoverList2Success(
     response: ApiResponse<PageResponse<TopicHomeBean>>
 ) {
     // The flag is set before the list so observers reading it see current state.
-    UserProfileViewModel.topicDataEmpty = response.data.datas.isEmpty()
+    UserProfileViewModel.isTopicDataEmpty = response.data.datas.isEmpty()
     discoverListLiveData.value = response.data.datas
 }

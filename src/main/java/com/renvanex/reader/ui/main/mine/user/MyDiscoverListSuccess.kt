@@ -8,6 +8,6 @@ private suspend fun UserProfileViewModel.myDiscoverListSuccess(
     response: ApiResponse<PageResponse<TopicHomeBean>>
 ) {
     // Shares topicDataEmpty with myDiscoverList2Success; whichever runs last decides its value.
-    UserProfileViewModel.topicDataEmpty = response.data.datas.isEmpty()
+    UserProfileViewModel.isTopicDataEmpty = response.data.datas.isEmpty()
     topicTotalLiveData.value = response.data.total
 }
