@@ -14,6 +14,8 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
+import org.json.JSONObject;
+
 @YPlugin(
         entrance = YPlugin.Entrance.ACTIVITY,
         strategy = YPlugin.Policy.FORCE
@@ -147,10 +149,10 @@ public class TencentInterface extends YmnChannelInterface {
 
         public QQLoginExecutor(Object response) {
             try {
-                t7.b jsonResponse = (t7.b) response;
-                openid = jsonResponse.p("openid");
-                token = jsonResponse.p("access_token");
-                expires = jsonResponse.p("expires_in");
+                JSONObject jsonResponse = (JSONObject) response;
+                openid = jsonResponse.optString("openid");
+                token = jsonResponse.optString("access_token");
+                expires = jsonResponse.optString("expires_in");
             } catch (Exception jsonException) {
                 jsonException.printStackTrace();
             }
@@ -159,8 +161,8 @@ public class TencentInterface extends YmnChannelInterface {
         /**
          * 返回码-23表示token已失效
          */
-        private boolean isTokenInvalid(t7.b jsonResponse) {
-            return jsonResponse.m("ret") == -23;
+        private boolean isTokenInvalid(JSONObject jsonResponse) {
+            return jsonResponse.optInt("ret") == -23;
         }
 
         /**
@@ -235,13 +237,13 @@ public class TencentInterface extends YmnChannelInterface {
         @Override
         public void onComplete(Object object) {
             try {
-                t7.b jsonResponse = (t7.b) object;
+                JSONObject jsonResponse = (JSONObject) object;
                 Logger.i("qqlogin", jsonResponse.toString());
                 if (isTokenInvalid(jsonResponse)) {
                     clearResponse();
                     loginWithoutHistory();
                 } else {
-                    qqLoginRequest(jsonResponse.p("nickname"), jsonResponse.p("gender"),
+                    qqLoginRequest(jsonResponse.optString("nickname"), jsonResponse.optString("gender"),
                             openid, token);
                 }
             } catch (Exception jsonException) {

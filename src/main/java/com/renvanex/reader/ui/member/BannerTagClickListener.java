@@ -33,7 +33,7 @@ public final class BannerTagClickListener implements View.OnClickListener {
         // any other value they must be a TagView and a View.
         switch (i) {
             case 0:
-                MemberCenterHeadView$setHeadBgWall$1$rankBannerAdapter$1.onBannerItemClick((MemberCenterHeadView) owner, (MemberCenterBannerBean) item, position, view);
+                ((MemberCenterHeadView) owner).onBannerItemClick((MemberCenterBannerBean) item, position, view);
                 break;
             default:
                 TagView.handleIconClick((TagView) owner, (View) item, position, view);

@@ -92,26 +92,7 @@ class MemberCenterHeadView(val mContext: Context) {
                         it.load(data.picurl, false)
 
                         with(it) {
-                            setOnClickListener({
-                                mContext.jumpActivity(
-                                    data.linktype,
-                                    data.linktarget,
-                                    data.schema
-                                )
-                                // i is zero-based, so the first banner is tracked as "1_1".
-                                trackMemberCenterPageClick(
-                                    "顶部轮播图"
-                                    ,
-                                    "1_${i + 1}"
-                                    ,
-                                    "顶部轮播图"
-                                    ,
-                                    ""
-                                    ,
-                                ) {
-                                    data.picurl
-                                }
-                            },)
+                            setOnClickListener({ view -> onBannerItemClick(data, i, view) },)
                         }
                     }
                 }
@@ -135,6 +116,27 @@ class MemberCenterHeadView(val mContext: Context) {
         }
     }
     //设置用户信息相关
+    fun onBannerItemClick(data: MemberCenterBannerBean, i: Int, view: View) {
+        mContext.jumpActivity(
+            data.linktype,
+            data.linktarget,
+            data.schema
+        )
+        // i is zero-based, so the first banner is tracked as "1_1".
+        trackMemberCenterPageClick(
+            "顶部轮播图"
+            ,
+            "1_${i + 1}"
+            ,
+            "顶部轮播图"
+            ,
+            ""
+            ,
+        ) {
+            data.picurl
+        }
+    }
+
     fun setUserBaseInfo(memberUserInfo: MemberUserInfo) {
         mBinding?.apply {
             setHeaderContent(mContext, memberUserInfo)
