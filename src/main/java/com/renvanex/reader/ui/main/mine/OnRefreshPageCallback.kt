@@ -7,7 +7,8 @@ import com.blankj.utilcode.util.SizeUtils
 
 class OnRefreshPageCallback(private val fragment: HomeNoFollowFragment) : Function1<PageResponse<ItemNoFollowBean>?, Unit> {
     override fun invoke(response: PageResponse<ItemNoFollowBean>?) {
-        // The !! throws when there is no response or it has no datas, so a null list never reaches the fragment.
+        // The !! throws when there is no response or it has no datas, so a null list never
+        // reaches the fragment.
         fragment.list = response!!.datas!!
         // Everything is already loaded, so there is no next page
         if (response.total < (fragment.mPageNo + 1) * 50) {
