@@ -51,6 +51,18 @@ final class Store {
     final Set<String> bought = new HashSet<>();        // uid|cid
     final Set<String> ignored = new HashSet<>();       // uid|userid (recommendations hidden)
     final Map<String, Integer> views = new HashMap<>(); // id -> extra views
+    final Map<String, String> worn = new HashMap<>();   // uid|type -> decoration itemid
+    final Set<String> decoLikes = new HashSet<>();     // uid|itemid
+    final Map<String, String> decoTimes = new LinkedHashMap<>(); // uid|itemid -> first worn
+    final Map<String, JsonObject> columns = new LinkedHashMap<>();
+    final Map<String, JsonObject> columnStories = new LinkedHashMap<>();
+    final List<JsonObject> periods = new ArrayList<>();  // energy stored with an author's column level
+    final Set<String> columnCollects = new HashSet<>(); // uid|storyid
+    final Set<String> columnLikes = new HashSet<>();    // uid|storyid
+    final Map<String, String> columnReads = new LinkedHashMap<>(); // uid|storyid -> time
+    final List<JsonObject> cardsOwned = new ArrayList<>(); // {userid, itemid, time}
+    final Set<String> flags = new HashSet<>();            // uid|name: alerts closed, benefits received
+    final Map<String, String> packs = new HashMap<>();  // uid|packid -> bids last seen in the collection
     long nextId = 100000;
 
     static Store load() {
@@ -66,6 +78,10 @@ final class Store {
         for (JsonElement e : seed.getAsJsonArray("topics")) put(topics, e.getAsJsonObject(), "id");
         for (JsonElement e : seed.getAsJsonArray("comments")) put(comments, e.getAsJsonObject(), "id");
         for (JsonElement e : seed.getAsJsonArray("notices")) notices.add(e.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("columns")) put(columns, e.getAsJsonObject(), "id");
+        for (JsonElement e : seed.getAsJsonArray("columnStories")) put(columnStories, e.getAsJsonObject(), "id");
+        for (JsonElement e : seed.getAsJsonArray("periods")) periods.add(e.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("cardsOwned")) cardsOwned.add(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("books")) {
             JsonObject b = e.getAsJsonObject();
             put(books, b, "bid");
@@ -276,7 +292,7 @@ final class Store {
         v.addProperty("remark", str(b, "desc"));
         v.addProperty("labelName", str(b, "categoryname"));
         v.addProperty("wordCount", str(b, "totalwords"));
-        v.addProperty("seriesid", "0");
+        v.addProperty("seriesid", b.has("seriesid") ? str(b, "seriesid") : "0");
         v.addProperty("isaudio", "0");
         v.addProperty("pubstatus", 1);
         v.addProperty("online", 1);
@@ -446,6 +462,7 @@ final class Store {
         if (books.containsKey(parentId)) return str(books.get(parentId), "aid");
         if (topics.containsKey(parentId)) return str(topics.get(parentId), "userid");
         if (chapters.containsKey(parentId)) return str(books.get(str(chapters.get(parentId), "bid")), "aid");
+        if (columnStories.containsKey(parentId)) return str(columns.get(str(columnStories.get(parentId), "columnid")), "userid");
         return "";
     }
 
@@ -513,6 +530,9 @@ final class Store {
         JsonObject v = g.deepCopy();
         v.addProperty("groupid", gid);
         v.addProperty("groupname", str(g, "title"));
+        // Groups with book lists show them (modeltype 1), listed by the group id.
+        v.addProperty("modeltype", seed.getAsJsonArray("bookLists").asList().stream().anyMatch(l -> str(l.getAsJsonObject(), "groupid").equals(gid)) ? 1 : 0);
+        v.addProperty("activityid", gid);
         v.addProperty("followed", groupFollows.contains(viewer + "|" + gid));
         v.addProperty("followcount", String.valueOf(groupFollowCount(gid)));
         int hot = where(topics, t -> str(t, "topicgroupid").equals(gid)).size();
