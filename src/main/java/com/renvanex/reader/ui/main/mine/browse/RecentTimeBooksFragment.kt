@@ -164,7 +164,7 @@ class RecentTimeBooksFragment :
                     val value = if (location < 1f) 1 else location.toInt()
                     tvReadStatus.text = "已听 $value%"
                 }else {
-                    val value = item.getRealLocation() ?: 0
+                    val value = item.realLocation ?: 0
                     // A progress of 0 or null is shown as 1%.
                     tvReadStatus.text =  if (value == 0) "已读 1%" else "已读 $value%"
                 }
