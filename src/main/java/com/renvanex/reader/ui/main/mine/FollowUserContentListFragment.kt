@@ -51,7 +51,7 @@ class FollowUserContentListFragment(val user: GetFocusUpdateUsersResponse)  : Ba
 
         // ivFrame is hidden as soon as any page arrives, whether the list is empty or not.
         mViewModel.articlePageListLiveData.observe(viewLifecycleOwner) {
-            handleArticleData(it)
+            handleArticleData(it ?: return@observe)
             mBinding?.ivFrame?.visibility = View.GONE
         }
 
@@ -235,7 +235,7 @@ class FollowUserContentListFragment(val user: GetFocusUpdateUsersResponse)  : Ba
                 loadMoreView = CustomLoadMoreView(activity)
             }
             // Keeps the header visible while the empty view is shown.
-            mAdapter.setHeaderWithEmptyEnable(true)
+            mAdapter.headerWithEmptyEnable = true
             // rvScrollTotalY is captured by the scroll listener and sums every dy, so it returns
             // to about 0 at the top.
             var rvScrollTotalY = 0

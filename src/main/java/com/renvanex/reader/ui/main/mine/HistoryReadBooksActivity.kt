@@ -51,7 +51,7 @@ class HistoryReadBooksActivity : BaseVMBActivity<GiftViewModel, ActivityRecentRe
             // The empty view is set only when the fetched list itself is empty. Items with
             // booktype 10 are filtered out afterwards, so a list holding only those leaves the
             // adapter empty without this view.
-            if (it.isEmpty()) {
+            if (it!!.isEmpty()) {
                 setEmptyView()
             }
             mAdapter.setList(it.filter { item ->
@@ -90,7 +90,7 @@ class HistoryReadBooksActivity : BaseVMBActivity<GiftViewModel, ActivityRecentRe
         mBinding.rlvCollectList.adapter = mAdapter
         // The footer stays visible alongside the empty view, so recommendations still show when
         // there is no reading history.
-        mAdapter.setFooterWithEmptyEnable(true)
+        mAdapter.footerWithEmptyEnable = true
         mAdapter.setOnItemClickListener { _, _, i ->
 
             val shelfBook = mAdapter.getItem(i)
