@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import org.libpag.PAGView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -19,7 +19,7 @@ public abstract class FragmentNewStoryRankBinding extends ViewDataBinding {
   public final FrameLayout flLoading;
 
   @NonNull
-  public final ImageView ivLoading;
+  public final PAGView ivLoading;
 
   @NonNull
   public final RecyclerView rvContent;
@@ -28,7 +28,7 @@ public abstract class FragmentNewStoryRankBinding extends ViewDataBinding {
       View _root,
       int _localFieldCount,
       FrameLayout flLoading,
-      ImageView ivLoading,
+      PAGView ivLoading,
       RecyclerView rvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flLoading = flLoading;

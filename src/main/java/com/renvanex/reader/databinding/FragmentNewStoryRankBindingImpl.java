@@ -35,7 +35,7 @@ public class FragmentNewStoryRankBindingImpl extends FragmentNewStoryRankBinding
     private FragmentNewStoryRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (org.libpag.PAGView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -94,6 +94,9 @@ public abstract class ListItemMyZanBinding extends ViewDataBinding {
   public final LinearLayout llBadges;
 
   @NonNull
+  public final LinearLayout llImgs;
+
+  @NonNull
   public final LinearLayout llLabels;
 
   @NonNull
@@ -173,7 +176,7 @@ public abstract class ListItemMyZanBinding extends ViewDataBinding {
       AppCompatImageView ivImg2, ImageView ivItemDress, ImageView ivShare, ResizeImageView ivSingle,
       ImageView ivTopicHandle, ImageView ivTopicReply, ConstraintLayout ivTwo, ImageView ivZan,
       LinearLayout listItemTopic, LinearLayout llAtt, LinearLayout llAttitude,
-      LinearLayout llBadges, LinearLayout llLabels, FrameLayout llSingleImg,
+      LinearLayout llBadges, LinearLayout llImgs, LinearLayout llLabels, FrameLayout llSingleImg,
       LinearLayout llStoryContent, LinearLayout llTopic, TextView tvAttTime, TextView tvAuth,
       TextView tvCommentCount, TextView tvIdentity, AppCompatTextView tvLabel1,
       AppCompatTextView tvLabel2, AppCompatTextView tvLabel3, AppCompatTextView tvLongPic,
@@ -200,6 +203,7 @@ public abstract class ListItemMyZanBinding extends ViewDataBinding {
     this.llAtt = llAtt;
     this.llAttitude = llAttitude;
     this.llBadges = llBadges;
+    this.llImgs = llImgs;
     this.llLabels = llLabels;
     this.llSingleImg = llSingleImg;
     this.llStoryContent = llStoryContent;

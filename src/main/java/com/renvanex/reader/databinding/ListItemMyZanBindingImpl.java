@@ -22,7 +22,7 @@ public class ListItemMyZanBindingImpl extends ListItemMyZanBinding  {
     static {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, exposed as
-        // listItemTopic; the ids fill slots 1 to 40.
+        // listItemTopic; the ids fill slots 1 to 41.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_att, 1);
         sViewsWithIds.put(R.id.ivFlag, 2);
@@ -64,11 +64,12 @@ public class ListItemMyZanBindingImpl extends ListItemMyZanBinding  {
         sViewsWithIds.put(R.id.hsv_attitude, 38);
         sViewsWithIds.put(R.id.ll_attitude, 39);
         sViewsWithIds.put(R.id.v_line, 40);
+        sViewsWithIds.put(R.id.llImgs, 41);
     }
 
     public ListItemMyZanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 41 slots: the root plus the 40 ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        // 42 slots: the root plus the 41 ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private ListItemMyZanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing is observed, which is why onFieldChange always
@@ -93,6 +94,7 @@ public class ListItemMyZanBindingImpl extends ListItemMyZanBinding  {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[39]
             , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[41]
             , (android.widget.LinearLayout) bindings[28]
             , (android.widget.FrameLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[25]

@@ -1,6 +1,7 @@
 package com.renvanex.reader.data.bean
 
 import com.renvanex.reader.reader.data.entities.BookBean
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 /**
@@ -19,6 +20,10 @@ class MyAttBean(
         val atttype: Int = 0,
         val topicbean: TopicHomeBean? = null,
         val bookBean: BookBean? = null,
-        val storybean: ColumnStoryBean? = null
-    ) : Serializable
+        val storybean: ColumnStoryBean? = null,
+        val type: Int = 0
+    ) : Serializable, MultiItemEntity {
+        // The list picks its row by type: 0 and 1 a post, 2 a book, 11 a column story.
+        override val itemType: Int get() = type
+    }
 }

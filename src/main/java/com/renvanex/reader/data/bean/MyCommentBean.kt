@@ -1,6 +1,7 @@
 package com.renvanex.reader.data.bean
 
 import com.renvanex.reader.reader.data.entities.BookBean
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 /**
@@ -21,5 +22,7 @@ class MyCommentBean(
         val commentbean: CommentBean? = null,
         val topicbean: TopicHomeBean? = null,
         val storybean: ColumnStoryBean? = null
-    ) : Serializable
+    ) : Serializable, MultiItemEntity {
+        override val itemType: Int get() = type
+    }
 }

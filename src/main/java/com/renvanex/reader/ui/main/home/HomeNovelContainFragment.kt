@@ -92,7 +92,7 @@ class HomeNovelContainFragment :
                 }
                 fragments.add(
                     HomeRecommendNovelFragment().apply {
-                        setScrollListener(this@HomeNovelContainFragment.scrollListener)
+                        scrollListener = this@HomeNovelContainFragment.scrollListener
                     }
                 )
 

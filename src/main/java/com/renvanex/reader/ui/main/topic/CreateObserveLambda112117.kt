@@ -8,8 +8,8 @@ import kotlin.Pair
  */
 internal class CreateObserveLambda112117(
     private val card: GetPullInPageResponse.TemplateListDTO.CardTemplateDTO
-) : () -> Pair<String, String?> {
-    override fun invoke(): Pair<String, String?> {
+) : () -> Pair<String, String> {
+    override fun invoke(): Pair<String, String> {
         // The first element is never null, because toString turns a null related into "null".
         return Pair(card.related.toString(), card.title)
     }

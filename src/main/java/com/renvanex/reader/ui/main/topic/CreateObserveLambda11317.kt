@@ -3,13 +3,13 @@ package com.renvanex.reader.ui.main.topic
 import kotlin.Pair
 
 /**
- * Both values are fixed at construction and either may be null.
+ * Both values are fixed at construction.
  */
 internal class CreateObserveLambda11317(
-    private val topicId: String?,
-    private val topicTitle: String?
-) : () -> Pair<String?, String?> {
-    override fun invoke(): Pair<String?, String?> {
+    private val topicId: String,
+    private val topicTitle: String
+) : () -> Pair<String, String> {
+    override fun invoke(): Pair<String, String> {
         return Pair(topicId, topicTitle)
     }
 }

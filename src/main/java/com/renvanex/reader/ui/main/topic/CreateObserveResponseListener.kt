@@ -222,14 +222,14 @@ class CreateObserveResponseListener(private val fragment: HotRankMustSeeFragment
                                 }
                                 //埋点
                                 trackPlazaOperationsClick(
-                                    PlazaTrackA1,
-                                    PlazaTrackA2,
-                                    PlazaTrackA3(index),
-                                    PlazaTrackA4,
-                                    PlazaTrackA5,
-                                    PlazaTrackA6,
-                                    PlazaTrackA7(dto),
-                                    PlazaTrackA8
+                                    HotRankTitle,
+                                    MustSeeTitle,
+                                    { "2_${index + 1}" },
+                                    { "编辑强推" },
+                                    CreateObserveLambda112115,
+                                    CreateObserveLambda112116,
+                                    CreateObserveLambda112117(dto),
+                                    CreateObserveLambda112118
                                 )
                             }
                             // This runs for every tap, including on the already-selected item.
@@ -256,14 +256,14 @@ class CreateObserveResponseListener(private val fragment: HotRankMustSeeFragment
                         }
                         //埋点
                         trackPlazaOperationsClick(
-                            PlazaTrackB1,
-                            PlazaTrackB2,
-                            PlazaTrackB3(fragment),
-                            PlazaTrackB4,
-                            PlazaTrackB5,
-                            PlazaTrackB6,
-                            PlazaTrackB7(related, title),
-                            PlazaTrackB8
+                            CreateObserveLambda11221,
+                            CreateObserveLambda11222,
+                            CreateObserveLambda11223(fragment),
+                            CreateObserveLambda11224,
+                            CreateObserveLambda11225,
+                            CreateObserveLambda11226,
+                            CreateObserveLambda11227(related, title),
+                            CreateObserveLambda11228
                         )
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
                     }
@@ -311,14 +311,14 @@ class CreateObserveResponseListener(private val fragment: HotRankMustSeeFragment
                                 }
                                 //埋点
                                 trackPlazaOperationsClick(
-                                    PlazaTrackC1,
-                                    PlazaTrackC2,
-                                    PlazaTrackC3(index),
-                                    PlazaTrackC4,
-                                    PlazaTrackC5,
-                                    PlazaTrackC6,
-                                    PlazaTrackC7(related, title),
-                                    PlazaTrackC8
+                                    CreateObserveLambda11311,
+                                    CreateObserveLambda11312,
+                                    CreateObserveLambda11313(index),
+                                    CreateObserveLambda11314,
+                                    CreateObserveLambda11315,
+                                    CreateObserveLambda11316,
+                                    CreateObserveLambda11317(related, title),
+                                    CreateObserveLambda11318
                                 )
                                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
                             }

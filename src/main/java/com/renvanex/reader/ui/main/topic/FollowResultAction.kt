@@ -12,8 +12,8 @@ class FollowResultAction(
         bean.follow = 1
         // Every row with the same userid is marked followed, not only this bean.
         adapter.data.forEach { dto ->
-            if (dto.topicbean.userid == bean.userid) {
-                dto.topicbean.follow = 1
+            if (dto.topicbean?.userid == bean.userid) {
+                dto.topicbean?.follow = 1
             }
         }
         adapter.notifyDataSetChanged()

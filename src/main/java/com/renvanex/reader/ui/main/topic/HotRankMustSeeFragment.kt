@@ -28,71 +28,12 @@ import org.libpag.PAGFile
 class HotRankMustSeeFragment(val finishLoading: () -> Unit) : BaseVMBFragment<TopicViewModel,
         FragmentHotRankMustSeeBinding>(R.layout.fragment_hot_rank_must_see) {
     /**
-     * Renders each page response. A layoutModel of "1" fills the single-card list, and "2" builds
-     * one swipe row per template. Loading and error views are hidden first.
+     * Each page response is rendered by CreateObserveResponseListener: swipe cards, the selectable
+     * strip and the vertical list.
      */
     @SuppressLint("ClickableViewAccessibility")
     override fun createObserve() {
-        mViewModel.getPullInPageResponseLiveData.observe(this) {
-            mBinding?.run {
-                flLoading?.visibility = View.GONE
-                errorView.viewContainer.visibility = View.GONE
-                //type1
-                rvTopSingleType.run {
-                    // The type1 list is only updated when the first template has cards. Otherwise
-                    // its visibility, listener and adapter keep whatever an earlier response set.
-                    if (it.layoutModel == "1" && it.templateList.isNotEmpty() && it.templateList[0].cardTemplate.isNotEmpty()) {
-                        visibility =
-                            if (it.moduleType == "1") View.VISIBLE else View.GONE
-                        setOnTouchListener(HotRankTouchListener(this@HotRankMustSeeFragment))
-                        adapter = CardAdapter().apply {
-                            setList(it.templateList[0].cardTemplate)
-                        }
-                    }
-                }
-                //type2
-                hsvType2.run {
-                    // Unlike type1, type2 visibility is recomputed on every response.
-                    visibility =
-                        if (it.layoutModel == "2" && it.moduleType == "1") View.VISIBLE else View.GONE
-                    // Rows are rebuilt from scratch so a new response never stacks on earlier
-                    // rows. All rows share one swipe listener.
-                    llContainer.removeAllViews()
-                    if (it.templateList.isNotEmpty()) {
-                        val s = HotRankSwipeListener()
-                        it.templateList.forEachIndexed { i, t ->
-                            llContainer.addView(HotRankSwipeViewLayout(this@HotRankMustSeeFragment
-                                .context).setSwipedClearListener(s)
-                                .updateContent(t.cardTemplate, i) {
-                                    // Moving the selection back to row 0 from another row hides
-                                    // the clear button and makes the horizontal view ignore input
-                                    // for 1000 ms.
-                                    if (type2Select != i && i == 0) {
-                                        ivType2Clear.run {
-                                            visibility = View.GONE
-                                            setOnClickListener(null)
-                                        }
-                                        hsvType2.run {
-                                            isEnabled = false
-                                            postDelayed({ isEnabled = true }, 1000)
-                                        }
-                                    }
-                                    // Always records the row index reported by the callback.
-                                    type2Select = i
-                                })
-                        }
-                    }
-                }
-                nsv.run {
-                    visibility = View.VISIBLE
-                    // scrollTo right after the smooth scroll puts the view at the top at once, not
-                    // after an animation.
-                    smoothScrollTo(0, 0)
-                    scrollTo(0, 0)
-                }
-                root.scrollTo(0, 0)
-            }
-        }
+        mViewModel.getPullInPageResponseLiveData.observe(this) { CreateObserveResponseListener(this).invoke(it) }
         // The host is told through the constructor callback each time loading finishes.
         mViewModel.loadFinishLiveData.observe(this) { finishLoading.invoke() }
     }
@@ -110,8 +51,8 @@ class HotRankMustSeeFragment(val finishLoading: () -> Unit) : BaseVMBFragment<To
     }
 
     /**
-     * Shows loading, resets the type2 scroll and selection, then requests the page. The callback
-     * given to getPullInPage swaps loading for the error view.
+     * Shows loading, resets the type2 scroll and selection, then requests the page. On failure
+     * HotRankMustSeeFragmentOnRefresh2 swaps loading for the error view with its reload button.
      */
     fun onRefresh() {
         mBinding?.run {
@@ -124,17 +65,12 @@ class HotRankMustSeeFragment(val finishLoading: () -> Unit) : BaseVMBFragment<To
             }
         }
         type2Select = 0
-        mViewModel.getPullInPage {
-            mBinding?.run {
-                flLoading?.visibility = View.GONE
-                errorView.viewContainer.visibility = View.VISIBLE
-            }
-        }
+        mViewModel.getPullInPage(HotRankMustSeeFragmentOnRefresh2(this))
     }
 
     override fun onResume() {
         super.onResume()
-        trackPlazaPageView { "热榜" }
+        trackPlazaPageView(HotRankMustSeeFragmentOnResume1())
     }
 
     fun scrollTop() {
@@ -151,7 +87,7 @@ class HotRankMustSeeFragment(val finishLoading: () -> Unit) : BaseVMBFragment<To
      */
     class CardAdapter : BaseQuickAdapter<GetPullInPageResponse.TemplateListDTO.CardTemplateDTO, BaseViewHolder>
         (R.layout.item_hot_rank_must_see_type1),
-        e {
+        LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: GetPullInPageResponse.TemplateListDTO.CardTemplateDTO) {
             holder.itemView.setOnClickListener {
                 val topicId = item.related.toString()

@@ -91,14 +91,14 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
             if (null != itemTopicAttBinding) {
 
                 //[绑定头部信息]-资料部分
-                if (StringUtil.isEmpty(ite.topicbean.identity)) {
+                if (StringUtil.isEmpty(ite.topicbean?.identity)) {
                     itemTopicAttBinding.tvIdentity.visibility = View.GONE
                     itemTopicAttBinding.ivIdurl.visibility = View.GONE
                 } else {
                     itemTopicAttBinding.tvIdentity.visibility = View.VISIBLE
                     itemTopicAttBinding.ivIdurl.visibility = View.VISIBLE
-                    itemTopicAttBinding.tvIdentity.text = " \u00B7 " + ite.topicbean.identity
-                    itemTopicAttBinding.ivIdurl.load(ite.topicbean.idurl)
+                    itemTopicAttBinding.tvIdentity.text = " \u00B7 " + ite.topicbean?.identity
+                    itemTopicAttBinding.ivIdurl.load(ite.topicbean?.idurl)
                 }
                 itemTopicAttBinding.tvAttTime.text =
                     "\u6211 " + StringUtil.formatDate(ite.time) + " \u53D1\u8868\u4E86\u6001\u5EA6"
@@ -223,7 +223,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                             itemTopicAttBinding.llSingleImg.visibility = View.VISIBLE
                             itemTopicAttBinding.ivTwo.visibility = View.GONE
                             itemTopicAttBinding.ivSingle.setIsLongPictureCallback { isLongPicture ->
-                                itemTopicAttBinding.tvLongPic.isVisible = isLongPicture
+                                itemTopicAttBinding.tvLongPic.isVisible = isLongPicture >= 3
                             }
                                 .loadFixWH(item.imgs.first(), 8)
                         }
@@ -389,27 +389,27 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                 if (TopicLikeCacheManager.has(item.id)) {
                     itemTopicAttBinding.ivZan.setImageResource(if (!TopicLikeCacheManager.get(item.id)) R.mipmap.icon_comment_list_praise_default else R.mipmap.icon_comment_list_praise_select)
                 } else {
-                    itemTopicAttBinding.ivZan.setImageResource(if (!item.islike) R.mipmap.icon_comment_list_praise_default else R.mipmap.icon_comment_list_praise_select)
+                    itemTopicAttBinding.ivZan.setImageResource(if (!item.isIslike) R.mipmap.icon_comment_list_praise_default else R.mipmap.icon_comment_list_praise_select)
                     //缓存点赞
-                    TopicLikeCacheManager.add(item.id, item.islike)
+                    TopicLikeCacheManager.add(item.id, item.isIslike)
                 }
                 //[动态修改缓存中点赞数量]
-                if (TopicLikeCacheManager.get(item.id) && !item.islike) {
+                if (TopicLikeCacheManager.get(item.id) && !item.isIslike) {
                     item.topiclikecount = item.topiclikecount + 1
                 }
-                if (!TopicLikeCacheManager.get(item.id) && item.islike) {
+                if (!TopicLikeCacheManager.get(item.id) && item.isIslike) {
                     item.topiclikecount = (item.topiclikecount - 1).coerceAtLeast(0)
                 }
                 // Both sides say liked while the count is 0, so at least 1 is shown to match the
                 // highlighted icon.
-                if (TopicLikeCacheManager.get(item.id) && item.islike && (item.topiclikecount == 0)) {
+                if (TopicLikeCacheManager.get(item.id) && item.isIslike && (item.topiclikecount == 0)) {
                     item.topiclikecount = 1
                 }
-                sout("TopicMyAtt " + item.id + " " + TopicLikeCacheManager.get(item.id) + ":" + item.islike + " " + item.topiclikecount)
+                sout("TopicMyAtt " + item.id + " " + TopicLikeCacheManager.get(item.id) + ":" + item.isIslike + " " + item.topiclikecount)
                 // This must come after the adjustments above. Once islike equals the cached value,
                 // none of the three branches fire on a later rebind, so the count is not shifted
                 // again each time the row is recycled.
-                item.islike = TopicLikeCacheManager.get(item.id)
+                item.isIslike = TopicLikeCacheManager.get(item.id)
 
                 itemTopicAttBinding.tvZanCount.text =
                     StringUtil.formatCount(item.topiclikecount)
@@ -471,13 +471,13 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                         LoginManager.launch(context)
                         return@setOnClickListener
                     }
-                    // This toggles on the cached state, not item.islike. Cache, flag, count and
+                    // This toggles on the cached state, not item.isIslike. Cache, flag, count and
                     // icon change only inside the view model callback, and the count is floored at
                     // 0 on unlike.
                     if (TopicLikeCacheManager.get(item.id)) {
                         mViewModel.unlikeTopid(item.id) {
                             TopicLikeCacheManager.add(item.id, false)
-                            item.islike = false
+                            item.isIslike = false
                             item.topiclikecount = (item.topiclikecount - 1).coerceAtLeast(0)
                             itemTopicAttBinding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_default)
                             itemTopicAttBinding.tvZanCount.text = StringUtil.formatCount(item.topiclikecount)
@@ -485,7 +485,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                     } else {
                         mViewModel.likeTopid(item.id) {
                             TopicLikeCacheManager.add(item.id, true)
-                            item.islike = true
+                            item.isIslike = true
                             item.topiclikecount = item.topiclikecount + 1
                             itemTopicAttBinding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_select)
                             itemTopicAttBinding.tvZanCount.text = StringUtil.formatCount(item.topiclikecount)
@@ -693,8 +693,8 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                     // The code comes from the server for this topic id and is copied to the
                     // clipboard as plain text labelled "code".
                     ViewModelProvider(activity).get(TopicViewModel::class.java)
-                        .getTopicCode(ite.topicbean.id!!) { result ->
-                            result?.encryptword?.let { code ->
+                        .getTopicCode(item.id!!) { result ->
+                            result?.let { code ->
                                 val clipboard =
                                     context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                                 clipboard.setPrimaryClip(ClipData.newPlainText("code", code))
@@ -722,7 +722,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
     private fun topicHandle(
         ite: MyAttBean.DatasDTO,
     ) {
-        val item = ite.topicbean
+        val item = ite.topicbean ?: return
         if (!UManager.instance.isLogin()) {
             LoginManager.launch(context)
             return

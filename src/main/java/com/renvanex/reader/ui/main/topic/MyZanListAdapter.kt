@@ -268,7 +268,7 @@ class MyZanListAdapter(val activity: AppCompatActivity) :BaseMultiItemQuickAdapt
     }
 
     private fun topicHandle(dto: MyCommentBean.DatasDTO) {
-        val topicHomeBean = dto.topicbean
+        val topicHomeBean = dto.topicbean ?: return
         val isLogin = UManager.instance.isLogin()
         if (!isLogin) {
             LoginActivity.launch(context)
@@ -295,10 +295,10 @@ class MyZanListAdapter(val activity: AppCompatActivity) :BaseMultiItemQuickAdapt
             }
         }
         if (isMyself) {
-            dialog.operateText = "删除"
+            dialog.setOperateText("删除")
             dialog.setOperateTextColor(Color.parseColor("#ffff586d"))
         }else {
-            dialog.operateText = "举报"
+            dialog.setOperateText("举报")
             dialog.setOperateTextColor(Color.parseColor("#1A1A1A"))
         }
         dialog.show()

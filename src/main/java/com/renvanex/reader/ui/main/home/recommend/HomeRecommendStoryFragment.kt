@@ -22,12 +22,13 @@ import com.renvanex.reader.ui.book.LongBookDetailActivity
 import com.renvanex.reader.ui.book.heji.HejiActivity
 import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
 import com.renvanex.reader.ui.main.home.HomeViewModel
+import com.renvanex.reader.ui.main.home.recommend.provider.BaseMultiAdapter2
 import com.renvanex.reader.ui.topic.publish.topic.TopicDividerDecoration
 import com.renvanex.reader.view.CustomLoadMoreView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class HomeRecommendStoryFragment : BaseVMBFragment<HomeViewModel, FragmentRecommendStoryLayoutBinding>(
+open class HomeRecommendStoryFragment : BaseVMBFragment<HomeViewModel, FragmentRecommendStoryLayoutBinding>(
     R.layout.fragment_recommend_story_layout
 ) {
 
@@ -38,9 +39,22 @@ class HomeRecommendStoryFragment : BaseVMBFragment<HomeViewModel, FragmentRecomm
     private var firstLoad: Boolean = true
 
 
-    private val storyRecommendAdapter = StoryRecommendAdapter {
+    private val storyRecommendAdapter = createAdapter {
         itemClick(it)
     }
+
+    /**
+     * The novel channel's recommend page (HomeRecommendNovelFragment) overrides these to use its
+     * own adapter, tab name, view-model calls, LiveData and page counter.
+     */
+    protected open fun createAdapter(itemClick: (HomeListItemBean) -> Unit): BaseMultiAdapter2<StoryProviderEntity> =
+        StoryRecommendAdapter(itemClick)
+    protected open val tabName = "故事"
+    protected open fun loadGeneList(result: () -> Unit) = mViewModel.getReadGeneList(result)
+    protected open fun loadTemplate(error: (() -> Unit)? = null) = mViewModel.getStoryTemplate(error)
+    protected open fun templateLiveData() = mViewModel.homeRecommendTemplateLiveData
+    protected open fun currentPage() = mViewModel.page
+    protected open fun refresh(result: (ArrayList<StoryProviderEntity>) -> Unit) = mViewModel.refreshData(result)
 
     init {
         // Load-more fires once the list scrolls within 5 items of its end.
@@ -61,7 +75,7 @@ class HomeRecommendStoryFragment : BaseVMBFragment<HomeViewModel, FragmentRecomm
 
             try {
                 homeItemClick {
-                    put("tab_name", "故事")
+                    put("tab_name", tabName)
                     // module_index is the adapter position sent as a string.
                     put("module_index", "" + position)
                     put("belong_channel", "推荐")
@@ -129,7 +143,7 @@ class HomeRecommendStoryFragment : BaseVMBFragment<HomeViewModel, FragmentRecomm
         // Pull-to-refresh stays disabled while a page loads, so a refresh cannot interleave with
         // paging; it is re-enabled in the callback and by the template observer.
         mBinding?.sRecommendLayout?.setEnabled(false)
-        mViewModel.getReadGeneList {
+        loadGeneList {
             storyRecommendAdapter.loadMoreModule.loadMoreFail()
             mBinding?.sRecommendLayout?.setEnabled(true)
         }
@@ -143,7 +157,7 @@ class HomeRecommendStoryFragment : BaseVMBFragment<HomeViewModel, FragmentRecomm
             if (item?.type != 0) return
             val bookInfo = item.bookInfo ?: return
             homeItemExposure {
-                put("tab_name", "故事")
+                put("tab_name", tabName)
                 put("module_index", "" + position)
                 put("belong_channel", "推荐")
                 put("module_name", "根据阅读基因生成书籍")
@@ -192,9 +206,9 @@ class HomeRecommendStoryFragment : BaseVMBFragment<HomeViewModel, FragmentRecomm
             sRecommendLayout.setOnRefreshListener {
                 // Exposure records are cleared on refresh so items seen again after reloading are
                 // reported again.
-                storyRecommendAdapter.clearTace()
+                (storyRecommendAdapter as? StoryRecommendAdapter)?.clearTace()
                 mExposureTrackerTool?.cleanExposureList()
-                mViewModel.getStoryTemplate {
+                loadTemplate {
                     ivLoading.visibility = View.GONE
                     val emptyView = LayoutInflater
                         .from(mBinding?.root?.context)
@@ -209,7 +223,7 @@ class HomeRecommendStoryFragment : BaseVMBFragment<HomeViewModel, FragmentRecomm
                         if (NetworkUtil.isNetworkAvailable(sRecommendLayout.context)) {
                             mBinding?.rlvRecommendStory?.itemAnimator = null
                             storyRecommendAdapter.loadMoreModule.isEnableLoadMore = false
-                            mViewModel.getStoryTemplate()
+                            loadTemplate()
                         } else {
                             Toaster.show(toastParams)
                         }
@@ -241,9 +255,9 @@ class HomeRecommendStoryFragment : BaseVMBFragment<HomeViewModel, FragmentRecomm
         }
         // Page 0 replaces the list and later pages append; an empty result ends paging, any other
         // result marks the page complete.
-        mViewModel.homeRecommendTemplateLiveData.observeForever { it ->
+        templateLiveData().observeForever { it ->
             mBinding?.ivLoading?.visibility = View.GONE
-            if (mViewModel.page == 0) {
+            if (currentPage() == 0) {
                 storyRecommendAdapter.setList(it)
             } else {
                 storyRecommendAdapter.addData(it)
@@ -263,10 +277,10 @@ class HomeRecommendStoryFragment : BaseVMBFragment<HomeViewModel, FragmentRecomm
             mBinding?.sRecommendLayout?.setEnabled(true)
         }
         observeEvent<Boolean>("LOGIN_SUCCESS") {
-            mViewModel.getStoryTemplate()
+            loadTemplate()
         }
         observeEvent<Boolean>("WEB_PAGE_CLOSE") {
-            mViewModel.refreshData {
+            refresh {
                 storyRecommendAdapter.setList(it)
             }
         }
@@ -276,7 +290,7 @@ class HomeRecommendStoryFragment : BaseVMBFragment<HomeViewModel, FragmentRecomm
             mBinding?.rlvRecommendStory?.scrollToPosition(0)
             mBinding?.rlvRecommendStory?.itemAnimator = null
             storyRecommendAdapter.loadMoreModule.isEnableLoadMore = false
-            mViewModel.refreshData {
+            refresh {
                 storyRecommendAdapter.setList(it)
             }
         }
@@ -284,7 +298,7 @@ class HomeRecommendStoryFragment : BaseVMBFragment<HomeViewModel, FragmentRecomm
 
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()
-        mViewModel.getStoryTemplate {
+        loadTemplate {
             mBinding?.ivLoading?.visibility = View.GONE
         }
     }

@@ -19,7 +19,7 @@ private class ConvertLike20(
         TopicLikeCacheManager.add(item.id, true)
 
         binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_select)
-        item.islike = true
+        item.isIslike = true
         item.topiclikecount += 1
         // This is read after the like-count update, so it shows the value that call leaves in topiclikecount.
         binding.tvZanCount.text = StringUtil.formatCount(item.topiclikecount)
@@ -27,6 +27,6 @@ private class ConvertLike20(
         binding.pvZan.visibility = View.VISIBLE
         binding.ivZan.visibility = View.INVISIBLE
         binding.pvZan.play()
-        helper.trackClickZan(item, true)
+        trackClickZan(helper, item, true)
     }
 }

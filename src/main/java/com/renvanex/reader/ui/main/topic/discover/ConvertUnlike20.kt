@@ -18,7 +18,7 @@ private class ConvertUnlike20(
         // The cache is updated first, so the unliked state is recorded even if a later UI step
         // fails.
         TopicLikeCacheManager.add(item.id, false)
-        item.islike = false
+        item.isIslike = false
         binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_default)
         item.topiclikecount -= 1
         // This is read after the like-count update, so it shows whatever topiclikecount holds after that call.
@@ -27,6 +27,6 @@ private class ConvertUnlike20(
         binding.ivZan.visibility = View.VISIBLE
         // Hides and stops the animation so the static icon is the only one visible.
         binding.pvZan.stop()
-        helper.trackClickZan(item, false)
+        trackClickZan(helper, item, false)
     }
 }

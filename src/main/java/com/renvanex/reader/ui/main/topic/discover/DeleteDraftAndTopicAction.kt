@@ -15,8 +15,8 @@ private class DeleteDraftAndTopicAction(
         TopicDeleteCacheManager.add(item.id)
         // Removes every matching entry, not just the first. Positions shift, so the whole list is
         // redrawn.
-        provider.adapter?.data?.removeIf { it.topic?.id == item.id }
-        provider.adapter?.notifyDataSetChanged()
+        provider.getAdapter()?.data?.removeIf { it.topic?.id == item.id }
+        provider.getAdapter()?.notifyDataSetChanged()
         // The event and toast still fire when adapter is null.
         LiveEventBus.get<Any>("TOPIC_DELETE_SUCCESS").post(item.id)
         ToastUtil.show(provider.context, "删除成功")

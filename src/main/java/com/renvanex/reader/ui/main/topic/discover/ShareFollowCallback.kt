@@ -15,12 +15,12 @@ internal class ShareFollowCallback(
         item.follow = 1
         // Every loaded card by the same user is marked followed, not just this one, so repeated
         // authors stay consistent.
-        provider.adapter?.data?.forEach {
+        provider.getAdapter()?.data?.forEach {
             if (it.topic.userid == item.userid) {
                 it.topic.follow = 1
             }
         }
-        provider.adapter?.notifyDataSetChanged()
+        provider.getAdapter()?.notifyDataSetChanged()
     }
 
 }

@@ -134,13 +134,13 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                 if (topic.userid != "4"){
                     UserProfileActivity.launcherActivity(helper.itemView.context,topic.userid)
                 }
-                helper.trackClickHeader(topic)
+                trackClickHeader(helper, topic)
             }
             binding.tvAuth.setOnClickListener {
                 if (topic.userid != "4") {
                     UserProfileActivity.launcherActivity(helper.itemView.context, topic.userid)
                 }
-                helper.trackClickHeader(topic)
+                trackClickHeader(helper, topic)
             }
             // Names longer than 7 characters are cut to 7 plus "...". For example, a 10-character
             // name keeps its first 7.
@@ -161,7 +161,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                     topic.sharecount = (topic.sharecount ?: 0) + 1
                     binding.tvShareCount.text = StringUtils.is99plus(topic.sharecount)
                 }, true)
-                trackClickMore({ }, helper, topic)
+                trackClickMore({ "发现" }, helper, topic)
             }
             binding.tvExamining.setOnClickListener {
                 WebActivity.launch(context, COMM_REVIEW_RULES)
@@ -227,7 +227,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                 if (!com.blankj.utilcode.util.StringUtils.isEmpty(topic.topicgroupname)) {
                     binding.llTopic.visibility = View.VISIBLE
                     if (topic.hasActivity) {
-                        val utils = SpanUtils(binding.tvTopicGroupTitle)
+                        val utils = SpanUtils.with(binding.tvTopicGroupTitle)
                         utils.append("活动")
                         utils.setForegroundColor(Color.parseColor("#38BA8F"))
                         utils.append(" | ")
@@ -255,15 +255,13 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                 1 -> {
                     binding.llSingleImg.visibility = View.VISIBLE
                     binding.ivTwo.visibility = View.GONE
-                    binding.ivSingle.setIsLongPictureCallback(object : ResizeImageView.IsLongPictureCallback{
-                        override fun isLongPicture(isLongPicture: Boolean) {
-                            if (isLongPicture){
+                    binding.ivSingle.setIsLongPictureCallback {
+                            if (it >= 3){
                                 binding.tvExamining.background = ResourceUtils.getDrawable(R.drawable.bg_frame_aa000000_solid_000000_2)
                             }else{
                                 binding.tvExamining.background = ResourceUtils.getDrawable(R.drawable.bg_frame_aa000000_solid_000000)
                             }
-                        }
-                    }).loadFixWH(topic.imgs.firstOrNull(), 8, false)
+                    }.loadFixWH(topic.imgs.firstOrNull(), 8, false)
                 }
 
                 else -> {
@@ -359,34 +357,34 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                     binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_default)
                 }
             } else {
-                if (topic.islike) {
+                if (topic.isIslike) {
                     binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_select)
                 } else {
                     binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_default)
                 }
                 // The cache is seeded from the server flag only the first time an id is seen.
                 // After that, the cached value wins over whatever islike the bean carries.
-                TopicLikeCacheManager.add(topic.id,topic.islike)
+                TopicLikeCacheManager.add(topic.id,topic.isIslike)
             }
             // The cache is the source of truth once seeded, so the server count is moved to match
             // it. For example, server count 10 with islike false and a cached like shows 11.
-            if (TopicLikeCacheManager.get(topic.id) && !topic.islike) {
+            if (TopicLikeCacheManager.get(topic.id) && !topic.isIslike) {
                 topic.topiclikecount = topic.topiclikecount + 1
             }
             // A cached unlike of a topic the server marks as liked takes one off, never going
             // below 0. For example, 1 becomes 0 and 0 stays 0.
-            if (!TopicLikeCacheManager.get(topic.id) && topic.islike){
+            if (!TopicLikeCacheManager.get(topic.id) && topic.isIslike){
                 topic.topiclikecount = (topic.topiclikecount - 1).let { if (it < 0) 0 else it }
             }
 
             // A topic that is liked both locally and on the server shows at least one like, even
             // if the server sent 0.
-            if (TopicLikeCacheManager.get(topic.id) && topic.islike && topic.topiclikecount == 0){
+            if (TopicLikeCacheManager.get(topic.id) && topic.isIslike && topic.topiclikecount == 0){
                 topic.topiclikecount = 1
             }
             // Syncing islike to the cache means that binding the same bean again changes nothing
             // further. Without this, each rebind would add or subtract one more like.
-            topic.islike = TopicLikeCacheManager.get(topic.id)
+            topic.isIslike = TopicLikeCacheManager.get(topic.id)
             binding.tvZanCount.text = handleValueCount(topic.topiclikecount, "赞")
             binding.tvCommentCount.text = handleValueCount(topic.topiccommentcount, "评论")
             binding.tvUpTop.visibility = View.GONE
@@ -481,7 +479,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                     topic.sharecount = (topic.sharecount ?: 0) + 1
                     binding.tvShareCount.text = StringUtils.is99plus(topic.sharecount)
                 })
-                helper.trackClickShare(topic)
+                trackClickShare(helper, topic)
             }
             //点赞动画
             val pagFile = PAGFile.Load(context.assets, "赞-广场list.pag")
@@ -511,13 +509,13 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                     LoginManager.launch(context)
                     return@setOnClickListener
                 }
-                // The cached state, not topic.islike, decides whether this tap likes or unlikes.
+                // The cached state, not topic.isIslike, decides whether this tap likes or unlikes.
                 // The icon, count and cache change only in the success callback, so a failed
                 // request leaves the UI as it was.
                 if (TopicLikeCacheManager.get(topic.id)) {
                     mViewModel.unlikeTopid(topic.id) {
                         TopicLikeCacheManager.add(topic.id, false)
-                        topic.islike = false
+                        topic.isIslike = false
                         topic.topiclikecount = (topic.topiclikecount - 1).let { count -> if (count < 0) 0 else count }
                         binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_default)
                         binding.tvZanCount.text = handleValueCount(topic.topiclikecount, "赞")
@@ -525,7 +523,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                 } else {
                     mViewModel.likeTopid(topic.id) {
                         TopicLikeCacheManager.add(topic.id, true)
-                        topic.islike = true
+                        topic.isIslike = true
                         topic.topiclikecount = topic.topiclikecount + 1
                         binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_select)
                         binding.pvZan.visibility = View.VISIBLE

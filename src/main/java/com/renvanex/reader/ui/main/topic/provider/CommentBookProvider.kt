@@ -30,11 +30,11 @@ class CommentBookProvider(val activity: FragmentActivity) : BaseItemProvider<MyC
 
     private fun goToCommentList(item: MyCommentBean.DatasDTO) {
         // 在评论中调到本书
-        val bookbean = item.bookbean
-        val commentbean = item.commentbean
+        val bookbean = item.bookbean ?: return
+        val commentbean = item.commentbean ?: return
         // Type 0 opens the short-book reader. Any other type opens the long-book detail page, with
         // FROM_TYPE 4 instead of 5.
-        if (item.bookbean.type == 0) {//短书
+        if (bookbean.type == 0) {//短书
             val intent = Intent(activity, ReadShortBookActivity::class.java).apply {
                 putExtra("novelId", bookbean.bid)
             }
@@ -73,7 +73,7 @@ class CommentBookProvider(val activity: FragmentActivity) : BaseItemProvider<MyC
     }
 
     private fun goToDetail(item: MyCommentBean.DatasDTO, bookbean: BookBean) {
-        if (item.bookbean.type == 0) {
+        if (bookbean.type == 0) {
             ReadShortBookActivity.launch(activity, bookbean.bid)
         } else {
             ReadLongBookActivity.launch(context, bookbean.bid, -1)
@@ -103,17 +103,17 @@ class CommentBookProvider(val activity: FragmentActivity) : BaseItemProvider<MyC
                 tvAttTime.text =
                     "我 ${StringUtil.getTimeStatus(item.time)}$date"
                 // 加载封面
-                if (!StringUtil.isEmpty(item.bookbean.bookcover)) {
-                    ivCover.loadRadius(item.bookbean.bookcover, 3)
-                } else if (!StringUtil.isEmpty(item.bookbean.defaultcoverpic)) {
-                    ivCover.loadRadius(item.bookbean.defaultcoverpic, 3)
+                if (!StringUtil.isEmpty(bean.bookcover)) {
+                    ivCover.loadRadius(bean.bookcover, 3)
+                } else if (!StringUtil.isEmpty(bean.defaultcoverpic)) {
+                    ivCover.loadRadius(bean.defaultcoverpic, 3)
                 }
-                tvBookName.text = item.bookbean.bookname
+                tvBookName.text = bean.bookname
                 // Tags ["A", "B", "C"] give "A · B · C". Null or empty tags give "".
                 var tagStr = ""
-                item.bookbean.tags?.forEachIndexed { index, continueTag ->
+                bean.tags?.forEachIndexed { index, continueTag ->
                     tagStr += continueTag
-                    if (index != item.bookbean.tags!!.size - 1) {
+                    if (index != bean.tags!!.size - 1) {
                         tagStr += " · "
                     }
                 }

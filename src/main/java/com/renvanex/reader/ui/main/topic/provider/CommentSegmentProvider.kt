@@ -38,28 +38,28 @@ class CommentSegmentProvider(val activity: FragmentActivity) : BaseItemProvider<
             if(objItem.element == null || objItemComment == null){
                 return@apply
             }
-            binding.ivCommentImg.loadAutoFit(imgs = objItemComment.imgs.first(), round = 4)
+            binding.ivCommentImg.loadAutoFit(objItemComment.imgs.first(), 4)
             binding.tvComment.setTextWithExpandable(objItemComment.comment, objItemComment.atusers, objItemComment.atlinks)
             // View type 4 gives " 发布了段评". Any other view type gives " 评论了这本书".
             val lastStr = if(holder.itemViewType == 4) " 发布了段评"  else " 评论了这本书"
             binding.tvAttTime.text = "我 ${StringUtil.getTimeStatus(ite.time)}$lastStr"
             // 书籍详情封面
-            if (!StringUtil.isEmpty(ite.bookbean.bookcover)) {
-                ivCover.loadRadius(ite.bookbean.bookcover, 3)
-            } else if (!StringUtil.isEmpty(ite.bookbean.defaultcoverpic)) {
+            if (!StringUtil.isEmpty(ite.bookbean!!.bookcover)) {
+                ivCover.loadRadius(ite.bookbean!!.bookcover, 3)
+            } else if (!StringUtil.isEmpty(ite.bookbean!!.defaultcoverpic)) {
                 // The default cover is used only when bookcover is empty. If both are empty,
                 // ivCover is left as it is.
-                ivCover.loadRadius(ite.bookbean.defaultcoverpic, 3)
+                ivCover.loadRadius(ite.bookbean!!.defaultcoverpic, 3)
             }
             // 书名
-            binding.tvBookName.text = ite.bookbean.bookname
+            binding.tvBookName.text = ite.bookbean!!.bookname
             // 标签
             var tags = ""
             // Joins the tags with " · " and puts none after the last one. For example, ["A", "B",
             // "C"] gives "A · B · C". Null tags give "".
-            ite.bookbean.tags?.forEachIndexed { index, s ->
+            ite.bookbean!!.tags?.forEachIndexed { index, s ->
                 tags = tags.plus(s)
-                if (index != ite.bookbean.tags!!.size - 1) {
+                if (index != ite.bookbean!!.tags!!.size - 1) {
                     tags = tags.plus(" · ")
                 }
             }
@@ -79,9 +79,9 @@ class CommentSegmentProvider(val activity: FragmentActivity) : BaseItemProvider<
     private fun goToCommentList(entry : MyCommentBean.DatasDTO){
         // Opens the comment list at this comment. Type 0 books open in ReadShortBookActivity.
         // Other books open in LongBookDetailActivity.
-        val bookBean = entry.bookbean
-        val comment = entry.commentbean
-        if (entry.bookbean.type == 0) {
+        val bookBean = entry.bookbean ?: return
+        val comment = entry.commentbean ?: return
+        if (bookBean.type == 0) {
             var intent = Intent(activity, ReadShortBookActivity::class.java). apply {
                 putExtra("novelId", bookBean.bid)
                 // The root id and the list flag are sent only when StringUtils.isEmpty(toplevel) is false.
@@ -127,7 +127,7 @@ class CommentSegmentProvider(val activity: FragmentActivity) : BaseItemProvider<
     private fun goToDetail(entry : MyCommentBean.DatasDTO, recentRead : BookBean){
         // Type 0 books open the short reader. Other books go straight to ReadLongBookActivity
         // instead of the detail page.
-        if (entry.bookbean.type == 0) {
+        if (recentRead.type == 0) {
             ReadShortBookActivity.launch(activity, recentRead.bid)
         } else {
             ReadLongBookActivity.launch(

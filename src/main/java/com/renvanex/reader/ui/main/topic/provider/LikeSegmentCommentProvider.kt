@@ -40,8 +40,8 @@ class LikeSegmentCommentProvider(val activity : FragmentActivity): BaseItemProvi
             (objItem.element as BookBean).tags?.forEachIndexed { index, s ->
                 tags =tags.plus(s)
                 // Adds the separator after every tag except the last. ["A", "B"] gives "A · B".
-                if (index != ite.bookbean.tags!!.size - 1) {
-                    tags = tags?.plus(" · ") }
+                if (index != (objItem.element as BookBean).tags!!.size - 1) {
+                    tags = tags.plus(" · ") }
             }
             binding.tvTags.text = tags
             binding.tvZanCount.text = "${StringUtil.formatCount((objItem.element as BookBean).likeqty!!)} 赞"

@@ -150,7 +150,7 @@ class TopicProvider(
         } else {
             dataBind.llTopic.visibility = View.VISIBLE
             if (topicHome.hasActivity) {
-                val utils = SpanUtils(dataBind.tvTopicGroupTitle)
+                val utils = SpanUtils.with(dataBind.tvTopicGroupTitle)
                 utils.append("活动")
                 utils.setForegroundColor(Color.parseColor("#38BA8F"))
                 utils.append(" | ")
@@ -540,8 +540,8 @@ class TopicProvider(
                         this@TopicProvider.mViewModel.deleteTopic(topicBean.id) {
                             TopicDeleteCacheManager.add(topicBean.id)
                             ToastUtil.show(this@TopicProvider.context, "删除成功")
-                            this@TopicProvider.adapter?.data?.remove(dto)
-                            this@TopicProvider.adapter?.notifyDataSetChanged()
+                            this@TopicProvider.getAdapter()?.data?.remove(dto)
+                            this@TopicProvider.getAdapter()?.notifyDataSetChanged()
                         }
                     }
                     "report" -> {
@@ -560,13 +560,13 @@ class TopicProvider(
                                     topicBean.follow = 1
                                     // Every loaded row by the same author is marked followed, so
                                     // the follow action disappears from all of them.
-                                    this@TopicProvider.adapter?.data?.forEach {
+                                    this@TopicProvider.getAdapter()?.data?.forEach {
                                         val bean = it.topicbean
                                         if (bean != null && bean.userid == topicBean.userid) {
                                             bean.follow = 1
                                         }
                                     }
-                                    this@TopicProvider.adapter?.notifyDataSetChanged()
+                                    this@TopicProvider.getAdapter()?.notifyDataSetChanged()
                                 }
                         } else LoginManager.launch(this@TopicProvider.context)
                     }
