@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import com.renvanex.reader.view.EnableViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.renvanex.reader.R;
@@ -26,7 +26,7 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
   public final MagicIndicator miTopicIndicator;
 
   @NonNull
-  public final ViewPager vpTopicList;
+  public final EnableViewPager vpTopicList;
 
   protected FragmentDiscoverBinding(Object _bindingComponent,
       View _root,
@@ -34,7 +34,7 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
       AppBarLayout appIndicator,
       FrameLayout flDiscoverRootView,
       MagicIndicator miTopicIndicator,
-      ViewPager vpTopicList) {
+      EnableViewPager vpTopicList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appIndicator = appIndicator;
     this.flDiscoverRootView = flDiscoverRootView;

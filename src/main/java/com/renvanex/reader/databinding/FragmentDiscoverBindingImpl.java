@@ -38,7 +38,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
-            , (androidx.viewpager.widget.ViewPager) bindings[4]
+            , (com.renvanex.reader.view.EnableViewPager) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -36,7 +36,7 @@ data class NoteInfo(
     var id: String,
     var showtype: Int
 ) {
-    fun getAllLabel(): ArrayList<LocalTagInfo> {
+    val allLabel: ArrayList<LocalTagInfo> get() {
         val result = ArrayList<LocalTagInfo>()
         notetag?.forEach {
             val tagType = if (it.startsWith("新书")) 2 else 1

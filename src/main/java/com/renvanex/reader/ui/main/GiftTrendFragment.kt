@@ -80,7 +80,7 @@ class GiftTrendFragment(
                 header?.tvTotalGiftTips1?.text = "共获得了"
             }
             // Keeps the header visible when the empty view is set for a list with no ranks.
-            mAdapter.setHeaderWithEmptyEnable(true)
+            mAdapter.headerWithEmptyEnable = true
             // The header was inflated just above, so it is non-null at this point.
             mAdapter.addHeaderView(header!!.root)
             mAdapter.notifyDataSetChanged()

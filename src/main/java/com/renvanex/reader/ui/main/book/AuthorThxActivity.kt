@@ -139,8 +139,8 @@ class AuthorThxActivity :
                     cid?.toLongOrNull() ?: return@setOnClickListener,
                     awType?.toInt() ?: 0,
                     bid = bid ?: "",
-                    favor = type == 0,
-                    favorNumber = if (type == 0) fans else -1
+                    isShort = type == 0,
+                    fansCount = if (type == 0) fans else -1
                 ).show(supportFragmentManager)
             }
             ivAvatar.setOnClickListener {
@@ -310,7 +310,7 @@ class AuthorThxActivity :
                     putExtra("name", bean.author)
                     putExtra("authoruid", bean.authoruid)
                     // The time is formatted here, so the screen only receives display text.
-                    putExtra("time", item.publishtime?.time?.toTimeAgo())
+                    putExtra("time", item.publishtime?.time?.let(::toTimeAgo))
                     putExtra("awType", item.awtype)
                     putExtra("authorWords", item.authorwords)
                     putExtra("hasGift", item.hasgift)

@@ -181,11 +181,11 @@ class LongBookStoreFragment :
                 true
             }
             swipeRefreshLayout.apply {
-                B = true
-                W = OnRefreshListener {
-                    gridAdapter.setSend(false)
+                setEnableRefresh(true)
+                setOnRefreshListener(OnRefreshListener {
+                    gridAdapter.isSend = false
                     onRefresh()
-                }
+                })
             }
         }
         mActivityViewModel.editStateLiveData.observe(this@LongBookStoreFragment) {

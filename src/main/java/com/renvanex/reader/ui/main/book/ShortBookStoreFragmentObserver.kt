@@ -8,8 +8,7 @@ import kotlin.Function
 internal class ShortBookStoreFragmentObserver(
     private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() =  function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -22,13 +21,13 @@ internal class ShortBookStoreFragmentObserver(
     override fun equals(other: Any?): Boolean {
         return (other is Observer<*> &&
                 other is FunctionAdapter &&
-                this.functionDelegate == other.functionDelegate)
+                this.getFunctionDelegate() == other.getFunctionDelegate())
     }
 
     /**
      * Matches equals by hashing the wrapped function.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class HomeDiscoverMultiAdapter(
-    viewItemClick: (Triple<String, Any, Long?>) -> Unit,
+    viewItemClick: (Triple<String, Any?, Long?>) -> Unit,
 ) :
     BaseMultiAdapter2<HomeDiscoverBean>(),
     LoadMoreModule {

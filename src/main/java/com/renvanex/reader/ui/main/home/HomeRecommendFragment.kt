@@ -104,7 +104,7 @@ class HomeRecommendFragment : BaseVMBFragment<HomeViewModel, FragmentHomeListBin
     override fun initView() {
         mBinding?.apply {
             val rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.anim_refresh_rotate)
-            ivHomeLoading.animation = rotateAnimation
+            ivLoading.animation = rotateAnimation
             recyclerView.run {
                 addItemDecoration(TopicDividerDecoration(0f))
                 layoutManager = LinearLayoutManager(context)

@@ -263,7 +263,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         return homeTabNetworkLiveData
     }
 
-    fun getHomeTabName(): String {
+    val homeTabName: String get() {
         // Ids follow getHomeTabConfig: 1 for legado_app_found, 2 for legado_app_article, 3 for
         // legado_app_book_new.
         return  when(homeTabId){

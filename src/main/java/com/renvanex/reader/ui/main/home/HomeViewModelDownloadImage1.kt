@@ -1,6 +1,7 @@
 package com.renvanex.reader.ui.main.home
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
@@ -12,5 +13,8 @@ class HomeViewModelDownloadImage1(private val callback: (width: Int, height: Int
      */
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         callback.invoke(resource.width, resource.height)
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import com.blankj.utilcode.util.ColorUtils
-class AttitudeAdapter(datas: List<TopicHomeBean.Att>):BaseQuickAdapter<TopicHomeBean.Att,BaseViewHolder>(R.layout.view_topic_item_att,datas){
+class AttitudeAdapter(datas: MutableList<TopicHomeBean.Att>):BaseQuickAdapter<TopicHomeBean.Att,BaseViewHolder>(R.layout.view_topic_item_att,datas){
     /**
      * Only stores the code; rows already bound keep their old highlight until they are bound
      * again.

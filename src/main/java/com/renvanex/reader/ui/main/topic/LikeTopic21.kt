@@ -14,7 +14,7 @@ internal class LikeTopic21(private val item: TopicHomeBean, private val binding:
         // The cache records true for this topic id before any view changes.
         TopicLikeCacheManager.add(item.id, true)
         binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_select)
-        android.support.v4.media.a_2.v(item, 1)
+        item.topiclikecount += 1
         // Built from item.topiclikecount as it stands after the call above with +1.
         binding.tvZanCount.text = StringUtil.formatCount(item.topiclikecount)
         binding.pvZan.visibility = View.VISIBLE

@@ -123,8 +123,8 @@ class NewStoryRankFragment(val finishLoading: () -> Unit) :
     override fun onResume() {
         super.onResume()
         trackPlazaPageView {
-            put("tab_name", "热榜")
-            put("belong_channel", "新故事榜")
+            it.put("tab_name", "热榜")
+            it.put("belong_channel", "新故事榜")
         }
     }
 
@@ -237,7 +237,7 @@ class NewStoryRankFragment(val finishLoading: () -> Unit) :
 
     class SquareRankAdapterNew(private val showRank: Boolean = false) :
         BaseQuickAdapter<TopicHomeBean, BaseViewHolder>(R.layout.list_item_topic_rank3),
-        e {
+        LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: TopicHomeBean) {
             val tvTitle: AppCompatTextView = holder.getView(R.id.tvTitle)
             val tvContent: AppCompatTextView = holder.getView(R.id.tvContent)

@@ -26,7 +26,7 @@ class ShortBookStoreViewModel(application: Application) : BaseViewModel(applicat
     fun getShortBookStore(){
         launch {
             val response= NetRepository.getHomePageList(0)
-            handleRequest(response) {
+            handleRequest(response, {
                 // The response is not used; the list is filled from the sample JSON below.
                 val shortStoreListType = object : TypeToken<List<HomeListItemBean>>() {}.type
                   // Gson needs the full generic type from TypeToken. A raw List class would lose
@@ -36,7 +36,7 @@ class ShortBookStoreViewModel(application: Application) : BaseViewModel(applicat
                 // Observers receive the new list reference on every call, even when the contents
                 // are unchanged.
                 articlePageListLiveData.value=topicHomeListBean
-            }
+            })
         }
     }
 }

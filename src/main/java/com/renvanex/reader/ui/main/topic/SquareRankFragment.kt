@@ -10,7 +10,7 @@ import com.renvanex.reader.R
 import com.renvanex.reader.base.BaseVMBFragment
 import com.renvanex.reader.databinding.FragmentSquareRankBinding
 import com.renvanex.reader.reader.utils.autoRefreshNew
-import com.renvanex.reader.reader.utils.currentDay
+import com.renvanex.reader.reader.utils.getCurrentDay
 import com.renvanex.reader.reward.ViewPager2Adapter
 import com.renvanex.reader.track.trackPlazaChannelClick
 import com.renvanex.zxlreader.extension.dp
@@ -101,7 +101,7 @@ class SquareRankFragment :
 
             llMustSee.setSelect(false)
             llMustSee.setData(
-                "入站必刷", R.mipmap.img_hot_rank_must_see, currentDay
+                "入站必刷", R.mipmap.img_hot_rank_must_see, getCurrentDay()
             )
             // Tabs follow the app bar and collapse once it scrolls past the threshold
             appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -167,7 +167,7 @@ class SquareRankFragment :
             // This only acts if the layout is still Refreshing two seconds after the refresh
             // started.
             delay(2000)
-            if (mBinding?.swipeRefreshLayout?.G0 == RefreshState.Refreshing) {
+            if (mBinding?.swipeRefreshLayout?.state == RefreshState.Refreshing) {
                 mBinding?.swipeRefreshLayout?.finishRefresh()
             }
         }

@@ -138,7 +138,7 @@ class TopicFragment : BaseVMBFragment<TopicViewModel, FragmentHomeTopicBinding>(
          * channelId goes into the arguments so it is still there when the fragment is recreated.
          * initView reads it back, defaulting to "".
          */
-        fun newInstance(channelId: String) =
+        fun newInstance(channelId: String?) =
             TopicFragment().apply {
                 arguments = Bundle().also {
                     it.putString(PARAM_CHANNEL_ID, channelId)
@@ -230,8 +230,8 @@ class TopicFragment : BaseVMBFragment<TopicViewModel, FragmentHomeTopicBinding>(
             // moment of resume.
             delay(20)
             trackPlazaPageView {
-                put("tab_name", "讨论")
-                put("belong_channel", DiscoverFragment.currentDiscoverTabIndex.second)
+                it.put("tab_name", "讨论")
+                it.put("belong_channel", DiscoverFragment.currentDiscoverTabIndex.second)
             }
             delay(80)
             // 埋点失败不影响页面
@@ -279,6 +279,16 @@ class TopicFragment : BaseVMBFragment<TopicViewModel, FragmentHomeTopicBinding>(
                 }
             }
         )
+    }
+
+    /**
+     * Shows a post the user just published above this page's first post, below any banner or
+     * template rows, and scrolls the list to the top.
+     */
+    fun insertPublishTopic(topic: TopicHomeBean) {
+        val index = mAdapter.data.indexOfFirst { it.type == 0 || it.type == 1 }
+        mAdapter.addData(if (index < 0) mAdapter.data.size else index, TopicMultiSimple(topic.topictype, topic))
+        mBinding?.rlvTopicList?.scrollToPosition(0)
     }
 
     private fun handleArticleData(list: ArrayList<TopicMultiSimple>) {
@@ -355,12 +365,12 @@ class TopicFragment : BaseVMBFragment<TopicViewModel, FragmentHomeTopicBinding>(
                 if (!DiscoverFragment.trackShowBNSet.contains(itemId)) {
                     DiscoverFragment.trackShowBNSet.add(itemId)
                     trackPlazaOperationsView(
-                        belongCategory = { "发现" },
-                        belongTab = { DiscoverFragment.currentDiscoverTabIndex.second as String },
-                        postionId = { itemId },
-                        posterType = { "轮播图" },
-                        contentId = { "" },
-                        positionName = { null }
+                        tabName = { "发现" },
+                        channel = { DiscoverFragment.currentDiscoverTabIndex.second as String },
+                        moduleIndex = { itemId },
+                        moduleName = { "轮播图" },
+                        picture_url = { "" },
+                        topic = { null }
                     )
                 }
             }

@@ -23,8 +23,8 @@ import com.google.gson.JsonObject
  */
 class TopicViewModel(application: Application) : BaseViewModel(application) {
     var articlePageListLiveData = MutableLiveData<List<TopicHomeBean>?>()
-    var weekRankLiveData = MutableLiveData<List<TopicHomeBean>?>()
-    var topicForAllLiveData = MutableLiveData<List<TopicHomeBean>?>()
+    var weekRankLiveData = MutableLiveData<List<TopicHomeBean>>()
+    var topicForAllLiveData = MutableLiveData<List<TopicHomeBean>>()
     var getPullInPageResponseLiveData = MutableLiveData<GetPullInPageResponse>()
     val hotRankTabDescLiveData = MutableLiveData<String>()
     /**
@@ -425,7 +425,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getWeekTopicRank(
-        success: ((listRank: List<TopicHomeBean>?) -> Unit)? = null,
+        success: ((listRank: List<TopicHomeBean>) -> Unit)? = null,
         error: (() -> Unit)? = null
     ) {
         launch({

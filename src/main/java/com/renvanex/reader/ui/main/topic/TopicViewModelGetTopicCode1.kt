@@ -4,5 +4,5 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 
 suspend fun topicViewModelGetTopicCode1(response: ApiResponse<String>, success: ((String) -> Unit)?) {
     // The call is made only when a success callback is given.
-    success?.let { android.support.v4.media.a_2.u(response, it) }
+    success?.let { it(response.data) }
 }

@@ -13,7 +13,7 @@ internal class UnlikeTopic21(private val item: TopicHomeBean,private val binding
         // The cache records false for this topic id before any view changes.
         TopicLikeCacheManager.add(item.id, false)
         binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_default)
-        android.support.v4.media.a_2.v(item, -1)
+        item.topiclikecount -= 1
         // Built from item.topiclikecount as it stands after the call above with -1.
         binding.tvZanCount.text = adapter.handleValueCount(item.topiclikecount, "赞")
         binding.pvZan.visibility = View.INVISIBLE

@@ -1,12 +1,13 @@
 package com.renvanex.reader.ui.main.home.recommend
 
 import com.renvanex.reader.data.bean.HomeListItemBean
+import com.renvanex.reader.ui.main.home.HomeViewModel
 
 /**
- * The novel channel's recommend page: the story recommend page with the novel adapter, the "小说"
+ * The novel channel's recommend page: the recommend list with the novel adapter, the "小说"
  * tab name and the view model's novel lists, LiveData and page counter.
  */
-class HomeRecommendNovelFragment : HomeRecommendStoryFragment() {
+class HomeRecommendNovelFragment : HomeRecommendListFragment<HomeViewModel>() {
 
     override fun createAdapter(itemClick: (HomeListItemBean) -> Unit) = NovelRecommendAdapter(itemClick)
     override val tabName = "小说"

@@ -28,7 +28,14 @@ import com.renvanex.reader.view.CustomLoadMoreView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-open class HomeRecommendStoryFragment : BaseVMBFragment<HomeViewModel, FragmentRecommendStoryLayoutBinding>(
+class HomeRecommendStoryFragment : HomeRecommendListFragment<HomeViewModel>()
+
+/**
+ * The recommend page of the story channel and, through HomeRecommendNovelFragment, of the novel
+ * channel. BaseVMBFragment reads the view model class from a page's direct superclass, so both
+ * pages extend this class with HomeViewModel as its type argument.
+ */
+open class HomeRecommendListFragment<VM : HomeViewModel> : BaseVMBFragment<VM, FragmentRecommendStoryLayoutBinding>(
     R.layout.fragment_recommend_story_layout
 ) {
 
@@ -44,7 +51,7 @@ open class HomeRecommendStoryFragment : BaseVMBFragment<HomeViewModel, FragmentR
     }
 
     /**
-     * The novel channel's recommend page (HomeRecommendNovelFragment) overrides these to use its
+     * The story page uses these as they are; HomeRecommendNovelFragment overrides them with its
      * own adapter, tab name, view-model calls, LiveData and page counter.
      */
     protected open fun createAdapter(itemClick: (HomeListItemBean) -> Unit): BaseMultiAdapter2<StoryProviderEntity> =

@@ -75,14 +75,14 @@ class DiscoverFragment : BaseVMBFragment<TopicViewModel,FragmentDiscoverBinding>
         val context = mBinding?.flDiscoverRootView?.context?:return
         val commonNavigator = CommonNavigatorFix(context)
         commonNavigator.adapter = HomeTagCommonNavigator(tagList,context,
-            action = {
+            titleOnClick = {
                 binding.vpTopicList.setCurrentItem(it,false)
 
                 trackPlazaChannelClick(
                     tabName = { "发现" },
                     channel = { tagList[it].tagname },
-                    channelOrder = { it + 1 },
-                    popupClick = {"点击频道"},
+                    moduleIndex = { it + 1 },
+                    button_name = {"点击频道"},
                 )
 
             })

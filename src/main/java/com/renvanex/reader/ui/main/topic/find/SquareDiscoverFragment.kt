@@ -237,7 +237,7 @@ class SquareDiscoverFragment : BaseVMBFragment<SquareDiscoverViewModel, Fragment
         super.onResume()
 
         trackPlazaPageView {
-            put("tab_name", "发现")
+            it.put("tab_name", "发现")
         }
     }
 

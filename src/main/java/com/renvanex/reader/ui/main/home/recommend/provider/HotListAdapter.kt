@@ -107,9 +107,9 @@ class HotListAdapter(
              // 使用推荐语作为stort，没有则用简介
             tvBooRecommend.text = if (data.recommend.isNullOrEmpty()) {
                 // Line breaks and spaces are stripped from whichever text is used.
-                removeAllSpace(removeAllSN(data.desc))
+                data.desc.removeAllSN().removeAllSpace()
             } else {
-                removeAllSpace(removeAllSN(data.recommend))
+                data.recommend!!.removeAllSN().removeAllSpace()
             }
             view.findViewById<TextView>(R.id.tvTagAndHotCount).text = "${data.subjectname} · ${
                 StringUtil.formatCount(data.hot)
