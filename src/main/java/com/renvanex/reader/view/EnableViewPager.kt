@@ -67,7 +67,7 @@ class EnableViewPager : ViewPager {
         }
     }
 
-    var onScrollPageParentListener: ((Boolean) -> c)? = null
+    var onScrollPageParentListener: ((Boolean) -> Unit)? = null
     var startX = 0f
     var startY: Float = 0f
 

@@ -229,7 +229,8 @@ class HomeStoryFragment : BaseVMBFragment<HomeViewModel, FragmentHomeListBinding
                     trackItemExposure(it)
                 }
             }
-            if (mIsFirstLoading) {
+            // A view created again after the first list arrived hides the loading image at once.
+            if (!isFirst) {
                 mBinding?.ivLoading?.visibility = View.GONE
             }
         }

@@ -53,7 +53,7 @@ class TopicBookListProvider : BaseItemProvider<TopicMultiSimple>() {
             val mulItem = bookListAdapter.getItem(pos)
             val context = helper.itemView.context
             // the second parameter is left at its default
-            TopicBookListActivity.launcherActivity(context, id = mulItem.id)
+            TopicBookListActivity.launcherActivity(context, bookListId = mulItem.id)
 
             // Both indices are reported 1-based: an item at pos 0 in the row at adapter position 2
             // gives moduleId "3_1".
@@ -61,28 +61,28 @@ class TopicBookListProvider : BaseItemProvider<TopicMultiSimple>() {
             val position = pos + 1
             val moduleId = moduleIndex.toString() + "_" + position
             trackPlazaOperationsClick(
-                column = {
+                tabName = {
                     "发现"
                 },
-                column_id = {
+                channel = {
                     DiscoverFragment.currentDiscoverTabIndex.second
                 },
-                module_id = {
+                moduleIndex = {
                     moduleId
                 },
-                module = {
+                moduleName = {
                     "书单"
                 },
-                sub_module = {
+                picture_url = {
                     null
                 },
-                sub_module_id = {
+                jump_type = {
                     null
                 },
-                resource = {
+                topic = {
                     null
                 },
-                action = {
+                button_name = {
                     "点击书单"
                 }
             )

@@ -120,7 +120,7 @@ class TopicStoryProvider(
             // Each label opens the id at the same index in labelids. If labelids is shorter,
             // getOrNull gives null and the string "null" is passed.
             binding.tvLabel1.setOnClickListener {
-                helper.itemView.activity?.let { activity ->
+                helper.itemView.context.activity?.let { activity ->
                     StoryLabelGroupActivity.launch(
                         activity,
                         bean.labelids.getOrNull(0).toString()
@@ -128,7 +128,7 @@ class TopicStoryProvider(
                 }
             }
             binding.tvLabel2.setOnClickListener {
-                helper.itemView.activity?.let { activity ->
+                helper.itemView.context.activity?.let { activity ->
                     StoryLabelGroupActivity.launch(
                         activity,
                         bean.labelids.getOrNull(1).toString()
@@ -136,7 +136,7 @@ class TopicStoryProvider(
                 }
             }
             binding.tvLabel3.setOnClickListener {
-                helper.itemView.activity?.let { activity ->
+                helper.itemView.context.activity?.let { activity ->
                     StoryLabelGroupActivity.launch(
                         activity,
                         bean.labelids.getOrNull(2).toString()
@@ -542,7 +542,7 @@ class TopicStoryProvider(
             when (it.flag) {
                 "KEY_COPY_ANHAO" -> {
                     val mode = ViewModelProvider(activity).get(TopicViewModel::class.java)
-                    mode.getTopicCode(bean.id) { cnt: String ->
+                    mode.getTopicCode(bean.id) { cnt: String? ->
                         val clipboardManager =
                             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clipData: ClipData = ClipData.newPlainText("label", cnt)

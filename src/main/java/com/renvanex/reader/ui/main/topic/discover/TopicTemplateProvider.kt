@@ -36,7 +36,7 @@ class TopicTemplateProvider : BaseItemProvider<TopicMultiSimple>() {
         }
         val brTopicList = helper.getView<ViewPager2>(R.id.brTopicList)
         val brAdapter: BannerAdapter<TopicBeanChannel, BaseViewHolder> =
-            TopicListViewPageAdapter(item.topicDatas, helper.absoluteAdapterPosition)
+            TopicListViewPageAdapter(item.topicDatas ?: ArrayList(), helper.absoluteAdapterPosition)
         brAdapter.setIncreaseCount(0)
         brTopicList.adapter = brAdapter
         val recyclerView = brTopicList.getChildAt(0)

@@ -63,7 +63,7 @@ class SquareDiscoverFragment : BaseVMBFragment<SquareDiscoverViewModel, Fragment
                     mAdapter?.notifyDataSetChanged()
                 }else{
                     mBinding?.root?.context?.let { context ->
-                        LoginManager.launch(context, isSingleTop = true)
+                        LoginManager.launch(context, showDialog = true)
                     }
                 }
             }

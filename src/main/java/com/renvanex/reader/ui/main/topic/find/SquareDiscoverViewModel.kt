@@ -2,6 +2,7 @@ package com.renvanex.reader.ui.main.topic.find
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 import com.renvanex.lib_base.base.BaseViewModel
 import com.renvanex.lib_base.ext.handleRequest
@@ -73,6 +74,9 @@ class SquareDiscoverViewModel(application: Application) : BaseViewModel(applicat
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     cb(resource.width, resource.height)
+                }
+
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
     }
@@ -188,12 +192,12 @@ class SquareDiscoverViewModel(application: Application) : BaseViewModel(applicat
     suspend fun getDayCard(): EverydayCardData? {
         var everyday:EverydayCardData? = null
         try {
-            everyday = handleResponse(NetRepository.todaydrawdata())
+            everyday = NetRepository.todaydrawdata().handleResponse()
         } catch (e: Throwable) {
         }
         everyday?.apply {
-            login = UManager.instance.isLogin()
-            member = UManager.instance.isMember()
+            isLogin = UManager.instance.isLogin()
+            isMember = UManager.instance.isMember()
         }
         return everyday
     }
@@ -308,7 +312,7 @@ class SquareDiscoverViewModel(application: Application) : BaseViewModel(applicat
                                 if(rank.data.isNotEmpty()){
                                     val item = rank.data[0]
                                     if (item.type == 1) {
-                                        val adInfo = createADInfo(item.pic, item.schema)
+                                        val adInfo = createADInfo(item.pic, item.schema ?: "")
                                         rankInfo = HomeDiscoverBean(7, id = rank.id, adInfo = adInfo)
                                     }
                                 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.renvanex.reader.R
 import com.renvanex.reader.databinding.ItemHotRankTabBinding
@@ -93,7 +93,7 @@ class HotRankTab(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
         // Description visibility flips halfway through the animation, at 100 ms. If the view has
         // no lifecycle owner, the visibility is left unchanged.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             delay(DURATION / 2)
             binding.tvDesc.isVisible = this@HotRankTab.expend
         }

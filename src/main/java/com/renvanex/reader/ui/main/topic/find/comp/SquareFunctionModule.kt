@@ -65,7 +65,7 @@ private fun AspectRatioBox(
 
 
 @Composable
-private fun Function2ItemCard(avatar: String, name: String?, modifier: Modifier = Modifier) {
+private fun Function2ItemCard(avatar: String?, name: String?, modifier: Modifier = Modifier) {
     Column(
         // Int color without alpha bits, so the background is fully transparent
         modifier = modifier.width(52.dp).background(color = Color(0xFF0000)),
@@ -188,7 +188,7 @@ private fun SquareFunction1(
             .background(Color.LightGray)
         ){
             GifImage(
-                imageUrl = item1?.src,
+                src = item1?.src,
                 modifier = Modifier
                     .fillMaxSize().onClick {
                         onClick(item1?.schema, 1)

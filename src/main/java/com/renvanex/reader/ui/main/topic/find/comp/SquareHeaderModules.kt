@@ -113,17 +113,17 @@ fun SquareBanner(modifier: Modifier = Modifier, data: SquareDiscoverData) {
                     val bannerBean = list.getOrNull(realIndex)
                     val schema = bannerBean?.schema ?: ""
                     GifImage(
-                        url = bannerBean?.src,
+                        src = bannerBean?.src,
                         modifier = Modifier
                             .fillMaxSize()
-                            .onClick { onBannerClick(schema, context, bannerBean) }
+                            .onClick(onClick = SquareBannerClick(schema, context, bannerBean))
                     )
                     // Report each banner item's exposure only once
                     if (!exposed.contains(realIndex)) {
                         // Reads the same list that `list` was taken from, so realIndex is always
                         // in range here.
                         val trackItem = data.list?.get(realIndex)
-                        trackPlazaOperationsViewNew({ "banner" }, { realIndex }, { trackItem }, { trackItem?.title }, { "plaza" },)
+                        trackPlazaOperationsViewNew(SquareBannerTrackPageFind, SquareBannerIndexText(realIndex), SquareBannerDataTitle(trackItem), SquareBannerDataSrc(trackItem), SquareBannerTemplate5)
                         exposed.add(realIndex)
                     }
                 }
@@ -157,9 +157,9 @@ fun SquareCardPreview() {
 
 @Composable
 fun SquareEverydayCard(data: EverydayCardData?) {
-    // This is reported each time the composable runs, with index 0 and empty item and title
-    // values. It does not depend on login state or data.
-    trackPlazaOperationsViewNew({ "everyday_card" }, { 0 }, { "" }, { "" }, { "plaza" },)
+    // This is reported each time the composable runs, with an empty index and picture. It does
+    // not depend on login state or data.
+    trackPlazaOperationsViewNew(EverydayCardPageFind, EverydayCardEmptyText, EverydayCardTitle, EverydayCardBlank, EverydayCardTemplate1)
     val cardModifier =
         Modifier
             .padding(horizontal = 16.dp)
@@ -170,7 +170,7 @@ fun SquareEverydayCard(data: EverydayCardData?) {
             )
     Box(modifier = cardModifier) {
         // Both null data and a logged-out state fall through to the login prompt.
-        if (data != null && data.isLogin()) {
+        if (data != null && data.isLogin) {
             everyDayCard(data)
         } else {
             unLoginView()
@@ -197,14 +197,14 @@ fun SquareTitle(modifier: Modifier = Modifier, data: SquareDiscoverData) {
 @Composable
 private fun everyDayCard(data: EverydayCardData) {
     val context = LocalContext.current
-    // Opens the STAR_LUCKY page and reports the current fortune as the click value.
+    // Opens the STAR_LUCKY page and reports the card's button text as the click value.
     val onCardClick = {
         WebActivity.launch(context, STAR_LUCKY)
-        trackPlazaOperationsClickNew({ "everyday_card" }, { 0 }, { "" }, { "" }, { data.fortune }, { "plaza" })
+        trackPlazaOperationsClickNew(DayCardPageFind, DayCardEmptyText, DayCardTitle, DayCardBlank, DayCardButtonText(data), DayCardTemplate1)
     }
     val cardModifier = Modifier
         .padding(10.dp)
-        .onClick(onCardClick)
+        .onClick(onClick = onCardClick)
 
     Row(
         modifier = cardModifier,
@@ -316,9 +316,9 @@ private fun unLoginView() {
         .padding(horizontal = 16.dp, vertical = 13.dp)
         .onClick {
             LoginManager.launch(context)
-            // The click is reported with "login" as its value, which separates it from a card
-            // click that carries the fortune.
-            trackPlazaOperationsClickNew({ "everyday_card" }, { 0 }, { "" }, { "" }, { "login" }, { "plaza" })
+            // The click is reported with the login button's text, which separates it from a card
+            // click.
+            trackPlazaOperationsClickNew(UnLoginPageFind, UnLoginEmptyText, UnLoginTitle, UnLoginBlank, UnLoginButtonText, UnLoginTemplate1)
         }
 
     Row(modifier  = cardModifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start){
@@ -347,7 +347,7 @@ private fun userInfoView(data: EverydayCardData) {
     // The user may be null. In that case the avatar URL is null and the name shows as empty.
     val user = UManager.instance.user
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
-        GifImage(url = user?.avatar, modifier = Modifier
+        GifImage(src = user?.avatar, modifier = Modifier
             .size(20.dp)
             .clip(RoundedCornerShape(10.dp)))
         Spacer(Modifier.size(4.dp))
