@@ -17,11 +17,7 @@ import com.renvanex.lib_base.ext.load
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.GetHomeVipAlertDataResponse
 import com.renvanex.reader.databinding.DialogGetHomeVipDialogBinding
-import com.renvanex.reader.reader.ui.book.read.paid.ActionClickListener
-import com.renvanex.reader.reader.ui.book.read.reader.ReaderActionClickListener2
-import com.renvanex.reader.reader.ui.book.read.reader.ReaderBookClickListener
 import com.renvanex.reader.ui.RouteActivity
-import com.renvanex.reader.ui.book.HomeListClickListener
 import com.renvanex.reader.utils.StringUtil
 import com.bumptech.glide.Glide
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -83,11 +79,7 @@ class getHomeVipAlertDataDialog(
             binding.tvOpenMember.text = "续费会员，仅¥${
                 BigDecimal(bean.realcost).divide(BigDecimal(31), 2, BigDecimal.ROUND_DOWN)
             }/天"
-            binding.tvOpenMember.setOnClickListener(
-                HomeListClickListener(
-                    9, bean, context, this
-                )
-            )
+            binding.tvOpenMember.setOnClickListener { openSchemaAndDismiss(bean, context, this, it) }
         } else if (bean.vip == true && listOf(7, 5, 3).contains(bean.expireday)) {//将到期
             // A null poptype is not 0, so it also selects ll2.
             if (bean.poptype != 0) {
@@ -95,21 +87,13 @@ class getHomeVipAlertDataDialog(
                 binding.ll2.visibility = View.VISIBLE
                 binding.cl3.visibility = View.GONE
                 binding.ivPic2.load(bean.pic)
-                binding.ivPic2.setOnClickListener(
-                    ReaderBookClickListener(
-                        8, bean, context, this
-                    )
-                )
+                binding.ivPic2.setOnClickListener { openSchemaAndExit(bean, context, this, it) }
             } else {
                 binding.ll1.visibility = View.VISIBLE
                 binding.ll2.visibility = View.GONE
                 binding.cl3.visibility = View.GONE
                 binding.ivPic1.load(bean.pic)
-                binding.ivPic1.setOnClickListener(
-                    ReaderActionClickListener2(
-                        7, bean, context, this
-                    )
-                )
+                binding.ivPic1.setOnClickListener { openSchemaAndHide(bean, context, this, it) }
             }
         } else if (bean.expireday != 0) {
             binding.ll1.visibility = View.GONE
@@ -140,16 +124,8 @@ class getHomeVipAlertDataDialog(
             }/天"
             binding.tvOpenMember.setOnClickListener { openSchemaAndClose(bean, context, this, it) }
         }
-        binding.ivClose1.setOnClickListener(
-            MainClickListener(
-                this, 2
-            )
-        )
-        binding.ivClose2.setOnClickListener(
-            ActionClickListener(
-                this, 29
-            )
-        )
+        binding.ivClose1.setOnClickListener { dismissOnPress(this, it) }
+        binding.ivClose2.setOnClickListener { dismissOnClick(this, it) }
         binding.ivClose3.setOnClickListener { dismissOnTap(this, it) }
     }
 

@@ -15,8 +15,6 @@ import com.renvanex.reader.data.bean.SquareTabConfigBean
 import com.renvanex.reader.databinding.FragmentHomeSquareBinding
 import com.renvanex.reader.ext.dp
 import com.renvanex.reader.reader.utils.TabClickListener
-import com.renvanex.reader.ui.book.dialog.PageSelectClickListener
-import com.renvanex.reader.ui.card.CardNavigatorClickListener
 import com.renvanex.reader.ui.main.home.SimplePagerTitleFrameLayout
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -85,7 +83,7 @@ internal class HomeSquarePageChangeListener(
                         val iconUrl = titleDataList[index].tabName
                         scaleType = ImageView.ScaleType.FIT_CENTER
                         loadOriginDynamicPic(iconUrl)
-                        setOnClickListener(PageSelectClickListener(binding, index, 2))
+                        setOnClickListener { HomeSquareFragment.onTabClick(binding, index, it) }
                     }
                     // The icon keeps its own width at a fixed 44dp height and is centred
                     // vertically in the frame.
@@ -106,7 +104,7 @@ internal class HomeSquarePageChangeListener(
                             textSize = 21f
                             text = titleDataList[index].tabName
 
-                            setOnClickListener(CardNavigatorClickListener(binding, index, 3))
+                            setOnClickListener { HomeSquareFragment.scrollToTabOnClick(binding, index, it) }
                         }
                 }.also {
                     // Every title view built is appended to fragment.titleViewList, so the list
@@ -138,7 +136,7 @@ internal class HomeSquarePageChangeListener(
                         val iconUrl = titleDataList[index].tabName
                         scaleType = ImageView.ScaleType.FIT_CENTER
                         loadOriginDynamicPic(iconUrl)
-                        setOnClickListener(MultiTargetClickListener(binding, index, 0))
+                        setOnClickListener { HomeSquareFragment.onPageItemClick(binding, index, it) }
                     }
                     val layoutParams = FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.WRAP_CONTENT, 44.dp

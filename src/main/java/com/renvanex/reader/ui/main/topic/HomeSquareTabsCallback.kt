@@ -55,7 +55,7 @@ internal class HomeSquareTabsCallback(
 
         // When the view is already gone, the tab lists are still filled but nothing is bound.
         val binding = fragment.mBinding ?: return
-        binding.ivSearch.setOnClickListener(HomeTopicClickListener(fragment, 0))
+        binding.ivSearch.setOnClickListener { HomeSquareFragment.onViewClick(fragment, it) }
 
         val commonNavigator = CommonNavigator(fragment.context)
         commonNavigator.adapter = HomeSquareNavigatorAdapter(titleDataList, fragment, binding)
