@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.topic.find.comp
 /**
  * Fixed label, identical to the text in SquareFunction1Discover.
  */
-private object ClickSquareFunction1Discover : () -> String {
+internal object ClickSquareFunction1Discover : () -> String {
     override fun invoke(): String {
         return "发现"
     }

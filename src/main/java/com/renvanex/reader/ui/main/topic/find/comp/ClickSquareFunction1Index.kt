@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main.topic.find.comp
 
-private class ClickSquareFunction1Index(
+internal class ClickSquareFunction1Index(
     private val index: Int
 ) : () -> String {
     override fun invoke(): String {

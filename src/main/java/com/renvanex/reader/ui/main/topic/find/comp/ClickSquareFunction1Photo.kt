@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.topic.find.comp
 /**
  * Fixed label, also the fallback text in TenArea1Title.
  */
-private object ClickSquareFunction1Photo : () -> String {
+internal object ClickSquareFunction1Photo : () -> String {
     override fun invoke(): String {
         return "点击图片"
     }

@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.main.topic.find.comp
 
 import com.renvanex.reader.data.bean.ImageItem
 
-private class ClickSquareFunction1Src(
+internal class ClickSquareFunction1Src(
     private val item: ImageItem?
 ) : () -> String? {
     /**

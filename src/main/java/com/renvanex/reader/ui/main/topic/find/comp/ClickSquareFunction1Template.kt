@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.topic.find.comp
 /**
  * Fixed template label, identical to the text in SquareFunction1Template.
  */
-private object ClickSquareFunction1Template : () -> String {
+internal object ClickSquareFunction1Template : () -> String {
     override fun invoke(): String {
         return "模板2"
     }

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main.topic.find.comp
 
-private class SquareFunction1Index(
+internal class SquareFunction1Index(
     private val index: Int
 ) : () -> String {
     override fun invoke(): String {

@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.main.topic.find.comp
 
 import com.renvanex.reader.data.bean.ImageItem
 
-private class SquareFunction1Src(
+internal class SquareFunction1Src(
     private val list: List<ImageItem>,
     private val index: Int
 ) : () -> String? {

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main.topic.find.comp
 
-private class SquareFunction2Index(
+internal class SquareFunction2Index(
     private val index: Int
 ) : () -> String {
     override fun invoke(): String {

@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.topic.find.comp
 /**
  * Fixed template label, identical to SquareFunction2bTemplate and TenArea1Template.
  */
-private object SquareFunction2Template : () -> String {
+internal object SquareFunction2Template : () -> String {
     override fun invoke(): String {
         return "模板3"
     }

@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.topic.find.comp
 /**
  * Fixed label, identical to the other Discover objects.
  */
-private object SquareFunction2bDiscover : () -> String {
+internal object SquareFunction2bDiscover : () -> String {
     override fun invoke(): String {
         return "发现"
     }

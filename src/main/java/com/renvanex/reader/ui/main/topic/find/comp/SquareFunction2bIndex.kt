@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main.topic.find.comp
 
-private class SquareFunction2bIndex(
+internal class SquareFunction2bIndex(
     private val index: Int
 ) : () -> String {
     override fun invoke(): String {

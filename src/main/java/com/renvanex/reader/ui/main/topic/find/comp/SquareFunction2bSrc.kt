@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.main.topic.find.comp
 
 import com.renvanex.reader.data.bean.ImageItem
 
-private class SquareFunction2bSrc(
+internal class SquareFunction2bSrc(
     private val item: ImageItem
 ) : () -> String? {
     /**

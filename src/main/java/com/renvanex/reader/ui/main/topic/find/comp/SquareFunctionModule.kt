@@ -148,25 +148,25 @@ private fun SquareFunction1(
     val onClick: (String?, Int) -> Unit = { schema: String?, pos : Int ->
         click(schema)
         trackPlazaOperationsClickNew(
-            { "二楼-操作区域-点击" },
-            { "二楼-操作区域-点击-pos-$pos" },
-            { "首页" },
-            { "二楼-运营区域-${item1?.schema}" },
-            { "运营区域-item1-标题" },
-            { "com.renvanex.reader.ui.main.topic.find.FindFragment" }
+            ClickSquareFunction1Discover,
+            ClickSquareFunction1Index(pos),
+            ClickSquareFunction1Area,
+            ClickSquareFunction1Src(list.getOrNull(pos - 1)),
+            ClickSquareFunction1Photo,
+            ClickSquareFunction1Template
         )
     }
 
     TrackingOnResume(list.hashCode()) {
         // All four slots are reported even when the list holds fewer items; missing slots report a
-        // null title.
+        // null picture.
         for (i in 0..3) {
             trackPlazaOperationsViewNew(
-                { "二楼-操作区域-曝光" },
-                { "二楼-操作区域-曝光-pos-$i" },
-                { "首页" },
-                { "二楼-操作区域曝光区域-${list.getOrNull(i)?.title}" },
-                { "com.renvanex.reader.ui.main.topic.find.FindFragment" }
+                SquareFunction1Discover,
+                SquareFunction1Index(i),
+                SquareFunction1Area,
+                SquareFunction1Src(list, i),
+                SquareFunction1Template
             )
         }
     }
@@ -260,11 +260,11 @@ private fun SquareFunction2(
     list.forEachIndexed { index, item ->
         TrackingOnResume(list.hashCode()) {
             trackPlazaOperationsViewNew(
-                { "二楼-功能区域-曝光" },
-                { "二楼-功能区域-曝光-pos-$index" },
-                { "首页" },
-                { "二楼-功能区域-${item.title}" },
-                { "com.renvanex.reader.ui.main.topic.find.FindFragment" }
+                SquareFunction2Discover,
+                SquareFunction2Index(index),
+                SquareFunction2Area,
+                SquareFunction2Src(item),
+                SquareFunction2Template
             )
         }
     }
@@ -272,11 +272,11 @@ private fun SquareFunction2(
     list2.forEachIndexed { index, item ->
         TrackingOnResume(list2.hashCode()) {
             trackPlazaOperationsViewNew(
-                { "二楼-操作区域-曝光" },
-                { "二楼-操作区域-曝光-pos-$index" },
-                { "首页" },
-                { "二楼-操作区域-${item.title}" },
-                { "com.renvanex.reader.ui.main.topic.find.FindFragment" }
+                SquareFunction2bDiscover,
+                SquareFunction2bIndex(index),
+                SquareFunction2bArea,
+                SquareFunction2bSrc(item),
+                SquareFunction2bTemplate
             )
         }
     }
@@ -316,12 +316,12 @@ private fun TenFunctionArea(
                         Modifier.onClick {
                             click(item.schema)
                             trackPlazaOperationsClickNew(
-                                { "二楼-功能区域-点击" },
-                                { "二楼-功能区域-点击-pos-$index" },
-                                { "首页" },
-                                { "二楼-功能区域-${item.schema}" },
-                                { "功能区域-标题-${item.title}" },
-                                { "com.renvanex.reader.ui.main.topic.find.FindFragment" }
+                                TenArea1Discover,
+                                TenArea1Index(index),
+                                TenArea1Area,
+                                TenArea1Src(item),
+                                TenArea1Title(item),
+                                TenArea1Template
                             )
                         }
                     )
@@ -354,12 +354,12 @@ private fun TenFunctionArea(
                             .onClick {
                                 click(item2?.schema)
                                 trackPlazaOperationsClickNew(
-                                    { "二楼-操作区域-点击" },
-                                    { "二楼-操作区域-运营区域-点击" },
-                                    { "首页" },
-                                    { "二楼-运营区域-${item2?.schema}" },
-                                    { "运营区域-item2-标题" },
-                                    { "com.renvanex.reader.ui.main.topic.find.FindFragment" }
+                                    TenArea2Discover,
+                                    TenArea2Label,
+                                    TenArea2Area,
+                                    TenArea2Src(item2),
+                                    TenFunctionAreaClickPicture,
+                                    TenFunctionAreaTemplate3
                                 )
                             }
                     )
@@ -374,12 +374,12 @@ private fun TenFunctionArea(
                     GifImage(item3?.src, Modifier.fillMaxSize().onClick {
                         click(item3?.schema)
                         trackPlazaOperationsClickNew(
-                            { "二楼-操作区域-点击" },
-                            { "二楼-操作区域-运营区域-点击" },
-                            { "首页" },
-                            { "二楼-运营区域-${item3?.schema}" },
-                            { "运营区域-item3-标题" },
-                            { "com.renvanex.reader.ui.main.topic.find.FindFragment" }
+                            TenFunctionAreaDiscover,
+                            TenFunctionArea332,
+                            TenFunctionAreaTitle,
+                            TenFunctionAreaFirstImageSrc(item3),
+                            TenFunctionAreaClickPictureAlt,
+                            TenFunctionAreaTemplate3Alt
                         )
                     })
                 }

@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.topic.find.comp
 /**
  * Fixed area label, shared with the SquareFunction2 objects.
  */
-private object TenArea1Area : () -> String {
+internal object TenArea1Area : () -> String {
     override fun invoke(): String {
         return "10功能区"
     }

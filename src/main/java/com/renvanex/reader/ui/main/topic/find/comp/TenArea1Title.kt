@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.main.topic.find.comp
 
 import com.renvanex.reader.data.bean.ImageItem
 
-private class TenArea1Title(
+internal class TenArea1Title(
     private val item: ImageItem
 ) : () -> String {
     override fun invoke(): String {

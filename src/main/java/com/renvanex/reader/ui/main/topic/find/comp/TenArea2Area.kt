@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.topic.find.comp
 /**
  * Fixed area label, shared with TenArea1Area.
  */
-private object TenArea2Area : () -> String {
+internal object TenArea2Area : () -> String {
     override fun invoke(): String {
         return "10功能区"
     }

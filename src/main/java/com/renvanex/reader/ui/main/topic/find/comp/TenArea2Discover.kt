@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.topic.find.comp
 /**
  * Fixed label, identical to the other Discover objects.
  */
-private object TenArea2Discover : () -> String {
+internal object TenArea2Discover : () -> String {
     override fun invoke(): String {
         return "发现"
     }

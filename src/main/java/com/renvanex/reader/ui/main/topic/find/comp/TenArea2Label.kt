@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main.topic.find.comp
 
-private object TenArea2Label : () -> String {
+internal object TenArea2Label : () -> String {
     override fun invoke(): String {
         // Constant label, equal to what SquareFunction2bIndex returns for index 1.
         return "3_3_1"

@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.main.topic.find.comp
 
 import com.renvanex.reader.data.bean.ImageItem
 
-private class TenArea2Src(
+internal class TenArea2Src(
     private val item: ImageItem?
 ) : () -> String? {
     /**
