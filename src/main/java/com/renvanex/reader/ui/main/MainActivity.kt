@@ -333,8 +333,10 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         switchFloatVisible(false)
         mViewModel.run {
             lifecycleScope.launch {
+                GiftEffectCacheTask(this@run).run()
             }
             lifecycleScope.launch {
+                GiftEffectPreloadTask(this@run).run()
             }
             getActDetail()
         }

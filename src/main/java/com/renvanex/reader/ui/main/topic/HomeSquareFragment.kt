@@ -86,11 +86,11 @@ class HomeSquareFragment :
 
     val focusFragment by lazy { HomeFollowFragment() }
 
-    val topicFragment by lazy { DiscoverFragment.newInstance() }
+    val topicFragment by lazy(TopicFragmentFactory)
 
     val discoverFragment by lazy { SquareDiscoverFragment() }
 
-    val rankFragment by lazy { SquareRankFragment.newInstance() }
+    val rankFragment by lazy(RankFragmentFactory)
 
     private val titleDataList = arrayListOf<HomeTabInfo>()
 

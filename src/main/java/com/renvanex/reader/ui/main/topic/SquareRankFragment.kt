@@ -35,6 +35,12 @@ class SquareRankFragment :
             it.llFullBg.layoutParams.width = screenWidth * 2
             it.flBg1.layoutParams.width = screenWidth
             it.flBg2.layoutParams.width = screenWidth
+            // Each frame shows its page's background: yellow behind the new-story list, blue
+            // behind the must-see page.
+            childFragmentManager.beginTransaction()
+                .replace(R.id.flBg1, RankBgFragment(0))
+                .replace(R.id.flBg2, RankBgFragment(1))
+                .commit()
         }
     }
 
