@@ -20,10 +20,11 @@ class MyAttBean(
         val atttype: Int = 0,
         val topicbean: TopicHomeBean? = null,
         val bookBean: BookBean? = null,
-        val storybean: ColumnStoryBean? = null,
-        val type: Int = 0
+        val storybean: ColumnStoryBean? = null
     ) : Serializable, MultiItemEntity {
-        // The list picks its row by type: 0 and 1 a post, 2 a book, 11 a column story.
-        override val itemType: Int get() = type
+        // The list picks its row by the item given the reaction: 2 a book, 11 a column story,
+        // else the post's own type (0 or 1).
+        override val itemType: Int
+            get() = if (bookBean != null) 2 else if (storybean != null) 11 else topicbean?.topictype ?: 0
     }
 }
