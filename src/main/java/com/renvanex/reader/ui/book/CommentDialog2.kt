@@ -1,10 +1,5 @@
 package com.renvanex.reader.ui.book
 
-import android.graphics.Color
-import android.text.SpannableStringBuilder
-import android.text.Spanned
-import android.text.style.ForegroundColorSpan
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,30 +10,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvanex.lib_base.ext.load
 import com.renvanex.lib_base.ext.loadCircle
-import com.renvanex.lib_base.utils.ScreenUtil
-import com.renvanex.lib_base.utils.toaster.Toaster
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.databinding.DialogComment2Binding
-import com.renvanex.reader.databinding.ItemCommentBinding
-import com.renvanex.reader.ext.getAtSSB
 import com.renvanex.reader.ext.setTextWithAt
 import com.renvanex.reader.manager.CommentCacheManager
-import com.renvanex.reader.manager.CommentLikeCacheManager
 import com.renvanex.reader.manager.UManager
-import com.renvanex.reader.reader.base.BaseDialog
-import com.renvanex.reader.reader.base.adapter.ItemViewHolder
-import com.renvanex.reader.reader.base.adapter.RecyclerAdapter
 import com.renvanex.reader.reader.ui.widget.CommentDialogColorStyle
-import com.renvanex.reader.reader.ui.widget.CommentDialogColorStyleLight
 import com.renvanex.reader.reader.ui.widget.getCommentDialogColorStyle
 import com.renvanex.reader.reader.utils.observeEvent
 import com.renvanex.reader.ui.comment.getCommentAuthorOperatorText
-import com.renvanex.reader.ui.dialog.CommonBottomSheetDialog
-import com.renvanex.reader.ui.login.LoginManager
 import com.renvanex.reader.ui.main.mine.user.UserProfileActivity
-import com.renvanex.reader.ui.topic.NoScrollMovementMethod
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.zxlreader.config.ColorStyleMode
 import com.renvanex.zxlreader.config.getColor
@@ -57,59 +40,29 @@ class CommentDialog2 {
      * rCommentId and paragraphIndex are used to look the comment up when it has no id. cid also
      * serves as the reply parent for type "4", and paragraphIndex keys the local cache. bid and the
      * message m name the book, topic or column story the comment belongs to, shown in the header.
+     * The reply rows, menus and theme are those of CommentSecondListDialog.Builder; this layout
+     * adds the header and has its own view ids, so the views are set up here.
      */
     class Builder(
-        var comment: CommentBean,
-        val pid: String = "",
-        val rCommentId: String = "",
-        val secondTopCommentId: String = "",
-        val type: String = "",
+        comment: CommentBean,
+        pid: String = "",
+        rCommentId: String = "",
+        secondTopCommentId: String = "",
+        type: String = "",
         val contentType: String = "",
-        val a: FragmentActivity,
-        var bgColor: Int = R.color.white,
-        val cid: String? = null,
-        val paragraphIndex: Int = 0,
-        var hasNotPaid: Boolean = false,
+        a: FragmentActivity,
+        bgColor: Int = R.color.white,
+        cid: String? = null,
+        paragraphIndex: Int = 0,
+        hasNotPaid: Boolean = false,
         val bid: String = "",
         val m: MessageBean.DatasDTO,
-    ) :
-        BaseDialog.Builder<Builder>(a) {
-        /**
-         * Reply count shown in the header. It is set from the replayList size and incremented on
-         * COMMENT_ADD.
-         */
-        var commentCount = 0
-
-        lateinit var mAdapter: StyleAdapter
+    ) : CommentSecondListDialog.Builder(comment, pid, rCommentId, secondTopCommentId, type, a, bgColor, cid ?: "", paragraphIndex, hasNotPaid) {
         var mBinding: DialogComment2Binding? = null
-        lateinit var mViewModel: CommentViewModel
-
-        /**
-         * Ids of comments the current user has liked. The set is replaced on each toggle rather
-         * than changed in place, and stays empty for guests.
-         */
-        var likeSet: Set<Long> = HashSet()
 
         init {
             // Placeholder layout, which initView replaces with the inflated binding.
             setContentView(R.layout.dialog_comment2)
-            setGravity(Gravity.BOTTOM)
-            // The dialog takes 95% of screen height; for example, a 2000 px screen gives 1900.
-            setHeight((ScreenUtil.getScreenHeight(a) * 0.95).toInt())
-        }
-
-        /**
-         * Light theme until initView picks the one for the given mode.
-         */
-        private var colorStyle: CommentDialogColorStyle = CommentDialogColorStyleLight()
-        private var colorStyleMode: ColorStyleMode = ColorStyleMode.LIGHT
-
-        private fun commentHint(): String {
-            var hint = "我来说两句..."
-            if (hasNotPaid) {
-                hint = "购买用户才可以评论"
-            }
-            return hint
         }
 
         /**
@@ -117,7 +70,7 @@ class CommentDialog2 {
          * The root comment is the one passed in when it has an id. Otherwise it is fetched by
          * rCommentId and the first result is used, where !! throws if that entry is null.
          */
-        fun initView(colorStyleMode: ColorStyleMode = ColorStyleMode.LIGHT) {
+        override fun initView(colorStyleMode: ColorStyleMode) {
             colorStyle = getCommentDialogColorStyle(colorStyleMode)
             this.colorStyleMode = colorStyleMode
             bgColor = colorStyle.rootBgColor.getColor()
@@ -133,7 +86,7 @@ class CommentDialog2 {
                 initV()
             } else if (!StringUtil.isEmpty(rCommentId)) {
                 mViewModel.getCommentByParentIdFromCache(
-                    pid, type, 0, "10", rCommentId, cid ?: "", paragraphIndex.toString(),
+                    pid, type, 0, "10", rCommentId, cid, paragraphIndex.toString(),
                     {
                         comment = it.datas[0]!!
                         initV()
@@ -483,577 +436,6 @@ class CommentDialog2 {
             initData()
         }
 
-        /**
-         * Posting needs a login, otherwise the login screen opens. When hasNotPaid, a toast
-         * explains that buying is required. startFromSecond is always true from this dialog.
-         */
-        private fun showCommentAddDialog(
-            parentId: String,
-            replyComment: CommentBean,
-            isItemReply: Boolean = false,
-            commentType: String
-        ) {
-            if (!UManager.instance.isLogin()) {
-                LoginManager.launch(a)
-                return
-            }
-            if (hasNotPaid) {
-                Toaster.show("购买用户才可以评论")
-                return
-            }
-            CommentAddDialog(
-                parentId,
-                replyComment,
-                isItemReply,
-                commentType,
-                startFromSecond = true,
-                colorStyleMode = colorStyleMode
-            ).show(a.supportFragmentManager, "COMMENT_ADD")
-        }
-
-        /**
-         * The user's own comment gets "删除" and runnable runs on confirm. Anyone else's gets "举报"
-         * and runnable never runs. Guests are sent to login first.
-         */
-        private fun showDeleteDialog(deleteComment: CommentBean, runnable: Runnable? = null) {
-            if (!UManager.instance.isLogin()) {
-                LoginManager.launch(a)
-                return
-            }
-            val isSelf = UManager.instance.user?.userid == deleteComment.userid
-            val operateDialog = CommonBottomSheetDialog(a, {
-                if (isSelf) {
-                    runnable?.run()
-                }
-            })
-            operateDialog.setColorStyle(colorStyleMode)
-            if (isSelf) {
-                operateDialog.setOperateText("删除")
-            } else {
-                operateDialog.setOperateText("举报")
-            }
-            operateDialog.show()
-        }
-
-
-        /**
-         * Item-row theming for the three comment slots, using the colorStyle chosen in initView.
-         */
-        private fun setColorStyle(binding: ItemCommentBinding) {
-            binding.ivCommentHandle.setImageResource(colorStyle.itemMoreIcon)
-            binding.ivCommentHandle1.setImageResource(colorStyle.itemMoreIcon)
-            binding.ivCommentHandle2.setImageResource(colorStyle.itemMoreIcon)
-
-            binding.tvCommentComment.setTextColor(colorStyle.textColor.getColor())
-            binding.tvCommentComment1.setTextColor(colorStyle.textColor.getColor())
-            binding.tvCommentComment2.setTextColor(colorStyle.textColor.getColor())
-
-            binding.tvCommentTime.setTextColor(colorStyle.timeColor.getColor())
-            binding.tvCommentTime1.setTextColor(colorStyle.timeColor.getColor())
-            binding.tvCommentTime2.setTextColor(colorStyle.timeColor.getColor())
-        }
-
-        /**
-         * Binds one reply per row, each with up to two of its own nested replies as previews.
-         */
-        inner class StyleAdapter : RecyclerAdapter<CommentBean, ItemCommentBinding>(a) {
-
-            override fun getViewBinding(parent: ViewGroup): ItemCommentBinding {
-                return ItemCommentBinding.inflate(inflater, parent, false)
-            }
-
-            override fun registerListener(
-                holder: ItemViewHolder, binding: ItemCommentBinding
-            ) {
-            }
-
-            override fun convert(
-                holder: ItemViewHolder, binding: ItemCommentBinding,
-                comment: CommentBean, payloads: MutableList<Any?>
-            ) {
-                setColorStyle(binding)
-                // The pinned reply is tinted for 2000 ms, then restored to the theme background.
-                if (comment.id == secondTopCommentId) {
-                    binding.rootView.setBackgroundColor(a.resources.getColor(R.color.cf1fcf6))
-                    try {
-                        binding.rootView.postDelayed(
-                            {
-                                binding.rootView.setBackgroundColor(colorStyle.rootBgColor.getColor())
-                            }, 2000
-                        )
-                    } catch (e: Exception) {
-
-                    }
-                } else {
-                    binding.rootView.setBackgroundColor(colorStyle.rootBgColor.getColor())
-                }
-
-                val authorLabelIsNull = comment.identity.isNullOrEmpty()
-                if (authorLabelIsNull) {
-                    binding.authorLabelView.visibility = View.GONE
-                } else {
-                    binding.authorLabelView.visibility = View.VISIBLE
-                    binding.authorLabelView.setData(comment.idurl, comment.identity)
-                }
-                binding.llUserIcons.removeAllViews()
-                // 设置用户icons
-                comment.badges.forEach { icon ->
-                    val iv = ImageView(context)
-                    val lp = ViewGroup.MarginLayoutParams(
-                        SizeUtils.dp2px(14f),
-                        SizeUtils.dp2px(14f)
-                    )
-                    lp.setMarginStart(SizeUtils.dp2px(4f))
-                    iv.layoutParams = lp
-                    iv.load(icon)
-                    binding.llUserIcons.addView(iv)
-                }
-                binding.ivCommentAvatar.loadCircle(comment.avatar)
-                binding.ivCommentAvatarBox.load(comment.headavator, false)
-                binding.ivCommentAvatar.setOnClickListener {
-                    UserProfileActivity.launcherActivity(
-                        a, comment.userid
-                    )
-                }
-                binding.tvCommentAuthor.setOnClickListener {
-                    UserProfileActivity.launcherActivity(
-                        a, comment.userid
-                    )
-                }
-                binding.tvCommentAuthor.setText(comment.usernameWithColor)
-
-                val isAuthor = comment.isIsauthor
-                if (isAuthor) {
-                    binding.tvIsBookAuthor.visibility = View.VISIBLE
-                } else {
-                    binding.tvIsBookAuthor.visibility = View.GONE
-                }
-
-                // Deleting here drops only this row from the adapter.
-                binding.ivCommentHandle.setOnClickListener {
-                    this@Builder.showDeleteDialog(comment, Runnable {
-                        mViewModel.deleteComment(comment) {
-                            mAdapter.removeItem(comment)
-                        }
-                    })
-                }
-                //评论内容
-                if (!comment.replyatname.isNullOrEmpty()) {
-                    val content = "回复 ${comment.replyatname}: "
-                    val span = SpannableStringBuilder(content)
-                    span.append(context.getAtSSB(comment.comment, comment.atusers, comment.atlinks))
-                    // Indices 3 to length+3 cover only the name after the three-character "回复 "
-                    // prefix. For replyatname "Tom", content is "回复 Tom: " and the span covers [3,
-                    // 6), that is "Tom".
-                    span.setSpan(
-                        ForegroundColorSpan(Color.parseColor("#A5A5A5")),
-                        3,
-                        comment.replyatname.length + 3,
-                        Spanned.SPAN_INCLUSIVE_INCLUSIVE
-                    )
-                    binding.tvCommentComment.text = span
-                    binding.tvCommentComment.setVisibility((if (span.isNotEmpty()) View.VISIBLE else View.GONE))
-                    binding.tvCommentComment.movementMethod = NoScrollMovementMethod.getInstance()
-                } else {
-                    binding.tvCommentComment.setTextWithAt(
-                        comment.comment, comment.atusers, comment.atlinks
-                    )
-                }
-                binding.ivCommentImg.loadAutoFit(comment.imgs.firstOrNull(), 4)
-                binding.tvCommentComment.post {
-                    val layout = binding.tvCommentComment.layout
-                    if (layout != null) {
-                        // Rows show the expand arrow from 12 lines upward.
-                        if (layout.lineCount >= 12) {
-                            binding.ivCommentComment.visibility = View.VISIBLE
-                        } else {
-                            binding.ivCommentComment.visibility = View.GONE
-                        }
-                    }
-                }
-
-                binding.ivCommentComment.setImageResource(colorStyle.bgDownArrow)
-                binding.ivCommentComment.setBackgroundResource(colorStyle.bgGradientColor)
-                binding.ivCommentComment.setOnClickListener {
-                    binding.tvCommentComment.setMaxLines(1000)
-                    binding.ivCommentComment.visibility = View.GONE
-                }
-
-                binding.tvCommentTime.setText(StringUtil.getTimeStatus(comment.createtime))
-
-                // Overwritten below by the likeSet-aware count.
-                binding.tvCommentLikeCount.text =
-                    if (comment.likeqty.toString() == "0") "赞" else comment.likeqty.toString()
-
-                if (likeSet.contains(comment.id.toLong())) {
-                    binding.ivCommentLike.setImageResource(R.mipmap.icon_comment_list_praise_select)
-                } else {
-                    binding.ivCommentLike.setImageResource(R.mipmap.icon_comment_list_praise_default)
-                }
-
-                val likeQTY = if (likeSet.contains(comment.id.toLong())) {
-                    comment.likeqty + 1
-                } else {
-                    comment.likeqty
-                }
-                binding.tvCommentLikeCount.text =
-                    if (likeQTY < 1) "赞" else StringUtil.formatCount(likeQTY)
-
-                val commentAuthorOperatorText =
-                    getCommentAuthorOperatorText(comment.isAuthorliked, comment.isAuthortop)
-                binding.tvAuthorOperator.text = commentAuthorOperatorText
-                binding.tvAuthorOperator.visibility = if (commentAuthorOperatorText.isNotEmpty()) View.VISIBLE else View.GONE
-                binding.tvCommentLikeCount.setOnClickListener {
-                    binding.ivCommentLike.performClick()
-                }
-                binding.ivCommentLike.setOnClickListener {
-                    val commentJson = JsonObject()
-                    commentJson.addProperty(
-                        "commentparentid", comment.parentid
-                    )
-
-                    commentJson.addProperty(
-                        "commentid", comment.id
-                    )
-
-                    if (likeSet.contains(comment.id.toLong())) {
-                        commentJson.addProperty("liked", 0)
-                    } else {
-                        commentJson.addProperty("liked", 1)
-                    }
-                    commentJson.addProperty("disliked", 0)
-
-                    mViewModel.commentLike(
-                        a,
-                        commentJson
-                    ) {
-                        if (likeSet.contains(comment.id.toLong())) {
-                            likeSet = likeSet - comment.id.toLong()
-                        } else {
-                            likeSet = likeSet + comment.id.toLong()
-                        }
-                        val tempQty: Int = if (likeSet.contains(comment.id.toLong())) {
-                            comment.likeqty + 1
-                        } else {
-                            comment.likeqty
-                        }
-                        binding.tvCommentLikeCount.text =
-                            if (tempQty < 1) "赞" else StringUtil.formatCount(tempQty)
-                        if (likeSet.contains(comment.id.toLong())) {
-                            binding.ivCommentLike.setImageResource(R.mipmap.icon_comment_list_praise_select)
-                        } else {
-                            binding.ivCommentLike.setImageResource(R.mipmap.icon_comment_list_praise_default)
-                        }
-                    }
-                }
-
-                binding.ivCommentReply.setOnClickListener {
-                    // Paragraph comments (type "4") reply under cid, and all others under the
-                    // comment's own parentid.
-                    val parentId = if (type == "4") cid else comment.parentid
-                    this@Builder.showCommentAddDialog(parentId!!, comment, true, type)
-                }
-                binding.clRootComment.setOnClickListener {
-                    val parentId = if (type == "4") cid else comment.parentid
-                    this@Builder.showCommentAddDialog(parentId!!, comment, true, type)
-                }
-
-
-                binding.clRootComment.setOnLongClickListener {
-                    this@Builder.showDeleteDialog(comment, Runnable {
-                        mViewModel.deleteComment(comment) {
-                            mAdapter.removeItem(comment)
-                        }
-                    })
-                    true
-                }
-
-                // With no nested replies, both preview rows and the "more" link are hidden and
-                // binding stops here.
-                if (comment.replayList == null || comment.replayList.size == 0) {
-                    binding.tvCommentMoreSecond.setVisibility(View.GONE)
-                    binding.clSecondComment1.setVisibility(View.GONE)
-                    binding.clSecondComment2.setVisibility(View.GONE)
-                    return
-                }
-
-
-
-                if (comment.replayList.size > 0) {
-                    val firstComment = comment.replayList[0]
-                    binding.ivCommentAvatar1.loadCircle(firstComment.avatar)
-                    binding.ivCommentAvatarBox1.load(firstComment.headavator, false)
-                    if (firstComment.headavator.isNullOrEmpty()) {
-                        binding.ivCommentAvatarBox1.visibility = View.GONE
-                    } else {
-                        binding.ivCommentAvatarBox1.visibility = View.VISIBLE
-                    }
-
-                    binding.ivCommentAvatar1.setOnClickListener {
-                        UserProfileActivity.launcherActivity(
-                            a, firstComment.userid
-                        )
-                    }
-                    binding.tvCommentAuthor1.setOnClickListener {
-                        UserProfileActivity.launcherActivity(
-                            a, firstComment.userid
-                        )
-                    }
-                    binding.tvCommentAuthor1.setText(firstComment.usernameWithColor)
-
-                    // With one reply, only the first preview row shows. The block below turns both
-                    // rows on when there are two or more.
-                    binding.clSecondComment1.visibility = View.VISIBLE
-                    binding.clSecondComment2.visibility = View.GONE
-                    val isAuthor1 = firstComment.isIsauthor
-                    if (isAuthor1) {
-                        binding.tvIsBookAuthor1.visibility = View.VISIBLE
-                    } else {
-                        binding.tvIsBookAuthor1.visibility = View.GONE
-                    }
-
-                    binding.tvCommentComment1.setTextWithAt(
-                        firstComment.comment, firstComment.atusers, firstComment.atlinks
-                    )
-                    binding.ivCommentImg1.loadAutoFit(firstComment.imgs.firstOrNull(), 4)
-                    // 延迟执行
-                    binding.tvCommentComment1.post {
-                        val layout = binding.tvCommentComment1.layout
-                        if (layout != null) {
-                            // Nested previews show their arrow after more than 4 lines.
-                            if (layout.lineCount > 4) {
-                                binding.ivCommentComment1.visibility = View.VISIBLE
-                            } else {
-                                binding.ivCommentComment1.visibility = View.GONE
-                            }
-                        }
-                    }
-
-                    binding.ivCommentComment1.setImageResource(colorStyle.bgDownArrow)
-                    binding.ivCommentComment1.setBackgroundResource(colorStyle.bgGradientColor)
-                    binding.ivCommentComment1.setOnClickListener {
-                        binding.tvCommentComment1.setMaxLines(1000)
-                        binding.ivCommentComment1.visibility = View.GONE
-                    }
-
-                    if (likeSet.contains(firstComment.id.toLong())) {
-                        binding.ivCommentLike1.setImageResource(R.mipmap.icon_comment_list_praise_select)
-                    } else {
-                        binding.ivCommentLike1.setImageResource(R.mipmap.icon_comment_list_praise_default)
-                    }
-                    val tempQty1 = if (likeSet.contains(firstComment.id.toLong())) {
-                        firstComment.likeqty + 1
-                    } else {
-                        firstComment.likeqty
-                    }
-                    binding.tvCommentLikeCount1.text =
-                        if (tempQty1 < 1) "赞" else StringUtil.formatCount(tempQty1)
-                    binding.tvCommentLikeCount1.setOnClickListener {
-                        binding.ivCommentLike1.performClick()
-                    }
-
-                    binding.ivCommentLike1.setOnClickListener {
-                        val commentJson = JsonObject()
-                        commentJson.addProperty("commentparentid", firstComment.parentid)
-                        commentJson.addProperty("commentid", firstComment.id)
-                        if (likeSet.contains(firstComment.id.toLong())) {
-                            commentJson.addProperty("liked", 0)
-                        } else {
-                            commentJson.addProperty("liked", 1)
-                        }
-                        commentJson.addProperty("disliked", 0)
-                        mViewModel.commentLike(a, commentJson) {
-                            if (likeSet.contains(firstComment.id.toLong())) {
-                                likeSet = likeSet - firstComment.id.toLong()
-                            } else {
-                                likeSet = likeSet + firstComment.id.toLong()
-                            }
-                            // Rebinding the row redraws the preview's like icon and count from the
-                            // updated likeSet.
-                            mAdapter.notifyItemChanged(holder.layoutPosition)
-                        }
-                    }
-
-
-
-                    binding.ivCommentReply1.setOnClickListener {
-                        this@Builder.showCommentAddDialog(comment.parentid, firstComment, commentType = type)
-                    }
-                    binding.clSecondComment1.setOnClickListener {
-                        this@Builder.showCommentAddDialog(comment.parentid, firstComment, commentType = type)
-                    }
-                    binding.clSecondComment1.setOnLongClickListener {
-                        this@Builder.showDeleteDialog(firstComment, Runnable {
-                            mViewModel.deleteComment(firstComment) {
-                                // Removing from the parent's replayList and rebinding re-renders
-                                // the preview rows from what remains.
-                                comment.replayList.remove(firstComment)
-                                mAdapter.notifyItemChanged(holder.layoutPosition)
-                            }
-                        })
-                        true
-                    }
-
-                    binding.ivCommentHandle1.setOnClickListener {
-                        this@Builder.showDeleteDialog(firstComment, Runnable {
-                            mViewModel.deleteComment(firstComment) {
-                                comment.replayList.remove(firstComment)
-                                mAdapter.notifyItemChanged(holder.layoutPosition)
-                            }
-                        })
-                    }
-
-                }
-                if (comment.replayList.size > 1) {
-                    val secondComment = comment.replayList[1]
-                    binding.ivCommentAvatar2.loadCircle(secondComment.avatar)
-                    binding.ivCommentAvatarBox2.load(secondComment.headavator, false)
-                    if (secondComment.headavator.isNullOrEmpty()) {
-                        binding.ivCommentAvatarBox2.visibility = View.GONE
-                    } else {
-                        binding.ivCommentAvatarBox2.visibility = View.VISIBLE
-                    }
-                    binding.tvCommentAuthor2.setText(secondComment.usernameWithColor)
-
-                    binding.ivCommentAvatar2.setOnClickListener {
-                        UserProfileActivity.launcherActivity(a, secondComment.userid)
-                    }
-                    binding.tvCommentAuthor2.setOnClickListener {
-                        UserProfileActivity.launcherActivity(a, secondComment.userid)
-                    }
-                    binding.clSecondComment1.visibility = View.VISIBLE
-                    binding.clSecondComment2.visibility = View.VISIBLE
-
-                    val isAuthor2 = secondComment.isIsauthor
-                    if (isAuthor2) {
-                        binding.tvIsBookAuthor2.visibility = View.VISIBLE
-                    } else {
-                        binding.tvIsBookAuthor2.visibility = View.GONE
-                    }
-
-                    binding.tvCommentComment2.setTextWithAt(
-                        secondComment.comment,
-                        secondComment.atusers,
-                        secondComment.atlinks
-                    )
-                    binding.ivCommentImg2.loadAutoFit(secondComment.imgs.firstOrNull())
-                    // 延迟执行
-                    binding.tvCommentComment2.post {
-                        val layout = binding.tvCommentComment2.layout
-                        // 内容是否被截断
-                        if (layout.getEllipsisCount(layout.lineCount - 1) > 0) {
-                            binding.ivCommentComment2.visibility = View.VISIBLE
-                        } else {
-                            binding.ivCommentComment2.visibility = View.GONE
-                        }
-                    }
-
-                    binding.ivCommentComment2.setImageResource(colorStyle.bgDownArrow)
-                    binding.ivCommentComment2.setBackgroundResource(colorStyle.bgGradientColor)
-                    binding.ivCommentComment2.setOnClickListener {
-                        binding.tvCommentComment2.setMaxLines(1000)
-                        binding.ivCommentComment2.visibility = View.GONE
-                    }
-                    binding.tvCommentLikeCount2.setText(if (secondComment.likeqty.toString() == "0") "赞" else secondComment.likeqty.toString())
-
-                    if (likeSet.contains(secondComment.id.toLong())) {
-                        binding.ivCommentLike2.setImageResource(R.mipmap.icon_comment_list_praise_select)
-                    } else {
-                        binding.ivCommentLike2.setImageResource(R.mipmap.icon_comment_list_praise_default)
-                    }
-                    // 已赞
-                    if (!likeSet.contains(secondComment.id.toLong()) && CommentLikeCacheManager.isLike(
-                            secondComment.id.toLong()
-                        )
-                    ) {
-                        binding.ivCommentLike2.setImageResource(R.mipmap.icon_comment_list_praise_select)
-                        binding.tvCommentLikeCount2.setText(
-                            if ((secondComment.likeqty + 1).toString() == "0") "赞" else (secondComment.likeqty + 1).toString()
-                        )
-                    }
-                    // 取消赞
-                    if (likeSet.contains(secondComment.id.toLong()) && CommentLikeCacheManager.isDisLike(secondComment.id.toLong())) {
-                        binding.ivCommentLike2.setImageResource(R.mipmap.icon_comment_list_praise_default)
-                        binding.tvCommentLikeCount2.setText(
-                            if ((secondComment.likeqty - 1).toString() == "0") "赞" else (secondComment.likeqty - 1).toString()
-                        )
-                    }
-
-                    binding.tvCommentLikeCount2.setOnClickListener {
-                        binding.ivCommentLike2.performClick()
-                    }
-                    binding.ivCommentLike2.setOnClickListener {
-                        val commentJson = JsonObject()
-                        commentJson.addProperty(
-                            "commentparentid", secondComment.parentid
-                        )
-
-                        commentJson.addProperty(
-                            "commentid", secondComment.id
-                        )
-
-                        if (likeSet.contains(secondComment.id.toLong())) {
-                            commentJson.addProperty("liked", 0)
-                        } else {
-                            commentJson.addProperty("liked", 1)
-                        }
-                        commentJson.addProperty("disliked", 0)
-
-                        mViewModel.commentLike(
-                            a,
-                            commentJson
-                        ) {
-                            if (likeSet.contains(secondComment.id.toLong())) {
-                                likeSet = likeSet - secondComment.id.toLong()
-                            } else {
-                                likeSet = likeSet + secondComment.id.toLong()
-                            }
-                            mAdapter.notifyItemChanged(holder.layoutPosition)
-                        }
-                    }
-
-
-                    binding.ivCommentReply2.setOnClickListener {
-                        this@Builder.showCommentAddDialog(comment.parentid, secondComment, commentType = type)
-                    }
-                    binding.clSecondComment2.setOnClickListener {
-                        this@Builder.showCommentAddDialog(comment.parentid, secondComment, commentType = type)
-                    }
-                    binding.clSecondComment2.setOnLongClickListener {
-                        //删除二级评论的评论
-                        this@Builder.showDeleteDialog(secondComment, Runnable {
-                            mViewModel.deleteComment(secondComment) {
-                                comment.replayList.remove(secondComment)
-                                mAdapter.notifyItemChanged(holder.layoutPosition)
-                            }
-                        })
-                        true
-                    }
-                    binding.ivCommentHandle2.setOnClickListener {
-                        this@Builder.showDeleteDialog(secondComment, Runnable {
-                            mViewModel.deleteComment(secondComment) {
-                                comment.replayList.remove(secondComment)
-                                mAdapter.notifyItemChanged(holder.layoutPosition)
-                            }
-                        })
-                    }
-                }
-                // With more than two nested replies, the link opens another instance of this
-                // dialog rooted at this reply. It carries over type, colors and theme, while the
-                // other constructor values fall back to their defaults.
-                if (comment.replayList.size > 2) {
-                    binding.tvCommentMoreSecond.visibility = View.VISIBLE
-                    binding.tvCommentMoreSecond.setOnClickListener {
-                        val builder = Builder(comment, type = type, a = a, bgColor = bgColor, bid = bid, m = m)
-                        builder.initView(colorStyleMode)
-                        builder.show()
-                    }
-                } else {
-                    binding.tvCommentMoreSecond.visibility = View.GONE
-                }
-
-
-            }
-        }
+        override fun replyBuilder(comment: CommentBean) = Builder(comment, type = type, a = a, bgColor = bgColor, bid = bid, m = m)
     }
 }
