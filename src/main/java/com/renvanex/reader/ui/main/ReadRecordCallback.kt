@@ -19,7 +19,7 @@ internal class ReadRecordCallback(
             runnable.run()
         } else {
             val listenLocation = recentTimeBook.listenlocation?.toFloatOrNull() ?: 0f
-            val location = recentTimeBook.getRealLocation() ?: 0
+            val location = recentTimeBook.realLocation ?: 0
             // A positive listen position with no read position goes to the listen handler. For
             // example, "12.5" with 0 goes there, while "abc" parses to 0f and goes to the read
             // handler.
