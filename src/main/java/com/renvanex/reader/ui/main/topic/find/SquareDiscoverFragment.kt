@@ -63,7 +63,7 @@ class SquareDiscoverFragment : BaseVMBFragment<SquareDiscoverViewModel, Fragment
                     mAdapter?.notifyDataSetChanged()
                 }else{
                     mBinding?.root?.context?.let { context ->
-                        LoginManager.launch(context, isSingleTop = true)
+                        LoginManager.launch(context, showDialog = true)
                     }
                 }
             }
@@ -237,7 +237,7 @@ class SquareDiscoverFragment : BaseVMBFragment<SquareDiscoverViewModel, Fragment
         super.onResume()
 
         trackPlazaPageView {
-            put("tab_name", "发现")
+            it.put("tab_name", "发现")
         }
     }
 
