@@ -95,7 +95,7 @@ fun trackHomeFilterPopShow(context: Context, way: String) {
         // rather than omitting the field.
         put("belong_channel", channelTag?.tagname.toString())
         put("filter_way", way)
-        put("tab_name", viewModel.getHomeTabName())
+        put("tab_name", viewModel.homeTabName)
     }
 }
 
@@ -156,7 +156,7 @@ fun trackHomeFilterPopClick(
         put("filter_type", type)
         put("filter_status", status)
         put("button_name", name)
-        put("tab_name", viewModel.getHomeTabName())
+        put("tab_name", viewModel.homeTabName)
     }
 }
 

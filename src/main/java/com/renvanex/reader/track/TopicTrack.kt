@@ -184,7 +184,7 @@ fun trackPlazaOperationsClick(
                 schemaUri?.getQueryParameter("contenttype")?.toIntOrNull() ?: 0
             put("note_jump_content", content_type)
             put("note_id", noteInfo.id)
-            put("note_label", noteInfo.getAllLabel().map { labelBean -> labelBean.tagInfo })
+            put("note_label", noteInfo.allLabel.map { labelBean -> labelBean.tagInfo })
             put("note_tag", noteInfo.notetag)
             put("note_content", noteInfo.notecontent)
             put("note_picture_url", noteInfo.notepic)
@@ -259,7 +259,7 @@ fun trackPlazaOperationsViewNew(
                 schemaUri?.getQueryParameter("contenttype")?.toIntOrNull() ?: 0
             put("note_jump_content", content_type)
             put("note_id", noteInfo.id)
-            put("note_label", noteInfo.getAllLabel().map { labelBean -> labelBean.tagInfo })
+            put("note_label", noteInfo.allLabel.map { labelBean -> labelBean.tagInfo })
             put("note_tag", noteInfo.notetag)
             put("note_content", noteInfo.notecontent)
             put("note_picture_url", noteInfo.notepic)

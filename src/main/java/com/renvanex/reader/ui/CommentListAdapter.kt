@@ -49,7 +49,7 @@ class CommentListAdapter(
     val bgColor: Int = R.color.white,
     val rootCommentId: String = "",
     val paragraphIndex: Int = 0,
-    val isNotPaid: Boolean = false,
+    var isNotPaid: Boolean = false,
     val colorStyle: ColorStyleMode = ColorStyleMode.LIGHT,
     val feedback: Int = 0,
     val bookBean: BookBean? = null,

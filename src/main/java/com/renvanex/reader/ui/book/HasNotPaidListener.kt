@@ -15,7 +15,7 @@ private class HasNotPaidListener(
             if (fragment.type != "5") {
                 llCommentContent.isEnabled = !fragment.hasNotPaid
             }
-            fragment.mAdapter.hasNotPaid = it
+            fragment.mAdapter.isNotPaid = it
             tvTitle.isVisible = true
             tvCommentContent.hint = fragment.commentHint()
             fragment.getComment()

@@ -62,7 +62,7 @@ open class HeatStoryItemFragment : AbsRankItemFragment() {
                 ivContent.isVisible = item.bookcover.isNullOrEmpty().not()
                 ivContent.loadRadius(item.bookcover, 4)
 
-                tvContent.text = item.getRecText()!!.removeAllSN()
+                tvContent.text = item.recText.removeAllSN()
                 tvAtt.text = item.author?.takeName(7) + " · " + item.subjectname
                 tvHot.text = StringUtil.formatCount(item.hot)
 

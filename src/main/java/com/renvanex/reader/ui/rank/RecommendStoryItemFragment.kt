@@ -47,7 +47,7 @@ class RecommendStoryItemFragment : HeatStoryItemFragment() {
                 ivContent.visibility =
                     if (item.bookcover.isNullOrEmpty()) View.GONE else View.VISIBLE
                 ivContent.loadRadius(item.bookcover, 4)
-                tvContent.text = item.getRecText()!!.removeAllSN()
+                tvContent.text = item.recText.removeAllSN()
                 tvAtt.text = "${item.author?.takeName(7)} · ${item.subjectname}"
                 tvHot.text = "${StringUtil.formatCount(item.recommandCount)} 推荐"
                 // INVISIBLE, not GONE, keeps the row's layout steady when the count is zero.

@@ -186,7 +186,7 @@ data class BookBean(
                 return location.toFloatOrNull()?.toInt()
             }
         }
-    fun getRecText():String?{
+    val recText: String get() {
         // A null or empty recommendation falls back to the description.
         if(recommend == null || recommend!!.isEmpty()) return desc.orEmpty()
         return recommend

@@ -123,8 +123,8 @@ class NewStoryRankFragment(val finishLoading: () -> Unit) :
     override fun onResume() {
         super.onResume()
         trackPlazaPageView {
-            it.put("tab_name", "热榜")
-            it.put("belong_channel", "新故事榜")
+            put("tab_name", "热榜")
+            put("belong_channel", "新故事榜")
         }
     }
 

@@ -230,8 +230,8 @@ class TopicFragment : BaseVMBFragment<TopicViewModel, FragmentHomeTopicBinding>(
             // moment of resume.
             delay(20)
             trackPlazaPageView {
-                it.put("tab_name", "讨论")
-                it.put("belong_channel", DiscoverFragment.currentDiscoverTabIndex.second)
+                put("tab_name", "讨论")
+                put("belong_channel", DiscoverFragment.currentDiscoverTabIndex.second)
             }
             delay(80)
             // 埋点失败不影响页面

@@ -237,7 +237,7 @@ class SquareDiscoverFragment : BaseVMBFragment<SquareDiscoverViewModel, Fragment
         super.onResume()
 
         trackPlazaPageView {
-            it.put("tab_name", "发现")
+            put("tab_name", "发现")
         }
     }
 
