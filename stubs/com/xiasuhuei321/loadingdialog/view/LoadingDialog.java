@@ -21,6 +21,12 @@ public class LoadingDialog {
     private String mSuccessText = "";
     private String mFailedText = "";
     private Speed mSpeed = Speed.SPEED_ONE;
+    private OnFinishListener mFinishListener;
+
+    /** Told when the dialog closes after its success or failed text. */
+    public interface OnFinishListener {
+        void onFinish();
+    }
 
     public LoadingDialog(Context context) {
         mDialog = new Dialog(context);
@@ -65,6 +71,11 @@ public class LoadingDialog {
         return this;
     }
 
+    public LoadingDialog setOnFinishListener(OnFinishListener listener) {
+        mFinishListener = listener;
+        return this;
+    }
+
     public void show() {
         mProgressBar.setVisibility(ProgressBar.VISIBLE);
         mDialog.show();
@@ -85,6 +96,9 @@ public class LoadingDialog {
     private void showResult(String text) {
         mProgressBar.setVisibility(ProgressBar.GONE);
         mTextView.setText(text);
-        mTextView.postDelayed(this::close, RESULT_SHOW_TIME);
+        mTextView.postDelayed(() -> {
+            close();
+            if (mFinishListener != null) mFinishListener.onFinish();
+        }, RESULT_SHOW_TIME);
     }
 }

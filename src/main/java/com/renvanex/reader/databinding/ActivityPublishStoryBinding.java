@@ -18,13 +18,21 @@ import com.renvanex.reader.ui.topic.publish.view.StoryBodyView;
 import com.renvanex.reader.ui.topic.publish.view.StorySuggestView;
 import com.renvanex.reader.ui.topic.publish.view.StoryTitleView;
 import com.renvanex.reader.ui.topic.publish.view.TopicPublishView;
+import com.renvanex.reader.ui.topic.publish.view.HeadStoryView;
+import android.widget.ImageView;
 
 /**
- * Holds the ten views of activity_publish_story. They are final and set once in the constructor.
+ * Holds the thirteen views of activity_publish_story. They are final and set once in the constructor.
  */
 public abstract class ActivityPublishStoryBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout flArea;
+
+  @NonNull
+  public final HeadStoryView hdStoryImg;
+
+  @NonNull
+  public final ImageView ivBack;
 
   @NonNull
   public final ScrollFocusView nsvStory;
@@ -51,6 +59,9 @@ public abstract class ActivityPublishStoryBinding extends ViewDataBinding {
   public final TextView tvPublish;
 
   @NonNull
+  public final TextView tvShowMoreTopic;
+
+  @NonNull
   public final TextView tvTitle;
 
   /**
@@ -58,12 +69,14 @@ public abstract class ActivityPublishStoryBinding extends ViewDataBinding {
    * tvTitle, compiles but binds each field to the other view.
    */
   public ActivityPublishStoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flArea, ScrollFocusView nsvStory, RelativeLayout rlToolBar,
-      StoryTitleView sbtStoryTitle, StorySuggestView sbtSuggest, StoryBodyView sbvStoryBody,
-      TopicPublishView tpPublishTopic, TextView tvBottomView, TextView tvPublish,
-      TextView tvTitle) {
+      FrameLayout flArea, HeadStoryView hdStoryImg, ImageView ivBack, ScrollFocusView nsvStory,
+      RelativeLayout rlToolBar, StoryTitleView sbtStoryTitle, StorySuggestView sbtSuggest,
+      StoryBodyView sbvStoryBody, TopicPublishView tpPublishTopic, TextView tvBottomView,
+      TextView tvPublish, TextView tvShowMoreTopic, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flArea = flArea;
+    this.hdStoryImg = hdStoryImg;
+    this.ivBack = ivBack;
     this.nsvStory = nsvStory;
     this.rlToolBar = rlToolBar;
     this.sbtStoryTitle = sbtStoryTitle;
@@ -72,6 +85,7 @@ public abstract class ActivityPublishStoryBinding extends ViewDataBinding {
     this.tpPublishTopic = tpPublishTopic;
     this.tvBottomView = tvBottomView;
     this.tvPublish = tvPublish;
+    this.tvShowMoreTopic = tvShowMoreTopic;
     this.tvTitle = tvTitle;
   }
 

@@ -28,6 +28,9 @@ public class ActivityPublishStoryBindingImpl extends ActivityPublishStoryBinding
         sViewsWithIds.put(com.renvanex.reader.R.id.tvBottomView, 8);
         sViewsWithIds.put(com.renvanex.reader.R.id.tvPublish, 9);
         sViewsWithIds.put(com.renvanex.reader.R.id.tvTitle, 10);
+        sViewsWithIds.put(com.renvanex.reader.R.id.hdStoryImg, 11);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvShowMoreTopic, 12);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivBack, 13);
     }
 
     @NonNull
@@ -36,12 +39,14 @@ public class ActivityPublishStoryBindingImpl extends ActivityPublishStoryBinding
     private long mDirtyFlags = -1L;
 
     public ActivityPublishStoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ActivityPublishStoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
+            , (com.renvanex.reader.ui.topic.publish.view.HeadStoryView) bindings[11]
+            , (android.widget.ImageView) bindings[13]
             , (com.renvanex.reader.ui.topic.publish.view.ScrollFocusView) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
             , (com.renvanex.reader.ui.topic.publish.view.StoryTitleView) bindings[4]
@@ -50,6 +55,7 @@ public class ActivityPublishStoryBindingImpl extends ActivityPublishStoryBinding
             , (com.renvanex.reader.ui.topic.publish.view.TopicPublishView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

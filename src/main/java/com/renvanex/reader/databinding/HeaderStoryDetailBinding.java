@@ -26,13 +26,25 @@ import com.renvanex.reader.ui.book.widget.StoryContentTextView;
  */
 public abstract class HeaderStoryDetailBinding extends ViewDataBinding {
   @NonNull
+  public final TextView btnFollow;
+
+  @NonNull
   public final View convertBookCover;
 
   @NonNull
   public final LinearLayout headerStoryDetail;
 
   @NonNull
+  public final ImageView ivMedal;
+
+  @NonNull
   public final ImageView ivMyAvatar;
+
+  @NonNull
+  public final ImageView ivProfile;
+
+  @NonNull
+  public final ImageView ivProfileMask;
 
   @NonNull
   public final LinearLayoutCompat llGoShortBook;
@@ -71,6 +83,12 @@ public abstract class HeaderStoryDetailBinding extends ViewDataBinding {
   public final TextView tvEditComment;
 
   @NonNull
+  public final TextView tvFollower;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
   public final StoryContentTextView tvTopicContent;
 
   @NonNull
@@ -85,6 +103,9 @@ public abstract class HeaderStoryDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTopicTitle;
 
+  @NonNull
+  public final TextView tvUser;
+
   /**
    * Binding of an included layout rather than a plain view.
    */
@@ -96,19 +117,25 @@ public abstract class HeaderStoryDetailBinding extends ViewDataBinding {
    * the same type, such as the run of TextViews from tvComment to tvTopicTitle.
    */
   public HeaderStoryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View convertBookCover, LinearLayout headerStoryDetail, ImageView ivMyAvatar,
+      TextView btnFollow, View convertBookCover, LinearLayout headerStoryDetail, ImageView ivMedal,
+      ImageView ivMyAvatar, ImageView ivProfile, ImageView ivProfileMask,
       LinearLayoutCompat llGoShortBook, LinearLayoutCompat llGoXWSD, LabelLayout llLabelLayout,
       LinearLayout llTopic, RelativeLayout rlEmptyHotComment,
       StoryAndIdeaReceiveGiftView rlReceiveGiftView, AppCompatTextView storyLabel1,
       AppCompatTextView storyLabel2, AppCompatTextView storyLabel3, AppCompatTextView tvAtts,
-      TextView tvComment, TextView tvEditComment, StoryContentTextView tvTopicContent,
-      TextView tvTopicDetailIp, TextView tvTopicDetailTime, TextView tvTopicGroupTitle,
-      TextView tvTopicTitle, ViewCommentEmptyBinding vEmptyComment) {
+      TextView tvComment, TextView tvEditComment, TextView tvFollower, TextView tvName,
+      StoryContentTextView tvTopicContent, TextView tvTopicDetailIp, TextView tvTopicDetailTime,
+      TextView tvTopicGroupTitle, TextView tvTopicTitle, TextView tvUser,
+      ViewCommentEmptyBinding vEmptyComment) {
     // _localFieldCount is the number of observable fields this binding watches.
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnFollow = btnFollow;
     this.convertBookCover = convertBookCover;
     this.headerStoryDetail = headerStoryDetail;
+    this.ivMedal = ivMedal;
     this.ivMyAvatar = ivMyAvatar;
+    this.ivProfile = ivProfile;
+    this.ivProfileMask = ivProfileMask;
     this.llGoShortBook = llGoShortBook;
     this.llGoXWSD = llGoXWSD;
     this.llLabelLayout = llLabelLayout;
@@ -121,11 +148,14 @@ public abstract class HeaderStoryDetailBinding extends ViewDataBinding {
     this.tvAtts = tvAtts;
     this.tvComment = tvComment;
     this.tvEditComment = tvEditComment;
+    this.tvFollower = tvFollower;
+    this.tvName = tvName;
     this.tvTopicContent = tvTopicContent;
     this.tvTopicDetailIp = tvTopicDetailIp;
     this.tvTopicDetailTime = tvTopicDetailTime;
     this.tvTopicGroupTitle = tvTopicGroupTitle;
     this.tvTopicTitle = tvTopicTitle;
+    this.tvUser = tvUser;
     this.vEmptyComment = vEmptyComment;
   }
 

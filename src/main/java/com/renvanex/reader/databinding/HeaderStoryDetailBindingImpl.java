@@ -41,20 +41,31 @@ public class HeaderStoryDetailBindingImpl extends HeaderStoryDetailBinding {
         sViewsWithIds.put(com.renvanex.reader.R.id.tv_comment, 18);
         sViewsWithIds.put(com.renvanex.reader.R.id.iv_my_avatar, 19);
         sViewsWithIds.put(com.renvanex.reader.R.id.tv_edit_comment, 20);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivProfile, 21);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivProfileMask, 22);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvName, 23);
+        sViewsWithIds.put(com.renvanex.reader.R.id.ivMedal, 24);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvUser, 25);
+        sViewsWithIds.put(com.renvanex.reader.R.id.btnFollow, 26);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tvFollower, 27);
     }
 
     public HeaderStoryDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 21 slots cover indexes 0 through 20. The count must match the highest slot plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        // 28 slots cover indexes 0 through 27. The count must match the highest slot plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private HeaderStoryDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not the slot order. For example,
         // convertBookCover is slot 6 but comes first. vEmptyComment is bound only when slot 2 was
         // found, and is null otherwise.
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[26]
             , (android.view.View) bindings[6]
             , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.ImageView) bindings[24]
             , (android.widget.ImageView) bindings[19]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[22]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[7]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[17]
             , (com.renvanex.reader.ui.book.widget.LabelLayout) bindings[8]
@@ -67,11 +78,14 @@ public class HeaderStoryDetailBindingImpl extends HeaderStoryDetailBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[23]
             , (com.renvanex.reader.ui.book.widget.StoryContentTextView) bindings[5]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[25]
             , bindings[2] != null ? ViewCommentEmptyBinding.bind((android.view.View) bindings[2]) : null
             );
         // Clears the tags on the two tagged views now that they are mapped.

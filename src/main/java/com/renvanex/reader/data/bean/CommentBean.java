@@ -43,6 +43,9 @@ public class CommentBean implements Serializable {
     public boolean authorliked;
     public boolean authortop;
     public boolean isauthor;
+    /** Display-only row state kept across a list refresh (StoryDetailActivity). */
+    public boolean isOpenAdd;
+    public boolean isChoicenessShow;
 
     public String getId() {
         return id;

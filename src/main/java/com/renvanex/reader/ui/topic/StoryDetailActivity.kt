@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.renvanex.lib_base.ext.loadCircle
 import com.renvanex.reader.R
 import com.renvanex.reader.base.BaseVMBActivity
 import com.renvanex.reader.data.bean.CommentBean
@@ -72,20 +73,20 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
             val builder = CommentSecondListDialog.Builder(
                 item,
                 topicId,
-                rId = rCommentId,
-                commentId = secondCommentId,
+                rCommentId = rCommentId,
+                secondTopCommentId = secondCommentId,
                 type = "2",
-                topicActivity = this,
+                a = this,
                 bgColor = R.color.white,
-                animStyle = AnimAction.ANIM_BOTTOM,
+                animDirection = AnimAction.ANIM_BOTTOM,
             )
             builder.initView()
             builder.show()
         } else { //显示评论对话框
             val builder = CommentDialogHelper.CommentBuilder(this)
             builder.setParams(
-                topicId.toString(), null, false, type = "2", rId = rCommentId, commentId = secondCommentId,
-                authorId = bean?.userid
+                topicId.toString(), null, false, type = "2", rootCommentId = rCommentId, secondCommentId = secondCommentId,
+                headerTips = bean?.userid
             )
             builder.show()
         }
@@ -230,9 +231,9 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
                         GiftRewardDialog.newInstance(
                             topicId.toLong(),
                             3,
-                            isShowOpt = true,
-                            from = 2,
-                            giftCount = topicBean.giftCount,
+                            isShort = true,
+                            targetType = 2,
+                            receiveGiftCount = topicBean.giftCount,
                         ).show(supportFragmentManager)
                     } else {
                         LoginManager.launch(this@StoryDetailActivity)
@@ -346,11 +347,11 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
                         // Rows with the same comment_id keep their display-only state (choiceness
                         // flag, reply count, temporary like), so a refresh does not reset them.
                         mAdapter.data.firstOrNull { before ->
-                            before.comment_id == item.comment_id
+                            before.id == item.id
                         }?.let { old ->
                             item.isChoicenessShow = old.isChoicenessShow
-                            item.replyCount = old.replyCount
-                            item.isLikeTemp = old.isLikeTemp
+                            item.topiccommentcount = old.topiccommentcount
+                            item.isMyLike = old.isMyLike
                         }
                     }
                     if (it.page == 1) {
@@ -377,11 +378,11 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
                     it.datas.forEach { item ->
                         item.isOpenAdd = true
                         mAdapter.data.firstOrNull { before ->
-                            before.comment_id == item.comment_id
+                            before.id == item.id
                         }?.let { old ->
                             item.isChoicenessShow = old.isChoicenessShow
-                            item.replyCount = old.replyCount
-                            item.isLikeTemp = old.isLikeTemp
+                            item.topiccommentcount = old.topiccommentcount
+                            item.isMyLike = old.isMyLike
                         }
                     }
                     if (it.page == 1) {
@@ -407,37 +408,37 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
                 this@StoryDetailActivity.bean = topicBean
                 topicBean.run {
                     headerView.run {
-                        tvName.text = nickName
+                        tvName.text = username
                         // The right margin is 6dp, or 12dp for the author. At density 3.0 that is
                         // 18px or 36px.
                         var roleRight = (6 * resources.displayMetrics.density).toInt()
                         var follow = ""
                         // Only positive counts add text. With no fans and no views, both labels
                         // are set to an empty string.
-                        if (fansCount > 0) { //读取粉丝数
-                            follow += "${StringUtil.formatCount(fansCount)}关注 "
-                            this@StoryDetailActivity.followCount = fansCount
+                        if (topicfollowcount > 0) { //读取粉丝数
+                            follow += "${StringUtil.formatCount(topicfollowcount)}关注 "
+                            this@StoryDetailActivity.followCount = topicfollowcount
                         }
                         if (viewsCount > 0) { //读取浏览人数
                             follow += "${StringUtil.formatCount(viewsCount)}阅读"
                         }
                         tvFollower.text = follow
                         mBinding.tvAuth.text = follow
-                        ivProfile.setURI(userIcon)
-                        ivProfile.tag = authorProfileId
+                        ivProfile.loadCircle(avatar)
+                        ivProfile.tag = userid
                         setAttText()//设置Att列表
                         // The author sees no follow button or mask. A medal is shown only for the
                         // roles listed below; any other role leaves it hidden.
-                        if (isAuthor) { //判断当前页面是否作者
+                        if (UManager.instance.isMyself(userid)) { //判断当前页面是否作者
                             tvName.updateLayoutParams<LinearLayout.LayoutParams> { marginEnd = 0 }
                             ivMedal.visibility = View.GONE
                             btnFollow.visibility = View.GONE
                             ivProfileMask.visibility = View.GONE
-                            Log.e("authorRole", "作者:$authorRole")
-                            if (authorRole == "编辑" || authorRole == "主编") {
+                            Log.e("identity", "作者:$identity")
+                            if (identity == "编辑" || identity == "主编") {
                                 ivMedal.visibility = View.VISIBLE
                                 ivMedal.setImageResource(R.drawable.icon_bianji_medal)
-                            } else if (authorRole == "创作者") {
+                            } else if (identity == "创作者") {
                                 ivMedal.visibility = View.VISIBLE
                                 ivMedal.setImageResource(R.drawable.icon_chuangzuozhe_medal)
                             }
@@ -447,7 +448,7 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
                                 marginEnd = (5 * resources.displayMetrics.density).toInt()
                             }
                             ivMedal.visibility = View.GONE
-                            if (isFollowAuth) {
+                            if (isFollowed) {
                                 btnFollow.text = "已关注"
                                 btnFollow.setTextColor(getColor(R.color.c989898))
                                 btnFollow.setBackgroundResource(R.drawable.shape_btn_follow_bg)
@@ -463,7 +464,7 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
                                 }
                                 // Requests the opposite of the follow state read when the button
                                 // is clicked.
-                                followActionStatus(authorProfileId, !isFollowAuth)
+                                followActionStatus(userid, !isFollowed)
                             }
                         }
                         val layoutParams = tvUser.layoutParams as LinearLayout.LayoutParams
@@ -524,23 +525,23 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
         observeEvent<CommentBean>("COMMENT_DELETE") {
             //更新一级评论的回复数
             val position = this@StoryDetailActivity.mAdapter.data.indexOfFirst { item ->
-                item.comment_id == it.parentid
+                item.id == it.parentid
             }
             // If the deleted comment's parent is a row here, it was a reply: the parent's reply
             // count drops by one and the cached response gets the same value. Otherwise the
             // comment itself is looked up as a row and removed.
             if (position != -1) {
                 mAdapter.data.getOrNull(position)?.let { item ->
-                    item.replyCount = item.replyCount - 1
+                    item.topiccommentcount = item.topiccommentcount - 1
                     //同步更新缓存中的回复数
                     commentByParentCache?.datas?.firstOrNull { before ->
-                        before.comment_id == item.comment_id
-                    }?.replyCount = item.replyCount
+                        before.id == item.id
+                    }?.topiccommentcount = item.topiccommentcount
                 }
                 mAdapter.notifyItemChanged(position)
             } else { //一级评论
                 val index = mAdapter.data.indexOfFirst { item ->
-                    item.comment_id == it.comment_id
+                    item.id == it.id
                 }
                 if (index != -1) {
                     mAdapter.data.removeAt(index)
@@ -560,15 +561,15 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
         // 刷新点赞状态
         observeEvent<LikeCommentEventBusBean>("LIKE_COMMENT_STATUS") {
             cViewModel.getLikesByMe(
-                paragraphId = topicId,
+                commentparentid = topicId,
                 type = "2",
                 success = { result ->
                     mAdapter.run {
                         // A null result clears the liked map instead of keeping stale likes.
                         if (result != null) {
-                            this.likedMap = result
+                            Set(result)
                         } else {
-                            likedMap.clear()
+                            Set(emptySet())
                         }
                     }
                 },
@@ -588,7 +589,7 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
                 attStr = attStr + bean.text + " ${bean.count}, "
             }
         }
-        attStr = kotlin.text.n_2.k1(attStr)
+        attStr = attStr.trimEnd(',', ' ')
         headerView.tvAtts.text = attStr
         headerView.tvAtts.visibility = if (attStr.isEmpty()) View.GONE else View.VISIBLE
     }
@@ -655,7 +656,7 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
                 ReceiveGiftListActivity.launchActivity(
                     this@StoryDetailActivity,
                     topicId.toLong(),
-                    giftCount = topicBean.giftCount
+                    receiveCount = topicBean.giftCount
                 )
             }
         }
@@ -667,7 +668,7 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
         if (bean.hasdraft > 0) {
             desc = "删除该内容，相关草稿也会被删除"
         }
-        val deleteDialog = ConformDialog.newInstance(title = "确认删除该内容？", desc = desc)
+        val deleteDialog = ConformDialog.newInstance(title = "确认删除该内容？", content = desc)
         deleteDialog.confirmClickListener = {
             // The screen closes only from the delete callback.
             mViewModel.deleteTopic(topicId) {

@@ -87,7 +87,7 @@ class StoryDetailInitObserver(
                 null,
                 false,
                 "2",
-                authorId = mActivity.bean?.userid
+                headerTips = mActivity.bean?.userid
             )
             mCommentBuilder.show()
         }
@@ -116,8 +116,8 @@ class StoryDetailInitObserver(
                     null,
                     false,
                     "2",
-                    leftTextColor = R.color.white,
-                    authorId = mActivity.bean?.userid
+                    themeColor = R.color.white,
+                    headerTips = mActivity.bean?.userid
                 )
                 mCommentBuilder.show()
                 mActivity.mBinding.recyclerView.scrollTo(0, 500)

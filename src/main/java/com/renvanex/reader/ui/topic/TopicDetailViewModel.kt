@@ -59,7 +59,7 @@ class TopicDetailViewModel(application: Application) : BaseViewModel(application
      * 获取本地缓存的topic内容
      * get local
      */
-    fun getTopicDetailFromCache(topicid: String, error: (() -> Unit)? = null) {
+    fun getTopicDetailFromCache(topicid: String, error: ((Boolean) -> Unit)? = null) {
         launch({
             handleRequest(NetRepository.getTopicDetailFromCache(topicid), {
                 // When the returned topic has id "0" and NewTopicCacheManager holds this topic,
@@ -90,7 +90,7 @@ class TopicDetailViewModel(application: Application) : BaseViewModel(application
                             true
                         }
                         else -> {
-                            error?.invoke()
+                            error?.invoke(false) // no local copy here
                             true
                         }
                     }

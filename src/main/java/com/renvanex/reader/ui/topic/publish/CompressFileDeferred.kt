@@ -13,9 +13,9 @@ class CompressFileDeferred(
 
     override fun invoke(): File {
         // Luban compressor: load the photo's uri, then compress it against the photo's path
-        val builder = top.zibin.luban.c.a_2(fragment.context)
-        builder.b.add(top.zibin.luban.b_2(builder, photo.uri))
-        return builder.a(photo.path)
+        val builder = top.zibin.luban.Luban.with(fragment.context)
+        builder.load(photo.uri)
+        return builder.get(photo.path)
     }
 
 }

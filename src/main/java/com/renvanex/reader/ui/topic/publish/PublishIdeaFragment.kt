@@ -550,8 +550,8 @@ class PublishIdeaFragment :
             imageUploadList,
             0,
             topicId = topicId,
-            isSaveDraft = if (isSaveDraft) 0 else 1,
-            topicLabels = topicLabels
+            status = if (isSaveDraft) 0 else 1,
+            labels = topicLabels
         )
         if (isSaveDraft) {
             // The page closes after the save whether or not a result came back. The events and

@@ -102,7 +102,7 @@ class PublishStoryActivity : BaseVMBActivity<PublishViewModel, ActivityPublishSt
 
     private fun viewCallback() {
         // headImage
-        mBinding.hdStoryImg.setResultImageListener {
+        mBinding.hdStoryImg.resultImageListener = {
             headImage = it
             cacheContentSet.add("hasStoryHeadImage")
             updateBtnPublishState()
@@ -127,7 +127,7 @@ class PublishStoryActivity : BaseVMBActivity<PublishViewModel, ActivityPublishSt
         }
         mBinding.tpPublishTopic.topicSelectListener = {
             handleCacheFlag("hasTopic")
-            topicId = it
+            topicId = it?.id ?: ""
         }
         mBinding.tpPublishTopic.topicShowMoreListener = {
             mBinding.tvShowMoreTopic.visibility = if (it) View.VISIBLE else View.GONE
@@ -170,7 +170,7 @@ class PublishStoryActivity : BaseVMBActivity<PublishViewModel, ActivityPublishSt
         if (requestBean != null) {
             mBinding.sbtStoryTitle.setTitle(requestBean.title)
             mBinding.sbvStoryBody.setContent(requestBean.content)
-            topicId = requestBean.groupid
+            topicId = requestBean.groupid ?: ""
             requestBean.photo?.let {
                 // Only the first cached photo is used as the head image.
                 if (it.isEmpty()) return@let
@@ -287,7 +287,7 @@ class PublishStoryActivity : BaseVMBActivity<PublishViewModel, ActivityPublishSt
                 )
             }.await()
             imagePart ?: return@launch
-            mViewModel.upload(imagePart)
+            mViewModel.upload(imagePart, imageName + mViewModel.imageSuffix(photo.name))
         }
     }
 
@@ -321,7 +321,7 @@ class PublishStoryActivity : BaseVMBActivity<PublishViewModel, ActivityPublishSt
             mBinding.tpPublishTopic.setData(topics, topicIdTag)
         }
         mViewModel.imageUploadListener.observe(this) {
-            imageUrl = it
+            imageUrl = it.first
             val urls = arrayListOf<String>()
             urls.add(imageUrl)
             publishToRemote(urls)

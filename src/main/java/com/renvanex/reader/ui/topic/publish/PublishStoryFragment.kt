@@ -376,7 +376,7 @@ class PublishStoryFragment :
                 delegateActivity(it)
             }
             sbtSuggest.suggestResultObserver = {
-                recommend = it
+                recommend = it ?: ""
             }
             sbtStoryTitle.titleResultListener = {
                 title = it?.trim()

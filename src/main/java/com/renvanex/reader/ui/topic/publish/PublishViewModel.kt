@@ -57,11 +57,11 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
         images: ArrayList<String>? = null,
         topicContentType: Int,
         photos: ArrayList<CachePhotoBean>? = null,
-        label: String? = "",
+        topicId: String? = "",
         status: Int = 0,
-        addressByBaidu: String? = "",
+        recommend: String? = "",
         labels: ArrayList<String>? = null,
-        tellStoryAudioUrl: String? = ""
+        topicTitle: String? = ""
     ): TopicRequestBean {
         return TopicRequestBean(
             title,
@@ -70,11 +70,11 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
             topicContentType,
             images,
             photos,
-            label,
+            topicId,
             status,
-            addressByBaidu,
+            recommend,
             labels,
-            tellStoryAudioUrl = tellStoryAudioUrl
+            topicName = topicTitle
         )
     }
 
@@ -91,10 +91,10 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
         launch({
             handleRequest(NetRepository.getDraftList(type, page, pageSize), { (bean) ->
                 callback(
-                    if (bean?.storyVos.isNullOrEmpty()) {
+                    if (bean?.datas.isNullOrEmpty()) {
                         0
                     } else {
-                        bean?.storyVos?.size?:0
+                        bean?.datas?.size?:0
                     }, false
                 )
             })
@@ -151,20 +151,11 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Requests 30 groups per page. Page 0 marks the data as a refresh. topicLiveData is only
-     * updated when tagVos is non-null.
+     * Requests 30 groups per page. Page 0 goes to topicLiveData, later pages to topicMoreLiveData.
      */
     fun getTopicGroups(page: Int = 0) {
         launch({
-            handleRequest(NetRepository.getTopicGroups(page.toString(), "30"), { (data) ->
-                if (page == 0) {
-                    data.refresh = true
-                }
-                data.tagVos?.let {
-                    data.page = page
-                    topicLiveData.value = data.convertToTopicBean() as ArrayList<TopicBean>
-                }
-            })
+            handleRequest(NetRepository.getTopicGroups(page.toString(), "30"), PublishViewModelGetTopicGroups1_1(page, this))
         })
     }
 
@@ -196,6 +187,24 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
 
     var imageName = ""
     var imageSuffix: String = ".png"
+    /**
+     * Copies a picked photo into the form a draft keeps; HeadStoryView.setHeadImageData rebuilds it.
+     */
+    fun transformCacheData(photo: Photo): CachePhotoBean {
+        return CachePhotoBean().apply {
+            name = photo.name
+            imageUri = photo.uri
+            path = photo.path
+            time = photo.time
+            width = photo.width
+            height = photo.height
+            orientation = photo.orientation
+            size = photo.size
+            duration = photo.duration
+            type = photo.type
+        }
+    }
+
     /**
      * Stores the extension, dot included, in imageSuffix and returns it, so "a.jpg" gives ".jpg".
      * An empty name also keeps the previous suffix, which starts as ".png".
@@ -270,24 +279,13 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Fetches up to 100 labels. An empty or null result posts an empty list rather than null.
+     * Fetches up to 100 labels; searchLabelResult posts them, led by the typed words as a new label.
      */
     fun searchLabel(words: String) {
         launch(
             {
                 handleRequest(NetRepository.searchLabel(words, 0, 100), {
-                    if (it.data == null || it.data.isEmpty()) {
-                        searchLabelLiveData.value = ArrayList<LabelEntity>()
-                    } else {
-                        val dataList = it.data
-                        for (label in dataList) {
-                            // The match is case-sensitive, because contains is called without
-                            // ignoreCase.
-                            label.showUnderline = label.labelName.contains(words)
-                            label.labelNameShow = label.labelName
-                        }
-                        searchLabelLiveData.value = dataList as ArrayList<LabelEntity>?
-                    }
+                    searchLabelResult(it, words)
                 })
             }
         )
@@ -335,7 +333,7 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Unlike upload, the second value here is the success flag, so a failure posts ("", false).
      */
-    private suspend fun uploadForComment(
+    suspend fun uploadForComment(
         part: MultipartBody.Part,
         imageUrlKey: String,
     ) {
@@ -384,7 +382,7 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
      * success posts imageUrlKey, or "" when it is null, and a failure posts "".
      */
     suspend fun upload(
-        part: MultipartBody.Part?,
+        part: MultipartBody.Part,
         imageUrlKey: String?,
         isDraft: Boolean = false,
     ) {

@@ -10,7 +10,7 @@ import com.renvanex.reader.manager.NewTopicCacheManager
 fun PublishViewModel.pushStorySuccess(response: ApiResponse<TopicHomeBean>){
     val data = response.data
     // The bean is marked published before observers and the topic cache receive it.
-    data.publishStatus = true
+    data.isPublishStatus = true
     publishOverLiveData.value = data
     NewTopicCacheManager.add(data.id, data)
 }

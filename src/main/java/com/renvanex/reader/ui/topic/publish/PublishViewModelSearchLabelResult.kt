@@ -12,7 +12,7 @@ fun PublishViewModel.searchLabelResult(response: ApiResponse<PageResponse<LabelE
     // Typed words not among the results are added first as a new label, changing the list in
     // place; empty input adds nothing.
     if(!list.any { it.labelname == words } && words.isNotEmpty()){
-        list.add(0, LabelEntity(words, create = true))
+        list.add(0, LabelEntity(words, isAddNew = true))
     }
     searchLabelLiveData.value = list
 }

@@ -207,7 +207,7 @@ class ReleaseContentActivity : AppCompatActivity() {
         // activity is destroyed first.
         lifecycleScope.launch(Dispatchers.Main) {
             delay(500)
-            val timestamp = spInstance.g("time")
+            val timestamp = spInstance.getLong("time")
             // 30 days is 30*24*60*60*1000L = 2,592,000,000 ms, above Int's maximum of
             // 2,147,483,647; the L on the last factor makes that product a Long.
             if (timestamp < 0 || System.currentTimeMillis() - timestamp > 30 * 24 * 60 * 60 * 1000L) {
@@ -216,7 +216,7 @@ class ReleaseContentActivity : AppCompatActivity() {
             }
             // The stored value is replaced on every open, so the dialog returns only after a
             // 30-day gap between opens, not 30 days after it was last shown.
-            spInstance.l("time", System.currentTimeMillis())
+            spInstance.put("time", System.currentTimeMillis())
         }
     }
 

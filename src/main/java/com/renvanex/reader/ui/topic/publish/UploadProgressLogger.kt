@@ -5,6 +5,6 @@ package com.renvanex.reader.ui.topic.publish
  */
 object UploadProgressLogger : (Int) -> Unit {
     override fun invoke(it: Int) {
-        android.support.v4.media.c.w("On upload progress ", it, "MyActivity")
+        android.util.Log.e("MyActivity", "On upload progress $it")
     }
 }

@@ -94,11 +94,11 @@ class HeadStoryView(private val mContext: Context, attrs: AttributeSet) : Relati
                 showAlbumDialog()
             } else {
                 showPermissionRemindDialog()
-                val permissionUtils = PermissionUtils("STORAGE")
-                permissionUtils.b = PermissionUtils.SingleCallback { isAllGranted, granted, deniedForever, denied ->
+                val permissionUtils = PermissionUtils.permission("STORAGE")
+                permissionUtils.callback(PermissionUtils.SingleCallback { isAllGranted, granted, deniedForever, denied ->
                     onPermissionsResult(isAllGranted, granted, deniedForever, denied)
-                }
-                permissionUtils.d()
+                })
+                permissionUtils.request()
             }
         } else {
             when (ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_MEDIA_IMAGES)) {

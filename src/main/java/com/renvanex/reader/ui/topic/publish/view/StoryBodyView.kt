@@ -33,6 +33,9 @@ class StoryBodyView(private val mContext: Context, attrs: AttributeSet) :
     var bodyContentResultObserver: ((String?, String) -> Unit)? = null
     var bodyContentFocusChange: ((hasFocus: Boolean) -> Unit)? = null
 
+    val editTextView: PasteEditText?
+        get() = etStoryBody
+
     private fun initEditText() {
         etStoryBody?.filters = arrayOf(
             MaxLengthInputFilter(

@@ -232,7 +232,7 @@ class TopicPublishView(
      * ArrayList, so pages appended later by setMoreData never structurally change topicList or the
      * three-item subList view taken from it.
      */
-    fun setData(topicList: ArrayList<TopicBean>) {
+    fun setData(topicList: ArrayList<TopicBean>, selectId: String? = null) {
         if (topicList.size >= 3) {
             topicListAdapter?.setNewInstance(topicList.subList(0, 3))
         } else {
@@ -241,6 +241,8 @@ class TopicPublishView(
         val list = ArrayList<TopicBean>()
         list.addAll(topicList)
         topicListAllAdapter?.setNewInstance(list)
+        // The topic with selectId, if listed, is shown as already chosen.
+        topicList.firstOrNull { it.id == selectId }?.let { selectedTopic(it) }
     }
 
     fun setMoreData(topicList: ArrayList<TopicBean>) {
