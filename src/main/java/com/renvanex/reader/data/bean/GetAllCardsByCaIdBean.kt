@@ -90,4 +90,6 @@ data class GetAllCardsByCaIdBean (
      */
     var videourl: String? = null,
     var coverurl: String? = null,
+    var gettypetime: String? = null,
+    var timeLeft: String? = null,
 )

@@ -28,6 +28,8 @@ class HomeListItemBean : MultiItemEntity, Serializable {
     var fans: Long = 0
     /** Place in a rank list, set by the rank pages before binding. */
     var number: Int = 0
+    /** 表态人数: how many readers left an attitude on the book (book-list rows). */
+    var attitudeCount: Int = 0
 
     override val itemType: Int
         get() = type

@@ -20,5 +20,8 @@ class TopicGroupBean(
     val hasActivity: Boolean = false,
     val bids: String? = null,
     val topicTemplateConfigInfo: List<TopicActiveBean>? = null,
-    var followed: Boolean = false
+    var followed: Boolean = false,
+    val modeltype: Int = 0, // 1: 书单
+    val activityid: String? = null,
+    val shareurl: String? = null
 ) : Serializable

@@ -20,7 +20,7 @@ class CardSellActivityBuyCardCheck(
             (activity.context as? AppCompatActivity)?.let { app ->
                 PayRechargeDialog(app).initParam(
                     null,
-                    null,
+                    "",
                     null,
                     true,
                     true,

@@ -10,7 +10,7 @@ class CardSellActivityCreateObserve21(
             val balance = UManager.instance.user?.accountBalance?.toDouble() ?: 0.0
             // Reads the stored user balance and ignores the passed amount; a missing chapter price
             // counts as 0.0.
-            if (balance >= activity.chapter?.price ?: 0.0) {
+            if (balance >= activity.chapter?.price?.toDouble() ?: 0.0) {
                 activity.list[activity.currentPosition].unlockstatus = 1
                 activity.mBinding.tvOption.performClick()
             } else {

@@ -12,14 +12,14 @@ class CardSellActivityPayCheck(
         // Compares the stored user balance, not the passed one; a missing chapter price counts as
         // 0.0.
         val userBalance = UManager.instance.user?.accountBalance?.toDouble() ?: 0.0
-        if (userBalance < activity.chapter?.price ?: 0.0) {
+        if (userBalance < activity.chapter?.price?.toDouble() ?: 0.0) {
             // A true payBack suppresses the dialog; CardSellActivityCreateObserve21 clears it when
             // the balance is short.
             if (!activity.payBack) {
                 (activity.context as? AppCompatActivity)?.let { app ->
                     PayRechargeDialog(app).initParam(
                         "shortUnlockSingle",
-                        null,
+                        "",
                         "bookdetailpage",
                         true,
                         true,

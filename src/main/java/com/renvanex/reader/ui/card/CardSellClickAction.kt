@@ -99,30 +99,30 @@ class CardSellClickAction(private val activity: CardSellActivity) : (Int) -> Uni
             // An unowned card only shows a toast chosen by itemsubtype. Other subtypes and other
             // receivestatus values do nothing.
             if (activity.list[activity.currentPosition].itemsubtype == 3) {
-                toast(activity, "购买后体验沉浸式剧情卡~")
+                activity.toast("购买后体验沉浸式剧情卡~")
             } else if (activity.list[activity.currentPosition].itemsubtype == 4) {
                 // Login was already required above, so membership decides the message.
                 if (UManager.instance.isLogin() && UManager.instance.isMember()) {
-                    toast(activity, "请先领取才能查看完整卡牌哟")
+                    activity.toast("请先领取才能查看完整卡牌哟")
                 } else {
                     //未登录或非会员
-                    toast(activity, "成为会员，尊享专属剧情卡~")
+                    activity.toast("成为会员，尊享专属剧情卡~")
                 }
             } else if (activity.list[activity.currentPosition].itemsubtype == 5) {
                 //代码走到这里，说明该卡未领取,先要判断是否登陆及是否VIP，再判断剧情是否完结
                 if (UManager.instance.isLogin() && UManager.instance.isMember()) {
-                    toast(activity, "请先领取才能查看完整卡牌哟")
+                    activity.toast("请先领取才能查看完整卡牌哟")
                 } else {
                     // For non-members, unlockstatus picks the message. Values other than 0 and 1
                     // show nothing.
                     if (activity.list[activity.currentPosition].unlockstatus == 0) {
-                        toast(activity, "解锁故事，体验沉浸式剧情卡~")
+                        activity.toast("解锁故事，体验沉浸式剧情卡~")
                     } else if (activity.list[activity.currentPosition].unlockstatus == 1) {
-                        toast(activity, "请先领取才能查看完整卡牌哟")
+                        activity.toast("请先领取才能查看完整卡牌哟")
                     }
                 }
             } else if (activity.list[activity.currentPosition].itemsubtype == 6) {
-                toast(activity, "分享即赠，与好友共探剧情奥秘~")
+                activity.toast("分享即赠，与好友共探剧情奥秘~")
             }
         }
     }

@@ -223,7 +223,7 @@ internal class CardSellDataLoadedListener(
                                     // so the card is received. With a balance of 20 the "阅币不足"
                                     // toast is shown instead.
                                     if (typetime != null && availableCoin.toLong() >= typetime.toLong()) {
-                                        activity.mViewModel.receiveCard(card.itemid, typetime) {
+                                        activity.mViewModel.receiveCard(card.itemid) {
                                             card.receivestatus = 1
                                             activity.updateUI()
                                         }

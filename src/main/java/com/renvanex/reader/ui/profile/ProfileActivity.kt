@@ -129,7 +129,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
                 }.show(supportFragmentManager)
             }
             viReadGen.setOnClickListener {
-                WebActivity.launch(this@ProfileActivity, TASK_GENE, showTopBar = true)
+                WebActivity.launch(this@ProfileActivity, TASK_GENE, hideTitleBar = false)
             }
         }
         mViewModel.userNameLiveData.observe(this) {
@@ -155,7 +155,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
     private fun handleNicknameChange() {
         // A nickname still under audit blocks any change, before remaining chances are queried.
         if (UManager.instance.user?.auditusername.isNullOrEmpty().not()) {
-            toast(this, "昵称审核中不支持修改")
+            this.toast("昵称审核中不支持修改")
             return
         }
         mViewModel.checkNicknameChange { remain ->
@@ -304,7 +304,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
             }
         } else if (resultCode == 96) {
             KCrop.getError(data!!)
-            toast(this, "裁剪错误")
+            this.toast("裁剪错误")
         }
     }
 
@@ -322,6 +322,7 @@ class ProfileActivity : BaseVMBActivity<ProfileViewModel, ActivityProfileBinding
         ViewModelProvider(this).get(
                 AppViewModel::class.java
             ).getMyConfig {
+                it ?: return@getMyConfig
                 with(mBinding.viReadGen) {
                 var gen = ""
                     // The text shows at most two names, then the total count. For example, [A]

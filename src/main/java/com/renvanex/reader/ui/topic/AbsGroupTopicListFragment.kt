@@ -154,7 +154,7 @@ abstract class AbsGroupTopicListFragment<T : TopicViewModel, F : FragmentTopicGr
         }
 
         mViewModel.articlePageListLiveData.observe(this) {
-            handleArticleData(it)
+            handleArticleData(it ?: emptyList())
         }
 
         onRefresh()

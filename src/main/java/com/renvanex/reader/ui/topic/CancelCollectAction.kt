@@ -14,12 +14,12 @@ class CancelCollectAction(
     override fun invoke() {
         activity.toast("收藏已取消")
         TopicCollectCacheManager.add(activity.topicId, false)
-        binding.ivCollect.setImageResource(R.drawable.icon_comment_tabbar_collect_default)
+        binding.llBottomView.ivCollect.setImageResource(R.drawable.icon_comment_tabbar_collect_default)
         // This has no floor. When the result is 0 or less, the label shows "收藏" instead of a
         // number; for example, 1 becomes 0 and shows 收藏.
         activity.followCount -= 1
-        binding.tvCollect.text =
+        binding.llBottomView.tvCollect.text =
             if (activity.followCount > 0) StringUtil.formatCount(activity.followCount) else "收藏"
-        binding.tvCollect.setTextColor(ContextCompat.getColor(activity, R.color.c1a1a1a))
+        binding.llBottomView.tvCollect.setTextColor(ContextCompat.getColor(activity, R.color.c1a1a1a))
     }
 }

@@ -19,7 +19,7 @@ private class CollectAction(
      */
     override fun invoke() {
 
-        toast(activity, "收藏成功")
+        activity.toast("收藏成功")
 
         // 记录当前收藏的状态
 

@@ -10,7 +10,7 @@ import com.renvanex.reader.utils.StringUtil
  */
 class CollectAddAction(private val activity: TopicDetail2Activity) : (() -> Unit) {
     override fun invoke() {
-        toast(activity, "收藏成功")
+        activity.toast("收藏成功")
         TopicCollectCacheManager.add(activity.topicId, true)
         activity.includeBinding?.ivCollect?.setImageResource(R.drawable.icon_comment_tabbar_collect_select)
         // Incremented before formatting, so the label shows the new total. For example, 4 becomes

@@ -10,7 +10,7 @@ import com.renvanex.reader.utils.StringUtil
  */
 class CollectRemoveAction(private val activity: TopicDetail2Activity) : (() -> Unit) {
     override fun invoke() {
-        toast(activity, "收藏已取消")
+        activity.toast("收藏已取消")
         TopicCollectCacheManager.add(activity.topicId, false)
         activity.includeBinding?.ivCollect?.setImageResource(R.drawable.icon_comment_tabbar_collect_default)
         // followCount drops even when includeBinding is null. At zero or below, the label falls

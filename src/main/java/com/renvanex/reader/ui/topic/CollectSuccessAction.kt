@@ -30,11 +30,11 @@ internal class CollectSuccessAction(
         })
         activity.toast("收藏成功")
         TopicCollectCacheManager.add(activity.topicId, true)
-        binding.ivCollect.setImageResource(R.drawable.icon_comment_tabbar_collect_select)
+        binding.llBottomView.ivCollect.setImageResource(R.drawable.icon_comment_tabbar_collect_select)
         // Increment before formatting so tvCollect shows the new total.
         activity.followCount++
-        binding.tvCollect.text = StringUtil.formatCount(activity.followCount)
-        binding.tvCollect.setTextColor(ContextCompat.getColor(activity, R.color.cffad24))
+        binding.llBottomView.tvCollect.text = StringUtil.formatCount(activity.followCount)
+        binding.llBottomView.tvCollect.setTextColor(ContextCompat.getColor(activity, R.color.cffad24))
     }
 
 }

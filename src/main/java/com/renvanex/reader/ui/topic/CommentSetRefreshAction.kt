@@ -6,7 +6,7 @@ package com.renvanex.reader.ui.topic
 internal class CommentSetRefreshAction(private val activity: StoryDetailActivity) : (Set<Long>) -> Unit {
     override fun invoke(ls: Set<Long>) {
         // Same steps as CommentSetUpdateAction: the ids go in first, then a full redraw.
-        activity.mAdapter.updateAdminAndBeAdmin(ls)
+        activity.mAdapter.Set(ls)
         activity.mAdapter.notifyDataSetChanged()
     }
 }

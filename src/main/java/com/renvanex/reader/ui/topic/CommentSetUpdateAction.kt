@@ -6,7 +6,7 @@ package com.renvanex.reader.ui.topic
 internal class CommentSetUpdateAction(private val activity: StoryDetailActivity) : (Set<Long>) -> Unit {
     override fun invoke(ls: Set<Long>) {
         // The adapter gets the new id set first, then redraws every row against it.
-        activity.mAdapter.updateAdminAndBeAdmin(ls)
+        activity.mAdapter.Set(ls)
         activity.mAdapter.notifyDataSetChanged()
     }
 }

@@ -10,8 +10,8 @@ import com.renvanex.reader.base.App
 /**
  * 复制话题口令后复制到剪切板回调
  */
-class CopyAnhaoHandler(private val model: TopicDetailViewModel) : ((String) -> Unit) {
-    override fun invoke(it: String) {
+class CopyAnhaoHandler(private val model: TopicDetailViewModel) : ((String?) -> Unit) {
+    override fun invoke(it: String?) {
         val clipboard = model.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("label", it)
         clipboard.setPrimaryClip(clip)

@@ -17,7 +17,7 @@ private class CreateObserve3ResultHandler(
     override fun invoke(it: GetCommentByParentIdHiLikeFromCacheResponse) {
         activity.handleData(it)
         try {
-            if (activity.isShowCommentList()) {
+            if (activity.isShowCommentList) {
                 // Runs delayShowDialog 400 ms later; exceptions are swallowed so the scroll step
                 // still runs.
                 val runnable = Runnable(activity.delayShowDialog)

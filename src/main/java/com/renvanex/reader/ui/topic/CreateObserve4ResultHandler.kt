@@ -15,7 +15,7 @@ private class CreateObserve4ResultHandler(
     override fun invoke(it: GetCommentByParentIdHiLikeFromCacheResponse) {
         activity.handleData(it)
         try {
-            if (activity.isShowCommentList()) {
+            if (activity.isShowCommentList) {
                 val runnable = Runnable(activity.delayShowDialog)
                 activity.mBinding.recyclerView.postDelayed(runnable, 400)
             }

@@ -28,7 +28,7 @@ class EmptyViewSetup(
         activity.mBinding.ivShare.visibility = View.GONE
         // The view is inflated without a parent, so the layout params on view_empty's root are not
         // applied.
-        val inflate = LayoutInflater.from(model.getContext())
+        val inflate = LayoutInflater.from(model.context)
             .inflate(R.layout.view_empty, null)
         val reload: TextView = inflate.findViewById(R.id.tv_reload)
 

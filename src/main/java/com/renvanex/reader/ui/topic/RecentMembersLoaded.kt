@@ -19,8 +19,8 @@ class RecentMembersLoaded(
         if(page==0){
             tempMemberList.add(
                 TopicFollowerMemberEntity(
-                    topicType = 10,
-                    memberState = if (viewModel.memberList.isEmpty()) 2 else 1
+                    type = 10,
+                    subType = if (viewModel.memberList.isEmpty()) 2 else 1
                 )
             )
         }
@@ -28,7 +28,7 @@ class RecentMembersLoaded(
         response.data.forEach {
             val bean = TopicFollowerMemberEntity(
                 2,
-                myFocusItemBean = it
+                newMember = it
             )
             tempMemberList.add(bean)
         }

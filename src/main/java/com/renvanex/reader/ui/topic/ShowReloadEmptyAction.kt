@@ -13,7 +13,7 @@ class ShowReloadEmptyAction(
         // Hides loading, bottom bar, follow and share, leaving only the reload view.
         activity.mBinding.run {
             ivLoading.visibility = View.GONE
-            llBottom.visibility = View.GONE
+            includeBottomView.llBottomRootView.visibility = View.GONE
             tvFocus.visibility = View.GONE
             ivShare.visibility = View.GONE
             val view1 = LayoutInflater.from(activity.context)

@@ -6,7 +6,7 @@ import com.renvanex.reader.databinding.ActivityStoryDetailBinding
 class ShowZanEnd(private val binding: ActivityStoryDetailBinding) :
     StoryDetailActivity.EndGone() {
     override fun end() {
-        binding.run {
+        binding.includeBottomView.run {
             // INVISIBLE keeps pvZanMini's space, so showing ivZan does not shift the layout.
             pvZanMini.visibility = View.INVISIBLE
             ivZan.visibility = View.VISIBLE

@@ -4,7 +4,6 @@ import android.view.View
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.StoryLabelBean
 import com.blankj.utilcode.util.NetworkUtils
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -15,13 +15,13 @@ import com.renvanex.reader.base.App
 internal class TopicCodeCopyListener(
     private val detailViewModel: TopicDetailViewModel
 ) :
-    Function1<String, Unit> {
+    Function1<String?, Unit> {
 
     /**
      * Copies the code as plain text under a fixed label; the same text is then passed to
      * App.setSelfClip.
      */
-    override fun invoke(it: String) {
+    override fun invoke(it: String?) {
         (detailViewModel.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
             ClipData.newPlainText("label", it)
         )

@@ -31,15 +31,15 @@ internal class TopicCollectAddAction(
                 put("ContentId", activity.topicId)
             }
         )
-        toast(activity, "收藏成功")
+        activity.toast("收藏成功")
         TopicCollectCacheManager.add(activity.topicId, true)
-        binding.ivCollect.setImageResource(
+        binding.includeBottomView.ivCollect.setImageResource(
             R.drawable.icon_comment_tabbar_collect_select
         )
         // The label is set without a zero check, unlike in the cancel action, because the count
         // has just been raised.
         activity.followCount++
-        binding.tvCollect.text = StringUtil.formatCount(activity.followCount)
-        binding.tvCollect.setTextColor(ContextCompat.getColor(activity, R.color.cffad24))
+        binding.includeBottomView.tvCollect.text = StringUtil.formatCount(activity.followCount)
+        binding.includeBottomView.tvCollect.setTextColor(ContextCompat.getColor(activity, R.color.cffad24))
     }
 }

@@ -24,14 +24,14 @@ internal class TopicCollectCancelAction(
      * color.
      */
     override fun invoke() {
-        toast(activity, "收藏已取消")
+        activity.toast("收藏已取消")
         TopicCollectCacheManager.add(activity.topicId, false)
-        binding.ivCollect.setImageResource(R.drawable.icon_comment_tabbar_collect_default)
+        binding.includeBottomView.ivCollect.setImageResource(R.drawable.icon_comment_tabbar_collect_default)
         // The count can reach zero here; then the label falls back to the word 收藏 instead of a
         // number.
         activity.followCount--
-        binding.tvCollect.text =
+        binding.includeBottomView.tvCollect.text =
             if (activity.followCount > 0) StringUtil.formatCount(activity.followCount) else "收藏"
-        binding.tvCollect.setTextColor(ContextCompat.getColor(activity, R.color.c1a1a1a))
+        binding.includeBottomView.tvCollect.setTextColor(ContextCompat.getColor(activity, R.color.c1a1a1a))
     }
 }

@@ -13,7 +13,7 @@ class TopicDetail2LikeAction(
         // The cache, count and icon change together. A null likes count starts at 0, so the first
         // like gives 1.
         TopicLikeCacheManager.add(activity.topicId, true)
-        bean.likes = (bean.likes ?: 0) + 1
+        bean.topiclikecount = (bean.topiclikecount ?: 0) + 1
         activity.switchZanStatus(true)
         TrackUtil.event("squredetailpage_vote_success", JSONObject().apply {
             put("ContentId", activity.topicId)

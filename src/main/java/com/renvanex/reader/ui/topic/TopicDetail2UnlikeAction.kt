@@ -10,7 +10,7 @@ class TopicDetail2UnlikeAction(
     override fun invoke() {
         TopicLikeCacheManager.add(activity.topicId, false)
         // A null count is treated as 0, so the result can be -1.
-        bean.likes = (bean.likes ?: 0) - 1
+        bean.topiclikecount = (bean.topiclikecount ?: 0) - 1
         activity.switchZanStatus(false)
     }
 }

@@ -99,7 +99,7 @@ class TopicDetailViewModel(application: Application) : BaseViewModel(application
             })
         }, {
             // Failures of the launched block itself also reach the caller's error callback.
-            error?.invoke()
+            error?.invoke(false)
         })
     }
 

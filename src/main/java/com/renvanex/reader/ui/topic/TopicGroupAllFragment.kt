@@ -44,7 +44,7 @@ class TopicGroupAllFragment :
         // Lazy init makes the first-page request run only once, even if initData runs again; the
         // trailing "" only gives the property a value.
         mViewModel.getTopicGroupsByTab(page, categoryId) {
-            handleResult(it)
+            handleResult(it ?: arrayListOf())
         }
         ""
     }
@@ -87,14 +87,14 @@ class TopicGroupAllFragment :
                 page = 0
                 mViewModel.getTopicGroupsByTab(page, categoryId) {
                     srlLayout.finishRefresh()
-                    handleResult(it)
+                    handleResult(it ?: arrayListOf())
                     mActivityViewModel.refreshCategory.value = 1
                 }
             }
             srlLayout.setEnableLoadMore(true)
             srlLayout.setOnLoadMoreListener {
                 mViewModel.getTopicGroupsByTab(page, categoryId) {
-                    handleResult(it)
+                    handleResult(it ?: arrayListOf())
                 }
             }
             rlvAllTopic.adapter = topicListAdapter

@@ -15,8 +15,8 @@ class TopicGroupMemberListLoaded(
         viewModel.memberList.clear()
         response.data.forEach {
             val bean = TopicFollowerMemberEntity(
-                topicType = it.topictype,
-                bean = it
+                type = it.topictype,
+                topicInfo = it
             )
             viewModel.memberList.add(bean)
         }
@@ -25,7 +25,7 @@ class TopicGroupMemberListLoaded(
         if (viewModel.memberList.isNotEmpty()) {
             viewModel.memberList.add(
                 0, TopicFollowerMemberEntity(
-                    topicType = 10
+                    type = 10
                 )
             )
         }

@@ -52,7 +52,7 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
             handleRequest(result, {
                 // A null response or missing result is reported to the caller as 0, paired with
                 // the uid that was sent.
-                success?.invoke(Pair(uid, it.data ?:0))
+                success?.invoke(Pair(uid, it.data?.toIntOrNull() ?:0))
             }, {
                 true
             })
@@ -67,7 +67,7 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
         launch({
             val result = NetRepository.cancelFollowUser(uid)
             handleRequest(result, {
-                success?.invoke(Pair(uid, it.data ?:0))
+                success?.invoke(Pair(uid, it.data?.toIntOrNull() ?:0))
             }, {
                 true
             })
@@ -146,25 +146,7 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
         launch({
             val result = NetRepository.getNewMembers(groupId, page, 20)
             handleRequest(result,{
-                val pengePageResponse =  it.data
-                // An empty page posts nothing, so observers keep their current list and get no
-                // end-of-list signal.
-                if (pengePageResponse.data.isNotEmpty()){
-                    // Only a first page that is not a load-more replaces the accumulated list; any
-                    // other call appends.
-                    if (page == 1 && !isLoadMore) {
-                        memberList.clear()
-                        memberList.addAll(pengePageResponse.data)
-                        // This posts the memberList instance itself, so later appends change the
-                        // list observers already hold.
-                        topicMemberLiveData.postValue(memberList as ArrayList<TopicFollowerMemberEntity>)
-                    } else {
-                        memberList.addAll(pengePageResponse.data)
-                        // Load-more observers get only the new page, not the whole accumulated
-                        // list.
-                        topicLoadMoreLiveData.postValue(pengePageResponse.data as ArrayList<TopicFollowerMemberEntity>)
-                    }
-                }
+                RecentMembersLoaded(page, this@TopicGroupViewModel, isLoadMore).invoke(it)
             },{
                 topicMemberLiveData.postValue(memberList as ArrayList<TopicFollowerMemberEntity>)
                 true
@@ -179,17 +161,7 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
             val uid = topicId?:""
             val result = NetRepository.getTopicFollowMemberList(uid)
             handleRequest(result,{
-                val data = it.data.data
-                if (data.isNotEmpty()){
-                    // Page 1 posts the fetched list as it is and does not touch memberList.
-                    if (page == 1) {
-                        topicMemberLiveData.postValue(data as ArrayList<TopicFollowerMemberEntity>)
-                    } else {
-                        memberList.addAll(data)
-                        topicLoadMoreLiveData.postValue(
-                            arrayListOf<TopicFollowerMemberEntity>())
-                    }
-                }
+                TopicGroupMemberListLoaded(this@TopicGroupViewModel, uid, page).invoke(it)
             })
         })
     }
@@ -217,8 +189,8 @@ class TopicGroupViewModel(application: Application): BaseViewModel(application) 
                 // value posted before the main thread runs is delivered, so observers may see just
                 // the result.
                 bookListContentLiveData.postValue(ArrayList())
-                if (it.data.isNotEmpty()){
-                bookListContentLiveData.postValue(it.data as ArrayList<BookListMultiEntity>?)
+                if (it.data.datas.isNotEmpty()){
+                bookListContentLiveData.postValue(it.data.datas)
                 }
             },)
         })

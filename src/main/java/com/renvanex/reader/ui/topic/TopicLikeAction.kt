@@ -23,7 +23,7 @@ internal class TopicLikeAction(
     override fun invoke() {
         TopicLikeCacheManager.add(activity.topicId, true)
         activity.likeCount++
-        activity.switchZanStatus(binding, isSelected = true)
+        activity.switchZanStatus(binding.includeBottomView, isLiked = true)
         // The success event is tracked here, after the state has changed.
         TrackUtil.event(
             "squredetailpage_vote_success",

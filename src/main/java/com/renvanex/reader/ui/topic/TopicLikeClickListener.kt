@@ -25,7 +25,7 @@ internal class TopicLikeClickListener(
      */
     override fun onTriggerClick(view: View?) {
         if (!TopicLikeCacheManager.get(activity.topicId)) {
-            binding.flZan.performClick()
+            binding.includeBottomView.flZan.performClick()
         }
         activity.zanAnimation()
     }

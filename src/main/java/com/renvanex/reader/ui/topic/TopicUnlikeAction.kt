@@ -21,6 +21,6 @@ internal class TopicUnlikeAction(
     override fun invoke() {
         TopicLikeCacheManager.add(activity.topicId, false)
         activity.likeCount--
-        activity.switchZanStatus(binding, isSelected = false)
+        activity.switchZanStatus(binding.includeBottomView, isLiked = false)
     }
 }

@@ -17,6 +17,7 @@ class ColumnEarningsNavigator(
     val titles: ArrayList<String>,
     val mContext: Context,
     val padding: Int = 8,
+    val textSize: Int = 21,
     val titleOnClick: (Int) -> Unit
 ) : CommonNavigatorAdapter() {
 
@@ -42,7 +43,7 @@ class ColumnEarningsNavigator(
         titleView.normalColor = Color.parseColor("#666666")
         titleView.selectedColor = Color.parseColor("#1a1a1a")
         titleView.text = titles[index]
-        titleView.textSize = 21f
+        titleView.textSize = textSize.toFloat()
         // The click only reports the index; switching pages is left to the caller.
         titleView.setOnClickListener {
             titleOnClick.invoke(index)

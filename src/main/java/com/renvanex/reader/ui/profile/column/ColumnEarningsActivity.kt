@@ -66,7 +66,7 @@ class ColumnEarningsActivity: BaseVMBActivity<UserProfileViewModel, ActivityColu
             val commonNavigator = CommonNavigator(root.context)
             val navigator = ColumnEarningsNavigator(
                 mTitleDataList, this.root.context,
-                textSize = 16, onTitleClick = {
+                textSize = 16, titleOnClick = {
                     vpContent.currentItem = it
                 })
             commonNavigator.adapter = navigator
@@ -85,7 +85,7 @@ class ColumnEarningsActivity: BaseVMBActivity<UserProfileViewModel, ActivityColu
                 if (vpContent.currentItem == 0) {
                     WebActivity.launch(this@ColumnEarningsActivity, GIFT_EARNING_PRIVACY)
                 }else{
-                    toast(this@ColumnEarningsActivity,"每2小时更新一次订单数据，如遇订单更新延迟请耐心等待")
+                    this@ColumnEarningsActivity.toast("每2小时更新一次订单数据，如遇订单更新延迟请耐心等待")
                 }
             }
             LiveEventBus.get<Int>("EARNING_DISMISS_LOADING").observe(

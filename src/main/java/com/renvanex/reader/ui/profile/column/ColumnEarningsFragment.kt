@@ -69,7 +69,7 @@ class ColumnEarningsFragment : AbsEarningsFragment() {
 
     override fun loadMoreData() {
         mPageNo += 1
-        mViewModel.getPeriodDetail(mPageNo, 20) { handleData(it) }
+        mViewModel.getPeriodDetail(mPageNo, 20) { handleData(it.toMutableList()) }
     }
 
     override fun onRefresh() {
@@ -83,7 +83,7 @@ class ColumnEarningsFragment : AbsEarningsFragment() {
                     banner.visibility = View.GONE
                     // Fetches page mPageNo with 20 rows, and the total is fetched separately
                     // below.
-                    mViewModel.getPeriodDetail(mPageNo, 20) { handleData(it) }
+                    mViewModel.getPeriodDetail(mPageNo, 20) { handleData(it.toMutableList()) }
 
                     // 总收益以分为单位返回，显示为元
                     mViewModel.geUserPeriodTotal {total->

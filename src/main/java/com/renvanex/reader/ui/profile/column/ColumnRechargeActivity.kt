@@ -132,7 +132,7 @@ class ColumnRechargeActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        fitSystemWindow(fitBottom = {
+        fitSystemWindow(windowInsetListener = {
             (mBinding.blToolBar.layoutParams as ConstraintLayout.LayoutParams).topMargin = it.top
             mBinding.clOpenNow.layoutParams.height = 116.dp + it.bottom
         })
@@ -210,8 +210,8 @@ class ColumnRechargeActivity :
                 // The overlay hides after 5 s, or sooner when the payment result event arrives.
                 llRecharging.isVisible = true
                 mViewModel.columnRequestRecharge(
-                    getChannel(payWay), columnLevel?.id ?: "", days, payReqLiveData = {
-                        mOrderId = it.id
+                    getChannel(payWay), columnLevel?.id ?: "", days, callback = {
+                        mOrderId = it.id.toString()
                         println("payReqLiveData mOrderId:$mOrderId")
                         startPay(it)
                     })
@@ -322,11 +322,11 @@ class ColumnRechargeActivity :
         // Types 1 and 3 both pay through aliPay. Every other type goes to wxPay.
         when (payWay) {
             1 -> {
-                aliPay(this, payRequestBean.key)
+                aliPay(payRequestBean.key)
             }
 
             3 -> {
-                aliPay(this, payRequestBean.key)
+                aliPay(payRequestBean.key)
             }
 
             else -> {

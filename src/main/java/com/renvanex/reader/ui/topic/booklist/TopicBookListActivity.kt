@@ -77,10 +77,10 @@ class TopicBookListActivity :
 
     private fun showShareDialog() {
         val shareContentBean = ShareContentBean(
-            title = "分享一个热门书单给你：${bookListDetail?.listname}",
-            content = "${StringUtil.formatPvCount(bookListDetail?.likes ?: 0)}人都看过的热门书单",
-            url = bookListDetail?.shareurl,
-            imageUrl = bookListDetail?.backgroud
+            shareTitle = "分享一个热门书单给你：${bookListDetail?.listname}",
+            shareSummary = "${StringUtil.formatPvCount(bookListDetail?.likes ?: 0)}人都看过的热门书单",
+            shareUrl = bookListDetail?.shareurl,
+            shareImageUrl = bookListDetail?.backgroud
         )
 
         val shareDialog = ShareDialog().apply {
@@ -88,11 +88,11 @@ class TopicBookListActivity :
                 "shareContent" to shareContentBean
             )
         }
-        shareDialog.secondRowList = arrayListOf(
+        shareDialog.setSecondRowList(arrayListOf(
             ShareSecondRowInfo(
                 R.drawable.icon_share_link, "复制链接"
             )
-        )
+        ))
         shareDialog.show(supportFragmentManager)
     }
 
@@ -106,11 +106,11 @@ class TopicBookListActivity :
                 topicBookListAdapter.setList(it)
             } else topicBookListAdapter.addData(it)
 
-            mBinding.sfhLoadMore.i(true)
+            mBinding.sfhLoadMore.finishLoadMore(true)
             // A page with fewer than 20 items is taken as the last one, so further loading is
             // turned off and the "load complete" footer is appended once.
             if (it.size < 20) {
-                mBinding.sfhLoadMore.r(false)
+                mBinding.sfhLoadMore.setEnableLoadMore(false)
                 val loadMoreComplete =
                     LayoutInflater.from(this)
                         .inflate(R.layout.view_load_more_complete, null)
@@ -160,8 +160,8 @@ class TopicBookListActivity :
             ivLoadMoreLoading.animation =
                 AnimationUtils.loadAnimation(context, R.anim.anim_refresh_rotate)
             sfhLoadMore.apply {
-                B = false
-                t {
+                setEnableRefresh(false)
+                setOnLoadMoreListener {
                     // The page number is advanced before the request, so the first load-more asks
                     // for page 1, the second for page 2.
                     page += 1

@@ -36,7 +36,7 @@ class TopicStoryProvider : BaseItemProvider<BookListMultiEntity>() {
         tvAuthorName.text = storyInfo.username
         ivAvatar.loadCircle(storyInfo.avatar)
         tv_title.text = storyInfo.topictitile
-        tv_desc.text = remove2Break(storyInfo.topiccontent.trimBreak().removeAllSpace())
+        tv_desc.text = storyInfo.topiccontent.trimBreak().removeAllSpace().remove2Break()
         //喜欢数大于0时才展示
         val label: String = if (storyInfo.labels.isEmpty()) {
             // When there are no labels, the text is only the like count, or empty if there are no

@@ -39,7 +39,7 @@ class ReviewFailedListFragment :
             
             sRefreshLayout.setOnRefreshListener {
                 page = 0
-                mViewModel.getDraftsData(type = 0, page = page, limit = 20)
+                mViewModel.getDraftsData(type = 0, page = page, pageSize = 20)
             }
             
             draftsListAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -47,7 +47,7 @@ class ReviewFailedListFragment :
                 // mid-load. The observer turns it back on.
                 sRefreshLayout.isEnabled = false
                 page++
-                mViewModel.getDraftsData(type = 0, page = page, limit = 20)
+                mViewModel.getDraftsData(type = 0, page = page, pageSize = 20)
             }
         }
         
@@ -83,7 +83,7 @@ class ReviewFailedListFragment :
         mViewModel.deleteTopicLiveData.observe(this) {
             deleteTopic(it)
         }
-        mViewModel.getDraftsData(type = 0, page = page, limit = 20)
+        mViewModel.getDraftsData(type = 0, page = page, pageSize = 20)
     }
     
     private fun deleteTopic(id: String) {

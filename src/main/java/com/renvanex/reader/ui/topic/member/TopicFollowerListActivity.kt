@@ -61,10 +61,10 @@ class TopicFollowerListActivity :
 
     private fun enableFootView(isEnableLoadMore: Boolean) {
         mBinding.srfRefresh.run {
-            j()
-            i(true)
+            finishRefresh()
+            finishLoadMore(true)
             if (isEnableLoadMore) {
-                r(false)
+                setEnableLoadMore(false)
                 addLoadMoreView()
             }
         }

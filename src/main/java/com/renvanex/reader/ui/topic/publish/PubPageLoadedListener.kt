@@ -14,7 +14,7 @@ class PubPageLoadedListener(
         view.hidePubTemplate()
         fragment.showKeyboard()
         var selectionBefore = 0
-        val template = it.pubContentTemplate
+        val template = it.getPubContentTemplate()
         val builder = SpanUtils()
         template?.forEachIndexed { index, topicPubTemplateBean ->
             if (index == 0) {

@@ -63,7 +63,7 @@ class PublishSuccessActivity :
                     SHARE_MEDIA.QQ -> "QQ未安装"
                     else -> "微信未安装"
                 }
-            toast(this@PublishSuccessActivity, res)
+            this@PublishSuccessActivity.toast(res)
         }
         return isInstall
     }
@@ -205,7 +205,7 @@ class PublishSuccessActivity :
     ) {
         // Runs before every item, copying the link included, so a failed check blocks all of them.
         if (!NetworkUtils.isConnected()) {
-            toast(activity, "似乎网络连接已断开！")
+            activity.toast("似乎网络连接已断开！")
             return
         }
         when (position) {

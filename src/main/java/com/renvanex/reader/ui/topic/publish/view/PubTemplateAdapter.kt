@@ -24,11 +24,11 @@ class PubTemplateAdapter :
         // up.
         llTemplateContent.removeAllViews()
         // A null template list leaves the container empty, showing only the title.
-        item.pubContentTemplate?.forEach { bean: TopicPubTemplateBean ->
+        item.getPubContentTemplate()?.forEach { bean: TopicPubTemplateBean ->
             TextView(holder.itemView.context).apply {
                 maxLines = 1
                 ellipsize = TextUtils.TruncateAt.END
-                lines = 1
+                setLines(1)
                 // Title part in dark grey, prompt part in light grey
                 this.text = SpanUtils().run {
                     append("${bean.content}: ")
