@@ -23,5 +23,17 @@ class TopicGroupBean(
     var followed: Boolean = false,
     val modeltype: Int = 0, // 1: 书单
     val activityid: String? = null,
-    val shareurl: String? = null
-) : Serializable
+    val shareurl: String? = null,
+    val pubcontent: String? = null // the group's publish template, JSON as PubPageBean.content
+) : Serializable {
+    /** Cursor place in [appendPubContent]: the length of the first label, before its ": ". */
+    val contentSelection: Int
+        get() = PubPageBean(title, pubcontent, id).getPubContentTemplate()?.firstOrNull()?.content?.length ?: 0
+
+    /** The template as lines of "label: ", the last without its newline; "" when the group has none. */
+    fun appendPubContent(): String {
+        val template = PubPageBean(title, pubcontent, id).getPubContentTemplate()
+        if (template.isNullOrEmpty()) return ""
+        return template.joinToString(": \n", postfix = ": ") { it.content ?: "" }
+    }
+}

@@ -74,6 +74,7 @@ public class TopicHomeBean implements MultiItemEntity, Serializable, Cloneable {
     private String identity;
     private int identtype;
     private int giftCount;
+    private int viewsCount; // 浏览人数
     
     private boolean followed;
     
@@ -197,6 +198,10 @@ public class TopicHomeBean implements MultiItemEntity, Serializable, Cloneable {
     
     public int getGiftCount() {
         return giftCount;
+    }
+
+    public int getViewsCount() {
+        return viewsCount;
     }
     
     public Boolean getHasActivity() {

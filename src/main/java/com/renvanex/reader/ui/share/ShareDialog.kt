@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.View
 import android.widget.RelativeLayout
@@ -210,6 +211,9 @@ class ShareDialog(private val colorStyleMode: ColorStyleMode = ColorStyleMode.LI
                         transition: Transition<in Bitmap>?
                     ) {
                         shareContent(share_media, resource)
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {
                     }
                 })
         }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.lib_base.ext.loadCircle
@@ -38,6 +39,7 @@ import com.renvanex.reader.ui.book.CommentViewModel
 import com.renvanex.reader.ui.book.dialog.CommentDialogHelper
 import com.renvanex.reader.ui.dialog.ConformDialog
 import com.renvanex.reader.ui.login.LoginManager
+import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.reader.view.CustomLoadMoreView
 import org.libpag.PAGFile
@@ -150,7 +152,7 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
         val datas = commentByParent.datas
 
         val adapter = mAdapter
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         if (mPageNo == 0) {
             if (datas.isEmpty()) {
                 adapter.setEmptyView(
@@ -677,6 +679,23 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
         }
         // If context is not an AppCompatActivity, null is passed as the fragment manager.
         deleteDialog.show((context as? AppCompatActivity)?.supportFragmentManager)
+    }
+
+    /**
+     * Follows ([follow] true) or unfollows the author [userId]; once the server answers, the bean
+     * keeps the new state and the header button shows it.
+     */
+    fun followActionStatus(userId: String?, follow: Boolean) {
+        val userModel = ViewModelProvider(this).get(UserProfileViewModel::class.java)
+        val done: (Pair<String, Int>) -> Unit = {
+            bean?.isFollowed = follow
+            headerView.btnFollow.text = if (follow) "已关注" else "关注"
+            headerView.btnFollow.setTextColor(getColor(if (follow) R.color.c989898 else R.color.c38BA8F))
+            headerView.btnFollow.setBackgroundResource(
+                if (follow) R.drawable.shape_btn_follow_bg else R.drawable.shape_btn_unfollow_bg
+            )
+        }
+        if (follow) userModel.followUser(userId ?: "", done) else userModel.cancelFollowUser(userId ?: "", done)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ private class UncollectAction(
      */
     override fun invoke() {
 
-        toast(activity, "收藏已取消")
+        activity.toast("收藏已取消")
 
         // 记录当前收藏的状态
 

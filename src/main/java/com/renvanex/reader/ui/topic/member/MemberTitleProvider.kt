@@ -57,8 +57,7 @@ class MemberTitleProvider : BaseItemProvider<TopicFollowerMemberEntity>() {
         ivTips.setOnClickListener {
             WebActivity.launch(
                 context,
-                TOPIC_MEMBER_INSTRUCTIONS,
-                forbidLandscape = true
+                TOPIC_MEMBER_INSTRUCTIONS
             )
         }
     }

@@ -255,7 +255,7 @@ class PublishIdeaFragment :
                     KeyboardUtil.hideKeyboard(requireActivity(), etViewpoint)
                     PhotoPreviewer()
                         .setData(data)
-                        .setImgContainer(view)
+                        .setImgContainer(view!!)
                         .setCurrentPage(position)
                         .start(clImgList.context as FragmentActivity)
                 }
