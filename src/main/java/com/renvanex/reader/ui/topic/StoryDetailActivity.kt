@@ -313,6 +313,9 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
     var topicBean = TopicHomeBean()
     override fun createObserve() {
         super.createObserve()
+        // Registered first: it builds the header, the bottom bar and the comment list from the
+        // topic before the author row below is filled in.
+        mViewModel.topicDetailFromCacheLD.observe(this, StoryDetailInitObserver(this, mViewModel)::invoke)
         observeEvent<TopicHomeBean>("STORY_PUBLISH_SUCCESS") { //发布成功返回
             if (it.isPublishStatus) finish()
         }

@@ -56,28 +56,15 @@ class StoryDetailInitObserver(
             mActivity.pageSize.toString(),
             mActivity.rCommentId,
             success = { result ->
-                // 设置精彩评论
-                mActivity.setExcellentComment(result)
-
-                if (result.comments?.isNotEmpty() == true) {
-                    // Runs only when the page holds comments. An empty page leaves the adapter as
-                    // it was.
-                    mActivity.mAdapter.removeEnd()
-                    mActivity.mAdapter.upComments(
-                        result.comments,
-                        result.count,
-                        mActivity.bean?.lastEditCommentId ?: 0
-                    )
-                }
+                mActivity.handleData(result)
             },
-            failed = {
+            error = {
                 mActivity.finish()
             })
-        // A null careobj leaves the like button state unchanged.
+        // The ids of the comments this user liked mark their rows.
         mActivity.cViewModel.getLikesByMe(mActivity.topicId, "2", success = {
-            it.careobj?.let { it1 ->
-                mActivity.setBtnLikeStatus(it1.toInt())
-            }
+            mActivity.mAdapter.Set(it)
+            mActivity.mAdapter.notifyDataSetChanged()
         })
 
         mActivity.includedBinding?.ivComment?.setOnClickListener {
@@ -98,7 +85,7 @@ class StoryDetailInitObserver(
                 return@setOnClickListener
             }
 
-            CommentAddDialog(mActivity.topicId, null, objtype = "2")
+            CommentAddDialog(mActivity.topicId, null, type = "2")
                 .show(mActivity.supportFragmentManager, "COMMENT_ADD")
         }
 
@@ -127,7 +114,7 @@ class StoryDetailInitObserver(
                     return@setOnClickListener
                 }
 
-                CommentAddDialog(mActivity.topicId, null, objtype = "2")
+                CommentAddDialog(mActivity.topicId, null, type = "2")
                     .show(mActivity.supportFragmentManager, "COMMENT_ADD")
             }
         }
@@ -147,7 +134,7 @@ class StoryDetailInitObserver(
 
         // The comparison uses the logged-in user's id, which is null when logged out.
         mActivity.mViewModel.amIAuthor = userid == user?.userid
-        mActivity.mViewModel.setAllUserCanHyperLink(mActivity.topicBean.isSupportlink)
+        mActivity.mViewModel.isAllUserCanHyperLink = mActivity.topicBean.isSupportlink
         mActivity.mBinding.ivShare.visibility = View.VISIBLE
 
         // Users who are logged out or viewing another user's topic get the share icon. The follow
@@ -202,7 +189,7 @@ class StoryDetailInitObserver(
                 })
             } else {
                 val dialog =
-                    ConformDialog.newInstance(desc = "确定不再关注")
+                    ConformDialog.newInstance(content = "确定不再关注")
                 // Confirming flips the label and isFollow between followed and not followed. Only
                 // code 2 from the status request sets isFollow to true, so a "互相关注" label flips to
                 // "已关注".
@@ -412,7 +399,7 @@ class StoryDetailInitObserver(
                 return@setOnClickListener
             }
 
-            CommentAddDialog(mActivity.topicId, null, objtype = "2")
+            CommentAddDialog(mActivity.topicId, null, type = "2")
                 .show(mActivity.supportFragmentManager, "COMMENT_ADD")
         }
 

@@ -33,6 +33,9 @@ class TopicDetailViewModel(application: Application) : BaseViewModel(application
     var isAllUserCanHyperLink = false
     var amIAuthor = false
 
+    //作者是否已被关注
+    var isFollow = false
+
     //数量
     var propCountLiveData = MutableLiveData<String>()
 
