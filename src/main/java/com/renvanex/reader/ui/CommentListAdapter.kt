@@ -231,4 +231,15 @@ class CommentListAdapter(
         builder.initView(colorStyle)
         builder.show()
     }
+
+    companion object {
+        /**
+         * An item tap handed on by GenericClickDispatcher opens the comment's replies, as a tap on
+         * its row does.
+         */
+        @JvmStatic
+        fun onItemClick(adapter: CommentListAdapter, comment: CommentBean, position: Int, view: View) {
+            adapter.openReplies(comment)
+        }
+    }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.renvanex.reader.data.bean.CommentBean;
 import com.renvanex.reader.ui.topic.TopicGroupActivity;
-import com.renvanex.reader.ui.topic.TopicGroupActivity$initData$2$2$2$3$2;
 import com.renvanex.reader.view.adjusttag.SearchTagView;
 import com.renvanex.reader.view.adjusttag.TagView;
 
@@ -40,14 +39,13 @@ public final class GenericClickDispatcher implements View.OnClickListener {
                 CommentListAdapter.onItemClick((CommentListAdapter) owner, (CommentBean) data, position, it);
                 break;
             case 1:
-                TopicGroupActivity$initData$2$2$2$3$2.onItemClick((TopicGroupActivity) owner,
-                        (List) data, position, it);
+                TopicGroupActivity.onBannerClick((TopicGroupActivity) owner, (List) data, position, it);
                 break;
             case 2:
-                SearchTagView.onTagClick((SearchTagView) owner, (View) data, position, it);
+                SearchTagView.performItemClick((SearchTagView) owner, (View) data, position, it);
                 break;
             default:
-                TagView.onTagClick((TagView) owner, (View) data, position, it);
+                TagView.handleTextTagClick((TagView) owner, (View) data, position, it);
                 break;
         }
     }

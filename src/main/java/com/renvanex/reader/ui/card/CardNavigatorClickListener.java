@@ -37,7 +37,7 @@ public final class CardNavigatorClickListener implements View.OnClickListener {
         Object obj = this.binding;
         switch (i) {
             case 0:
-                CardRuleIntroActivity$titleTabNavigator$1.onTabClick((CardRuleIntroActivity) obj, i2, view);
+                CardRuleIntroActivity.onTabClick((CardRuleIntroActivity) obj, i2, view);
                 return;
             case 1:
                 HomeCommonNavigator.onTitleClick((HomeCommonNavigator) obj, i2, view);

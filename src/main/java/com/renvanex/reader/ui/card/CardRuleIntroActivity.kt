@@ -43,6 +43,14 @@ class CardRuleIntroActivity :
             (context as Activity).overridePendingTransition(0, 0)
 
         }
+
+        /**
+         * A tab title selects its page.
+         */
+        @JvmStatic
+        fun onTabClick(activity: CardRuleIntroActivity, index: Int, view: View) {
+            activity.mBinding.vpCollect.currentItem = index
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -109,7 +117,7 @@ class CardRuleIntroActivity :
                 text = tabList[index]
                 textSize = 18f
                 setOnClickListener {
-                    mBinding.vpCollect.currentItem = (index)
+                    onTabClick(this@CardRuleIntroActivity, index, it)
                 }
             }
         }

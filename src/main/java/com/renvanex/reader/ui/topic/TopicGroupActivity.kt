@@ -29,6 +29,7 @@ import com.renvanex.lib_base.utils.StatusBarUtil
 import com.renvanex.lib_base.utils.toaster.Toaster
 import com.renvanex.reader.R
 import com.renvanex.reader.base.BaseVMBActivity
+import com.renvanex.reader.data.bean.BannerList
 import com.renvanex.reader.data.bean.ShareContentBean
 import com.renvanex.reader.data.bean.ShareSecondRowInfo
 import com.renvanex.reader.data.bean.TopContentList
@@ -459,10 +460,7 @@ class TopicGroupActivity :
                                 (h.itemView as? ImageView)?.let { imageView ->
                                     imageView.loadRadius(data, 8)
                                     imageView.setOnClickListener {
-                                        // getOrNull keeps an out-of-range position from throwing;
-                                        // it then launches with an empty url.
-                                        val url = validBanners.getOrNull(position)?.url.orEmpty()
-                                        WebActivity.launch(this@TopicGroupActivity, url)
+                                        onBannerClick(this@TopicGroupActivity, validBanners, position, it)
                                     }
                                 }
                             }
@@ -711,5 +709,15 @@ class TopicGroupActivity :
 
     companion object {
         var bids: String = ""
+
+        /**
+         * A tap on banner [position] opens its url. getOrNull keeps an out-of-range position from
+         * throwing; it then launches with an empty url.
+         */
+        @JvmStatic
+        fun onBannerClick(activity: TopicGroupActivity, banners: List<BannerList>, position: Int, view: View) {
+            val url = banners.getOrNull(position)?.url.orEmpty()
+            WebActivity.launch(activity, url)
+        }
     }
 }

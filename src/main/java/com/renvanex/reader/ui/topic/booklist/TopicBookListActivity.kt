@@ -234,7 +234,7 @@ class TopicBookListActivity :
                         }
 
                         else -> {
-                            ReadShortBookActivity.launch(this,it.bid, bookname = it.bookname)
+                            ReadShortBookActivity.launch(this,it.bid, bookName = it.bookname)
                         }
                     }
                 }
