@@ -140,13 +140,8 @@ class LongBookDetailActivity :
                 clError.visibility = View.VISIBLE
             }
         }) {
-            bookBean = it
-            mBinding?.apply {
-                clLoading.visibility = View.GONE
-            }
-            // bookBean must be assigned before this call, because getBookAndComment dereferences
-            // it with !!.
-            getBookAndComment()
+            // Fills the page from the book, then loads likes, comments and content.
+            LongBookDetailInitializer(this)(it)
             getSchedule()
         }
     }
@@ -198,14 +193,7 @@ class LongBookDetailActivity :
             page = 0,
             pageSize = "3",
             topid = "0",
-            success = { res ->
-                val listBean = res.datas
-                val count = res.total
-                if (listBean != null) {
-                    netCommentCount = count
-                    updateCommentCount()
-                }
-            },
+            success = CommentListBinder(this),
         )
     }
 
