@@ -349,7 +349,7 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
                 success = {
                     it.datas.forEach { item ->
                         item.isOpenAdd = true
-                        // Rows with the same comment_id keep their display-only state (choiceness
+                        // Rows with the same id keep their display-only state (choiceness
                         // flag, reply count, temporary like), so a refresh does not reset them.
                         mAdapter.data.firstOrNull { before ->
                             before.id == item.id
