@@ -5,7 +5,7 @@ import android.view.View;
 import com.renvanex.reader.databinding.FragmentHomeSquareBinding;
 import com.renvanex.reader.databinding.FragmentStoreEnergyStoryBinding;
 import com.renvanex.reader.ui.main.home.HomeCommonNavigator;
-import com.renvanex.reader.ui.main.mine.user.StoreEnergyStoryFragment$initViewPager$2;
+import androidx.viewpager2.widget.ViewPager2;
 import com.renvanex.reader.ui.main.topic.HomeSquareFragment;
 import com.renvanex.reader.ui.member.provider.MCCommonNavigator;
 import com.renvanex.reader.ui.rank.RankCommonNavigator2;
@@ -40,21 +40,22 @@ public final class CardNavigatorClickListener implements View.OnClickListener {
                 CardRuleIntroActivity.onTabClick((CardRuleIntroActivity) obj, i2, view);
                 return;
             case 1:
-                HomeCommonNavigator.onTitleClick((HomeCommonNavigator) obj, i2, view);
+                ((HomeCommonNavigator) obj).getTitleOnClick().invoke(i2);
                 return;
-            // Unlike the other cases, this handler takes the index before the binding.
             case 2:
-                StoreEnergyStoryFragment$initViewPager$2.onTitleClick(i2, (FragmentStoreEnergyStoryBinding) obj, view);
+                // The pager animates only between neighbouring pages, as the fragment's own titles do.
+                ViewPager2 pager = ((FragmentStoreEnergyStoryBinding) obj).vpContent;
+                pager.setCurrentItem(i2, Math.abs(i2 - pager.getCurrentItem()) <= 1);
                 return;
             case 3:
                 HomeSquareFragment.scrollToTabOnClick((FragmentHomeSquareBinding) obj, i2, view);
                 return;
             case 4:
-                MCCommonNavigator.handleTitleClick((MCCommonNavigator) obj, i2, view);
+                ((MCCommonNavigator) obj).getTitleOnClick().invoke(i2);
                 return;
             // Type 5 and any unlisted value reach the rank navigator handler.
             default:
-                RankCommonNavigator2.onTitleClick((RankCommonNavigator2) obj, i2, view);
+                ((RankCommonNavigator2) obj).getTitleOnClick().invoke(i2);
                 return;
         }
     }
