@@ -106,6 +106,16 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
             intent.putExtra(TOPIC_ID, topicId)
             context.startActivity(intent)
         }
+
+        /**
+         * The page's scroll view keeps its vertical offset in scrollDistance.
+         */
+        @JvmStatic
+        fun onScrollChanged(
+            activity: StoryDetailActivity, view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int
+        ) {
+            activity.scrollDistance = scrollY
+        }
     }
 
     private var commentByParentCache: GetCommentByParentIdHiLikeFromCacheResponse? = null
@@ -292,8 +302,8 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
                     }
                 })
             }
-            scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-                scrollDistance = scrollY
+            scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+                onScrollChanged(this@StoryDetailActivity, v, scrollX, scrollY, oldScrollX, oldScrollY)
             }
         }
         mViewModel.getGiftPropTotal()
