@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -36,6 +37,14 @@ class AboutUsActivity : AppCompatActivity() {
         fun launch(context: Context) {
             context.startActivity(Intent(context, AboutUsActivity::class.java))
         }
+
+        /**
+         * The user agreement opens in the web page.
+         */
+        @JvmStatic
+        fun onUserAgreementClick(activity: AboutUsActivity, view: View) {
+            WebActivity.launch(activity, USER_AGREEMENT_URL)
+        }
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,7 +66,7 @@ class AboutUsActivity : AppCompatActivity() {
             WebActivity.launch(this, AGREEMENT_PRIVACY_URL)
         }
         viUserAgreement.setOnClickListener {
-            WebActivity.launch(this, USER_AGREEMENT_URL)
+            onUserAgreementClick(this, it)
         }
 
         // Application label of this package, empty when it can't be resolved

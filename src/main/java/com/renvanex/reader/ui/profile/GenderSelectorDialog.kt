@@ -34,9 +34,18 @@ class GenderSelectorDialog(private val viewClickCallback: ((Int)->Unit)?=null): 
 
     private fun viewOnClick(view: View, type: Int) {
         view.setOnClickListener {
-            // The callback runs before `dismiss()`.
-            viewClickCallback?.invoke(type)
-            dismiss()
+            onGenderClick(this, type, it)
+        }
+    }
+
+    companion object {
+        /**
+         * The callback gets the tapped gender (1 other, 2 man, 3 female) before `dismiss()`.
+         */
+        @JvmStatic
+        fun onGenderClick(dialog: GenderSelectorDialog, type: Int, view: View) {
+            dialog.viewClickCallback?.invoke(type)
+            dialog.dismiss()
         }
     }
 }

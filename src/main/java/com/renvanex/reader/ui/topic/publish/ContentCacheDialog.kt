@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.topic.publish
 
+import android.view.View
 import com.renvanex.lib_base.utils.ScreenUtil
 import com.renvanex.reader.R
 import com.renvanex.reader.databinding.DialogSaveContentCacheBinding
@@ -35,7 +36,7 @@ class ContentCacheDialog : BaseDialog2Fragment() {
         }
 
         viewBind.tvSaveToCache.setOnClickListener{
-            viewClickListener?.invoke(true)
+            onSaveToCacheClick(this, it)
         }
 
         viewBind.tvCancel.setOnClickListener {
@@ -43,4 +44,13 @@ class ContentCacheDialog : BaseDialog2Fragment() {
         }
     }
 
+    companion object {
+        /**
+         * "Save to cache" tells the listener true.
+         */
+        @JvmStatic
+        fun onSaveToCacheClick(dialog: ContentCacheDialog, view: View) {
+            dialog.viewClickListener?.invoke(true)
+        }
+    }
 }

@@ -127,15 +127,7 @@ class PublishIdeaFragment :
                 clImgList.parent.requestDisallowInterceptTouchEvent(false)
                 // 发帖按钮
                 tvPublish.setOnClickListener {
-                    // 埋点
-                    publishPageResult(PublishResultPageClick(this@PublishIdeaFragment))
-                    // enableHashSet holds "hasViewpointContent" and/or "hasViewpointImage", so a
-                    // title alone does not allow publishing.
-                    if (enableHashSet.isEmpty()) {
-                        Toaster.show("需添加图文或正文内容噢~")
-                        return@setOnClickListener
-                    }
-                    checkParams()
+                    onPublishClick(this@PublishIdeaFragment, it)
                 }
                 etViewpointTitle.filters = arrayOf(
                     MaxLengthInputFilter(
@@ -826,6 +818,23 @@ class PublishIdeaFragment :
             dialog.show(childFragmentManager)
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    companion object {
+        /**
+         * 发帖按钮: tracked first; enableHashSet holds "hasViewpointContent" and/or
+         * "hasViewpointImage", so a title alone does not allow publishing.
+         */
+        @JvmStatic
+        fun onPublishClick(fragment: PublishIdeaFragment, view: View) {
+            // 埋点
+            fragment.publishPageResult(PublishResultPageClick(fragment))
+            if (fragment.enableHashSet.isEmpty()) {
+                Toaster.show("需添加图文或正文内容噢~")
+                return
+            }
+            fragment.checkParams()
         }
     }
 }

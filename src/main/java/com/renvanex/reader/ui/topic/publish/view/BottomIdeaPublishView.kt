@@ -394,8 +394,7 @@ class BottomIdeaPublishView(
             topicShowMoreListener?.invoke("")
         }
         ivCloseMoreTopic?.setOnClickListener {
-            resetTemplate()
-            moreTopicState()
+            onTopicCollapseClick(this, it)
         }
         ivTemplateSwitch?.run {
             setOnClickListener {
@@ -433,6 +432,17 @@ class BottomIdeaPublishView(
             } else {
                 hideMoreTopic()
             }
+        }
+    }
+
+    companion object {
+        /**
+         * Closing the topic list also closes the template panel.
+         */
+        @JvmStatic
+        fun onTopicCollapseClick(view: BottomIdeaPublishView, v: View) {
+            view.resetTemplate()
+            view.moreTopicState()
         }
     }
 }

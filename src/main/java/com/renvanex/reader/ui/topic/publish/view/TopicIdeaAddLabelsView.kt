@@ -3,6 +3,7 @@ package com.renvanex.reader.ui.topic.publish.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentActivity
@@ -38,17 +39,7 @@ class TopicIdeaAddLabelsView @JvmOverloads constructor(
         rlvSelectedLabel = findViewById(R.id.rlvSelectedLabel)
         rlvRecommendLabel = findViewById(R.id.rlvRecommendLabel)
         ivAddLabel?.setOnClickListener {
-            // Copies the selected labels into the request before launching. If there is no
-            // selected adapter, labels becomes null.
-            mTopicRequest?.let {
-                it.labels = selectedLabelAdapter?.data?.let { data ->
-                    arrayListOf<String>().apply {
-                        addAll(data)
-                    }
-                }
-            }
-            // Throws unless initParams was called first.
-            StoryLabelActivity.launchActivity(mActivity!!, mTopicRequest!!)
+            handleAddLabelClick(this, it)
         }
         initRecommendLabel()
         initSelectedLabel()
@@ -162,6 +153,25 @@ class TopicIdeaAddLabelsView @JvmOverloads constructor(
     class SelectedLabelAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_idea_selected_label_layout) {
         override fun convert(holder: BaseViewHolder, item: String) {
             holder.setText(R.id.tvLabelName, "#$item")
+        }
+    }
+
+    companion object {
+        /**
+         * Copies the selected labels into the request before launching the label page. If there is
+         * no selected adapter, labels becomes null.
+         */
+        @JvmStatic
+        fun handleAddLabelClick(view: TopicIdeaAddLabelsView, v: View) {
+            view.mTopicRequest?.let {
+                it.labels = view.selectedLabelAdapter?.data?.let { data ->
+                    arrayListOf<String>().apply {
+                        addAll(data)
+                    }
+                }
+            }
+            // Throws unless initParams was called first.
+            StoryLabelActivity.launchActivity(view.mActivity!!, view.mTopicRequest!!)
         }
     }
 }

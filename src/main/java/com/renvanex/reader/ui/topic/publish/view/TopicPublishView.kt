@@ -125,9 +125,7 @@ class TopicPublishView(
         // The template panel is reset before the topic list toggles, so the two are never expanded
         // together.
         ivTopicGroup?.setOnClickListener {
-            resetTemplate()
-            moreTopicState()
-            topicShowMoreListener?.invoke(true)
+            onShowMoreTopicClick(this, it)
         }
         ivCloseMoreTopic?.setOnClickListener {
             resetTemplate()
@@ -427,4 +425,15 @@ class TopicPublishView(
         ivTemplateSwitch?.visibility = View.VISIBLE
     }
 
+    companion object {
+        /**
+         * The topic-group icon closes the template panel, toggles the topic list and reports it.
+         */
+        @JvmStatic
+        fun onShowMoreTopicClick(view: TopicPublishView, v: View) {
+            view.resetTemplate()
+            view.moreTopicState()
+            view.topicShowMoreListener?.invoke(true)
+        }
+    }
 }
