@@ -829,7 +829,7 @@ class PublishIdeaFragment :
         @JvmStatic
         fun onPublishClick(fragment: PublishIdeaFragment, view: View) {
             // 埋点
-            fragment.publishPageResult(PublishResultPageClick(fragment))
+            publishPageResult(PublishResultPageClick(fragment))
             if (fragment.enableHashSet.isEmpty()) {
                 Toaster.show("需添加图文或正文内容噢~")
                 return
