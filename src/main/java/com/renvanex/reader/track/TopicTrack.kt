@@ -184,7 +184,7 @@ fun trackPlazaOperationsClick(
                 schemaUri?.getQueryParameter("contenttype")?.toIntOrNull() ?: 0
             put("note_jump_content", content_type)
             put("note_id", noteInfo.id)
-            put("note_label", noteInfo.getAllLabel().map { labelBean -> labelBean.tagInfo })
+            put("note_label", noteInfo.allLabel.map { labelBean -> labelBean.tagInfo })
             put("note_tag", noteInfo.notetag)
             put("note_content", noteInfo.notecontent)
             put("note_picture_url", noteInfo.notepic)
@@ -259,7 +259,7 @@ fun trackPlazaOperationsViewNew(
                 schemaUri?.getQueryParameter("contenttype")?.toIntOrNull() ?: 0
             put("note_jump_content", content_type)
             put("note_id", noteInfo.id)
-            put("note_label", noteInfo.getAllLabel().map { labelBean -> labelBean.tagInfo })
+            put("note_label", noteInfo.allLabel.map { labelBean -> labelBean.tagInfo })
             put("note_tag", noteInfo.notetag)
             put("note_content", noteInfo.notecontent)
             put("note_picture_url", noteInfo.notepic)
@@ -268,7 +268,7 @@ fun trackPlazaOperationsViewNew(
 }
 
 fun trackPlazaPageView(
-    js: (JSONObject) -> Unit
+    js: JSONObject.() -> Unit
 ) {
     // The caller writes the page fields straight into the event object.
     track("PlazaPage_View") {

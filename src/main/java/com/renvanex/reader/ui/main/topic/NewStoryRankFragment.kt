@@ -237,7 +237,7 @@ class NewStoryRankFragment(val finishLoading: () -> Unit) :
 
     class SquareRankAdapterNew(private val showRank: Boolean = false) :
         BaseQuickAdapter<TopicHomeBean, BaseViewHolder>(R.layout.list_item_topic_rank3),
-        e {
+        LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: TopicHomeBean) {
             val tvTitle: AppCompatTextView = holder.getView(R.id.tvTitle)
             val tvContent: AppCompatTextView = holder.getView(R.id.tvContent)
