@@ -42,11 +42,6 @@ abstract class BaseVMBFragment<VM : BaseViewModel, B : ViewDataBinding>(
     lateinit var mActivityViewModel: VM
 
     /**
-     * Lets callers test before reading mViewModel, which throws until onCreateView has assigned it.
-     */
-    fun isViewModelInitialized(): Boolean = this::mViewModel.isInitialized
-
-    /**
      * Null before onCreateView and after onDestroyView.
      */
     var mBinding: B? = null

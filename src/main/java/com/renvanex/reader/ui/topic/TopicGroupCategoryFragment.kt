@@ -204,8 +204,8 @@ class TopicGroupCategoryFragment :
         super.onResume()
 
         trackPlazaPageView {
-            it.put("tab_name", "发现")
-            it.put("belong_channel", "话题")
+            put("tab_name", "发现")
+            put("belong_channel", "话题")
         }
     }
 
