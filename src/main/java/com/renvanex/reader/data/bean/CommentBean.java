@@ -45,6 +45,11 @@ public class CommentBean implements Serializable {
     public boolean authorliked;
     public boolean authortop;
     public boolean isauthor;
+    /** Display-only row state kept across a list refresh (StoryDetailActivity). */
+    public boolean isOpenAdd;
+    public boolean isChoicenessShow;
+    /** A discussion's route: the uri a tap on it opens in RouteActivity. */
+    public String scheme;
 
     public String getId() {
         return id;

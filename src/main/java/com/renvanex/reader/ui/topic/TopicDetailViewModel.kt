@@ -33,6 +33,9 @@ class TopicDetailViewModel(application: Application) : BaseViewModel(application
     var isAllUserCanHyperLink = false
     var amIAuthor = false
 
+    //作者是否已被关注
+    var isFollow = false
+
     //数量
     var propCountLiveData = MutableLiveData<String>()
 
@@ -59,7 +62,7 @@ class TopicDetailViewModel(application: Application) : BaseViewModel(application
      * 获取本地缓存的topic内容
      * get local
      */
-    fun getTopicDetailFromCache(topicid: String, error: (() -> Unit)? = null) {
+    fun getTopicDetailFromCache(topicid: String, error: ((Boolean) -> Unit)? = null) {
         launch({
             handleRequest(NetRepository.getTopicDetailFromCache(topicid), {
                 // When the returned topic has id "0" and NewTopicCacheManager holds this topic,
@@ -90,7 +93,7 @@ class TopicDetailViewModel(application: Application) : BaseViewModel(application
                             true
                         }
                         else -> {
-                            error?.invoke()
+                            error?.invoke(false) // no local copy here
                             true
                         }
                     }
@@ -99,7 +102,7 @@ class TopicDetailViewModel(application: Application) : BaseViewModel(application
             })
         }, {
             // Failures of the launched block itself also reach the caller's error callback.
-            error?.invoke()
+            error?.invoke(false)
         })
     }
 

@@ -125,9 +125,7 @@ class TopicPublishView(
         // The template panel is reset before the topic list toggles, so the two are never expanded
         // together.
         ivTopicGroup?.setOnClickListener {
-            resetTemplate()
-            moreTopicState()
-            topicShowMoreListener?.invoke(true)
+            onShowMoreTopicClick(this, it)
         }
         ivCloseMoreTopic?.setOnClickListener {
             resetTemplate()
@@ -232,7 +230,7 @@ class TopicPublishView(
      * ArrayList, so pages appended later by setMoreData never structurally change topicList or the
      * three-item subList view taken from it.
      */
-    fun setData(topicList: ArrayList<TopicBean>) {
+    fun setData(topicList: ArrayList<TopicBean>, selectId: String? = null) {
         if (topicList.size >= 3) {
             topicListAdapter?.setNewInstance(topicList.subList(0, 3))
         } else {
@@ -241,6 +239,8 @@ class TopicPublishView(
         val list = ArrayList<TopicBean>()
         list.addAll(topicList)
         topicListAllAdapter?.setNewInstance(list)
+        // The topic with selectId, if listed, is shown as already chosen.
+        topicList.firstOrNull { it.id == selectId }?.let { selectedTopic(it) }
     }
 
     fun setMoreData(topicList: ArrayList<TopicBean>) {
@@ -425,4 +425,15 @@ class TopicPublishView(
         ivTemplateSwitch?.visibility = View.VISIBLE
     }
 
+    companion object {
+        /**
+         * The topic-group icon closes the template panel, toggles the topic list and reports it.
+         */
+        @JvmStatic
+        fun onShowMoreTopicClick(view: TopicPublishView, v: View) {
+            view.resetTemplate()
+            view.moreTopicState()
+            view.topicShowMoreListener?.invoke(true)
+        }
+    }
 }
