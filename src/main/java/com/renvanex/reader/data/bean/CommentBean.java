@@ -48,8 +48,6 @@ public class CommentBean implements Serializable {
     /** Display-only row state kept across a list refresh (StoryDetailActivity). */
     public boolean isOpenAdd;
     public boolean isChoicenessShow;
-    /** A discussion's route: the uri a tap on it opens in RouteActivity. */
-    public String scheme;
 
     public String getId() {
         return id;
