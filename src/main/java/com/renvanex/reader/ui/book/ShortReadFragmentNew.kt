@@ -597,7 +597,7 @@ class ShortReadFragmentNew :
         // A progress passed in the arguments (0 or more) takes precedence over the server-saved
         // schedule; -1 means none was passed.
         if(binding!=null && storyProgress>=0){
-            delayTime(lifecycleScope,50L){
+            lifecycleScope.delayTime(50L){
                 val totalText = bookChapter?.text?:""
                 // Fraction of the chapter text already read, e.g. storyProgress 500 of a
                 // 2000-character text gives 0.25, so with a 4000 px content view the target is

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class GetRecommendListByBidError(
     private val onError: ((Boolean) -> Unit)?
-) : suspend CoroutineScope.(ApiResponse<ArrayList<RecommendBook>>) -> Boolean {
+) : suspend (CoroutineScope, ApiResponse<ArrayList<RecommendBook>>) -> Boolean {
     override suspend fun invoke(
         p1: CoroutineScope,
         p2: ApiResponse<ArrayList<RecommendBook>>

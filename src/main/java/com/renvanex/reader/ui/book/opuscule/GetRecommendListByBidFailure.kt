@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class GetRecommendListByBidFailure(
     private val onError: ((Boolean) -> Unit)?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Nothing happens when onError is null; otherwise it gets true.
         onError?.invoke(true)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class GetRecommendListByBidSuccess(
     private val callback: (ArrayList<RecommendBook>) -> Unit,
     private val viewModel: ReadShortBookViewModel,
-) : suspend CoroutineScope.(ApiResponse<ArrayList<RecommendBook>>) -> Unit {
+) : suspend (CoroutineScope, ApiResponse<ArrayList<RecommendBook>>) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope, p2: ApiResponse<ArrayList<RecommendBook>>) {
         // Every item is tagged type 2 before the callback sees the list.

@@ -14,7 +14,7 @@ class GetRelativeRecommendListWithAi(
     private val from: String,
     private val viewModel: ReadShortBookViewModel,
     private val callback: (ArrayList<RecommendBook>) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // If the chosen request gives null, onError gets true and the callback is never called.
         val netData = if (isAiOpen) {

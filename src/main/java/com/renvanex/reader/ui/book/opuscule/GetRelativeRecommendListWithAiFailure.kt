@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class GetRelativeRecommendListWithAiFailure(
     private val onError: ((Boolean) -> Unit)?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // onError, when set, gets true; nothing else happens here.
         onError?.invoke(true)

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 
 class GetScheduleSuccess(private val onSuccess: ((JsonObject) -> Unit)?) :
-    suspend CoroutineScope.(ApiResponse<JsonObject>) -> Unit {
+    suspend (CoroutineScope, ApiResponse<JsonObject>) -> Unit {
     override suspend fun invoke(p1: CoroutineScope, p2: ApiResponse<JsonObject>) {
         // p2.data is passed on as is; nothing runs without onSuccess.
         onSuccess?.invoke(p2.data)

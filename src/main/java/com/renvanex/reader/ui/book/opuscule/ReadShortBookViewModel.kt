@@ -579,13 +579,11 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         launch({
             handleRequest(
                 NetRepository.getCommentByParentIdFromCache(
+                    pid, //父评论ID
+                    type,
                     page,
                     pageSize,
-                    type,
-                    pid, //父评论ID
-                    topid,
-                    ParagraphIndex = paragraphIndex,
-                    cid
+                    topid
                 ),
                 {
                     // postValue hands the value to the main thread, and if several arrive before
@@ -630,13 +628,12 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         }
         launch({
             handleRequest(NetRepository.getBalanceAccount(), {
-                // Cached in UManager before the callback runs, so code triggered by success reads
-                // the fresh account.
-                UManager.instance.setBalanceAccount(it.data)
+                // Kept in balanceLiveData before the callback runs, so code triggered by success
+                // reads the fresh account.
+                balanceLiveData.value = it.data
 
-                // A missing balance or bonus counts as 0, e.g. balance 30 and bonus 5 give 35.
-                val totalBalance = (it.data?.balance ?: 0) + (it.data?.bonus?:0)
-                success(totalBalance)
+                // Blank or non-numeric amounts count as 0, e.g. blance 30 and freeblance 5 give 35.
+                success(it.data.totalBalance().toInt())
             })
         })
 
@@ -646,10 +643,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun getAppJudgeBookAlert(callback:(HomeBookReviewer?)->Unit){
         launch({
             handleRequest(NetRepository.getAppJudgeBookAlert("1"), {
-                // Stored globally before the callback so the callback can rely on UManager already
-                // holding it.
-                UManager.instance.bookReviewer = it.data
-                callback(it.data)
+                AppJudgeBookAlertCallback(it, callback)
             })
         })
     }
@@ -765,15 +759,9 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             handleRequest(response, {
                 it.data?.let { list ->
                     if (list.isNotEmpty()){
-                        // Only the first book is used. The copy turns a null thirdBookPriceItem
-                        // into an empty list, and success receives the copy.
-                        list[0].let { bookBean ->
-                            bookBean.copy(
-                                thirdBookPriceItem = bookBean.thirdBookPriceItem.orEmpty()
-                            ).apply {
-                                success?.invoke(this)
-                            }
-
+                        // Only the first book is used.
+                        list.values.first().let { bookBean ->
+                            success?.invoke(bookBean)
                         }
                     }else{
                         // An empty list still counts as success and passes a default BookBean. If
@@ -828,7 +816,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                 success(arrayListOf<CardAssembleInfo>().apply {
                     // A null list gives an empty result, so every path calls success with a list,
                     // including failures and exceptions.
-                    it.data?.list?.let {
+                    it.data?.datas?.let {
                         addAll(it)
                     }
                 })
@@ -865,7 +853,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             handleRequest(NetRepository.getMyGiftItemsWithStatus(status, "0", "1000"), {
                 // The callback receives null when data or its list is absent. A failed request
                 // calls nothing.
-                callback(it.data?.list)
+                callback(it.data?.datas)
             })
         })
     }
@@ -880,24 +868,10 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         launch({
             handleRequest(
                 NetRepository.getRecommendListByBid(bid),
-                {
-                    // A null list means no page to show. A null response also counts as the last
-                    // page, so the caller stops paging.
-                    if (it.data?.list == null) {
-                        error?.invoke(it.data?.lastPageFlag ?: true)
-                    } else {
-                        callback.invoke(it.data.list as java.util.ArrayList<RecommendBook>)
-                    }
-                },
-                {
-                    // A failed request and an exception thrown in the coroutine both report the
-                    // last page, so the caller never retries by paging.
-                    error?.invoke(true)
-                    false
-                })
-        }, {
-            error?.invoke(true)
-        })
+                GetRecommendListByBidSuccess(callback, this@ReadShortBookViewModel),
+                GetRecommendListByBidError(error)
+            )
+        }, GetRecommendListByBidFailure(error))
     }
 
 
@@ -909,24 +883,10 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         error: ((isLastPage: Boolean) -> Unit)?,
         callback: (ArrayList<RecommendBook>) -> Unit
     ) {
-        launch({
-            handleRequest(
-                NetRepository.getRelativeRecommendListWithAi(newGuest = from, useAi = useAi, bid = bid),
-                {
-                    // Empty data is treated like missing data. A null response does not match this
-                    // branch and goes to the else branch.
-                    if (it?.data?.isNullOrEmpty() == true) {
-                        error?.invoke(it?.lastPageFlag ?: true)
-                    } else {
-                        // Here a null response reaches the callback as an empty list, not through
-                        // error.
-                        callback.invoke(it?.data ?: arrayListOf())
-                    }
-                },
-            )
-        }, {
-            error?.invoke(true)
-        })
+        launch(
+            GetRelativeRecommendListWithAi(useAi, bid, error, from, this, callback),
+            GetRelativeRecommendListWithAiFailure(error)
+        )
     }
 
 
@@ -1046,7 +1006,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             handleRequest(
                 NetRepository.getUserFocusStatus(uid),
                 {
-                    onResult?.invoke(it.data.followStatus)
+                    onResult?.invoke(it.data.get("focusstatus").asInt)
                 }
             )
         })
@@ -1076,9 +1036,9 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
                     advid, if (useFreeCount) 1 else 0
                 ),
                 {
-                    // A non-empty entitlements list counts as paid. A failed request also reports
-                    // false, the same as unpaid.
-                    if (it.data.entitlements.isNotEmpty()) {
+                    // A true answer counts as paid. A failed request also reports false, the same
+                    // as unpaid.
+                    if (it.data) {
                         //权益包已支付
                         callback(true)
                     } else {
@@ -1126,29 +1086,10 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         if (bean == null) {
             return
         }
-        // 查询异常在此处被吞掉
-        val handler = CoroutineExceptionHandler { _, _ ->
-        }
         // Runs in its own MainScope rather than viewModelScope, so clearing the ViewModel does not
-        // cancel this query. The handler discards any exception the request throws.
-        MainScope().launch(Dispatchers.Main + handler) {
-            launch {
-                handleRequest(
-                    NetRepository.queryPayOrder(
-                        "1",
-                        bean.mPayType,
-                        bean.mCid ?: "",
-                        bean.mServerOrderId ?: "",
-                        System.currentTimeMillis().toString(),
-                        bean.productId ?: "",
-                        bean.pid ?: "",
-                        bean.transactionid ?: "",
-                        bean.packageID ?: "",
-                        URLEncoder.encode(bean.receipt, "UTF-8") ?: ""
-                    ),
-                    { }
-                )
-            }
+        // cancel this query. A failed query still posts the member-pay result.
+        MainScope().launch(Dispatchers.Main + PayOrderExceptionHandler(this)) {
+            fetchPayOrder(bean)
         }
     }
 
@@ -1169,7 +1110,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             {
                 handleRequest(
                     NetRepository.queryWxSign(id, cfgid, sendGift, sendconfigid),
-                    { onSuccess?.invoke(it.signjson) },
+                    { onSuccess?.invoke(it.data) },
                     { onFail?.invoke(it.msg); false }
                 )
             },
@@ -1251,49 +1192,19 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             launch({
                 val result = NetRepository.isParentAuthor(parent, commenttype)
                 handleRequest(result, {
-                    isParentAuthor = it.isParent == 1
+                    isParentAuthor = it.data
                 })
             })
         }
     }
 
 
-    fun unLockArticle(chapterId: String, bid: String, bean: BookBean?, chapter: BookChapter?, getContentCallback: (cid: String, book: BookBean) -> Unit) {
+    fun unLockArticle(chapterId: String, bid: String, bean: BookBean, chapter: BookChapter, getContentCallback: (cid: String, book: BookBean) -> Unit) {
         launch({
-            val result = NetRepository.buyChapter(chapterId, "android")
-            handleRequest(result, {
-                val response = NetRepository.personalizationBid(2)
-                handleRequest(response, {
-                    // A null or empty bid posts false, and fromReadModeChangeBid keeps its
-                    // previous value.
-                    if (it.isNullOrEmpty()) {
-                        fromReadModeChange.postValue(false)
-                    } else {
-                        fromReadModeChange.postValue(true)
-                        fromReadModeChangeBid.postValue(it)
-                    }
-                }, { false })
-                // This changes the caller's BookBean in place before posting it, so holders of the
-                // same instance see it as bought with no discount.
-                bean?.discount_price = ""
-                bean?.discount_rate = ""
-                bean?.isAdd = 1
-                bean?.is_new = 0
-                fromBuyBook.postValue(bean)
-                trackUnlockBook(bean, chapter, true, "")
-                // The content callback fires only when both the chapter's uuid and the book are
-                // non-null, and it receives the uuid, not chapterId.
-                chapter?.uuid?.let { id -> bean?.let { book -> getContentCallback(id, book) } }
-                // 同步vip信息
-                val vipResult = NetRepository.getVipInfo()
-                handleRequest(vipResult, { vipInfo ->
-                    UManager.instance.updateUserVipInfo(vipInfo)
-                })
+            handleRequest(NetRepository.buyChapter(chapterId, "android"), {
+                unLockArticleResponse(this@ReadShortBookViewModel, it, getContentCallback, bid, bean, chapter)
             }, {
-                // A request failure tracks the server message, or an empty string when the message
-                // is null.
-                trackUnlockBook(bean, chapter, false, it.errorMsg ?: "")
-                false
+                unLockArticleResult(bean, chapter, it)
             })
         }, {
             trackUnlockBook(bean, chapter, false, "网络原因")
@@ -1305,23 +1216,19 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun unlockBookByPoint(book: BookBean, chapter: BookChapter) {
         launch({
             handleRequest(NetRepository.buyChapterByPoints(chapter.cid, "android"), {
-                // Marks the chapter bought locally once the points purchase succeeds.
-                chapter.is_buy = true
-                trackUnlockBook(book, chapter, true, "")
-                UManager.instance.updateUserPointBalance(it.balance)
+                unlockBookByPointPaid(chapter, book, it)
             }, {
-                trackUnlockBook(book, chapter, false, it.errorMsg ?: "")
-                false
+                unlockBookByPointFailed(book, chapter, it)
             })
         }, {
-            trackUnlockBook(book, chapter, false, "网络异常")
+            unlockBookByPointNetwork(book, chapter)
         })
     }
 
 
 
     /**********************长文位置跳转*************************/
-    fun updateLocation(chapterId: Long, positionId: Long, location: String, listenLocation: String = "0", isListen: Boolean = false, callback: () -> Unit = {}) {
+    fun updateLocation(bid: Long, cid: Long, location: String, listenLocation: String = "0", hasPaid: Boolean = false, callback: () -> Unit = {}) {
         // Logged-out users skip the server sync, but the callback still runs so the caller can go
         // on.
         if (!UManager.instance.isLogin()) {
@@ -1329,9 +1236,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             return
         }
         launch({
-            handleRequest(NetRepository.updateLocation(chapterId, positionId, location, listenLocation, isListen), {
-                callback.invoke()
-            })
+            updateLocation2(hasPaid, bid, cid, location, listenLocation, callback)
 
         }, {
             callback.invoke()
@@ -1351,18 +1256,12 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun getRecommendAiStatus(callback: () -> Unit) {
         launch({
             handleRequest(NetRepository.getRecommendAiStatus(), {
-                // The assistant content loads only when isIs_row is 1. The callback runs on every
-                // path either way.
-                if (it.isIs_row == 1) {
-                    getAssistantContent()
-                }
-                callback.invoke()
+                applyRecommendAiStatus(it, callback)
             }, {
-                callback.invoke()
-                false
+                runRecommendAiStatusFailure(callback)
             })
         }, {
-            callback.invoke()
+            runRecommendAiStatusDone(callback)
         })
 
     }

@@ -8,7 +8,7 @@ import com.renvanex.reader.ui.dialog.MemberPayCountDownDialog
 class WxSubscribeDismissCallback(
     private val activity: ReadShortBookActivity,
     private val dialog: MemberPayCountDownDialog,
-) : (str: String) -> Unit {
+) : (String) -> Unit {
 
     override fun invoke(it: String) {
         // Clears the stored contract id before closing the countdown dialog.

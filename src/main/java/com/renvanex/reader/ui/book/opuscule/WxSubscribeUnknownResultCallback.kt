@@ -9,7 +9,7 @@ import com.renvanex.reader.ui.member.ChargingHelperDialog
 class WxSubscribeUnknownResultCallback(
     private val dialog: MemberPayCountDownDialog,
     private val activity: ReadShortBookActivity,
-) : (str: String) -> Unit {
+) : (String) -> Unit {
 
     override fun invoke(it: String) {
         // The countdown is stopped before dismissing, then a notice says the payment result is

@@ -36,9 +36,9 @@ class ShortAIRecSummaryProvider : BaseItemProvider<RecommendBook>() {
      * The adapter routes items to this provider by this value, so no other provider on the same
      * adapter may return 0.
      */
-    override fun getItemViewType() = 0
+    override val itemViewType = 0
 
-    override fun getLayoutId() = R.layout.short_ai_summary_with_title
+    override val layoutId = R.layout.short_ai_summary_with_title
 
     override fun convert(helper: BaseViewHolder, item: RecommendBook) {
         val lockViewTheme = ChapterLockViewTheme(currentColorStyleMode)

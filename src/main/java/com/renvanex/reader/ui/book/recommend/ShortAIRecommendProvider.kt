@@ -31,13 +31,11 @@ import com.renvanex.zxlreader.extension.screenWidth
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ShortAIRecommendProvider : BaseItemProvider<RecommendBook>() {
-    override fun getItemViewType(): Int {
-        return 1
-    }
+    override val itemViewType: Int
+        get() = 1
 
-    override fun getLayoutId(): Int {
-        return R.layout.short_ai_recommend_item
-    }
+    override val layoutId: Int
+        get() = R.layout.short_ai_recommend_item
 
     override fun convert(helper: BaseViewHolder, item: RecommendBook) {
         val theme = ChapterLockViewTheme(currentColorStyleMode)
@@ -136,7 +134,7 @@ class ShortAIRecommendProvider : BaseItemProvider<RecommendBook>() {
             flCommentAndAttitude.visibility = View.GONE
         } else {
             flCommentAndAttitude.visibility = View.VISIBLE
-            flCommentAndAttitude.setData(item.novel?.att, comments)
+            flCommentAndAttitude.setData(item.novel?.att.orEmpty(), comments)
         }
         // Colours are applied on every bind, so a recycled holder picks up the current theme.
         tvTitle.setTextColor(theme.textSummaryColor)

@@ -33,7 +33,7 @@ class ShortAISwitchBottomDialog(context: AppCompatActivity) :
         )
         // the switch only shows as open for members
         val state: Boolean =
-            (model.isAISwitchOpen() ?: userCache.c("isAISwitchOpen", isMember)) && isMember
+            (model.isAISwitchOpen ?: userCache.getBoolean("isAISwitchOpen", isMember)) && isMember
         // Mutable holder so the click listener keeps toggling the same value across taps.
         val checked = Ref.BooleanRef()
         checked.element = state
@@ -52,7 +52,7 @@ class ShortAISwitchBottomDialog(context: AppCompatActivity) :
             if (!UManager.instance.isMember()) {
                 context.trackAIGuidePopClick(checked.element)
                 MemberPayActivity.launch(context)
-                MemberPayActivity.setStartMemberPayFrom("isAISwitchOpen")
+                MemberPayActivity.startMemberPayFrom = "isAISwitchOpen"
                 dismiss()
                 return@setOnClickListener
             }
@@ -67,7 +67,7 @@ class ShortAISwitchBottomDialog(context: AppCompatActivity) :
             // and the dialog closes.
             lifecycleScope.launch {
                 delay(200)
-                model.setAISwitchOpen(checked.element)
+                model.isAISwitchOpen = checked.element
                 LiveEventBus.get<Pair<Boolean, String>>("SHORT_AI_SWITCH")
                     .post(
                         Pair(

@@ -35,7 +35,7 @@ class ShortAiSummaryView : FrameLayout {
         // Sample content shown until setData is called again, which replaces the whole text.
         setData(
             "如果你也喜欢这类高分故事，试试让Ai帮你推荐吧~",
-            listOf(
+            mutableListOf(
                 *arrayOf(
                     "净身出户",
                     "装病骗婚 ",

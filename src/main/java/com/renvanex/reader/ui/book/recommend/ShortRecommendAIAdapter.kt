@@ -9,7 +9,7 @@ import com.renvanex.reader.ui.main.home.recommend.provider.EmptyProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.module.LoadMoreModule
 
-class ShortRecommendAIAdapter : BaseMultiAdapter2(), LoadMoreModule {
+class ShortRecommendAIAdapter : BaseMultiAdapter2<RecommendBook>(), LoadMoreModule {
     init {
         addItemProvider(ShortAIRecSummaryProvider())
         addItemProvider(ShortAIRecommendProvider())
@@ -17,7 +17,7 @@ class ShortRecommendAIAdapter : BaseMultiAdapter2(), LoadMoreModule {
         addChildClickViewIds(R.id.tvUserFollow)
     }
 
-    override fun getItemType(data: MutableList<Any>, position: Int): Int {
+    override fun getItemType(data: List<RecommendBook>, position: Int): Int {
         // Every item must be a RecommendBook or null, otherwise the cast throws. A missing
         // position or a null item maps to type 0.
         return (data.getOrNull(position) as RecommendBook?)?.type ?: 0
@@ -27,7 +27,7 @@ class ShortRecommendAIAdapter : BaseMultiAdapter2(), LoadMoreModule {
         // A view type with no registered provider falls back to EmptyProvider, so creating the
         // holder does not fail.
         return getItemProvider(viewType)?.run {
-            setContext(parent.context)
+            context = parent.context
             onCreateViewHolder(parent, viewType).also {
                 onViewHolderCreated(it, viewType)
             }
