@@ -418,78 +418,6 @@ class ShortReadFragmentNew :
     companion object {
         var shortIvNextBookTop = 1742
         var shortIvAudioBookBottom = 2054
-
-        @JvmStatic
-        fun onAttViewClick(shortReadFragmentNew: ShortReadFragmentNew, it: View) {
-            if (!UManager.instance.isLogin()) {
-                LoginManager.launch(shortReadFragmentNew.requireContext())
-                return
-            }
-
-            if (shortReadFragmentNew.bookChapter == null) return
-            val bookId = shortReadFragmentNew.bookChapter!!.bid
-            if (bookId.isNullOrEmpty()) return
-
-            // Keeps the clicked view so the follow callback can refer to it.
-            shortReadFragmentNew.attentButton = it
-
-            if (shortReadFragmentNew.canJumpAttent) {
-                shortReadFragmentNew.mViewModel.apply {
-                    attentNumber()
-                    attentBook(true, bookId, ::attentInBookContentCallback)
-                    // Cleared here and set back to true when the dialog is dismissed.
-                    shortReadFragmentNew.cancelAttViewScroll = false
-                }
-            }
-        }
-
-        @JvmStatic
-        fun onAttViewDialogDismiss(shortReadFragmentNew: ShortReadFragmentNew, dialog: DialogInterface) {
-            shortReadFragmentNew.cancelAttViewScroll = true
-        }
-
-        /**
-         * 展开评论区域
-         */
-        @JvmStatic
-        fun onCommentListClick(shortReadFragmentNew: ShortReadFragmentNew, it: View) {
-            shortReadFragmentNew.setCurrentState(BottomSheetBehavior.STATE_HALF_EXPANDED)
-            shortReadFragmentNew.mViewModel.getRecommendComments()
-        }
-
-        @JvmStatic
-        fun onRecommendListLoaded(
-            shortReadFragmentNew: ShortReadFragmentNew,
-            recommendSucess: Boolean
-        ) {
-            // bookInfo must be set before this runs. Styles other than 0–3 do nothing.
-            when (shortReadFragmentNew.bookInfo!!.bookstyle) {
-                0, 1 -> {
-                    if (recommendSucess) {
-                        ActivityRouter.shortReadActivityAllChannel(
-                            shortReadFragmentNew.requireContext(),
-                            bookinfo = shortReadFragmentNew.bookInfo,
-                            fromGift = false
-                        )
-                    } else {
-                        // Only readers other than the author see the toast; the activity closes
-                        // either way.
-                        if (UManager.instance.user?.userid != shortReadFragmentNew.bookInfo?.userid) {
-                            toaster("书籍已被下架")
-                        }
-                        shortReadFragmentNew.requireActivity().finish()
-                    }
-                }
-
-                2, 3 -> {
-                    ActivityRouter.shortReadActivityAllChannel(
-                        shortReadFragmentNew.requireContext(),
-                        bookinfo = shortReadFragmentNew.bookInfo,
-                        fromGift = false
-                    )
-                }
-            }
-        }
     }
 
     private fun getRecommendListByType() {
@@ -497,7 +425,7 @@ class ShortReadFragmentNew :
         val originSwitch = mViewModel.recommendAiStatus//推荐列表 开关
         val isVipUser = UManager.instance.isMember()//会员
         // When the user has never set the switch, it defaults to their membership status.
-        val localIsAISwitchOpen = userSaverInstance.c("isAISwitchOpen",isVipUser)
+        val localIsAISwitchOpen = userSaverInstance.getBoolean("isAISwitchOpen",isVipUser)
         // AI recommendation needs all three: the user's local switch, the remote switch and
         // membership.
         val isAIOpen = localIsAISwitchOpen && originSwitch && isVipUser //精灵 && 推荐列表 && 会员 ==> AI推荐
@@ -512,7 +440,7 @@ class ShortReadFragmentNew :
         }
         mViewModel.getRelativeRecommendListWithAi("init",isAIOpen,getRecommendId(), null) { loadResult ->
             sout("ShortReadFragmentNew originSwitch $originSwitch onNewResult:$loadResult")
-            onNewResult(loadResult, book_aitags)
+            ShortReadFragmentNewRecommendListCallback(originSwitch, book_aitags, this).invoke(loadResult)
         }
         // Replaced on every call, so load-more always uses the AI mode of the latest initial
         // request.
@@ -527,12 +455,12 @@ class ShortReadFragmentNew :
         if (info != null) {
             expMemberTime(info)
             val spInstance = SPUtils.getInstance("memberRights", 0)
-            val obtainMemberRights = spInstance.c("obtainMemberRights", false)
+            val obtainMemberRights = spInstance.getBoolean("obtainMemberRights", false)
             if (!obtainMemberRights) {
                 if (info.level == 1) { //弹框提示，续费会员
                     // The flag is saved before the dialog is shown, so the renewal reminder
                     // appears at most once.
-                    spInstance.n("obtainMemberRights", true)
+                    spInstance.put("obtainMemberRights", true)
                     RemindMonthlySubscriptionDialog.newInstance(info.end).apply {
                         iKnowClickListener = {
                             showAndHideActivityMember()
@@ -540,11 +468,11 @@ class ShortReadFragmentNew :
                         }
                     }.show(childFragmentManager)
                 } else {
-                    spInstance.a(false)
+                    spInstance.clear()
                     mBinding?.clActive?.visibility = View.GONE
                 }
             } else if (info.level != 1) {
-                spInstance.a(false)
+                spInstance.clear()
                 mBinding?.clActive?.visibility = View.GONE
             }
         }
@@ -751,8 +679,8 @@ class ShortReadFragmentNew :
 
         mBinding?.apply {
             smart.apply {
-                B = showMore
-                r(B)
+                setEnableRefresh(showMore)
+                setEnableLoadMore(showMore)
             }
             val context = this.root.context
             multiListener.setScrollDistance(context!!)
@@ -788,30 +716,7 @@ class ShortReadFragmentNew :
             val vGeneBook = vGeneBook
             vGeneBook.setOnClickListener { trackViewClick(it) }
 
-            vGeneBook.clickCloseImgListener = {
-                if (activityViewModel.isAISwitchOpen == true) {
-                    (mViewModel as ReadShortBookViewModel).trackClick(getRecommendId(),
-                        ShortGenAiBarInfo.ai_Close.value
-                    )
-                } else {
-                    (mViewModel as ReadShortBookViewModel).trackClick(getRecommendId(),
-                        ShortGenAiBarInfo.gen_Close.value
-                    )
-                }
-                UserTrackUtil.userExposureCloseShortBookAttentionBar(getRecommendId())
-
-                // The close and adjust handlers both pass the current epoch millis under the same
-                // file name and key.
-                val value = Calendar.getInstance().timeInMillis
-                com.blankj.utilcode.util.SPUtils.getInstance(KEY_BOOK_GENE_LAST_TIME_FILE_NAME, 0)
-                    .put(
-                        KEY_BOOK_GENE_LAST_TIME,
-                        value
-                    )
-                // Cleared on close only; the adjust handler hides the view without touching it.
-                ShortRecommendRenewManger.openGenStatus = false
-                vGeneBook.visibility = View.GONE
-            }
+            vGeneBook.clickCloseImgListener = ShortReadGeneHideCallback(this, this@ShortReadFragmentNew)
             vGeneBook.clickGoAdjustmentListener = {
                 com.blankj.utilcode.util.SPUtils.getInstance(KEY_BOOK_GENE_LAST_TIME_FILE_NAME, 0)
                     .put(
@@ -916,11 +821,11 @@ class ShortReadFragmentNew :
             })
             //跳转到有声
             ivAudioBook.setOnClickListener {
-                BookBloomUtils.jumpToAudioView(this@ShortReadFragmentNew.activity, bookInfo?.bookextend?.mediaid)
+                onFloatVoiceClick(this@ShortReadFragmentNew, it)
             }
             //彩蛋
             flShortEgg.setOnClickListener {
-                activity?.let { EmotionActivity.launch(it,activityViewModel.bookInfo.bid,activityViewModel.bookInfo.authorName,activityViewModel.bookInfo.cover,from="其他",module="内容",frontPage ="短线") }
+                onFloatEggClick(this@ShortReadFragmentNew, it)
             }
         }
     }
@@ -998,14 +903,8 @@ class ShortReadFragmentNew :
 
         // Locally cached comments go first, newest on top
         val cacheFirstPageData = mutableListOf<CommentBean>()
-        // Only cached entries whose second flag is true are taken; the rest of each cached list is
-        // ignored here.
         CommentCacheManager.get(bid).forEach { _, v ->
-            v.forEach {
-                if (it.second) {
-                    cacheFirstPageData.add(it.first)
-                }
-            }
+            cacheFirstPageData.addAll(v)
         }
         if (cacheFirstPageData.size > 1) {
             cacheFirstPageData.sortByDescending { it.id }
@@ -1101,14 +1000,8 @@ class ShortReadFragmentNew :
             toCommentOnClick(false, commentBeanTmp)
         }
 
-        commentListAdapter.setOnItemChildClickListener { adapter, view, position ->
-            when (view.id) {
-                R.id.clLike -> ShortWhiteReadService.instance?.commentLike(commentListAdapter.data[position], position)
-                R.id.ivLike -> ShortWhiteReadService.instance?.commentLike(commentListAdapter.data[position],position)
-                R.id.tv_os_comment, R.id.ivCommentReply -> {
-                    toCommentOnClick(true, commentListAdapter.data[position])
-                }
-            }
+        commentListAdapter.setOnItemChildClickListener { _, view, position ->
+            onCommentItemChildClick(commentListAdapter, view, position)
         }
         mBinding?.smart?.finishLoadMore(true)
 
