@@ -135,13 +135,6 @@ class ShortReadFragmentNew :
     var onReadLocationPercentCallback: ((Float) -> Unit)? = null
 
     var bookInfo: BookBean? = null
-        set(value) {
-            field = value
-
-            // Every assignment recomputes the progress, subject to the early returns in
-            // resetReadProgress.
-            resetReadProgress()
-        }
 
     var bookChapter: BookChapter? = null
     lateinit var activityViewModel: ReadShortBookViewModel
@@ -154,8 +147,8 @@ class ShortReadFragmentNew :
             // The count appears only when it is positive; otherwise the title ends after the
             // space.
             headerView.setCommentTitle("评论 ${
-                if (getCommentCount() > 0) {
-                    getCommentCount()
+                if (commentCount > 0) {
+                    commentCount
                 } else {
                     ""
                 }
@@ -915,7 +908,7 @@ class ShortReadFragmentNew :
         initList = cacheFirstPageData
         initList.forEach{
             // A null likeSet marks every comment as not liked.
-            it.myLike = likeSet?.contains(it.id) == true
+            it.myLike = likeSet?.contains(it.id.toLong()) == true
         }
         // The preview holds only the first two comments of the merged list. With the 7 above, only
         // the two cached ones show, and the footer leads to the rest.
@@ -1034,7 +1027,7 @@ class ShortReadFragmentNew :
                 jsonObject.addProperty("commentparentid", bean.parentid)
                 jsonObject.addProperty("commentid", bean.id)
                 // A null likeSet counts as not liked, so the request sends liked=1.
-                val isLiked = likeSet?.contains(bean.id) == true
+                val isLiked = likeSet?.contains(bean.id.toLong()) == true
                 if (isLiked) {
                     jsonObject.addProperty("liked", 0)
                 } else {
@@ -1047,7 +1040,7 @@ class ShortReadFragmentNew :
                     // The local set changes only after the request's callback and mirrors the
                     // "liked" value that was sent, so a tap toggles. For example, {5} becomes {}
                     // after un-liking comment 5. A null set counts as empty.
-                    likeSet = if (nowLiked) likeSet.orEmpty() + bean.id else likeSet.orEmpty() - bean.id
+                    likeSet = if (nowLiked) likeSet.orEmpty() + bean.id.toLong() else likeSet.orEmpty() - bean.id.toLong()
                     commentListAdapter.notifyDataSetChanged()
                 }
                 trackBookCommentClick("阅读页评论区", if (isLiked) "取消点赞评论" else "点赞评论")
@@ -1095,9 +1088,8 @@ class ShortReadFragmentNew :
         CommentAddDialog(
             bid,
             null,
-            parentId = "0",
-            colorStyleMode = currentColorStyleMode,
-            content = content
+            type = "0",
+            colorStyleMode = currentColorStyleMode
         ).show(childFragmentManager)
         trackBookCommentClick("阅读页评论区", "点击评论输入框")
     }
@@ -1138,7 +1130,7 @@ class ShortReadFragmentNew :
                 bookChapter.bannerPic ?: ""
             )
         )
-        val localJson = userSaverInstance.j("local_read_banner_list")
+        val localJson = userSaverInstance.getString("local_read_banner_list")
         val listType = object : TypeToken<MutableSet<String>>() {}.type
         // Unreadable or missing stored JSON falls back to an empty set, which hides no banners.
         mViewModel.localBannerIds = try {
@@ -1162,7 +1154,7 @@ class ShortReadFragmentNew :
             if (ori.isNotEmpty() && bannerx?.id == "") {
                 mViewModel.localBannerIds.clear()
                 val json = GsonUtils.getGson().toJson(mViewModel.localBannerIds)
-                userSaverInstance.m("local_read_banner_list", json)
+                userSaverInstance.put("local_read_banner_list", json)
                 bannerx = ori.firstOrNull()
                 try {
                     sout("ShortReadFragmentNew setShortBanner 清空本地存储，使用第一个运势banner $bannerx")
@@ -1223,7 +1215,7 @@ class ShortReadFragmentNew :
         showBookReviewerJob?.cancel()
         showBookReviewerJob = lifecycleScope.launch {
             delay(1000)
-            mViewModel.getAppJudgeBookAlert(::appJudgeBookAlertCallback)
+            mViewModel.getAppJudgeBookAlert(ShowBookReviewerCallback)
         }
     }
 
@@ -1307,7 +1299,7 @@ class ShortReadFragmentNew :
             val isMemberEdition = UManager.instance.isMember()
             val originSwitch = mViewModel.recommendAiStatus
 
-            val localIsAISwitchOpen = userSaverInstance.c("isAISwitchOpen", isMemberEdition)
+            val localIsAISwitchOpen = userSaverInstance.getBoolean("isAISwitchOpen", isMemberEdition)
 
             // All three must hold: server switch, local switch and membership.
             val newSwitch = originSwitch && localIsAISwitchOpen && isMemberEdition
@@ -1397,44 +1389,6 @@ class ShortReadFragmentNew :
         }
 
 
-    var started = false
-
-
-    private fun resetReadProgress() {
-        // Once reading has started, later bookInfo assignments leave the progress untouched.
-        if (started) {
-            return
-        }
-        if (bookInfo?.recom == 1) {
-            // 推荐页阅读 没有进度不应该显示 显示则是拿bookInfo里的进度
-            return;
-        }
-        var progress=showProgress()
-        sout("debug editActivity resetReadProgress 读取 $progress")
-
-        bookChapter?.id =  progress
-        activityViewModel.showProgress = progress.toString()
-    }
-
-
-    fun showProgress(): Long{
-        // Prefers the activity view model value, then bookInfo.progress, then 0.
-        storyProgress = activityViewModel.showProgress?.toInt()?: bookInfo?.progress ?:0
-        sout("debug editActivity resetReadProgress 读取  initalProgress:${storyProgress} dao:${openChapterId} progress:${bookInfo?.progress}")
-        var progress:Long = 0
-
-        // The owner's own book, or a progress outside 0..99, starts from 0. For example, progress
-        // 100 gives 0. Otherwise it resumes at openChapterId.
-        if (UManager.instance.user?.userid == bookInfo?.userid || storyProgress < 0 || storyProgress >= 100) {
-
-            progress = 0
-        } else {
-            progress =  openChapterId?.toLong()?:0
-        }
-        return progress;
-    }
-
-
     private fun uploadReadProgress() {
         // Uploads only for a logged-in user who came from a recommendation or has a negative
         // progress.
@@ -1504,14 +1458,6 @@ class ShortReadFragmentNew :
 //endregion
 
 //region ai开关
-    private val aiCloseMask by lazy {
-        // 10% of the screen height, for example 2400 px gives 240.
-        val bootstrap = (resources.displayMetrics.heightPixels * 0.1f).toInt()
-
-        AIOpenGuiderDialog("AI速览更智能", "使用先进的AI技术\n生成更准确内容摘要", bootstrap)
-    }
-
-
     /**
      * 是否简约模式
      */
@@ -1534,9 +1480,6 @@ class ShortReadFragmentNew :
             e.printStackTrace()
         }
     }
-
-
-    var openChapterId: Long? = 0
 
 
     override fun createObserve() {
@@ -1575,13 +1518,10 @@ class ShortReadFragmentNew :
             }
             cid = chapter.cid
 
-            // A content-only refresh re-renders the chapter and reloads comment likes. It skips
-            // the topic, danmu, progress, balance, banner and audio requests below.
+            // A content-only refresh re-renders the chapter. It skips the topic, danmu, progress,
+            // balance and banner requests below.
             if (chapter.onlyRefreshContent) {
                 setChapterContent(chapter)
-                activityViewModel.viewModelScope.launch {
-                    headerView.commentPanelView.getAllCommentLikes()
-                }
                 return@observeForever
             }
 
@@ -1608,9 +1548,7 @@ class ShortReadFragmentNew :
             // 获取段评数量
             mViewModel.countSectionComment(cid)
             // 查余额
-            mViewModel.getBalanceAccount(success = {
-                headerView.setAccountData(it)
-            })
+            mViewModel.getBalanceAccount()
 
             // hasNotPaid() is compared with false, so a null result also skips the banners.
             if (chapter.hasNotPaid() == false) {
@@ -1618,14 +1556,6 @@ class ShortReadFragmentNew :
                     if (chapter != bookChapter) return@getFortuneBanners
                     setShortBanner(chapter, banners)
                 })
-            }
-
-            // 语音书
-            lifecycleScope.launch {
-                mViewModel.getListenAudioInfo().let { response ->
-                    if (chapter != bookChapter) return@launch
-                    headerView.setListenAudioInfo(response.data)
-                }
             }
 
             setAudioBookIconVisible()
@@ -1642,7 +1572,7 @@ class ShortReadFragmentNew :
                 // Paragraph-end comment visibility comes from the "short" preference and defaults
                 // to shown.
                 val showParagraphComment =
-                    spInstance.c("short", true)
+                    spInstance.getBoolean("short", true)
                 val chapter = mViewModel.chapterConvert(bid, it)
                 chapter.paragraphEndVisible = showParagraphComment
                 headerView.setArticleContent(chapter)
@@ -1661,18 +1591,14 @@ class ShortReadFragmentNew :
 
         mViewModel.signStatusLiveData.observe(this) {
             isSign = it
-            mViewModel.signList(bid, 0, 0, 1, callback = {
-                mBinding?.apply {
-                    headerView.setHasLike(it.first, it.second == 1)
-                }
-            })
+            mViewModel.signList(bid, 0, 0, 1, null, ShortReadFragmentNewClockInCallback(this))
         }
 
         /** 评论 */
         mViewModel.commentLiveData.observe(this) {
             netCommentCount = it.total
             appendComment()
-            updateCommentCountCallback?.invoke(getCommentCount())
+            updateCommentCountCallback?.invoke(commentCount)
         }
 
         /** 段评开关 */
@@ -1717,14 +1643,14 @@ class ShortReadFragmentNew :
             com.blankj.utilcode.util.SPUtils.getInstance().remove("COMMAND_RECORD_TIME")
             // Only a single-article unlock payment triggers unlocking here.
             if (it == "shortUnlockSingle") {
-                mViewModel.unLockArticle(cid, bid, bookInfo, bookChapter, getContent)
+                mViewModel.unLockArticle(cid, bid, bookInfo!!, bookChapter!!, getContent)
             }
         }
 
         observeEvent<CommentBean>("COMMENT_ADD") {
             try {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    addCommentCoroutine(it)
+                    AddCommentDelayed(this@ShortReadFragmentNew, it).run()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1735,21 +1661,11 @@ class ShortReadFragmentNew :
         // 更新评论
         observeEvent<String>("COMMENT_UPDATE") {
             lifecycleScope.launch(Dispatchers.Main) {
-                updateCommentCoroutine()
+                RefreshComments(this@ShortReadFragmentNew).invoke()
             }
         }
         observeEvent<CommentBean>("COMMENT_DELETE") {
-            lifecycleScope.launch(Dispatchers.Main) {
-                // For a public comment the total is fetched again. Otherwise the count carried by
-                // the deleted comment is used and the section comments are recounted.
-                if (headerView.isCommentPublic(it)) {
-                    mViewModel.getAllCommentNum()
-                } else {
-                    mViewModel.commentNum = it.commentnum
-                    mViewModel.countSectionComment(it.cid)
-                }
-                headerView.commentPanelView.deleteComment(it.commentid)
-            }
+            CommentAddedHandler(this@ShortReadFragmentNew).invoke(it)
         }
 
         observeEvent<Boolean>("LOGIN_SUCCESS") {
@@ -1757,26 +1673,9 @@ class ShortReadFragmentNew :
                 feePayingLoginCallback?.invoke(true)
                 activityViewModel.getContent(bid, bookInfo, true)
 
-                mViewModel.getLikesByMe(
-                    bid, "0",
-                    callback = { headerView.setStar(it) },
-                    failureCallback = { headerView.setStar(it) }
-                )
+                mViewModel.getLikesByMe(bid, "0", LikeSetUpdater(this@ShortReadFragmentNew), null)
 
                 mViewModel.signStatus(bid)
-                mViewModel.getMyConfig(callback = { isFamilyUser ->
-                    if (isFamilyUser == false) {
-                        headerView.expMemberInfo?.also { info ->
-                            if (info.validate) {
-                                handleMemberView(info)
-                            }
-                        }
-                        headerView.chapter?.also { chapter ->
-                            chapter.currLoginUserType = "0"
-                            setChapterContent(chapter)
-                        }
-                    }
-                })
                 headerView.updateLockSlogan()
                 sout("短篇位置 登录成功")
 
@@ -1937,10 +1836,9 @@ class ShortReadFragmentNew :
     }
 
 
-    fun getCommentCount(): Int {
+    val commentCount: Int
         // The total adds the network count to the paragraph comments cached locally for this bid.
-        return netCommentCount + CommentCacheManager.getParagraphCommentCount(bid)
-    }
+        get() = netCommentCount + CommentCacheManager.getParagraphCommentCount(bid)
 
 
     fun getCurrentLastItem(): Int{
@@ -2003,12 +1901,12 @@ class ShortReadFragmentNew :
                         handleRecommendItemClick(view, position)
                     }
                     setOnItemChildClickListener { adapter, view, position ->
-                        handleRecommendChildClick(adapter, view, position)
+                        handleRecommendFollowClick(view, position)
                     }
                 }
                 headerView.feePayingLoginCallback = feePayingLoginCallback
                 headerView.unlockBookClickListener = {
-                    mViewModel.unLockArticle(cid, bid, bookInfo, bookChapter, getContent)
+                    mViewModel.unLockArticle(cid, bid, bookInfo!!, bookChapter!!, getContent)
                 }
                 headerView.signInListener = {
                     signInBook()
@@ -2200,12 +2098,12 @@ class ShortReadFragmentNew :
 
 
     fun setFirstPage(isFirst:Boolean){
-        multiListener.isFirstPage = isFirst
+        multiListener.firstPage = isFirst
     }
 
 
     fun setLastPage(isLast:Boolean){
-        multiListener.isLastPage = isLast
+        multiListener.lastPage = isLast
     }
 
 

@@ -8,9 +8,9 @@ class ShortReadFragmentNewClockInCallback ( val f: ShortReadFragmentNew) : (Page
     override fun invoke(it: PageResponse<ClockInBean>) {
         // When isSign is 0 the count is forced to 0 and the response total is ignored.
         if(f.isSign == 0){
-            f.headerView.genTitle(0, f.bookInfo?.bookname)
+            f.headerView.genTitle(0, f.bookInfo?.bookname.orEmpty())
         }else{
-            f.headerView.genTitle(it.total, f.bookInfo?.bookname)
+            f.headerView.genTitle(it.total, f.bookInfo?.bookname.orEmpty())
         }
     }
 }

@@ -613,7 +613,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     }
 
 
-    fun getBalanceAccount(success: (Int) -> Unit) {
+    fun getBalanceAccount(success: (Int) -> Unit = {}) {
         // Logged-out users get 0 without a request, so callers must treat 0 as both "no money" and
         // "not checked".
         if (!UManager.instance.isLogin()) {

@@ -155,7 +155,7 @@ class ShortCollectsBookActivity :
                     mBinding.rlvContainer.currentItem = currentPosition + 1
             }
         }
-        showCommentCount(fragment.getCommentCount())
+        showCommentCount(fragment.commentCount)
         fragment.updateCommentCountCallback = {
             showCommentCount(it)
         }
