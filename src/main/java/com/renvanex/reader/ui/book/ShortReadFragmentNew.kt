@@ -1770,18 +1770,7 @@ class ShortReadFragmentNew :
             }
         }
 
-        observeEvent<Long>("SHORT_AI_SWITCH") {
-            // 关闭AI推荐时清空adapter
-            if (it == -1L) {
-                shortRecommendListAdapter.setList(null)
-            } else {
-                // 切换时从adapter中删除
-                if (shortRecommendListAdapter.data.size > 1) {
-                    shortRecommendListAdapter.removeAt(1)
-                }
-            }
-
-        }
+        observeEvent<Pair<Boolean, String>>("SHORT_AI_SWITCH", observer = ShortReadFragmentNewCreateObserve27(this))
     }
 
 

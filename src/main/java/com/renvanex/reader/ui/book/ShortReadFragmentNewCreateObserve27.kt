@@ -30,7 +30,7 @@ class ShortReadFragmentNewCreateObserve27 (
         val startMemberPayFrom = MemberPayActivity.startMemberPayFrom
         sout("ShortReadFragmentNew isAISwitchOpen $it MemberPayActivity.startMemberPayFrom$startMemberPayFrom")
         f.mViewModel.currentAiOpenState = if (isAISwitchOpen) 1 else 0
-        f.userSaverInstance.n("isAISwitchOpen",isAISwitchOpen)
+        f.userSaverInstance.put("isAISwitchOpen",isAISwitchOpen)
         var origin = -1
         // Finds the first RecommendBook with realType 0. origin stays -1 when there is none.
         for((index, item) in f.shortRecommendListAdapter.data.withIndex()){
@@ -86,11 +86,11 @@ class ShortReadFragmentNewCreateObserve27 (
             // For this open type, scrolling happens only if a member-pay start source is recorded
             // or recommend mode is current. Every other open type always scrolls.
             if(openType == "whenIHaveMemberOpenAISwitch"){
-                sout("ShortReadFragmentNew isAISwitchOpen whenIHaveMemberOpenAISwitch ${f.activityViewModel.isCurrentInRecommentModel()}")
+                sout("ShortReadFragmentNew isAISwitchOpen whenIHaveMemberOpenAISwitch ${f.activityViewModel.isCurrentInRecommentModel}")
                 if(MemberPayActivity.startMemberPayFrom != ""){
                     binding.rlvShortContent.scrollToPositionTop(notifyItemChangedIndex)
                 }else{
-                    if(f.activityViewModel.isCurrentInRecommentModel()){
+                    if(f.activityViewModel.isCurrentInRecommentModel){
                         binding.rlvShortContent.scrollToPositionTop(notifyItemChangedIndex)
                     }
                 }

@@ -98,10 +98,6 @@ class ReadShortBookActivity :
      */
     var tvProgressDismissJob: Job? = null
 
-    private val windowInsetsControllerCompat: WindowInsetsControllerCompat by lazy {
-        WindowInsetsControllerCompat(window, window.decorView)
-    }
-
     /**
      * 段落评论开关，按用户分文件保存
      */
@@ -152,7 +148,7 @@ class ReadShortBookActivity :
                 mViewModel.addToBookshelf(bid.toLong(), null)
             }
             llcSetting.setOnClickListener { configSwitch(!configSwitch) }
-            llcComment.setOnClickListener { toCommentOnClick() }
+            llcComment.setOnClickListener { toCommentOnClick(bid, cid, mViewModel.bookLiveData.value) }
             llcReward.setOnClickListener {
                 if (context.ifNotLogin()) {
                     return@setOnClickListener
@@ -250,7 +246,7 @@ class ReadShortBookActivity :
                 mBinding.tvBookTitle.text = it.bookname
                 addPage(it)
                 if (fragmentList.size == 1 && intent.getBooleanExtra("IS_SHOW_COMMENT_LIST", false)) {
-                    toCommentOnClick(isComment = true)
+                    toCommentOnClick(bid, cid, mViewModel.bookLiveData.value, isComment = true)
                 }
             }
         )
@@ -289,7 +285,7 @@ class ReadShortBookActivity :
         loadBook(bid)
     }
 
-    private fun configSwitch(switch: Boolean) {
+    override fun configSwitch(switch: Boolean) {
         if (switch == configSwitch) {
             return
         }
@@ -349,14 +345,6 @@ class ReadShortBookActivity :
         toggleStatusBar(mViewModel.tbBarShow)
         fragmentList.filterIsInstance<ShortReadFragmentNew>().forEach {
             it.hideOrShowNextBook(mViewModel.tbBarShow)
-        }
-    }
-
-    private fun toggleStatusBar(isVisible: Boolean) {
-        if (isVisible) {
-            windowInsetsControllerCompat.show(WindowInsetsCompat.Type.systemBars())
-        } else {
-            windowInsetsControllerCompat.hide(WindowInsetsCompat.Type.systemBars())
         }
     }
 
@@ -566,12 +554,6 @@ class ReadShortBookActivity :
         }
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // Forwards results to the login dialog, tagged "thirdLogin".
-        supportFragmentManager.findFragmentByTag("thirdLogin")?.onActivityResult(requestCode, resultCode, data)
-    }
-
     override fun createObserve() {
         super.createObserve()
         observeEvent<Boolean>("UPDATE_BOOK_BOTTOM_SWITCH") {
@@ -585,7 +567,7 @@ class ReadShortBookActivity :
             }
         }
         mViewModel.clickParagraphComment.observe(this) {
-            toCommentOnClick(paragraphId = "4", paragraphEnd = it)
+            toCommentOnClick(bid, cid, mViewModel.bookLiveData.value, paragraphId = "4", paragraphEnd = it)
         }
         mViewModel.clickBottomSwitch.observe(this) {
             duanPingClick(it)
@@ -609,41 +591,6 @@ class ReadShortBookActivity :
             memerSingleDialog?.dismiss()
             memerSecondRetainDialog?.dismiss()
             ToastUtil.show("购买成功")
-        }
-    }
-
-    override fun onStop() {
-        super.onStop()
-        // The settings panel is always closed when the page stops.
-        configSwitch(false)
-    }
-
-    private fun toCommentOnClick(
-        isComment: Boolean = false,
-        paragraphId: String = "0",
-        paragraphEnd: RTapParagraphEnd? = null,
-    ) {
-        // Paragraph comments attach to the chapter, all others to the story.
-        val mCid = if (paragraphId == "4") cid else bid
-        val hasNotPaid = mViewModel.chapterLiveData.value?.hasNotPaid() == true
-        CommentDialogHelper.CommentBuilder(this).run {
-            setThemeState(currentColorStyleMode)
-            setParams(
-                mCid,
-                null,
-                isComment,
-                paragraphId,
-                "",
-                "",
-                0,
-                cid,
-                paragraphEnd,
-                paragraphEnd?.paragraphIndex ?: 0,
-                hasNotPaid,
-                null,
-                mViewModel.bookLiveData.value
-            )
-            show()
         }
     }
 

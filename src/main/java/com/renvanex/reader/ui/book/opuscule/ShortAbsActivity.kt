@@ -1,6 +1,13 @@
 package com.renvanex.reader.ui.book.opuscule
 
 import android.graphics.Color
+import android.content.Intent
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import com.renvanex.reader.reader.data.entities.BookBean
+import com.renvanex.reader.ui.book.dialog.CommentDialogHelper
+import com.renvanex.zxlreader.config.currentColorStyleMode
+import com.renvanex.zxlreader.data.RTapParagraphEnd
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -46,6 +53,67 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
         ViewModelProvider(this).get(ReadShortBookViewModel::class.java)
     }
     val bottomYLiveData = MutableLiveData<Int>()
+    protected val windowInsetsControllerCompat: WindowInsetsControllerCompat by lazy {
+        WindowInsetsControllerCompat(window, window.decorView)
+    }
+
+    /** 设置面板开关 **/
+    protected abstract fun configSwitch(switch: Boolean)
+
+    protected fun toggleStatusBar(isVisible: Boolean) {
+        if (isVisible) {
+            windowInsetsControllerCompat.show(WindowInsetsCompat.Type.systemBars())
+        } else {
+            windowInsetsControllerCompat.hide(WindowInsetsCompat.Type.systemBars())
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Forwards results to the login dialog, tagged "thirdLogin".
+        supportFragmentManager.findFragmentByTag("thirdLogin")?.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The settings panel is always closed when the page stops.
+        configSwitch(false)
+    }
+
+    /**
+     * Opens the comment dialog of the story storyId; paragraph comments (paragraphId "4") attach
+     * to the chapter cid instead.
+     */
+    protected fun toCommentOnClick(
+        storyId: String,
+        cid: String,
+        book: BookBean?,
+        isComment: Boolean = false,
+        paragraphId: String = "0",
+        paragraphEnd: RTapParagraphEnd? = null,
+    ) {
+        val mCid = if (paragraphId == "4") cid else storyId
+        val hasNotPaid = shortViewModel.chapterLiveData.value?.hasNotPaid() == true
+        CommentDialogHelper.CommentBuilder(this).run {
+            setThemeState(currentColorStyleMode)
+            setParams(
+                mCid,
+                null,
+                isComment,
+                paragraphId,
+                "",
+                "",
+                0,
+                cid,
+                paragraphEnd,
+                paragraphEnd?.paragraphIndex ?: 0,
+                hasNotPaid,
+                null,
+                book
+            )
+            show()
+        }
+    }
 
     // 拦截view 在弹出遮罩时显示
     private var interceptView: View? = null
@@ -53,11 +121,11 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
         super.onCreate(savedInstanceState)
         // The view model receives the count before this open. The stored count is then incremented
         // by one.
-        val last = spSaveInstance.f(READ_OPEN_COUNT)
+        val last = spSaveInstance.getInt(READ_OPEN_COUNT)
         shortViewModel.openReaderTimes = last.apply {
             sout("这是今天第几次打开阅读页$last")
         }
-        spSaveInstance.k(READ_OPEN_COUNT, last + 1)
+        spSaveInstance.put(READ_OPEN_COUNT, last + 1)
 
         // Only these two subclasses expose ivMiniMore. For any other subclass no menu listener is
         // set.
@@ -90,7 +158,7 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
         // 首次进入推荐模式时显示引导，3 秒后移除
         if (isRecommendFragment) {
             val sp = SPUtils.getInstance("Guidance", 0)
-            if (sp.c("first_ai_read_book", true)) {
+            if (sp.getBoolean("first_ai_read_book", true)) {
                 val checkLayout = layoutInflater.inflate(R.layout.view_ai_guidance, null)
                 val ivImg = checkLayout.findViewById<ImageView>(R.id.ivGuide)
                 ivImg.setOnClickListener {
@@ -108,7 +176,7 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
                     rootView.removeView(checkLayout)
                 }
                 // Written right after showing, so the guide appears on the first entry only.
-                sp.n("first_ai_read_book", false)
+                sp.put("first_ai_read_book", false)
             }
         }
     }
@@ -167,7 +235,7 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
             sout("成功弹出策略$type $shortStrategy")
             shortViewModel.adStrategyCount += 1
             // Resets the open counter so the interval check counts opens since the last dialog.
-            spSaveInstance.k(READ_OPEN_COUNT, 0)
+            spSaveInstance.put(READ_OPEN_COUNT, 0)
             val shortStrategyDialog = ShortStrategyDialog(type, shortStrategy) {
                 // 什么也不做
             }
@@ -181,7 +249,7 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
         val intervalCount = stayExt?.interval?.toIntOrNull() ?: 0
         // This is the same key eachDayTimes writes for this funcName, so it holds the number of
         // dialogs shown today.
-        val todayCount = spSaveInstance.f("canShowShortStrategyDialogtodayCount")
+        val todayCount = spSaveInstance.getInt("canShowShortStrategyDialogtodayCount")
 
         // 间隔 && 次数拦截
         if (todayCount != 0 && openReaderTimes < intervalCount) {
@@ -223,9 +291,9 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
      * the third returns false. A count of 0 or less never returns true.
      */
     fun eachDayTimes(count: Int, suffix: String = "eachDayTimes"): Boolean {
-        val todayAlreadyCount = spSaveInstance.f(suffix + "todayCount")
+        val todayAlreadyCount = spSaveInstance.getInt(suffix + "todayCount")
         if (todayAlreadyCount < count) {
-            spSaveInstance.k(suffix + "todayCount", todayAlreadyCount + 1)
+            spSaveInstance.put(suffix + "todayCount", todayAlreadyCount + 1)
             return true
         } else {
             return false

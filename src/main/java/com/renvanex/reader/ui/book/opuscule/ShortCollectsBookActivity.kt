@@ -115,9 +115,6 @@ class ShortCollectsBookActivity :
     var isWxSubPay = ""
 
     var tvProgressDismissJob: Job? = null
-    private val windowInsetsControllerCompat: WindowInsetsControllerCompat by lazy {
-        WindowInsetsControllerCompat(window, window.decorView)
-    }
 
     private val spInstance: SPUtils by lazy {
         SPUtils.getInstance()
@@ -329,7 +326,7 @@ class ShortCollectsBookActivity :
                 }
             })
             llcComment.setOnClickListener {
-                toCommentOnClick()
+                toCommentOnClick(bookId, cid, currentBook)
             }
             llcReward.setOnClickListener {
                 if (context.ifNotLogin()) {
@@ -397,7 +394,7 @@ class ShortCollectsBookActivity :
         }
     }
 
-    private fun configSwitch(switch: Boolean) {
+    override fun configSwitch(switch: Boolean) {
         // Ignores calls that would not change the state, so bookSetting.switch runs only on a real
         // change.
         if (switch == configSwitch) {
@@ -538,14 +535,6 @@ class ShortCollectsBookActivity :
             visibility = View.VISIBLE
         }
 
-    }
-
-    private fun toggleStatusBar(isVisible: Boolean) {
-        if (isVisible) {
-            windowInsetsControllerCompat.show(WindowInsetsCompat.Type.systemBars())
-        } else {
-            windowInsetsControllerCompat.hide(WindowInsetsCompat.Type.systemBars())
-        }
     }
 
     /**
@@ -996,13 +985,6 @@ class ShortCollectsBookActivity :
         stayTime += System.currentTimeMillis() - enterTime
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // Forwards results to the fragment tagged "thirdLogin".
-        val byTag = supportFragmentManager.findFragmentByTag("thirdLogin")
-        byTag?.onActivityResult(requestCode, resultCode, data)
-    }
-
     fun realFinish() {
         // App.toMemberPay is cleared only when this is the last open short reader, so other open
         // readers keep the member-pay state.
@@ -1073,7 +1055,7 @@ class ShortCollectsBookActivity :
         }
         shortViewModel.clickParagraphComment.observe(this) {
             // paragraphId "4" makes toCommentOnClick use the chapter cid.
-            toCommentOnClick(paragraphId = "4", paragraphEnd = it)
+            toCommentOnClick(bookId, cid, currentBook, paragraphId = "4", paragraphEnd = it)
         }
         shortViewModel.clickAddParagraphComment.observe(this) {
             createParagraphComment(it!!)
@@ -1157,12 +1139,6 @@ class ShortCollectsBookActivity :
         }
     }
 
-    override fun onStop() {
-        super.onStop()
-        // The settings panel is always closed when the page stops.
-        configSwitch(false)
-    }
-
     override fun onDestroy() {
         // The read location is saved only for logged-in users, and before super.onDestroy.
         if (UManager.instance.isLogin()) {
@@ -1186,37 +1162,6 @@ class ShortCollectsBookActivity :
     }
 
     private fun setBottomMargin(it: BookChapter) {
-    }
-
-    private fun toCommentOnClick(
-        isComment: Boolean = false,
-        paragraphId: String = "0",
-        paragraphEnd: RTapParagraphEnd? = null,
-    ) {
-        // Paragraph comments attach to the chapter cid, and all others to the article id.
-        val mCid = if (paragraphId == "4") cid else bookId
-        val hasNotPaid = shortViewModel.chapterLiveData.value?.hasNotPaid() == true
-        val book = currentBook
-        val chapterCid = cid
-        CommentDialogHelper.CommentBuilder(this).run {
-            setThemeState(currentColorStyleMode)
-            setParams(
-                mCid,
-                null,
-                isComment,
-                paragraphId,
-                "",
-                "",
-                0,
-                chapterCid,
-                paragraphEnd,
-                paragraphEnd?.paragraphIndex ?: 0,
-                hasNotPaid,
-                null,
-                book
-            )
-            show()
-        }
     }
 
     fun currentItem() {
