@@ -9,8 +9,8 @@ class AddToBookshelfSuccess(
     private val viewModel: ReadShortBookViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope, response: ApiResponse<String>) {
-        // Null data becomes an empty string; points may be null. Setting value needs the main
+        // Null data becomes an empty string and null points 0. Setting value needs the main
         // thread.
-        viewModel.bookAddBookshelfLiveData.value = Pair(response.data ?: "", points)
+        viewModel.bookAddBookshelfLiveData.value = Pair(response.data ?: "", points ?: 0)
     }
 }

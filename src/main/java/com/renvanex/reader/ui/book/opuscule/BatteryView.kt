@@ -37,7 +37,7 @@ class BatteryView(
     private val mStart = 1.dpf
 
     private val chargingBitmap by lazy {
-        R.drawable.icon_is_charging.getVectorBitmap()
+        getVectorBitmap(R.drawable.icon_is_charging)
     }
     private var isCharging = false
 

@@ -12,6 +12,6 @@ class CancelFollowUserSuccess(
     suspend operator fun invoke(scope: CoroutineScope, response: ApiResponse<String>) {
         // Sends false with the uid to signal this user is no longer followed.
         LiveEventBus.get<Pair<Boolean, String>>("FOLLOW_SYNC_STATE")
-            .call(Pair(false, uid))
+            .post(Pair(false, uid))
     }
 }

@@ -34,11 +34,10 @@ class CommentFromCacheLoader(
         // Either response goes through one handler, which trims it to two comments and publishes
         // it.
         viewModel.handleRequest<GetCommentByParentIdHiLikeFromCacheResponse>(
-            response,
-        ) { response ->
+            response, { response ->
             CommentResponseHandler(
                 viewModel,
             ).handle(response)
-        }
+        })
     }
 }

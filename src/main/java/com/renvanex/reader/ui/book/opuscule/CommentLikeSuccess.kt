@@ -12,9 +12,9 @@ class CommentLikeSuccess(
     suspend operator fun invoke(scope: CoroutineScope, response: ApiResponse<CommentLikeResponse>) {
         // Any liked value other than 1 clears the cached like.
         if (response.data.liked == 1) {
-            CommentLikeCacheManager.addLike(response.data.commentid)
+            CommentLikeCacheManager.addLike(response.data.commentid.toLong())
         } else {
-            CommentLikeCacheManager.removeLike(response.data.commentid)
+            CommentLikeCacheManager.removeLike(response.data.commentid.toLong())
         }
 
         // Runs after the cache update; a null callback is skipped.

@@ -12,7 +12,7 @@ class CommentResponseHandler(
         CommentCacheManager.removeComment(response.data!!.datas)
         // Keeps at most two comments, e.g. five become the first two.
         if (response.data != null && response.data!!.datas.size > 2) {
-            response.data!!.datas = response.data!!.datas.subList(0, 2)
+            response.data!!.datas = ArrayList(response.data!!.datas.subList(0, 2))
         }
         viewModel.commentLiveData.value = response.data!!
     }

@@ -14,9 +14,9 @@ internal suspend fun ReadShortBookViewModel.countSectionCommentRequest(
     // If the statistics are null, nothing else runs: no card request and neither result handler.
     val commentMap = response.data ?: return
     // The card request is made only once the comment statistics are in hand.
-    val cardResponse = NetRepository.getCardFromSection(chapterId)
+    val cardResponse = NetRepository.getCardFromSection(chapterId.orEmpty())
     handleRequest(cardResponse, {
-        countSectionCommentCards(commentMap)
+        CountSectionCommentSuccess(this@countSectionCommentRequest, commentMap)(this, it)
     }, {
         countSectionCommentSuccess(commentMap)
     })

@@ -37,6 +37,6 @@ fun createOderInfoResult(
             orderBean.pre_entrustweb_id
         )
     } else {
-        aliPay(activity, orderBean.key)
+        activity.aliPay(orderBean.key)
     }
 }

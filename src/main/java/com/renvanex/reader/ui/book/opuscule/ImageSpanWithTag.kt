@@ -22,16 +22,16 @@ class ImageSpanWithTag(
      */
     private val mPaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = ScreenUtil.dp2px(App.instance().applicationContext, 10f)
+            textSize = ScreenUtil.dp2px(App.instance().applicationContext, 10f).toFloat()
         }
     }
 
     private val microX =
-        ScreenUtil.dp2px(App.instance().applicationContext, 8f) + margin
+        ScreenUtil.dp2px(App.instance().applicationContext, 8f).toFloat() + margin
     private val micro1_8 =
-        ScreenUtil.dp2px(App.instance().applicationContext, 1.5f) + margin
+        ScreenUtil.dp2px(App.instance().applicationContext, 1.5f).toFloat() + margin
     private val micro75 =
-        ScreenUtil.dp2px(App.instance().applicationContext, 3.5f) + margin
+        ScreenUtil.dp2px(App.instance().applicationContext, 3.5f).toFloat() + margin
 
     /**
      * 段落号，默认从0开始

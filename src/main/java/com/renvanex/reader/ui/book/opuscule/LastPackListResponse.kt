@@ -19,7 +19,7 @@ internal suspend fun ShortCollectBookViewModel.onLastPackListResponse(
         }
     } else {
         // On an empty list, every book's bid goes to updateCollectBid along with bid.
-        val mutableList = mutableListOf<String>()
+        val mutableList = arrayListOf<String>()
         bookList.forEach { mutableList.add(it.bid) }
         updateCollectBid(mutableList, bid)
     }

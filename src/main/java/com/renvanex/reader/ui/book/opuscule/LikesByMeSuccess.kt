@@ -7,7 +7,7 @@ private suspend fun likesByMeSuccess(response: ApiResponse<List<CommentLikeRespo
     // A set, so a comment id repeated in the response is kept once.
     val likeSet = hashSetOf<Long>()
     response.data.forEach {
-        likeSet.add(it.commentid)
+        likeSet.add(it.commentid.toLong())
     }
     success?.invoke(likeSet)
 }

@@ -11,7 +11,7 @@ class MemberStayOrderHandler(
     suspend operator fun invoke(response: ApiResponse<Boolean>) {
         val data = response.data
         if (data) {
-            "广告福利已到账，解锁成功".toaster()
+            toaster("广告福利已到账，解锁成功")
             // Chapter content is refetched only when the server confirms the unlock.
             viewModel.getChapterContent(cid)
         }

@@ -18,7 +18,7 @@ internal class MemberStayOrderMultiCallback(
     override fun invoke(isLoginSuccess: Boolean) {
         if (!isLoginSuccess) {
             viewModel.viewModelScope.launch {
-                memberStayOrderMultiRequest(viewModel, cid, bid, transactionid, advid, useFreeCount)
+                MemberStayOrderMultiQuery(viewModel, cid, bid, transactionid, advid, useFreeCount)()
             }
         }
     }

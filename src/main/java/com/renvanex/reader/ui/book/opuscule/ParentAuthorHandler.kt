@@ -7,6 +7,6 @@ class ParentAuthorHandler(
 ) {
     suspend operator fun invoke(response: ApiResponse<Boolean>) {
         // Passes the boolean payload straight to the view model, unchecked.
-        viewModel.setParentAuthor(response.data)
+        viewModel.isParentAuthor = response.data
     }
 }

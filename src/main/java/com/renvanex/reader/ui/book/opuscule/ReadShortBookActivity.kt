@@ -419,14 +419,6 @@ class ReadShortBookActivity :
         mViewModel.getMemberGear2(ReadShortBookFinishCallback(chapter, this, progress, endTime, userBenefits))
     }
 
-    fun realFinish() {
-        // App.toMemberPay is cleared only when this is the last open short reader.
-        if (howManyShortReader() == 1) {
-            App.toMemberPay = false
-        }
-        super.finish()
-    }
-
     override fun getCurrentFragment(): ShortReadFragmentNew? =
         fragmentList.filterIsInstance<ShortReadFragmentNew>()
             .getOrNull(mBinding.vpShortContent.currentItem)

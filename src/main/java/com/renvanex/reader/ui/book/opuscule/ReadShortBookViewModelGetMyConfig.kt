@@ -8,6 +8,6 @@ suspend fun ReadShortBookViewModel.updateMyConfig(
     success: ((MyPushConfigBean) -> Unit)?
 ) {
     // Set before the callback runs, so the callback already sees the new flag.
-    openGen = response.data.isShowGen
+    isOpenGen = response.data.isShowGen
     success?.invoke(response.data)
 }

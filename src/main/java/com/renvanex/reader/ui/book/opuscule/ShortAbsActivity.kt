@@ -2,6 +2,8 @@ package com.renvanex.reader.ui.book.opuscule
 
 import android.graphics.Color
 import android.content.Intent
+import com.renvanex.reader.base.App
+import com.renvanex.reader.reader.utils.howManyShortReader
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.renvanex.reader.reader.data.entities.BookBean
@@ -55,6 +57,15 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
     val bottomYLiveData = MutableLiveData<Int>()
     protected val windowInsetsControllerCompat: WindowInsetsControllerCompat by lazy {
         WindowInsetsControllerCompat(window, window.decorView)
+    }
+
+    fun realFinish() {
+        // App.toMemberPay is cleared only when this is the last open short reader, so other open
+        // readers keep the member-pay state.
+        if (howManyShortReader() == 1) {
+            App.toMemberPay = false
+        }
+        super.finish()
     }
 
     /** 设置面板开关 **/

@@ -66,30 +66,14 @@ class ShortCollectBookViewModel(application: Application) : BaseViewModel(applic
 	}
 
 	/**
-	 * Keeps the server's order of works and includes only books also found in bookList. Local
-	 * books the server omits are dropped. On failure, the full local list is shown and the
-	 * not-updated set is cleared to null.
+	 * The server names the books without updates (see onLastPackListResponse). On failure, the
+	 * full local list is shown and the not-updated set is cleared to null.
 	 */
 	internal fun getLastPackList(bid: String, bookList: List<BookBean>) {
 
 		launch({
 			handleRequest(NetRepository.getLastPackList(bid), {
-				var fragmentList: ArrayList<BookBean> = arrayListOf()
-				val notUpdate = ArrayList<String>()
-				it.works?.forEach { b ->
-
-					bookList.forEach { t ->
-						if (t.bid == b.bid) {
-							fragmentList.add(t)
-						}
-					}
-
-					if (b.isNoUpdate())
-						notUpdate.add(b.bid)
-				}
-				shortContainData(fragmentList)
-				notUpdateBidsLiveData.value = notUpdate
-
+				onLastPackListResponse(bookList, bid, it)
 			}, {
 				shortContainData(bookList)
 				notUpdateBidsLiveData.value = null
@@ -189,8 +173,7 @@ class ShortCollectBookViewModel(application: Application) : BaseViewModel(applic
 				handleRequest(
 					NetRepository.getBookFromCache(jsonObject),
 					{
-						val book =
-							it[0].apply { if (cid <= 0L) cid = 1L }
+						val book = it.data.values.first()
 
 						Log.d("getNovelByBId", "getNovelByBId: $book")
 						success?.invoke(book)
@@ -223,11 +206,11 @@ class ShortCollectBookViewModel(application: Application) : BaseViewModel(applic
 	fun getCurrentBook(i: Int): BookBean {
 		val arrayList = allBookLiveData.value ?: arrayListOf()
 		arrayList.forEach {
-			it.selected = false
+			it.isSelected = false
 		}
 		val book = arrayList[i]
 		currentBook = book
-		book.selected = true
+		book.isSelected = true
 		return book
 	}
 
@@ -332,12 +315,11 @@ class ShortCollectBookViewModel(application: Application) : BaseViewModel(applic
 			return
 		}
 		// Runs on a standalone MainScope with an empty exception handler, so the query is not
-		// cancelled with the ViewModel and its errors are swallowed. If both outTradeNo and
-		// orderNo are null, no request is sent and memberPayResultLiveData is left unchanged.
+		// cancelled with the ViewModel and its errors are swallowed.
 		MainScope().launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
 			launch {
 				handleRequest(
-					NetRepository.queryPayOrder(bean.outTradeNo ?: bean.orderNo ?: return@launch),
+					NetRepository.queryPayOrder(bean.id),
 					{ memberPayResultLiveData.value = true },
 					{ memberPayResultLiveData.value = false; false })
 			}

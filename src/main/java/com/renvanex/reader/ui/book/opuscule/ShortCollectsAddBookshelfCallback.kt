@@ -11,7 +11,7 @@ class ShortCollectsAddBookshelfCallback(
      * The argument is ignored. Success always toasts and then finishes.
      */
     override fun invoke(it: String) {
-        toast(activity, "加入书架成功")
-        activity.superFinish()
+        activity.toast("加入书架成功")
+        activity.realFinish()
     }
 }

@@ -112,7 +112,7 @@ class ShortCollectsBookActivity :
 
     val NETWORK_DISCONNECT = ToastParams()
 
-    var isWxSubPay = ""
+    var isWxSubPay: String? = ""
 
     var tvProgressDismissJob: Job? = null
 
@@ -983,15 +983,6 @@ class ShortCollectsBookActivity :
     override fun onPause() {
         super.onPause()
         stayTime += System.currentTimeMillis() - enterTime
-    }
-
-    fun realFinish() {
-        // App.toMemberPay is cleared only when this is the last open short reader, so other open
-        // readers keep the member-pay state.
-        if (howManyShortReader() == 1) {
-            App.toMemberPay = false
-        }
-        super.finish()
     }
 
     fun setCurrentCid(cid: String) {

@@ -86,10 +86,10 @@ class ShortCollectsFinishCallback(
             if (activity.stayTime > 15 * 1000 || activity.progressChanged) {
                 activity.showAddBookshelfDialog()
             } else {
-                activity.superFinish()
+                activity.realFinish()
             }
         } else {
-            activity.superFinish()
+            activity.realFinish()
         }
     }
 }

@@ -15,7 +15,7 @@ class ShortCollectsWxSubscribeAction(
         val payDialog = MemberPayCountDownDialog(payTipMsg)
         payDialog.show(activity.supportFragmentManager)
         // Closing is left to the two query callbacks, which both dismiss payDialog.
-        payDialog.setCountDownListener(ShortCollectsNoOpAction)
+        payDialog.countDownListener = ShortCollectsNoOpAction
         // A null sign id is sent as "".
         activity.shortViewModel.queryWxSign(
             activity.isWxSubPay ?: "",

@@ -1,7 +1,7 @@
 package com.renvanex.reader.ui.book.opuscule
 
-import com.renvanex.reader.reader.utils.getSysBattery
-import com.renvanex.reader.reader.utils.getSysBatteryIng
+import com.renvanex.zxlreader.extension.getSysBattery
+import com.renvanex.zxlreader.extension.getSysBatteryIng
 import com.renvanex.reader.reader.utils.getCurrentTime
 import kotlinx.coroutines.delay
 import com.renvanex.reader.databinding.ActivityShortMapBookBinding
@@ -24,8 +24,8 @@ internal suspend fun updateTimeAndBattery(activity: ShortCollectsBookActivity) {
     // scope controls the loop's lifetime.
     repeat(Int.MAX_VALUE) {
         ((activity.mBinding as ActivityShortMapBookBinding).tvTime.setText(getCurrentTime()))
-        ((activity.mBinding as ActivityShortMapBookBinding).cvBattery.setProgress(getSysBattery(activity.context) / 100.0f))
-        ((activity.mBinding as ActivityShortMapBookBinding).cvBattery.setCharging(getSysBatteryIng(activity.context)))
+        ((activity.mBinding as ActivityShortMapBookBinding).cvBattery.setProgress(activity.context.getSysBattery() / 100.0f))
+        ((activity.mBinding as ActivityShortMapBookBinding).cvBattery.setCharging(activity.context.getSysBatteryIng()))
         delay(1000L)
     }
 }
