@@ -110,7 +110,7 @@ public final class DialogShortEggLayoutBinding implements ViewBinding {
   public final TextView tvWaitTo;
 
   @NonNull
-  public final TextView tvWaitTo2;
+  public final ImageView tvWaitTo2;
 
   private DialogShortEggLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull CardView cardAssembleInfo,
@@ -142,7 +142,7 @@ public final class DialogShortEggLayoutBinding implements ViewBinding {
       @NonNull TextView tvOFTitle,
       @NonNull TextView tvOPTitle,
       @NonNull TextView tvWaitTo,
-      @NonNull TextView tvWaitTo2) {
+      @NonNull ImageView tvWaitTo2) {
     this.rootView = rootView;
     this.cardAssembleInfo = cardAssembleInfo;
     this.flDress = flDress;
@@ -376,7 +376,7 @@ public final class DialogShortEggLayoutBinding implements ViewBinding {
       }
 
       id = R.id.tvWaitTo2;
-      TextView tvWaitTo2 = ViewBindings.findChildViewById(rootView, id);
+      ImageView tvWaitTo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitTo2 == null) {
         break missingId;
       }

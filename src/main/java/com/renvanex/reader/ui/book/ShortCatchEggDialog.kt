@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.book
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.DialogInterface
 import android.view.Gravity
 import com.renvanex.lib_base.ext.load

@@ -439,14 +439,14 @@ class ShortContentHeader(
                 val book = header.activityViewModel.bookLiveData.value
 
                 GiftRewardDialog.newInstance(
-                    cid = data.cid.toLongOrNull() ?: 0L,
-                    bookType = 3,
-                    showFreeGift = if(data.showFreeGift) 1 else 0,
-                    bookId = data.bid,
-                    isBook = true,
+                    targetId = data.cid.toLongOrNull() ?: 0L,
+                    fromPage = 3,
+                    selectTab = if(data.showFreeGift) 1 else 0,
+                    bid = data.bid,
+                    isShort = true,
                     fansCount = book?.fans ?: 0L,
-                    giftCount = data.giftCount,
-                    itemId = data.giftPropId,
+                    receiveGiftCount = data.giftCount,
+                    giftId = data.giftPropId,
                 ).show((header.context as AppCompatActivity).supportFragmentManager)
             }
         }
@@ -567,7 +567,7 @@ class ShortContentHeader(
                         "",
                         recommend.formatContent(),
                         "",
-                        showParagraphComment = spInstance.getBoolean("short", true)
+                        paragraphEndVisible = spInstance.getBoolean("short", true)
                     )
                 )
             }
@@ -886,10 +886,10 @@ class ShortContentHeader(
                 sout("ReadShortFragmentNew 展示的是内容Banner 或者 无id 不加入")
             }
             context.trackReadPageBannerShow(
-                { bannerInfo?.id ?: "" },
-                { bannerInfo?.tagtype ?: "" },
-                { bannerInfo?.title ?: "" },
-                { bannerInfo?.url ?: "" }
+                { bannerInfo?.tagids?.split(",") ?: emptyList() },
+                { bannerInfo?.src ?: "" },
+                { bannerInfo?.schema ?: "" },
+                { bannerInfo?.tagtype ?: "" }
             )
 
         }

@@ -84,7 +84,7 @@ class ShortEggDialog(
             // 关闭按钮点击事件
             inflate.ivClose.setOnClickListener {
                 dismiss()
-                trackReadEggshellContentClick(this@ShortEggDialog.context, "关闭")
+                this@ShortEggDialog.context.trackReadEggshellContentClick("关闭")
             }
         }
 
@@ -266,8 +266,7 @@ class ShortEggDialog(
                 } else {
                     1
                 }
-                trackReadEggshellContentClick(
-                    context,
+                context.trackReadEggshellContentClick(
                     "点击图片",
                     subId, "个性装扮"
                 )

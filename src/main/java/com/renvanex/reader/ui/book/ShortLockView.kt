@@ -33,7 +33,7 @@ class ShortLockView(context: Context, attrs: AttributeSet) :
         vBinding?.tvLockSlogan?.setOnClickListener {
             if (!UManager.instance.isLogin()) {
                 val actData = App.instance().getActDetailData
-                LoginManager.launch(context, isClick = true)
+                LoginManager.launch(context, showDialog = true)
                 if (actData.actStatus == 1
                     && actData.receiveLocation.contains("1")
                 ) {

@@ -56,7 +56,7 @@ class ShortLockView4(context: Context, attrs: AttributeSet) : FrameLayout(contex
     }
 
     fun setChapter(chapter: BookChapter) {
-        val bannerl = chapter.benefitsList.map { BannerList(it.url, "") } // 图片转换为 BannerList
+        val bannerl = chapter.getBenefitsList().map { BannerList(it.url, "") } // 图片转换为 BannerList
         // vipcost and vipprice are in cents, e.g. 1990 becomes 19.9 before formatting.
         val realPrice = chapter.vipcost / 100f
         vBinding.tvPrice.text = StringUtils.formatNumber(realPrice.toDouble())

@@ -256,10 +256,6 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
 
     /** 图文书 **/
     var cardAssembleInfo: CardAssembleInfo? = null
-        /**
-         * Only this class assigns it.
-         */
-        private set
     var isParentAuthor: Boolean = false
     var amIAuthor: Boolean = false
 
@@ -1246,9 +1242,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
 
     fun getCardAssembleInfo(bid: String, cid: String, success: (CardAssembleInfo?) -> Unit, error: () -> Unit) {
         async({
-            handleRequest(NetRepository.getCardAssembleInfo(bid, cid), {
-                success.invoke(it.data)
-            }, { error.invoke(); false })
+            CardAssembleInfoLoader(this@ReadShortBookViewModel).load(this, bid, cid, error, success)
         })
     }
 
