@@ -49,7 +49,7 @@ class CommentListAdapter(
     val bgColor: Int = R.color.white,
     val rootCommentId: String = "",
     val paragraphIndex: Int = 0,
-    val isNotPaid: Boolean = false,
+    var isNotPaid: Boolean = false,
     val colorStyle: ColorStyleMode = ColorStyleMode.LIGHT,
     val feedback: Int = 0,
     val bookBean: BookBean? = null,
@@ -230,5 +230,16 @@ class CommentListAdapter(
         )
         builder.initView(colorStyle)
         builder.show()
+    }
+
+    companion object {
+        /**
+         * An item tap handed on by GenericClickDispatcher opens the comment's replies, as a tap on
+         * its row does.
+         */
+        @JvmStatic
+        fun onItemClick(adapter: CommentListAdapter, comment: CommentBean, position: Int, view: View) {
+            adapter.openReplies(comment)
+        }
     }
 }

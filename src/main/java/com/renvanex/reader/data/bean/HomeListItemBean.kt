@@ -28,6 +28,8 @@ class HomeListItemBean : MultiItemEntity, Serializable {
     var fans: Long = 0
     /** Place in a rank list, set by the rank pages before binding. */
     var number: Int = 0
+    /** 表态人数: how many readers left an attitude on the book (book-list rows). */
+    var attitudeCount: Int = 0
 
     override val itemType: Int
         get() = type
@@ -35,6 +37,10 @@ class HomeListItemBean : MultiItemEntity, Serializable {
     /** Finished when the status says "共…" (a total count), ongoing otherwise. */
     val doneState: Boolean
         get() = status?.contains("共") == true
+
+    /** 1 for a novel (types 1, 10, 12), 0 for every other type: the profile book list's view type. */
+    val simpleType: Int
+        get() = if (type == 1 || type == 10 || type == 12) 1 else 0
 
     val stateText: String
         get() = if (doneState) "完结" else "连载"

@@ -1,6 +1,7 @@
 package com.renvanex.reader.data.bean
 
 import com.renvanex.reader.reader.data.entities.BookBean
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 /**
@@ -20,5 +21,10 @@ class MyAttBean(
         val topicbean: TopicHomeBean? = null,
         val bookBean: BookBean? = null,
         val storybean: ColumnStoryBean? = null
-    ) : Serializable
+    ) : Serializable, MultiItemEntity {
+        // The list picks its row by the item given the reaction: 2 a book, 11 a column story,
+        // else the post's own type (0 or 1).
+        override val itemType: Int
+            get() = if (bookBean != null) 2 else if (storybean != null) 11 else topicbean?.topictype ?: 0
+    }
 }

@@ -41,7 +41,7 @@ class RecentReadTowardActivity: BaseVMBActivity<GiftViewModel, ActivityRecentRea
 
     private fun initData() {
         mViewModel.getBookReadList { data ->
-            if (data.isEmpty()) setEmptyView()
+            if (data!!.isEmpty()) setEmptyView()
             // book type 10 is not listed here
             val filterlist = data.filter { it.booktype != 10 }
             mAdapter.setList(filterlist)
@@ -88,7 +88,7 @@ class RecentReadTowardActivity: BaseVMBActivity<GiftViewModel, ActivityRecentRea
 
         mBinding.rlvCollectList.adapter = mAdapter
         // Keeps the recommendation footer visible while the empty view is showing.
-        mAdapter.setFooterWithEmptyEnable(true)
+        mAdapter.footerWithEmptyEnable = true
         mAdapter.setOnItemClickListener { _, _, position ->
             val bookInfo = mAdapter.getItem(position) as? RecentTimeBookBean ?: return@setOnItemClickListener
             // Book types 0, 1, 4 and 5 each open a different reader; any other type does nothing
