@@ -85,19 +85,6 @@ class ReadShortBookActivity :
     private var memerSingleDialog: MemberSingleGearDialog? = null
     private var memerSecondRetainDialog: MemberRetainSecondDialog? = null
 
-    val NETWORK_DISCONNECT = ToastParams()
-
-    /**
-     * Contract id of a WeChat subscription payment in progress; while set, onResume asks whether
-     * the payment is done.
-     */
-    var isWxSubPay: String? = ""
-
-    /**
-     * Hides the progress label 2.5 s after the seek bar is let go.
-     */
-    var tvProgressDismissJob: Job? = null
-
     /**
      * 段落评论开关，按用户分文件保存
      */

@@ -2,6 +2,8 @@ package com.renvanex.reader.ui.book.opuscule
 
 import android.graphics.Color
 import android.content.Intent
+import com.renvanex.lib_base.utils.toaster.ToastParams
+import kotlinx.coroutines.Job
 import com.renvanex.reader.base.App
 import com.renvanex.reader.reader.utils.howManyShortReader
 import androidx.core.view.WindowInsetsCompat
@@ -55,6 +57,19 @@ abstract class ShortAbsActivity<VM : BaseViewModel, B : ViewDataBinding>(
         ViewModelProvider(this).get(ReadShortBookViewModel::class.java)
     }
     val bottomYLiveData = MutableLiveData<Int>()
+
+    val NETWORK_DISCONNECT = ToastParams()
+
+    /**
+     * Contract id of a WeChat subscription payment in progress; while set, onResume asks whether
+     * the payment is done.
+     */
+    var isWxSubPay: String? = ""
+
+    /**
+     * Hides the progress label 2.5 s after the seek bar is let go.
+     */
+    var tvProgressDismissJob: Job? = null
     protected val windowInsetsControllerCompat: WindowInsetsControllerCompat by lazy {
         WindowInsetsControllerCompat(window, window.decorView)
     }

@@ -110,12 +110,6 @@ class ShortCollectsBookActivity :
     private var configSwitch = false //开关打开
     private val translateY: Int by lazy { ScreenUtil.dp2px(this, 26f) }
 
-    val NETWORK_DISCONNECT = ToastParams()
-
-    var isWxSubPay: String? = ""
-
-    var tvProgressDismissJob: Job? = null
-
     private val spInstance: SPUtils by lazy {
         SPUtils.getInstance()
     }
