@@ -85,23 +85,6 @@ class ReadShortBookActivity :
     private var memerSingleDialog: MemberSingleGearDialog? = null
     private var memerSecondRetainDialog: MemberRetainSecondDialog? = null
 
-    val NETWORK_DISCONNECT = ToastParams()
-
-    /**
-     * Contract id of a WeChat subscription payment in progress; while set, onResume asks whether
-     * the payment is done.
-     */
-    var isWxSubPay: String? = ""
-
-    /**
-     * Hides the progress label 2.5 s after the seek bar is let go.
-     */
-    var tvProgressDismissJob: Job? = null
-
-    private val windowInsetsControllerCompat: WindowInsetsControllerCompat by lazy {
-        WindowInsetsControllerCompat(window, window.decorView)
-    }
-
     /**
      * 段落评论开关，按用户分文件保存
      */
@@ -152,7 +135,7 @@ class ReadShortBookActivity :
                 mViewModel.addToBookshelf(bid.toLong(), null)
             }
             llcSetting.setOnClickListener { configSwitch(!configSwitch) }
-            llcComment.setOnClickListener { toCommentOnClick() }
+            llcComment.setOnClickListener { toCommentOnClick(bid, cid, mViewModel.bookLiveData.value) }
             llcReward.setOnClickListener {
                 if (context.ifNotLogin()) {
                     return@setOnClickListener
@@ -250,7 +233,7 @@ class ReadShortBookActivity :
                 mBinding.tvBookTitle.text = it.bookname
                 addPage(it)
                 if (fragmentList.size == 1 && intent.getBooleanExtra("IS_SHOW_COMMENT_LIST", false)) {
-                    toCommentOnClick(isComment = true)
+                    toCommentOnClick(bid, cid, mViewModel.bookLiveData.value, isComment = true)
                 }
             }
         )
@@ -289,7 +272,7 @@ class ReadShortBookActivity :
         loadBook(bid)
     }
 
-    private fun configSwitch(switch: Boolean) {
+    override fun configSwitch(switch: Boolean) {
         if (switch == configSwitch) {
             return
         }
@@ -349,14 +332,6 @@ class ReadShortBookActivity :
         toggleStatusBar(mViewModel.tbBarShow)
         fragmentList.filterIsInstance<ShortReadFragmentNew>().forEach {
             it.hideOrShowNextBook(mViewModel.tbBarShow)
-        }
-    }
-
-    private fun toggleStatusBar(isVisible: Boolean) {
-        if (isVisible) {
-            windowInsetsControllerCompat.show(WindowInsetsCompat.Type.systemBars())
-        } else {
-            windowInsetsControllerCompat.hide(WindowInsetsCompat.Type.systemBars())
         }
     }
 
@@ -429,14 +404,6 @@ class ReadShortBookActivity :
         val endTime = UManager.instance.member?.end?.time ?: 0L
         val userBenefits = mViewModel.userBenefits
         mViewModel.getMemberGear2(ReadShortBookFinishCallback(chapter, this, progress, endTime, userBenefits))
-    }
-
-    fun realFinish() {
-        // App.toMemberPay is cleared only when this is the last open short reader.
-        if (howManyShortReader() == 1) {
-            App.toMemberPay = false
-        }
-        super.finish()
     }
 
     override fun getCurrentFragment(): ShortReadFragmentNew? =
@@ -566,12 +533,6 @@ class ReadShortBookActivity :
         }
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // Forwards results to the login dialog, tagged "thirdLogin".
-        supportFragmentManager.findFragmentByTag("thirdLogin")?.onActivityResult(requestCode, resultCode, data)
-    }
-
     override fun createObserve() {
         super.createObserve()
         observeEvent<Boolean>("UPDATE_BOOK_BOTTOM_SWITCH") {
@@ -585,7 +546,7 @@ class ReadShortBookActivity :
             }
         }
         mViewModel.clickParagraphComment.observe(this) {
-            toCommentOnClick(paragraphId = "4", paragraphEnd = it)
+            toCommentOnClick(bid, cid, mViewModel.bookLiveData.value, paragraphId = "4", paragraphEnd = it)
         }
         mViewModel.clickBottomSwitch.observe(this) {
             duanPingClick(it)
@@ -609,41 +570,6 @@ class ReadShortBookActivity :
             memerSingleDialog?.dismiss()
             memerSecondRetainDialog?.dismiss()
             ToastUtil.show("购买成功")
-        }
-    }
-
-    override fun onStop() {
-        super.onStop()
-        // The settings panel is always closed when the page stops.
-        configSwitch(false)
-    }
-
-    private fun toCommentOnClick(
-        isComment: Boolean = false,
-        paragraphId: String = "0",
-        paragraphEnd: RTapParagraphEnd? = null,
-    ) {
-        // Paragraph comments attach to the chapter, all others to the story.
-        val mCid = if (paragraphId == "4") cid else bid
-        val hasNotPaid = mViewModel.chapterLiveData.value?.hasNotPaid() == true
-        CommentDialogHelper.CommentBuilder(this).run {
-            setThemeState(currentColorStyleMode)
-            setParams(
-                mCid,
-                null,
-                isComment,
-                paragraphId,
-                "",
-                "",
-                0,
-                cid,
-                paragraphEnd,
-                paragraphEnd?.paragraphIndex ?: 0,
-                hasNotPaid,
-                null,
-                mViewModel.bookLiveData.value
-            )
-            show()
         }
     }
 
