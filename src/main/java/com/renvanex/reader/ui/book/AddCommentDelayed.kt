@@ -15,7 +15,7 @@ internal class AddCommentDelayed(
         CommentCacheManager.addSingleComment(srfn.bid, comment)
         srfn.appendComment()
         delay(50)
-        srfn.updateCommentCountCallback?.invoke(srfn.getCommentCount())
+        srfn.updateCommentCountCallback?.invoke(srfn.commentCount)
 
         srfn.showBookReviewer()
     }

@@ -22,7 +22,7 @@ internal class CommentAddedHandler(private val srfn: ShortReadFragmentNew) :
             srfn.lifecycleScope.launch(Dispatchers.Main) {
                 //通知基类评论数量更新
                 delay(50)
-                srfn.updateCommentCountCallback?.invoke(srfn.getCommentCount())
+                srfn.updateCommentCountCallback?.invoke(srfn.commentCount)
             }
 
             // Only type "4" comments not marked isCus lower that paragraph's count by one, keeping
