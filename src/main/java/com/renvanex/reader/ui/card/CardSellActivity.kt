@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.card
 
+import com.blankj.utilcode.util.SPUtils
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -225,6 +226,20 @@ class CardSellActivity :
         val left = (end.time - System.currentTimeMillis()) / 1000
         if (left <= 0) return ""
         return String.format(Locale.getDefault(), "%02d:%02d:%02d", left / 3600, left % 3600 / 60, left % 60)
+    }
+
+    /**
+     * Keeps the card's receive time on the device: a time sent by the server is stored under the
+     * card's item id, and a card that comes without one gets the stored time back, so its
+     * countdown goes on across visits.
+     */
+    fun handleLocalStorage(card: GetAllCardsByCaIdBean) {
+        val store = SPUtils.getInstance("card_get_time")
+        if (card.gettypetime.isNullOrEmpty()) {
+            card.gettypetime = store.getString(card.itemid, null)
+        } else {
+            store.put(card.itemid, card.gettypetime)
+        }
     }
 
     /**
