@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 
 inline fun BaseViewModel.async(
     noinline tryBlock: suspend CoroutineScope.() -> Unit,
-    crossinline catchBlock: suspend CoroutineScope.() -> Unit = {},
-    crossinline finallyBlock: suspend CoroutineScope.() -> Unit = {}
+    noinline catchBlock: suspend CoroutineScope.() -> Unit = {},
+    noinline finallyBlock: suspend CoroutineScope.() -> Unit = {}
 ) {
     viewModelScope.launch {
         // 捕获协程本身的异常
