@@ -57,7 +57,7 @@ class CommentListFragment :
      * For type "4", this is sent as replyat and used as the cache key for the paragraph.
      */
     var paragraphIndex:Int = 0
-    var closeDialogListener: (() -> Unit)? = null
+    @JvmField var closeDialogListener: (() -> Unit)? = null
     private var moreCommentListener: ((Pair<Boolean, CommentBean>) -> Unit)? = null
     var hasNotPaid = false
     private var mPageNo = 0

@@ -100,7 +100,7 @@ class CommentSecondListDialog {
         /**
          * Light theme until initView picks the one for the given mode.
          */
-        protected var colorStyle: CommentDialogColorStyle = CommentDialogColorStyleLight()
+        @JvmField protected var colorStyle: CommentDialogColorStyle = CommentDialogColorStyleLight()
         protected var colorStyleMode: ColorStyleMode = ColorStyleMode.LIGHT
 
         protected fun commentHint(): String {

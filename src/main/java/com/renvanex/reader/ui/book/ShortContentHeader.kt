@@ -826,6 +826,7 @@ class ShortContentHeader(
     val chapterContentView: View?
         get() = vBinding?.chapterContent
 
+    @get:JvmName("getChapterContentTop")
     val contentTop: Int
         get() {
             var view: View? = vBinding?.chapterContent

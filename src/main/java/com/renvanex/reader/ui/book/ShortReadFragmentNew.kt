@@ -1383,10 +1383,6 @@ class ShortReadFragmentNew :
 
 // <editor-fold defaultstate="collapsed" desc="上传进度账户信息">
 
-    val currentReadProgress: Int
-        get() {
-            return 100
-        }
 
 
     private fun uploadReadProgress() {
@@ -1395,7 +1391,6 @@ class ShortReadFragmentNew :
         if (UManager.instance.isLogin() && (isRecommendFrom || storyProgress < 0)) {
             val position = currentReadProgress.let {
                 // 95 and above count as finished: 96 is sent as 100, 94 stays 94.
-                // currentReadProgress returns 100 here, so 100 is sent.
                 if (it >= 95) { // 进度大于等于95视为全部读完
                     100
                 } else {
@@ -1841,8 +1836,8 @@ class ShortReadFragmentNew :
     }
 
 
-    fun getCurrentReadProgress(): Int {
-        return try {
+    val currentReadProgress: Int
+        get() = try {
             // Content progress is scaled to a percentage, capped at 100 and rounded up, e.g. 0.423
             // becomes 43.
             var percent = ceil(min(computeContentProgress() * 100f, 100f)).toInt()
@@ -1863,7 +1858,6 @@ class ShortReadFragmentNew :
         } catch (e: Exception) {
             0
         }
-    }
 
 
     override fun initView() {
@@ -1969,7 +1963,7 @@ class ShortReadFragmentNew :
             put("read_all_chapters", 1)
             // Chapter type "1" reports 0, any other type or no chapter reports 1.
             put("read_free_chapters", if (bookChapter?.type == "1") 0 else 1)
-            val curReadProgress = getCurrentReadProgress()
+            val curReadProgress = currentReadProgress
             if (bookChapter?.hasNotPaid() == true) {
                 put("notunlock_read_progress", curReadProgress)
             } else {
@@ -1993,7 +1987,7 @@ class ShortReadFragmentNew :
             isShowFragment = true
         } else {
             getCardAssembleInfo()
-            onReadLocationPercentCallback?.invoke(getCurrentReadProgress().toFloat())
+            onReadLocationPercentCallback?.invoke(currentReadProgress.toFloat())
         }
         setAudioBookIconVisible()
         // Polls isFirstRead() up to 5 times, one second apart, so the show event waits until that

@@ -107,7 +107,7 @@ class CardSellActivity :
     var list: List<GetAllCardsByCaIdBean> = emptyList()
     var currentPosition = 0
     val titleList = mutableListOf<MyPagerTitleView>()
-    var cardCollect: CardAssembleInfo? = null
+    @JvmField var cardCollect: CardAssembleInfo? = null
     var bookBean: BookBean? = null
     var chapter: BookChapter? = null
 

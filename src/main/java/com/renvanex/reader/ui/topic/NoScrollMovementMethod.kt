@@ -36,9 +36,9 @@ class NoScrollMovementMethod : LinkMovementMethod() {
     }
 
     companion object {
-        private val instance by lazy { NoScrollMovementMethod() }
+        private val sharedInstance by lazy { NoScrollMovementMethod() }
 
         @JvmStatic
-        fun getInstance(): NoScrollMovementMethod = instance
+        fun getInstance(): NoScrollMovementMethod = sharedInstance
     }
 }

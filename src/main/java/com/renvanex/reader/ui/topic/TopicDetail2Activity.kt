@@ -73,10 +73,10 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
     var lastVisibleItemPosition = 0
 
     //关注数
-    var followCount: Int = 0
+    @JvmField var followCount: Int = 0
 
-    var totalCount: Int = 0
-    var topicBean: TopicHomeBean = TopicHomeBean()
+    @JvmField var totalCount: Int = 0
+    @JvmField var topicBean: TopicHomeBean = TopicHomeBean()
 
     lateinit var topicId: String
 
@@ -87,12 +87,12 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
 
     private var mPageNo: Int = 0
 
-    var rCommentId: String = "" //一级评论Id
+    @JvmField var rCommentId: String = "" //一级评论Id
 
 
     private val cViewModel : CommentViewModel by viewModels()
 
-    var isShowCommentList = false//是否弹出评论列表
+    @JvmField var isShowCommentList = false//是否弹出评论列表
     private var netCommentCount = 0 //云端返回的评论数
 
     fun getNetCommentCount(): Int {
@@ -109,7 +109,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
 
 
     //当前用户是否点赞
-    var currentLikeStatus = false
+    @JvmField var currentLikeStatus = false
 
     private var secondCommentId = "" //二级评论Id
 

@@ -123,7 +123,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     /** 广告策略的状态  **/
     var adStrategyState = -1
 
-    var adStrategyCount: Int = 0
+    @JvmField var adStrategyCount: Int = 0
 
     fun setAdStrategyCount(count: Int) {
         adStrategyCount = count
