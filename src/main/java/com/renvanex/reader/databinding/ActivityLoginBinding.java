@@ -8,10 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvanex.reader.R;
+import com.renvanex.reader.ui.login.LoginViewModel;
 import com.renvanex.reader.view.Boolbar;
 
 /** Data-binding base for R.layout.activity_login: one final field per view with an id. */
@@ -36,6 +38,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout viewContainer;
+
+  /** Set by setViewModel; the layout reads nothing from it. */
+  @Bindable
+  protected LoginViewModel mViewModel;
 
   protected ActivityLoginBinding(Object _bindingComponent,
       View _root,
@@ -89,5 +95,12 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
+  }
+
+  public abstract void setViewModel(@Nullable LoginViewModel pViewModel);
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
   }
 }

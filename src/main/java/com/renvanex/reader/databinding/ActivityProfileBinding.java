@@ -9,10 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvanex.reader.R;
+import com.renvanex.reader.ui.profile.ProfileViewModel;
 import com.renvanex.reader.view.Boolbar;
 import com.renvanex.reader.view.ViewItem;
 
@@ -53,6 +55,10 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
 
   @NonNull
   public final ViewItem viReadGen;
+
+  /** Set by setViewModel; the layout reads nothing from it. */
+  @Bindable
+  protected ProfileViewModel mViewModel;
 
   protected ActivityProfileBinding(Object _bindingComponent,
       View _root,
@@ -116,5 +122,12 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityProfileBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityProfileBinding)bind(component, view, R.layout.activity_profile);
+  }
+
+  public abstract void setViewModel(@Nullable ProfileViewModel pViewModel);
+
+  @Nullable
+  public ProfileViewModel getViewModel() {
+    return mViewModel;
   }
 }

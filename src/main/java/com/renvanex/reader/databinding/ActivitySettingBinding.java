@@ -7,10 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvanex.reader.R;
+import com.renvanex.reader.ui.setting.SettingViewModel;
 import com.renvanex.reader.view.Boolbar;
 import com.renvanex.reader.view.ViewItem;
 
@@ -60,6 +62,10 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout viewContainer;
+
+  /** Set by setViewModel; the layout reads nothing from it. */
+  @Bindable
+  protected SettingViewModel mViewModel;
 
   protected ActivitySettingBinding(Object _bindingComponent,
       View _root,
@@ -129,5 +135,12 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivitySettingBinding)bind(component, view, R.layout.activity_setting);
+  }
+
+  public abstract void setViewModel(@Nullable SettingViewModel pViewModel);
+
+  @Nullable
+  public SettingViewModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -36,7 +36,7 @@ public final class BannerTagClickListener implements View.OnClickListener {
                 ((MemberCenterHeadView) owner).onBannerItemClick((MemberCenterBannerBean) item, position, view);
                 break;
             default:
-                TagView.handleIconClick((TagView) owner, (View) item, position, view);
+                TagView.handleIconTagClick((TagView) owner, (View) item, position, view);
                 break;
         }
     }

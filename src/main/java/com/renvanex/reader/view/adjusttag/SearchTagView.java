@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat;
 import com.renvanex.lib_base.utils.ScreenUtil;
 import com.renvanex.reader.R;
 import com.renvanex.reader.ui.GenericClickDispatcher;
-import com.renvanex.reader.ui.main.mine.MultiViewClickListener;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
@@ -173,7 +172,7 @@ public class SearchTagView extends FlexboxLayout {
         moreTextView = new TextView(mContext);
         moreTextView.setText("");
         moreTextView.setTextColor(Color.BLUE);
-        moreTextView.setOnClickListener(new MultiViewClickListener(this, 27));
+        moreTextView.setOnClickListener(v -> performMoreClick(this, v));
         Drawable arrowDrawable = ContextCompat.getDrawable(getContext(), R.mipmap.icon_search_down_more);
         moreTextView.setCompoundDrawablesWithIntrinsicBounds(arrowDrawable, null, null, null);
         int bgColor = this.bgColor;
