@@ -932,6 +932,9 @@ final class Routes {
         try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime(); } catch (java.text.ParseException e) { return 0; }
     }
 
+    /** A message's text as the app reads it: a JSON list of text parts. */
+    static String msgText(JsonObject n) { JsonArray a = new JsonArray(); a.add(o("text", str(n, "commentcontent"))); return a.toString(); }
+
     static long unread(Store d, String uid, String kind) { return notices(d, uid, kind).stream().filter(n -> num(n, "read") == 0).count(); }
 
     static void registerMessages(ApiServer s, Store d) {
@@ -945,7 +948,8 @@ final class Routes {
         s.on("user/getMyFocusNoticeList", r -> page(notices(d, r.uid, "focus"), r));
         s.on("user/getMessages", r -> {
             String kind = switch (r.i("type", 0)) { case 2 -> "comment"; case 5 -> "like"; case 8 -> "focus"; default -> "system"; };
-            return page(notices(d, r.uid, kind), r);
+            return page(notices(d, r.uid, kind).stream().map(n -> o("id", str(n, "id"), "type", r.i("type", 0), "msg", msgText(n), "createtime", millis(str(n, "time"))))
+                    .collect(Collectors.toList()), r);
         });
         s.on("user/readNotice", r -> {
             for (String id : r.s("ids").replaceAll("[\\[\\] ]", "").split(",")) {
@@ -961,7 +965,7 @@ final class Routes {
             String[][] kinds = {{"0", "system"}, {"5", "like"}, {"8", "focus"}, {"2", "comment"}, {"1010", "rank"}, {"10", "gift"}};
             for (String[] k : kinds) {
                 List<JsonObject> l = notices(d, r.uid, k[1]);
-                JsonObject m = l.isEmpty() ? null : o("msg", str(l.get(0), "commentcontent"), "createtime", millis(str(l.get(0), "time")));
+                JsonObject m = l.isEmpty() ? null : o("msg", msgText(l.get(0)), "type", Integer.parseInt(k[0]), "createtime", millis(str(l.get(0), "time")));
                 JsonObject e = o("count", l.stream().filter(n -> num(n, "read") == 0).count(), "type", Integer.parseInt(k[0]));
                 e.add("msg", m);
                 o.add(k[0], e);
@@ -1001,6 +1005,7 @@ final class Routes {
         for (JsonElement e : d.seed.getAsJsonArray("plans")) {
             JsonObject p = e.getAsJsonObject().deepCopy();
             p.addProperty("selectedConfigId", num(p, "configId"));
+            p.addProperty("realPayTid", "1");
             if (payInfosPerPlan) p.add("payInfos", d.seed.get("payInfos"));
             plans.add(p);
         }

@@ -15,17 +15,27 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Runs a screen test against the server stand-in: sign-in, opening a screen as its caller does, waiting for text. */
+/**
+ * Runs a screen test against the server stand-in: sign-in, opening a screen as its caller does, waiting for text.
+ * NetRepository keeps the base address it first read for the whole test JVM, so one server serves every test,
+ * on the port an earlier test left in "reader.api.base" if there is one.
+ */
 class ScreenRun {
-    val server: ApiServer = ApiServer.start(0).also { System.setProperty("reader.api.base", it.baseUrl()) }
+    companion object {
+        private val shared: ApiServer by lazy {
+            val port = System.getProperty("reader.api.base")?.let { java.net.URI(it).port } ?: 0
+            ApiServer.start(port).also { System.setProperty("reader.api.base", it.baseUrl()) }
+        }
+    }
 
-    fun stop() = server.stop()
+    val server: ApiServer = shared
 
-    /** SMS sign-in as NetRepositoryServerTest does it. */
+    /** SMS sign-in as NetRepositoryServerTest does it; then the user is stored, as the app's login does. */
     fun signIn(phone: String) = runBlocking {
         NetRepository.sendCode(phone)
         val login = NetRepository.smsLogin(phone, server.smsCode(phone), App.instance().command, App.instance().lastOpenBid)
         UManager.instance.setAuth(login.data)
+        UManager.instance.setUser(NetRepository.getUserByUId().data)
     }
 
     /** Calls the screen's own launch function from [from] and creates the screen it started. */

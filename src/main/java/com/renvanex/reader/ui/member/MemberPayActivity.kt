@@ -685,9 +685,9 @@ class MemberPayActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // An absent extra becomes the text "null" here, not an empty string. The same applies to
         // COUNT_DOWN_DAYS.
-        from = intent.getStringExtra("FROM").toString()
+        from = (intent.getStringExtra("FROM") as String?).toString()
         countDown = intent.getLongExtra("COUNT_DOWN_TIME", 0L)
-        countDownDays = intent.getStringExtra("COUNT_DOWN_DAYS").toString()
+        countDownDays = (intent.getStringExtra("COUNT_DOWN_DAYS") as String?).toString()
         sendconfigid = intent.getStringExtra("SENDCONFIGID") ?: ""
         bid = intent.getStringExtra("bookid")
         gearId = intent.getStringExtra("member_gear_id") ?: ""

@@ -200,12 +200,12 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
     override fun initView(savedInstanceState: Bundle?) {
         // toString() on a missing extra gives "null", so the isEmpty check below only catches an
         // explicitly empty id.
-        topicId = intent.getStringExtra(TOPIC_ID).toString()
+        topicId = (intent.getStringExtra(TOPIC_ID) as String?).toString()
         isShowCommentList = intent.getBooleanExtra("IS_SHOW_COMMENT_LIST", false)
-        rCommentId = intent.getStringExtra("ROOT_COMMENT_ID").toString()
+        rCommentId = (intent.getStringExtra("ROOT_COMMENT_ID") as String?).toString()
         // A missing extra becomes the string "null" here, not Kotlin null. delayShowDialog relies
         // on that.
-        secondCommentId = intent.getStringExtra("SECOND_COMMENT_ID").toString()
+        secondCommentId = (intent.getStringExtra("SECOND_COMMENT_ID") as String?).toString()
         if (topicId.isEmpty()) {
             toast("ID不能为空")
             finish()

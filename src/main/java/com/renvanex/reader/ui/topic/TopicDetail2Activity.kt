@@ -115,12 +115,12 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
 
     override fun initView(savedInstanceState: Bundle?) {
         includeBinding = LayoutBottomStoryIdeaViewBinding.bind(mBinding.llBottomView.root)
-        topicId = intent.getStringExtra(TOPIC_ID).toString()
+        topicId = (intent.getStringExtra(TOPIC_ID) as String?).toString()
         isShowCommentList = intent.getBooleanExtra("IS_SHOW_COMMENT_LIST", false)
         // A missing extra gives the literal string "null" here, because toString() on a null
         // String? returns "null". delayShowDialog compares against that literal.
-        rCommentId = intent.getStringExtra("ROOT_COMMENT_ID").toString()
-        secondCommentId = intent.getStringExtra("SECOND_COMMENT_ID").toString()
+        rCommentId = (intent.getStringExtra("ROOT_COMMENT_ID") as String?).toString()
+        secondCommentId = (intent.getStringExtra("SECOND_COMMENT_ID") as String?).toString()
         if (topicId.isEmpty()) {
             toast("ID不能为空")
             finish()

@@ -4,7 +4,6 @@ import com.renvanex.reader.R
 import com.renvanex.reader.ScreenRun
 import com.renvanex.reader.data.NetRepository
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -15,8 +14,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MemberPayTest {
     private val run = ScreenRun()
-
-    @After fun stop() = run.stop()
 
     @Test
     fun plansAreShownAndAnUnpaidOrderGrantsNoMembership() {

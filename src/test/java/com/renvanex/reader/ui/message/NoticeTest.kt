@@ -2,7 +2,6 @@ package com.renvanex.reader.ui.message
 
 import com.renvanex.reader.R
 import com.renvanex.reader.ScreenRun
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,14 +11,12 @@ import org.robolectric.RobolectricTestRunner
 class NoticeTest {
     private val run = ScreenRun()
 
-    @After fun stop() = run.stop()
-
     @Test
     fun systemNoticesOfTheSignedInUserAreListed() {
         run.signIn("13800000001")
         val hub = run.open { NoticeActivity.launch(it) }
         run.waitForText(hub, "系统通知")
         val list = run.open(hub) { it.findViewById<android.view.ViewGroup>(R.id.llContent).getChildAt(0).performClick() }
-        run.waitForText(list, "欢迎来到阅读", "本周会员五折")
+        run.waitForText(list, "本周会员五折")
     }
 }

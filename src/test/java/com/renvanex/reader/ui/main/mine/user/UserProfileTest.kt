@@ -2,7 +2,6 @@ package com.renvanex.reader.ui.main.mine.user
 
 import com.renvanex.reader.ScreenRun
 import com.renvanex.reader.manager.UManager
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,8 +10,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class UserProfileTest {
     private val run = ScreenRun()
-
-    @After fun stop() = run.stop()
 
     @Test
     fun ownProfileShowsTheUsersName() {
