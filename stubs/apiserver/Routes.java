@@ -982,7 +982,8 @@ final class Routes {
 
     static JsonObject order(Store d, Req r, String kind, String cfgid, String title, int amount) {
         String id = d.newId();
-        JsonObject ord = o("id", id, "userid", me(r), "kind", kind, "cfgid", cfgid, "channel", r.s("channel", "1"), "channelid", r.s("channel", "1"),
+        JsonObject ord = o("id", id, "userid", me(r), "kind", kind, "cfgid", cfgid, "channel", r.s("channel", "1"), "channelid",
+                switch (r.s("channel", "1")) { case "zfb", "huabei" -> 1; case "wx" -> 2; default -> r.i("channel", 1); },
                 "title", title, "amount", String.valueOf(amount), "total", String.valueOf(amount), "paid", "0", "status", "0",
                 "freeamount", "0", "freeexp", false, "giveaway", "", "giveawayby", "", "start", "", "end", "", "createtime", Store.now());
         d.orders.add(ord);

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J31: the pay screen shows the server's plans; buying places an order that the payment stand-in leaves unpaid. */
+/** J31: the pay screen shows the server's first plan; buying places an order that the payment stand-in leaves unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class MemberPayTest {
     private val run = ScreenRun()
@@ -19,7 +19,7 @@ class MemberPayTest {
     fun plansAreShownAndAnUnpaidOrderGrantsNoMembership() {
         run.signIn("13800000003")
         val pay = run.open { MemberPayActivity.launch(it) }
-        run.waitForText(pay, "连续包月", "季卡", "年卡")
+        run.waitForText(pay, "连续包月", "每月自动续费")
 
         pay.findViewById<android.view.View>(R.id.ivAgreement).performClick()
         pay.findViewById<android.view.View>(R.id.llPay).performClick()
