@@ -50,9 +50,11 @@ abstract class BaseVMBFragment<VM : BaseViewModel, B : ViewDataBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Reads VM from the direct superclass's first type argument, as the activity base classes
-        // do, so a subclass must pass concrete types to its direct superclass.
-        val vm = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
+        // Reads VM from the first type argument of the nearest generic superclass, so a screen may
+        // extend an abstract fragment that fixed the types (e.g. the rank item fragments).
+        var type = javaClass.genericSuperclass
+        while (type !is ParameterizedType) type = (type as Class<*>).genericSuperclass
+        val vm = type.actualTypeArguments[0] as Class<VM>
         mViewModel = ViewModelProvider(this)[vm]
         mActivityViewModel = ViewModelProvider(requireActivity())[vm]
     }

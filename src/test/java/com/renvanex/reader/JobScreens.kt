@@ -1,0 +1,68 @@
+package com.renvanex.reader
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import apiserver.ApiServer
+import com.renvanex.reader.base.App
+import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.manager.UManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Shared steps of the job tests: the server stand-in, SMS sign-in, opening a screen as its caller does, reading what it shows. */
+object JobScreens {
+    lateinit var server: ApiServer
+
+    /**
+     * A fresh server per test. NetRepository keeps the address it first read for the whole run, so a
+     * later server takes the port an earlier one left in reader.api.base.
+     */
+    fun startServer() {
+        server = ApiServer.start(System.getProperty("reader.api.base")?.let { java.net.URI(it).port } ?: 0)
+        System.setProperty("reader.api.base", server.baseUrl())
+    }
+
+    fun stopServer() = server.stop()
+
+    /** SMS sign-in as the app does it (see NetRepositoryServerTest). */
+    fun signIn(phone: String) = runBlocking {
+        NetRepository.sendCode(phone)
+        val login = NetRepository.smsLogin(phone, server.smsCode(phone), App.instance().command, App.instance().lastOpenBid)
+        UManager.instance.setAuth(login.data)
+    }
+
+    /** Runs a caller's start call from a plain activity and opens the screen it started. */
+    fun open(start: (Activity) -> Unit): Activity {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(caller)
+        val intent = shadowOf(caller).nextStartedActivity
+        val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    /** Lets the screen load (at most 5 s) until its visible text holds [expected]. */
+    fun waitForText(activity: Activity, expected: String) {
+        var text = ""
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            text = visibleText(activity.window.decorView)
+            if (text.contains(expected)) return
+            Thread.sleep(100)
+        }
+        assertTrue(text, text.contains(expected))
+    }
+
+    fun visibleText(view: View): String {
+        if (view.visibility != View.VISIBLE) return ""
+        val text = StringBuilder()
+        if (view is TextView && view.text.isNotEmpty()) text.append(view.text).append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) text.append(visibleText(view.getChildAt(i)))
+        return text.toString()
+    }
+}

@@ -1,0 +1,30 @@
+package com.renvanex.reader.ui.main.book
+
+import android.content.Intent
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.renvanex.reader.JobScreens
+import com.renvanex.reader.R
+import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J18: the shelf tab lists the signed-in user's books; a book added shows there. */
+@RunWith(RobolectricTestRunner::class)
+class BookshelfJobTest {
+    @Before fun start() = JobScreens.startServer()
+    @After fun stop() = JobScreens.stopServer()
+
+    @Test
+    fun aBookAddedToTheShelfShowsOnTheShelfTab() {
+        JobScreens.signIn("13800000003")
+        runBlocking { NetRepository.addToBookshelf(2002L) }
+        val main = JobScreens.open { it.startActivity(Intent(it, MainActivity::class.java)) }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.menu_book
+        JobScreens.waitForText(main, "糖分超标")
+    }
+}

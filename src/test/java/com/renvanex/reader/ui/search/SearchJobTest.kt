@@ -1,0 +1,26 @@
+package com.renvanex.reader.ui.search
+
+import android.content.Intent
+import android.widget.EditText
+import com.renvanex.reader.JobScreens
+import com.renvanex.reader.R
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J9: typing a title on the search screen shows the matching book from the server. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobTest {
+    @Before fun start() = JobScreens.startServer()
+    @After fun stop() = JobScreens.stopServer()
+
+    @Test
+    fun typingATitleShowsTheMatchingBook() {
+        val search = JobScreens.open { it.startActivity(Intent(it, SearchActivity::class.java)) }
+        search.findViewById<EditText>(R.id.etSearch).setText("糖分")
+        search.findViewById<android.view.View>(R.id.tvSearchContent).performClick()
+        JobScreens.waitForText(search, "糖分超标")
+    }
+}
