@@ -39,6 +39,7 @@ object JobScreens {
 
     /** Runs a caller's start call from a plain activity and opens the screen it started. */
     fun open(start: (Activity) -> Unit): Activity {
+        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         start(caller)
         val intent = shadowOf(caller).nextStartedActivity
@@ -55,6 +56,7 @@ object JobScreens {
             if (text.contains(expected)) return
             Thread.sleep(100)
         }
+        dump(activity.window.decorView, "") // DEBUG
         assertTrue(text, text.contains(expected))
     }
 
@@ -64,5 +66,11 @@ object JobScreens {
         if (view is TextView && view.text.isNotEmpty()) text.append(view.text).append('\n')
         if (view is ViewGroup) for (i in 0 until view.childCount) text.append(visibleText(view.getChildAt(i)))
         return text.toString()
+    }
+
+    fun dump(v: View, ind: String) { // DEBUG
+        val id = try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }
+        println(ind + v.javaClass.simpleName + " " + id + " vis=" + v.visibility + " " + v.width + "x" + v.height + (if (v is TextView) " '" + v.text + "'" else ""))
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
     }
 }

@@ -19,7 +19,7 @@ class SearchJobTest {
     @Test
     fun typingATitleShowsTheMatchingBook() {
         val search = JobScreens.open { it.startActivity(Intent(it, SearchActivity::class.java)) }
-        search.findViewById<EditText>(R.id.etSearch).setText("糖分")
+        search.findViewById<EditText>(R.id.et_search).setText("糖分")
         search.findViewById<android.view.View>(R.id.tvSearchContent).performClick()
         JobScreens.waitForText(search, "糖分超标")
     }

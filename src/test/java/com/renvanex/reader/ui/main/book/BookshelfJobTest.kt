@@ -1,10 +1,13 @@
 package com.renvanex.reader.ui.main.book
 
+import android.content.ComponentName
 import android.content.Intent
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.os.Binder
+import android.view.View
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.media.PlaybackService
 import com.renvanex.reader.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,6 +15,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** J18: the shelf tab lists the signed-in user's books; a book added shows there. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +28,11 @@ class BookshelfJobTest {
     fun aBookAddedToTheShelfShowsOnTheShelfTab() {
         JobScreens.signIn("13800000003")
         runBlocking { NetRepository.addToBookshelf(2002L) }
+        // Robolectric answers the media session bind with no service unless told which one.
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+            ComponentName(RuntimeEnvironment.getApplication(), PlaybackService::class.java), Binder())
         val main = JobScreens.open { it.startActivity(Intent(it, MainActivity::class.java)) }
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.menu_book
+        main.findViewById<View>(R.id.menu_book).performClick()
         JobScreens.waitForText(main, "糖分超标")
     }
 }
