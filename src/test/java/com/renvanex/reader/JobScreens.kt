@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import com.renvanex.reader.base.App
 import com.renvanex.reader.data.NetRepository
@@ -47,11 +48,12 @@ object JobScreens {
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
-    /** Lets the screen load (at most 5 s) until its visible text holds [expected]. */
-    fun waitForText(activity: Activity, expected: String) {
+    /** Lets the screen load (at most 5 s) until its visible text holds [expected], scrolling [list] down as a reader would. */
+    fun waitForText(activity: Activity, expected: String, list: RecyclerView? = null) {
         var text = ""
         for (i in 0 until 50) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            list?.scrollBy(0, list.height / 2)
             text = visibleText(activity.window.decorView)
             if (text.contains(expected)) return
             Thread.sleep(100)

@@ -2,6 +2,7 @@ package com.renvanex.reader.ui
 
 import com.google.gson.JsonObject
 import com.renvanex.reader.JobScreens
+import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,6 +27,6 @@ class CommentJobTest {
             })
         }
         val list = JobScreens.open { CommentListActivity.launch(it, "2002", null, false, "1", isAuthor = false) }
-        JobScreens.waitForText(list, "糖纸那段好甜")
+        JobScreens.waitForText(list, "糖纸那段好甜", list.findViewById(R.id.recyclerView))
     }
 }
