@@ -31,16 +31,17 @@ object JobScreens {
 
     fun stopServer() = server.stop()
 
-    /** SMS sign-in as the app does it (see NetRepositoryServerTest). */
+    /** SMS sign-in as NetRepositoryServerTest does it. */
     fun signIn(phone: String) = runBlocking {
         NetRepository.sendCode(phone)
         val login = NetRepository.smsLogin(phone, server.smsCode(phone), App.instance().command, App.instance().lastOpenBid)
         UManager.instance.setAuth(login.data)
+        // As the app's login view models do next: the screens test isLogin() by the stored user.
+        UManager.instance.setUser(NetRepository.getUserByUId().data)
     }
 
     /** Runs a caller's start call from a plain activity and opens the screen it started. */
     fun open(start: (Activity) -> Unit): Activity {
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         start(caller)
         val intent = shadowOf(caller).nextStartedActivity
@@ -48,17 +49,16 @@ object JobScreens {
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
-    /** Lets the screen load (at most 5 s) until its visible text holds [expected], scrolling [list] down as a reader would. */
-    fun waitForText(activity: Activity, expected: String, list: RecyclerView? = null) {
+    /** Lets the screen load (at most 5 s) until the visible text under [root] holds [expected], scrolling [list] down as a reader would. */
+    fun waitForText(activity: Activity, expected: String, list: RecyclerView? = null, root: View = activity.window.decorView) {
         var text = ""
         for (i in 0 until 50) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             list?.scrollBy(0, list.height / 2)
-            text = visibleText(activity.window.decorView)
+            text = visibleText(root)
             if (text.contains(expected)) return
             Thread.sleep(100)
         }
-        dump(activity.window.decorView, "") // DEBUG
         assertTrue(text, text.contains(expected))
     }
 
@@ -68,11 +68,5 @@ object JobScreens {
         if (view is TextView && view.text.isNotEmpty()) text.append(view.text).append('\n')
         if (view is ViewGroup) for (i in 0 until view.childCount) text.append(visibleText(view.getChildAt(i)))
         return text.toString()
-    }
-
-    fun dump(v: View, ind: String) { // DEBUG
-        val id = try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }
-        println(ind + v.javaClass.simpleName + " " + id + " vis=" + v.visibility + " " + v.width + "x" + v.height + (if (v is TextView) " '" + v.text + "'" else ""))
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
     }
 }

@@ -21,6 +21,6 @@ class SearchJobTest {
         val search = JobScreens.open { it.startActivity(Intent(it, SearchActivity::class.java)) }
         search.findViewById<EditText>(R.id.et_search).setText("糖分")
         search.findViewById<android.view.View>(R.id.tvSearchContent).performClick()
-        JobScreens.waitForText(search, "糖分超标")
+        JobScreens.waitForText(search, "糖分超标", root = search.findViewById(R.id.vpBookStore))
     }
 }

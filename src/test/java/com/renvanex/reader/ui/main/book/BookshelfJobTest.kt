@@ -33,6 +33,6 @@ class BookshelfJobTest {
             ComponentName(RuntimeEnvironment.getApplication(), PlaybackService::class.java), Binder())
         val main = JobScreens.open { it.startActivity(Intent(it, MainActivity::class.java)) }
         main.findViewById<View>(R.id.menu_book).performClick()
-        JobScreens.waitForText(main, "糖分超标")
+        JobScreens.waitForText(main, "糖分超标", root = main.findViewById(R.id.vpBookStore))
     }
 }
