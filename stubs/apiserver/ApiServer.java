@@ -76,11 +76,18 @@ public final class ApiServer {
         http.createContext("/", this::handle);
     }
 
-    /** Starts a server on 127.0.0.1; port 0 takes a free port. */
+    /** The port the first server of the run took; see start. */
+    private static int runPort;
+
+    /**
+     * Starts a server on 127.0.0.1; port 0 takes a free port the first time and that same port
+     * afterwards, since the app's NetRepository keeps the address it first read for the whole run.
+     */
     public static ApiServer start(int port) {
         try {
-            ApiServer s = new ApiServer(port);
+            ApiServer s = new ApiServer(port == 0 ? runPort : port);
             s.http.start();
+            if (port == 0) runPort = s.port();
             return s;
         } catch (IOException e) {
             throw new IllegalStateException(e);

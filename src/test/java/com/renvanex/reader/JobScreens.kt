@@ -20,12 +20,8 @@ import java.util.concurrent.TimeUnit
 object JobScreens {
     lateinit var server: ApiServer
 
-    /**
-     * A fresh server per test. NetRepository keeps the address it first read for the whole run, so a
-     * later server takes the port an earlier one left in reader.api.base.
-     */
     fun startServer() {
-        server = ApiServer.start(System.getProperty("reader.api.base")?.let { java.net.URI(it).port } ?: 0)
+        server = ApiServer.start(0)
         System.setProperty("reader.api.base", server.baseUrl())
     }
 
