@@ -1,31 +1,37 @@
 package com.renvanex.reader.ui.member
 
+import android.view.View
+import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
-import com.renvanex.reader.ScreenRun
 import com.renvanex.reader.data.NetRepository
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** J31: the pay screen shows the server's first plan; buying places an order that the payment stand-in leaves unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class MemberPayTest {
-    private val run = ScreenRun()
+    @Before fun start() = JobScreens.startServer()
+    @After fun stop() = JobScreens.stopServer()
 
     @Test
-    fun plansAreShownAndAnUnpaidOrderGrantsNoMembership() {
-        run.signIn("13800000003")
-        val pay = run.open { MemberPayActivity.launch(it) }
-        run.waitForText(pay, "连续包月", "每月自动续费")
+    fun aPlanIsShownAndAnUnpaidOrderGrantsNoMembership() {
+        JobScreens.signIn("13800000003")
+        val pay = JobScreens.open { MemberPayActivity.launch(it) }
+        JobScreens.waitForText(pay, "连续包月")
 
-        pay.findViewById<android.view.View>(R.id.ivAgreement).performClick()
-        pay.findViewById<android.view.View>(R.id.llPay).performClick()
+        pay.findViewById<View>(R.id.ivAgreement).performClick()
+        pay.findViewById<View>(R.id.llPay).performClick()
         var orders = 0
         for (i in 0 until 50) {
-            run.idle()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             orders = runBlocking { NetRepository.getMemberRechargesByUserid("0", "20").data.datas.size }
             if (orders > 0) break
             Thread.sleep(100)

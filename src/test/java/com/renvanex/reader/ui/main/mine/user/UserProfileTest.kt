@@ -1,7 +1,9 @@
 package com.renvanex.reader.ui.main.mine.user
 
-import com.renvanex.reader.ScreenRun
+import com.renvanex.reader.JobScreens
 import com.renvanex.reader.manager.UManager
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,12 +11,13 @@ import org.robolectric.RobolectricTestRunner
 /** J24: the Mine header opens the signed-in user's own profile, which shows the name from the server. */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileTest {
-    private val run = ScreenRun()
+    @Before fun start() = JobScreens.startServer()
+    @After fun stop() = JobScreens.stopServer()
 
     @Test
     fun ownProfileShowsTheUsersName() {
-        run.signIn("13800000001")
-        val profile = run.open { UserProfileActivity.launcherActivity(it, UManager.instance.user?.userid) }
-        run.waitForText(profile, "晚风")
+        JobScreens.signIn("13800000001")
+        val profile = JobScreens.open { UserProfileActivity.launcherActivity(it, UManager.instance.user?.userid) }
+        JobScreens.waitForText(profile, "晚风")
     }
 }
