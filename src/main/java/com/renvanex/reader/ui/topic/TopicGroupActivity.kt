@@ -145,7 +145,7 @@ class TopicGroupActivity :
         mineViewModel = ViewModelProvider(this)[MineViewModel::class.java]
         // A missing extra becomes the string "null", not an empty one, so only an explicitly empty
         // id reaches finish(). finish() does not return; the setup below still runs.
-        topicId2 = intent.getStringExtra("topicId").toString()
+        topicId2 = (intent.getStringExtra("topicId") as String?).toString()
         if (topicId2.isEmpty()) {
             toast("错误")
             finish()
