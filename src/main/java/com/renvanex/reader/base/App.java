@@ -9,7 +9,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.renvanex.lib_base.BaseApp;
 import com.renvanex.reader.data.bean.GetActDetailData;
+import com.renvanex.reader.mediatom.AdManager;
 import com.renvanex.reader.mediatom.MediaTomKt;
+import com.renvanex.reader.track.ZXLTrackKt;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Date;
@@ -71,8 +73,11 @@ public class App extends BaseApp {
         // The consent-gated SDKs start here when the user accepted before; on the first launch
         // the splash screen starts them once the user accepts.
         if (SPUtils.getInstance("USER_AGREEMENT_CONTENT", 0).getBoolean("userAgreementShow", false)) {
+            ZXLTrackKt.initSensors(this);
             MediaTomKt.initMediaTom(this);
         }
+        // A new process starts without the hot-start ad; this also starts AdManager watching.
+        AdManager.INSTANCE.setHasFirstForeground(false);
         registerActivityLifecycleCallbacks(new ForegroundCallbacks());
         hasInit = true;
     }
@@ -138,7 +143,12 @@ public class App extends BaseApp {
         }
 
         @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
-        @Override public void onActivityResumed(Activity activity) {}
+        /** The resumed screen's name is the current page for tracking; the one before is the previous page. */
+        @Override
+        public void onActivityResumed(Activity activity) {
+            prePageName = currentPageName;
+            currentPageName = ZXLTrackKt.getActivityName(activity);
+        }
         @Override public void onActivityPaused(Activity activity) {}
         @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
         @Override public void onActivityDestroyed(Activity activity) {}

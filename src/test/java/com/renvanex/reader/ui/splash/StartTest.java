@@ -2,10 +2,11 @@ package com.renvanex.reader.ui.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,11 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.media3.session.MediaSessionService;
 
 import com.renvanex.reader.R;
+import com.renvanex.reader.media.PlaybackService;
+import com.renvanex.reader.ui.main.MainActivity;
 
 import apiserver.ApiServer;
 
@@ -26,18 +30,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start job: the first launch asks for consent; declining finishes, accepting reaches
  * MainActivity, whose home tab shows books from the server; a later launch goes straight there.
- * The screens are named by class name, so the test waits (is skipped) until they are in the build.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-
-  private static final String SPLASH = "com.renvanex.reader.ui.splash.SplashActivity";
-  private static final String MAIN = "com.renvanex.reader.ui.main.MainActivity";
 
   private ApiServer server;
 
@@ -45,6 +46,15 @@ public class StartTest {
   public void startServer() {
     server = ApiServer.start(0);
     System.setProperty("reader.api.base", server.baseUrl());
+    bindPlaybackService();
+  }
+
+  /** Robolectric binds no service itself: MainActivity's media controller gets the real PlaybackService. */
+  static void bindPlaybackService() {
+    Application app = RuntimeEnvironment.getApplication();
+    PlaybackService service = Robolectric.setupService(PlaybackService.class);
+    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
+        service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
   }
 
   @After
@@ -55,19 +65,17 @@ public class StartTest {
 
   @Test
   public void startsThroughConsentToMain() throws Exception {
-    Class<? extends Activity> splash = screen(SPLASH);
-
-    Activity first = launch(splash, null);
+    Activity first = launch(SplashActivity.class, null);
     consentButton(first, R.id.tvReject).performClick();
     idle(1);
     assertTrue(first.isFinishing());
 
-    Activity second = launch(splash, null);
+    Activity second = launch(SplashActivity.class, null);
     consentButton(second, R.id.tvAgreement).performClick();
     Intent toMain = waitForStart(second);
-    assertEquals(MAIN, toMain.getComponent().getClassName());
+    assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
 
-    Activity main = launch(screen(MAIN), toMain);
+    Activity main = launch(MainActivity.class, toMain);
     String text = "";
     for (int i = 0; i < 50 && !text.contains("雨夜来客"); i++) {
       Thread.sleep(100);
@@ -76,16 +84,8 @@ public class StartTest {
     }
     assertTrue(text, text.contains("雨夜来客"));
 
-    assertEquals(MAIN, waitForStart(launch(splash, null)).getComponent().getClassName());
-  }
-
-  private static Class<? extends Activity> screen(String name) {
-    try {
-      return Class.forName(name).asSubclass(Activity.class);
-    } catch (ClassNotFoundException e) {
-      assumeTrue(name + " is not in the build yet", false);
-      return null;
-    }
+    assertEquals(MainActivity.class.getName(),
+        waitForStart(launch(SplashActivity.class, null)).getComponent().getClassName());
   }
 
   private static Activity launch(Class<? extends Activity> screen, Intent intent) {
