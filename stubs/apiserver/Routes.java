@@ -241,7 +241,7 @@ final class Routes {
         s.on("novel/getBookNotes1,novel/getFortuneBookNotes", r -> arr(d.topics.values().stream().map(t -> {
             JsonObject u = d.users.get(str(t, "userid"));
             return o("id", str(t, "id"), "title", str(t, "topictitile"), "content", str(t, "topiccontent"), "notecontent", str(t, "topiccontent"),
-                    "notetype", 1, "notelinktype", "topic", "linktarget", str(t, "id"), "notepic", "", "notetag", new JsonArray(), "notepubtype", 1,
+                    "notetype", 1, "notelinktype", "6", "linktarget", str(t, "id"), "notepic", "", "notetag", new JsonArray(), "notepubtype", 1,
                     "notepubuser", Long.parseLong(str(t, "userid")), "pubusername", str(u, "username"), "pubuseravatar", str(u, "avatar"),
                     "recommandCount", 0, "type", 1, "height", 0, "width", 0, "contentType", 1, "readCount", d.views.getOrDefault(str(t, "id"), 0),
                     "contentCount", d.commentsOf(str(t, "id")).size(), "booktype", "", "cornerDesc", "", "contenttag", "", "showtype", 0);

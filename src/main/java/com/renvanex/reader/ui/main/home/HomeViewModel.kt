@@ -227,13 +227,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getHomeSearchConfig() {
         launch({
             val response = NetRepository.getHomeSearchConfig()
-            handleRequest(response, {
-                cacheHomeSearchConfig(response)
-                homeSearchConfigLiveData.value = response.data
-            }, {
-                homeSearchConfigLiveData.value = null
-                true
-            })
+            handleRequest(response, { HomeSearchConfigSuccessHandler(this@HomeViewModel)(this, it) },
+                { HomeSearchConfigEmptyHandler(this@HomeViewModel)(this, it) })
         })
     }
 
