@@ -244,7 +244,8 @@ final class Routes {
                     "notetype", 1, "notelinktype", "6", "linktarget", str(t, "id"), "notepic", "", "notetag", new JsonArray(), "notepubtype", 1,
                     "notepubuser", Long.parseLong(str(t, "userid")), "pubusername", str(u, "username"), "pubuseravatar", str(u, "avatar"),
                     "recommandCount", 0, "type", 1, "height", 0, "width", 0, "contentType", 1, "readCount", d.views.getOrDefault(str(t, "id"), 0),
-                    "contentCount", d.commentsOf(str(t, "id")).size(), "booktype", "", "cornerDesc", "", "contenttag", "", "showtype", 0);
+                    "contentCount", d.commentsOf(str(t, "id")).size(), "booktype", "", "cornerDesc", "", "contenttag", "", "showtype", 0,
+                    "bookname", t.has("bid") ? str(d.book(str(t, "bid")), "bookname") : "");
         }).collect(Collectors.toList())));
         s.on("home/getSearchWordsConfig", r -> {
             JsonObject o = o("searchStatus", 1);
