@@ -50,7 +50,7 @@ public class StartTest {
   }
 
   /** Robolectric binds no service itself: MainActivity's media controller gets the real PlaybackService. */
-  static void bindPlaybackService() {
+  public static void bindPlaybackService() {
     Application app = RuntimeEnvironment.getApplication();
     PlaybackService service = Robolectric.setupService(PlaybackService.class);
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
@@ -119,7 +119,7 @@ public class StartTest {
     ShadowLooper.idleMainLooper(seconds, java.util.concurrent.TimeUnit.SECONDS);
   }
 
-  static String visibleText(View view) {
+  public static String visibleText(View view) {
     if (view.getVisibility() != View.VISIBLE) return "";
     StringBuilder text = new StringBuilder();
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
