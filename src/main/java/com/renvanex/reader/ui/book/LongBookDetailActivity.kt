@@ -272,12 +272,12 @@ class LongBookDetailActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // If BOOK_BID is absent, bid becomes the string "null", not an empty string.
-        bid = intent.getStringExtra("BOOK_BID").toString()
+        bid = (intent.getStringExtra("BOOK_BID") as String?).toString()
         fromPage = intent.getIntExtra("fromPage",1)
 
         val isShowCommentList = intent.getBooleanExtra("IS_SHOW_COMMENT_LIST", false)
-        var rootCommentId = intent.getStringExtra("ROOT_COMMENT_ID").toString()
-        var secondCommentId = intent.getStringExtra("SECOND_COMMENT_ID").toString()
+        var rootCommentId = (intent.getStringExtra("ROOT_COMMENT_ID") as String?).toString()
+        var secondCommentId = (intent.getStringExtra("SECOND_COMMENT_ID") as String?).toString()
         var fromType = intent.getIntExtra("FROM_TYPE",0)
         var cid = intent.getStringExtra("C_ID") ?: ""
         // A missing or non-numeric PARAGRAPH_INDEX falls back to 0.
