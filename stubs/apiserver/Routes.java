@@ -1015,7 +1015,7 @@ final class Routes {
 
     static void spend(Store d, String uid, int cost, String title) {
         int bal = balance(d, uid);
-        if (bal < cost) throw new Fail(10001, "余额不足");
+        if (bal < cost) throw new Fail(20001, "余额不足");
         d.user(uid).addProperty("balance", bal - cost);
         d.assets.add(o("id", d.newId(), "userid", uid, "title", title, "amount", String.valueOf(-cost), "total", String.valueOf(bal - cost),
                 "createtime", Store.now(), "status", "1", "paid", "1", "channel", "energy", "channelid", "energy"));
@@ -1029,7 +1029,7 @@ final class Routes {
             spend(d, uid, cost, "解锁 " + str(c, "title"));
             d.bought.add(uid + "|" + cid);
         }
-        return o("cid", cid, "bid", str(c, "bid"), "balance", String.valueOf(balance(d, uid)));
+        return o("cid", cid, "bid", str(c, "bid"), "balance", String.valueOf(balance(d, uid)), "paid", "1");
     }
 
     static void registerAccount(ApiServer s, Store d) {

@@ -556,7 +556,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                 // bid is assigned only when the request succeeds. A failure response marks the
                 // book as not online, and an exception posts to bookErrorLiveData instead.
                 this@LongBookViewModel.bid = bid
-                bookBean = it.data
+                onBookInfoLoaded(bid, it)
             }, {
                 bookNotOnlineLiveData.value = true
                 false
@@ -572,11 +572,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
     fun loadChaptersWithSchedule(bid: String, cid: String = "", location: Float = 0f) {
         launch({
             handleRequest(NetRepository.getSchedule(uid, bid), {
-                // Only moves to the saved location when the stored schedule cid equals the
-                // requested cid. The response body is not read here.
-                if (this@LongBookViewModel.scheduleChapterCid == cid) {
-                    scheduleChapterLocation.value = location
-                }
+                handleChaptersWithSchedule(it, cid, location)
             })
         })
     }
@@ -701,6 +697,8 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
             handleRequest(NetRepository.getChaptersByBId(bid), {
                 val chapterList = it.data ?: emptyList()
                 chapterListValue = chapterList
+                // The reader's own loads pass no callback: their list goes to chapterListLiveData.
+                if (callback == null) handleChapterList(it, currentChapterCid)
                 callback?.invoke(chapterList)
             })
         })
