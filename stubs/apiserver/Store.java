@@ -386,8 +386,10 @@ final class Store {
         v.addProperty("vipcost", num(c, "memberprice"));
         v.addProperty("rmbprice", "");
         v.addProperty("paid", paid && readable);
-        v.addProperty("content", withContent && readable ? text : "");
-        v.addProperty("text", withContent && readable ? text : "");
+        // A locked chapter shows its opening third as a preview under the buy prompt.
+        String shown = readable ? text : text.substring(0, text.length() / 3);
+        v.addProperty("content", withContent ? shown : "");
+        v.addProperty("text", withContent ? shown : "");
         v.addProperty("totalwords", String.valueOf(text.length()));
         v.addProperty("freewords", paid ? "0" : String.valueOf(text.length()));
         v.addProperty("textTotalLength", text.length());

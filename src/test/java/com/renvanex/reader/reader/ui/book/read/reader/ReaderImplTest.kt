@@ -14,6 +14,7 @@ import com.renvanex.reader.R
 import com.renvanex.reader.base.App
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.ui.book.LongBookDetailActivity
 import com.renvanex.reader.ui.book.PayRechargeDialog
 import com.renvanex.zxlreader.ui.reader.RContentTextView
 import kotlinx.coroutines.runBlocking
@@ -49,19 +50,25 @@ class ReaderImplTest {
         }
     }
 
-    /** J11: the first chapter's text shows; a tap on the lower screen pages on into the next chapter. */
+    /** J11: "read" on the detail page opens the title page; taps on the lower right turn the pages into the first chapter's text and on into the next. */
     @Test
     fun readsTheFirstChapterAndPagesIntoTheNext() {
-        val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2005").putExtra(ReaderImplActivity.EXTRA_CHAPTER_INDEX, 0))
-        val first = waitFor(reader) { shownChapter(reader, "引擎点火，港口灯光一盏盏熄灭。") }
-        assertFalse(onScreen(reader, "深空里传来一段重复的信号。"))
+        val detail = Robolectric.buildActivity(LongBookDetailActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), LongBookDetailActivity::class.java).putExtra("BOOK_BID", "2005")).setup().get()
+        waitFor(null) { detail.bookBean }
+        detail.findViewById<View>(R.id.tv_read_now).performClick()
+        val reader = open(shadowOf(detail).nextStartedActivity)
+        val pages = reader.findViewById<androidx.recyclerview.widget.RecyclerView>(com.renvanex.zxlreader.R.id.rvContent)
+        waitFor(reader) { reader.viewModel.upContentLiveData.value }
 
-        for (i in 0 until 3) {
-            if (onScreen(reader, "深空里传来一段重复的信号。")) break
-            tap(first, first.height - 10f)
-            idle(reader, 10)
+        for (text in listOf("引擎点火，港口灯光一盏盏熄灭。", "深空里传来一段重复的信号。")) {
+            for (i in 0 until 8) {
+                if (onScreen(reader, text)) break
+                tap(pages, pages.width - 5f, pages.height - 5f)
+                idle(400)
+            }
+            assertTrue(text, onScreen(reader, text))
         }
-        assertTrue(onScreen(reader, "深空里传来一段重复的信号。"))
     }
 
     /** J12: a reader without balance opens a paid chapter: it stays locked, buying it asks for a top-up. */
@@ -93,15 +100,15 @@ class ReaderImplTest {
         return a
     }
 
-    private fun <T> waitFor(reader: ReaderImplActivity, found: () -> T?): T {
+    private fun <T> waitFor(reader: ReaderImplActivity?, found: () -> T?): T {
         for (i in 0 until 50) {
             found()?.let { return it }
-            idle(reader, 100)
+            idle(100)
         }
-        return found() ?: throw AssertionError("not shown " + contentViews(reader.window.decorView).map { v -> "[" + v.textLines.joinToString("") { it.text } + "|" + v.isShown + "|" + v.getGlobalVisibleRect(Rect()) + "|" + v.width + "x" + v.height + "]" } + rv(reader))
+        return found() ?: throw AssertionError("not shown " + contentViews(reader!!.window.decorView).map { v -> "[" + v.textLines.joinToString("") { it.text } + "|" + v.isShown + "|" + v.getGlobalVisibleRect(Rect()) + "|" + v.width + "x" + v.height + "]" } + rv(reader) + dump(reader.window.decorView, ""))
     }
 
-    private fun idle(reader: ReaderImplActivity, ms: Long) {
+    private fun idle(ms: Long) {
         Thread.sleep(ms)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
     }
@@ -128,11 +135,10 @@ class ReaderImplTest {
         return "focus=" + reader.currentFocus + " touch=" + r.isInTouchMode + " rv " + r.adapter?.itemCount + " layoutReq=" + r.isLayoutRequested + " " + (0 until r.childCount).joinToString { i -> val c = r.getChildAt(i); "pos" + r.getChildAdapterPosition(c) + "@" + c.top + "h" + c.height }
     }
 
-    private fun tap(view: View, y: Float) {
+    private fun tap(view: View, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time + 50, action, view.width / 2f, y, 0)
-            view.dispatchTouchEvent(event)
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, x, y, 0))
         }
     }
 }
