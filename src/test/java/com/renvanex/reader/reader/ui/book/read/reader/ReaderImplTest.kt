@@ -50,21 +50,21 @@ class ReaderImplTest {
         }
     }
 
-    /** J11: "read" on the detail page opens the title page; taps on the lower right turn the pages into the first chapter's text and on into the next. */
+    /** J11: "read" on the detail page opens the title page; swiping up pages into the first chapter's text and on into the next. */
     @Test
     fun readsTheFirstChapterAndPagesIntoTheNext() {
         val detail = Robolectric.buildActivity(LongBookDetailActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), LongBookDetailActivity::class.java).putExtra("BOOK_BID", "2005")).setup().get()
-        waitFor(null) { detail.bookBean }
+        waitFor { detail.bookBean }
         detail.findViewById<View>(R.id.tv_read_now).performClick()
         val reader = open(shadowOf(detail).nextStartedActivity)
         val pages = reader.findViewById<androidx.recyclerview.widget.RecyclerView>(com.renvanex.zxlreader.R.id.rvContent)
-        waitFor(reader) { reader.viewModel.upContentLiveData.value }
+        waitFor { reader.viewModel.upContentLiveData.value }
 
         for (text in listOf("引擎点火，港口灯光一盏盏熄灭。", "深空里传来一段重复的信号。")) {
             for (i in 0 until 8) {
                 if (onScreen(reader, text)) break
-                tap(pages, pages.width - 5f, pages.height - 5f)
+                swipeUp(pages)
                 idle(400)
             }
             assertTrue(text, onScreen(reader, text))
@@ -81,31 +81,27 @@ class ReaderImplTest {
             UManager.instance.setUser(NetRepository.getUserByUId().data)
         }
         val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2004").putExtra(ReaderImplActivity.EXTRA_CHAPTER_ID, "30042"))
-        val buy = waitFor(reader) { reader.findViewById<TextView>(R.id.tvBuyChapter)?.takeIf { it.isShown } }
+        val buy = waitFor { reader.findViewById<TextView>(R.id.tvBuyChapter)?.takeIf { it.isShown } }
         assertTrue(buy.text.toString(), buy.text.toString() == "购买本章 20")
         assertFalse(onScreen(reader, "那年夏天河水漫过了堤。"))
 
         reader.findViewById<View>(R.id.llBuyCurrentChapter).performClick()
-        waitFor(reader) { ShadowDialog.getLatestDialog() as? PayRechargeDialog }
+        waitFor { ShadowDialog.getLatestDialog() as? PayRechargeDialog }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertFalse(onScreen(reader, "那年夏天河水漫过了堤。"))
     }
 
     private fun open(extras: Intent): ReaderImplActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ReaderImplActivity::class.java).putExtras(extras)
-        val a = Robolectric.buildActivity(ReaderImplActivity::class.java, intent).setup().visible().get()
-        a.findViewById<androidx.recyclerview.widget.RecyclerView>(com.renvanex.zxlreader.R.id.rvContent).addOnScrollListener(object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: androidx.recyclerview.widget.RecyclerView, dx: Int, dy: Int) { Exception("DBG scrolled $dy").printStackTrace(System.out) }
-        })
-        return a
+        return Robolectric.buildActivity(ReaderImplActivity::class.java, intent).setup().visible().get()
     }
 
-    private fun <T> waitFor(reader: ReaderImplActivity?, found: () -> T?): T {
+    private fun <T> waitFor(found: () -> T?): T {
         for (i in 0 until 50) {
             found()?.let { return it }
             idle(100)
         }
-        return found() ?: throw AssertionError("not shown " + contentViews(reader!!.window.decorView).map { v -> "[" + v.textLines.joinToString("") { it.text } + "|" + v.isShown + "|" + v.getGlobalVisibleRect(Rect()) + "|" + v.width + "x" + v.height + "]" } + rv(reader) + dump(reader.window.decorView, ""))
+        return found() ?: throw AssertionError("not shown")
     }
 
     private fun idle(ms: Long) {
@@ -127,18 +123,13 @@ class ReaderImplTest {
         else -> emptyList()
     }
 
-    private fun dump(v: View, indent: String): String = indent + v.javaClass.simpleName + " " + v.visibility + " " + v.width + "x" + v.height + (if (v is TextView) " " + v.text else "") + "\n" +
-        (if (v is ViewGroup) (0 until v.childCount).joinToString("") { dump(v.getChildAt(it), "$indent ") } else "")
-
-    private fun rv(reader: ReaderImplActivity): String {
-        val r = reader.findViewById<androidx.recyclerview.widget.RecyclerView>(com.renvanex.zxlreader.R.id.rvContent)
-        return "focus=" + reader.currentFocus + " touch=" + r.isInTouchMode + " rv " + r.adapter?.itemCount + " layoutReq=" + r.isLayoutRequested + " " + (0 until r.childCount).joinToString { i -> val c = r.getChildAt(i); "pos" + r.getChildAdapterPosition(c) + "@" + c.top + "h" + c.height }
-    }
-
-    private fun tap(view: View, x: Float, y: Float) {
+    private fun swipeUp(view: View) {
         val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, x, y, 0))
+        val x = view.width / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, view.height - 20f, 0))
+        for (i in 1..10) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 100L, MotionEvent.ACTION_MOVE, x, view.height - 20f - i * (view.height - 60f) / 10, 0))
         }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 1100, MotionEvent.ACTION_UP, x, 40f, 0))
     }
 }
