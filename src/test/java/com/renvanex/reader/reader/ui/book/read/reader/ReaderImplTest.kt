@@ -1,0 +1,135 @@
+package com.renvanex.reader.reader.ui.book.read.reader
+
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import apiserver.ApiServer
+import com.renvanex.reader.R
+import com.renvanex.reader.base.App
+import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.ui.book.LongBookDetailActivity
+import com.renvanex.reader.ui.book.PayRechargeDialog
+import com.renvanex.zxlreader.ui.reader.RContentTextView
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J11 read a long book and J12 its paid chapter, in the reader as the detail page and the bookshelf open it. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderImplTest {
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        // One server for the class: NetRepository keeps the base address it first read.
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer.start(0)
+            System.setProperty("reader.api.base", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty("reader.api.base")
+            server.stop()
+        }
+    }
+
+    /** J11: "read" on the detail page opens the title page; swiping up pages into the first chapter's text and on into the next. */
+    @Test
+    fun readsTheFirstChapterAndPagesIntoTheNext() {
+        val detail = Robolectric.buildActivity(LongBookDetailActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), LongBookDetailActivity::class.java).putExtra("BOOK_BID", "2005")).setup().get()
+        waitFor { detail.bookBean }
+        detail.findViewById<View>(R.id.tv_read_now).performClick()
+        val reader = open(shadowOf(detail).nextStartedActivity)
+        val pages = reader.findViewById<androidx.recyclerview.widget.RecyclerView>(com.renvanex.zxlreader.R.id.rvContent)
+        waitFor { reader.viewModel.upContentLiveData.value }
+
+        for (text in listOf("引擎点火，港口灯光一盏盏熄灭。", "深空里传来一段重复的信号。")) {
+            for (i in 0 until 8) {
+                if (onScreen(reader, text)) break
+                swipeUp(pages)
+                idle(400)
+            }
+            assertTrue(text, onScreen(reader, text))
+        }
+    }
+
+    /** J12: a reader without balance opens a paid chapter: it stays locked, buying it asks for a top-up. */
+    @Test
+    fun aPaidChapterStaysLockedAndBuyingAsksForATopUp() {
+        runBlocking {
+            NetRepository.sendCode("13800000003")
+            val login = NetRepository.smsLogin("13800000003", server.smsCode("13800000003"), App.instance().command, App.instance().lastOpenBid)
+            UManager.instance.setAuth(login.data)
+            UManager.instance.setUser(NetRepository.getUserByUId().data)
+        }
+        val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2004").putExtra(ReaderImplActivity.EXTRA_CHAPTER_ID, "30042"))
+        val buy = waitFor { reader.findViewById<TextView>(R.id.tvBuyChapter)?.takeIf { it.isShown } }
+        assertTrue(buy.text.toString(), buy.text.toString() == "购买本章 20")
+        assertFalse(onScreen(reader, "那年夏天河水漫过了堤。"))
+
+        reader.findViewById<View>(R.id.llBuyCurrentChapter).performClick()
+        waitFor { ShadowDialog.getLatestDialog() as? PayRechargeDialog }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(onScreen(reader, "那年夏天河水漫过了堤。"))
+    }
+
+    private fun open(extras: Intent): ReaderImplActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ReaderImplActivity::class.java).putExtras(extras)
+        return Robolectric.buildActivity(ReaderImplActivity::class.java, intent).setup().visible().get()
+    }
+
+    private fun <T> waitFor(found: () -> T?): T {
+        for (i in 0 until 50) {
+            found()?.let { return it }
+            idle(100)
+        }
+        return found() ?: throw AssertionError("not shown")
+    }
+
+    private fun idle(ms: Long) {
+        Thread.sleep(ms)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+    }
+
+    /** The content view whose laid-out lines hold the text, when it is on screen. */
+    private fun shownChapter(reader: ReaderImplActivity, text: String): RContentTextView? =
+        contentViews(reader.window.decorView).firstOrNull { v ->
+            v.textLines.joinToString("") { it.text }.contains(text) && v.isShown && v.getGlobalVisibleRect(Rect())
+        }
+
+    private fun onScreen(reader: ReaderImplActivity, text: String) = shownChapter(reader, text) != null
+
+    private fun contentViews(view: View): List<RContentTextView> = when (view) {
+        is RContentTextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { contentViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun swipeUp(view: View) {
+        val time = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, view.height - 20f, 0))
+        for (i in 1..10) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 100L, MotionEvent.ACTION_MOVE, x, view.height - 20f - i * (view.height - 60f) / 10, 0))
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 1100, MotionEvent.ACTION_UP, x, 40f, 0))
+    }
+}
