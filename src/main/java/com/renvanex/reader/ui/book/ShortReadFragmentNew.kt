@@ -137,7 +137,8 @@ class ShortReadFragmentNew :
     var bookInfo: BookBean? = null
 
     var bookChapter: BookChapter? = null
-    lateinit var activityViewModel: ReadShortBookViewModel
+    // createObserve runs before initView, so the shared view model is taken on first use.
+    val activityViewModel: ReadShortBookViewModel by lazy { ViewModelProvider(requireActivity()).get(ReadShortBookViewModel::class.java) }
 
     internal var currentScrollY = 0
 
@@ -574,7 +575,6 @@ class ShortReadFragmentNew :
 
 
     private fun initParams() {
-        activityViewModel = ViewModelProvider(requireActivity()).get(ReadShortBookViewModel::class.java)
         headerView = ShortContentHeader(requireContext(), mViewModel, activityViewModel)
         showMore = arguments?.getBoolean("key_showBottom") ?: false
         isLastPage = arguments?.getBoolean("isLastPage") ?: false
