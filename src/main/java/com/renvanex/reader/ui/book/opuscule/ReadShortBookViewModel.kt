@@ -554,6 +554,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         var current = System.currentTimeMillis()
         launch({
             handleRequest(NetRepository.getChaptersByBId(bid), {
+                ContentChaptersLoader(kotlin.jvm.internal.Ref.LongRef().also { r -> r.element = current }, book, unlockFrom, this@ReadShortBookViewModel).load(it)
                 current = System.currentTimeMillis() - current
                 bookLiveData.value = book
             })
