@@ -8,10 +8,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
+import com.renvanex.reader.R
+import com.renvanex.reader.ui.member.MemberPayActivity
 import com.renvanex.zxlreader.ui.reader.RContentTextView
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,20 +26,21 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ShortStoryTest {
 
-    private lateinit var server: ApiServer
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer.start(0)
+            // Read when NetRepository builds its service on first use.
+            System.setProperty("reader.api.base", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
     private val app: Application get() = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun startServer() {
-        server = ApiServer.start(0)
-        System.setProperty("reader.api.base", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("reader.api.base")
-        server.stop()
-    }
 
     @Test
     fun theStoryTextShowsFromTheServer() {
@@ -43,6 +48,22 @@ class ShortStoryTest {
         val reader = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val text = waitForText(reader, "糖纸背面写着：放学等我。")
         assertTrue(text, text.contains("糖分超标"))
+    }
+
+    @Test
+    fun aLockedStoryStaysLockedAndItsLockViewOffersMembership() {
+        ReadShortBookActivity.launch(app, "2003")
+        val reader = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val lock = reader.findViewById<View>(R.id.slView3)
+        for (i in 0 until 50) {
+            if (lock.isShown) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        assertEquals(View.VISIBLE, lock.visibility)
+        assertFalse(visibleText(reader.window.decorView).contains("门开后是一条很长的走廊。"))
+        lock.findViewById<View>(R.id.clContent).performClick()
+        assertEquals(MemberPayActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     private fun waitForText(activity: Activity, wanted: String): String {
