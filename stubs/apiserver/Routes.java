@@ -371,6 +371,7 @@ final class Routes {
             if (bids != null && bids.isJsonArray()) bids.getAsJsonArray().forEach(e -> ids.add(e.getAsString()));
             else for (String id : r.s("bids").split(",")) if (!id.isEmpty()) ids.add(id);
             for (String id : ids) if (d.books.containsKey(id)) out.add(id, d.bookView(id, r.uid));
+                else if (d.collections.containsKey(id)) out.add(id, d.collections.get(id));
             return out;
         });
         s.on("novel/getChaptersByBIdAndVip", r -> arr(d.book(r.s("bid")).getAsJsonArray("chapters").asList().stream()

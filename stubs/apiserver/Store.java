@@ -26,6 +26,8 @@ final class Store {
     final JsonObject seed;
     final Map<String, JsonObject> users = new LinkedHashMap<>();
     final Map<String, JsonObject> books = new LinkedHashMap<>();
+    /** Story collections: a book row whose bid is the seriesid its stories carry. */
+    final Map<String, JsonObject> collections = new LinkedHashMap<>();
     final Map<String, JsonObject> chapters = new LinkedHashMap<>(); // cid -> chapter (with "bid", "index")
     final Map<String, JsonObject> groups = new LinkedHashMap<>();
     final Map<String, JsonObject> labels = new LinkedHashMap<>();
@@ -93,6 +95,7 @@ final class Store {
                 chapters.put(str(ch, "cid"), ch);
             }
         }
+        for (JsonElement e : seed.getAsJsonArray("collections")) put(collections, e.getAsJsonObject(), "bid");
         for (JsonElement e : seed.getAsJsonArray("follows")) follows.add(pair(e));
         for (JsonElement e : seed.getAsJsonArray("commentLikes")) commentLikes.add(pair(e));
     }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
 import com.renvanex.reader.R
@@ -64,6 +65,14 @@ class ShortStoryTest {
         assertFalse(visibleText(reader.window.decorView).contains("门开后是一条很长的走廊。"))
         lock.findViewById<View>(R.id.clContent).performClick()
         assertEquals(MemberPayActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aCollectionOpensAtItsFirstStory() {
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShortCollectsBookActivity.newInstance("601", "2001", home)
+        val collection = Robolectric.buildActivity(ShortCollectsBookActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitForText(collection, "雨夜来客")
     }
 
     private fun waitForText(activity: Activity, wanted: String): String {
