@@ -72,7 +72,8 @@ class ShortStoryTest {
         val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ShortCollectsBookActivity.newInstance("601", "2001", home)
         val collection = Robolectric.buildActivity(ShortCollectsBookActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        waitForText(collection, "雨夜来客")
+        val text = waitForText(collection, "雨下到半夜，门被敲了三下。")
+        assertTrue(text, text.contains("雨夜来客"))
     }
 
     private fun waitForText(activity: Activity, wanted: String): String {
