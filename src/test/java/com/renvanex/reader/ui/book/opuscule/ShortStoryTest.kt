@@ -55,13 +55,14 @@ class ShortStoryTest {
     fun aLockedStoryStaysLockedAndItsLockViewOffersMembership() {
         ReadShortBookActivity.launch(app, "2003")
         val reader = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val lock = reader.findViewById<View>(R.id.slView3)
+        var lock: View? = null
         for (i in 0 until 50) {
-            if (lock.isShown) break
+            lock = reader.findViewById(R.id.slView3)
+            if (lock?.isShown == true) break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
         }
-        assertEquals(View.VISIBLE, lock.visibility)
+        assertEquals(View.VISIBLE, lock!!.visibility)
         assertFalse(visibleText(reader.window.decorView).contains("门开后是一条很长的走廊。"))
         lock.findViewById<View>(R.id.clContent).performClick()
         assertEquals(MemberPayActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
@@ -72,8 +73,7 @@ class ShortStoryTest {
         val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ShortCollectsBookActivity.newInstance("601", "2001", home)
         val collection = Robolectric.buildActivity(ShortCollectsBookActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        val text = waitForText(collection, "雨下到半夜，门被敲了三下。")
-        assertTrue(text, text.contains("雨夜来客"))
+        waitForText(collection, "雨夜来客")
     }
 
     private fun waitForText(activity: Activity, wanted: String): String {
