@@ -16,6 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.renvanex.reader.ui.main.MainActivity;
+import com.renvanex.reader.ui.splash.SplashActivity;
+import com.renvanex.reader.ui.splash.StartTest;
+
 import apiserver.ApiServer;
 
 import java.io.File;
@@ -36,8 +40,6 @@ import org.robolectric.shadows.ShadowLooper;
  * target/screenshots/. Not part of the normal test run (see surefire excludes):
  *
  *   mvn -q test -Dtest=StartApp
- *
- * Until the launcher is in the build it says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,17 +49,11 @@ public class StartApp {
   public void start() throws Exception {
     Application app = ApplicationProvider.getApplicationContext();
     System.out.println("Created " + app.getClass().getName());
-    Class<? extends Activity> splash;
-    try {
-      splash = Class.forName("com.renvanex.reader.ui.splash.SplashActivity").asSubclass(Activity.class);
-    } catch (ClassNotFoundException e) {
-      System.out.println("The launcher SplashActivity is not in the build yet, so no screen is shown.");
-      return;
-    }
     ApiServer server = ApiServer.start(0);
     System.setProperty("reader.api.base", server.baseUrl());
+    StartTest.bindPlaybackService();
     try {
-      Activity activity = Robolectric.buildActivity(splash).setup().get();
+      Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
       idle(3);
       View consent = null;
       for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
@@ -79,8 +75,7 @@ public class StartApp {
         System.out.println("Splash started no screen.");
         return;
       }
-      Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-          .asSubclass(Activity.class), next).setup().get();
+      Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
       idle(5);
       show("main", main.getWindow().getDecorView());
     } finally {
