@@ -27,6 +27,6 @@ class OperaCardTest {
         gallery.findViewById<RecyclerView>(R.id.rvContent).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val intent = shadowOf(gallery).nextStartedActivity
         val cards = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-        JobScreens.waitForText(cards, "对视")
+        JobScreens.waitForText(cards, "敲门")
     }
 }

@@ -50,11 +50,12 @@ public class StartTest {
   }
 
   /** Robolectric binds no service itself: MainActivity's media controller gets the real PlaybackService. */
-  public static void bindPlaybackService() {
+  public static PlaybackService bindPlaybackService() {
     Application app = RuntimeEnvironment.getApplication();
     PlaybackService service = Robolectric.setupService(PlaybackService.class);
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
         service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
+    return service;
   }
 
   @After

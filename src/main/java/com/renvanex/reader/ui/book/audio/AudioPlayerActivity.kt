@@ -826,14 +826,7 @@ class AudioPlayerActivity :
             mBinding.ivSpeed.isVisible = true
             // The callback runs on both load success and load failure (failure passes black), so a
             // missing cover still leads to tone, speed and playback setup.
-            paletteColor(info.coverpic) {
-                // Order matters. handleDefaultTone sets totalDuration before playback starts, and
-                // the seek bar mapping reads it.
-                hideLoadingView()
-                handleDefaultTone(info)
-                setPlayerSpeed(speedValue)
-                playAudioSource(info)
-            }
+            paletteColor(info.coverpic, AudioPlayerToneHandler(info, this))
         }
         mViewModel.loadErrorLiveDialog.observe(this) {
 

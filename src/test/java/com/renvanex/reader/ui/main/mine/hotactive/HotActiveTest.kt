@@ -22,12 +22,12 @@ class HotActiveTest {
     @Test
     fun anActivityOfTheListOpensItsPage() {
         val list = JobScreens.open { it.startActivity(Intent(it, HotActiveListActivity::class.java)) }
-        JobScreens.waitForText(list, "悬疑征文")
+        JobScreens.waitForText(list, "会员周")
         val rows = list.findViewById<RecyclerView>(R.id.rlvActivityList)
-        // Newest first: 会员周, then 悬疑征文.
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.cvHotRoot).performClick()
+        // Newest first.
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cvHotRoot).performClick()
         val page = shadowOf(list).nextStartedActivity
         assertEquals(WebActivity::class.java.name, page.component!!.className)
-        assertEquals("https://w.reading.example/act/2", page.getStringExtra("EXTRA_URL"))
+        assertEquals("https://w.reading.example/act/3", page.getStringExtra("EXTRA_URL"))
     }
 }

@@ -1,9 +1,9 @@
 package com.renvanex.reader.ui.main.mine.user
 
 import android.app.Activity
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
-import com.renvanex.reader.R
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -26,8 +26,8 @@ class ColumnTest {
         // As a stored-energy row opens its author's column tab.
         val profile = JobScreens.open { UserProfileActivity.launcherActivity(it, "1002", 2) }
         JobScreens.waitForText(profile, "雨夜的伞")
-        val stories = profile.findViewById<RecyclerView>(R.id.rvContent)
-        val row = (0 until stories.adapter!!.itemCount).firstNotNullOf { stories.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { v -> JobScreens.visibleText(v).contains("雨夜的伞") } }
+        var row = ArrayList<View>().also { profile.window.decorView.findViewsWithText(it, "雨夜的伞", View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
         val intent = shadowOf(profile).nextStartedActivity
         val detail = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()

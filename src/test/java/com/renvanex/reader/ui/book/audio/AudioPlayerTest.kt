@@ -1,0 +1,46 @@
+package com.renvanex.reader.ui.book.audio
+
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.renvanex.reader.JobScreens
+import com.renvanex.reader.R
+import com.renvanex.reader.media.PlaybackService
+import com.renvanex.reader.ui.splash.StartTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J16: the player opened for a chapter shows its book from the server; play hands the chapter's audio to the playback service's player. */
+@RunWith(RobolectricTestRunner::class)
+class AudioPlayerTest {
+    private lateinit var service: PlaybackService
+
+    @Before fun start() {
+        JobScreens.startServer()
+        service = StartTest.bindPlaybackService()
+    }
+    @After fun stop() = JobScreens.stopServer()
+
+    @Test
+    fun playHandsTheChaptersAudioToThePlayer() {
+        // As the floating mini player reopens it: the chapter is loaded but not started.
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AudioPlayerActivity.launcherActivity(caller, "30021")
+        val screen = Robolectric.buildActivity(AudioPlayerActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        JobScreens.waitForText(screen, "糖分超标")
+        val player = service.sessions.single().player
+        assertEquals(Uri.parse("https://audio.example/30021/1.mp3"), player.currentMediaItem!!.localConfiguration!!.uri)
+        assertFalse(player.playWhenReady)
+        screen.findViewById<android.view.View>(R.id.ivPlayAndPause).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(player.playWhenReady)
+    }
+}
