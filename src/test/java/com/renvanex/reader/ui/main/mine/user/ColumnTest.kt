@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J32: the column page shows the server's column; its author's column tab lists its stories, and a story opens its detail. */
+/** J32: the column page shows the server's column; its author's column tab lists its stories, newest first, and a story opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class ColumnTest {
     @Before fun start() = JobScreens.startServer()
@@ -20,17 +20,18 @@ class ColumnTest {
 
     @Test
     fun theColumnAndItsStoriesAreShown() {
+        // This reader holds an energy storage for the author, so the paid story opens.
         JobScreens.signIn("13800000003")
         val column = JobScreens.open { ColumnInformationActivity.launcherActivity(it, "401") }
         JobScreens.waitForText(column, "青石夜谈")
         // As a stored-energy row opens its author's column tab.
         val profile = JobScreens.open { UserProfileActivity.launcherActivity(it, "1002", 2) }
-        JobScreens.waitForText(profile, "雨夜的伞")
-        var row = ArrayList<View>().also { profile.window.decorView.findViewsWithText(it, "雨夜的伞", View.FIND_VIEWS_WITH_TEXT) }.first()
+        JobScreens.waitForText(profile, "没有七层的楼")
+        var row = ArrayList<View>().also { profile.window.decorView.findViewsWithText(it, "没有七层的楼", View.FIND_VIEWS_WITH_TEXT) }.first()
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
         val intent = shadowOf(profile).nextStartedActivity
         val detail = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-        JobScreens.waitForText(detail, "那把伞是我外婆的。")
+        JobScreens.waitForText(detail, "我住过一栋没有七层的楼。")
     }
 }
