@@ -24,6 +24,7 @@ import com.renvanex.zxlreader.extension.dp
 import com.renvanex.zxlreader.extension.screenWidth
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
@@ -34,7 +35,7 @@ class CommentListAdapter(
     val colorStyleMode: ColorStyleMode = ColorStyleMode.LIGHT
 ) : BaseQuickAdapter<CommentBean, BaseViewHolder>(
     R.layout.item_short_comment_layout, commentList
-) {
+), LoadMoreModule {
 
     /**
      * Looked up from colorStyleMode on every read rather than stored.
