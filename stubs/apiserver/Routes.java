@@ -1117,14 +1117,15 @@ final class Routes {
         s.on("gift/getBasicGiftItems,gift/getBasicGiftItemsByTargetType", r -> {
             JsonObject o = new JsonObject();
             o.add("giftItems", d.seed.get("gifts"));
-            o.add("levelItems", new JsonArray());
+            o.add("levelItems", d.seed.get("giftLevels"));
             return o;
         });
         s.on("gift/sendGift", r -> {
             String uid = me(r);
             JsonObject g = d.seed.getAsJsonArray("gifts").asList().stream().map(JsonElement::getAsJsonObject)
                     .filter(x -> str(x, "itemid").equals(r.s("itemid"))).findFirst().orElseThrow(() -> new Fail(10001, "礼物不存在"));
-            spend(d, uid, num(g, "price"), "送出 " + str(g, "itemname"));
+            int amount = seedList(d, "giftLevels").stream().filter(x -> str(x, "itemid").equals(r.s("levelid"))).mapToInt(x -> num(x, "amount")).findFirst().orElse(1);
+            spend(d, uid, num(g, "price") * amount, "送出 " + str(g, "itemname"));
             JsonObject last = d.assets.get(d.assets.size() - 1);
             last.addProperty("gift", str(g, "itemid"));
             last.addProperty("targetid", r.s("targetid"));

@@ -1,0 +1,38 @@
+package com.renvanex.reader.reward
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.renvanex.reader.JobScreens
+import com.renvanex.reader.R
+import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** J29: from a story's reader, sending a gift with enough balance is paid on the server and the panel shows the lower balance. */
+@RunWith(RobolectricTestRunner::class)
+class GiftRewardTest {
+    @Before fun start() = JobScreens.startServer()
+    @After fun stop() = JobScreens.stopServer()
+
+    @Test
+    fun aGiftSentFromTheReaderLowersTheBalance() {
+        JobScreens.signIn("13800000001")
+        val reader = JobScreens.open { ReadShortBookActivity.launch(it, "2002") } as FragmentActivity
+        JobScreens.waitForText(reader, "糖分超标")
+        reader.findViewById<View>(R.id.llcReward).performClick()
+        ShadowLooper.idleMainLooper()
+        val panel = reader.supportFragmentManager.fragments.filterIsInstance<GiftRewardDialog>().single().requireView()
+        JobScreens.waitForText(reader, "120", root = panel.findViewById(R.id.tvBalance))
+        JobScreens.waitForText(reader, "小花", root = panel)
+
+        panel.findViewById<RecyclerView>(R.id.rlvGiftList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        panel.findViewById<View>(R.id.tvSendButton).performClick()
+        // The panel picks the largest amount (10) with a gift; 10 × 1 is taken from 120.
+        JobScreens.waitForText(reader, "110", root = panel.findViewById(R.id.tvBalance))
+    }
+}
