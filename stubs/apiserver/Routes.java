@@ -1241,7 +1241,7 @@ final class Routes {
         });
         s.on("user/getMyDecoration", r -> {
             String id = d.worn.get(r.uid + "|" + r.s("type"));
-            return id == null ? null : dressView(d, deco(d, id), r.uid);
+            return id == null ? new JsonObject() : dressView(d, deco(d, id), r.uid);
         });
         s.on("decoration/saveDecoration", r -> {
             JsonObject x = deco(d, r.s("itemid"));
@@ -1629,9 +1629,10 @@ final class Routes {
             a.add(topics);
             return a;
         });
-        // Member centre sections, by the providers' item types: 3 dress-up, 4 plot cards, 6 voiced, 7 stories, 8 novels, 9 wallpapers.
+        // Member centre sections, by the providers' item types: 1 the offer (monthly cost of the monthly plan), 3 dress-up, 4 plot cards, 6 voiced, 7 stories, 8 novels, 9 wallpapers.
         s.on("home/getVipCenterData2", r -> {
             JsonArray a = new JsonArray();
+            a.add(o("type", 1, "vipcost", num(plan(d, "11"), "realCost"), "vipcostText", "", "checkStatus", false));
             a.add(centreBlock(3, "decorationData", decorations(d, r.uid, 5, 6, 7)));
             a.add(centreBlock(4, "cardAssembles", arr(seedList(d, "cardSets").stream().map(c -> cardSetView(d, c, r.uid)).collect(Collectors.toList()))));
             a.add(centreBlock(6, "bookData", arr(d.bookViews(b -> Store.isStory(b) && num(b, "paytype") != 0, by("hot"), r.uid))));

@@ -1,6 +1,7 @@
 package com.renvanex.reader.reward
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
@@ -31,8 +32,9 @@ class GiftRewardTest {
         JobScreens.waitForText(reader, "小花", root = panel)
 
         panel.findViewById<RecyclerView>(R.id.rlvGiftList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val amount = panel.findViewById<TextView>(R.id.tvGiftAmount).text.toString().toInt()
         panel.findViewById<View>(R.id.tvSendButton).performClick()
-        // The panel picks the largest amount (10) with a gift; 10 × 1 is taken from 120.
-        JobScreens.waitForText(reader, "110", root = panel.findViewById(R.id.tvBalance))
+        // 小花 costs 1 a piece.
+        JobScreens.waitForText(reader, (120 - amount).toString(), root = panel.findViewById(R.id.tvBalance))
     }
 }

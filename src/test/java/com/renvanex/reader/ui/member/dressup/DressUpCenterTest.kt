@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.ui.member.PersonalDress5Fragment
 import com.renvanex.reader.ui.member.PersonalDressActivity
 import kotlinx.coroutines.runBlocking
@@ -27,6 +28,8 @@ class DressUpCenterTest {
     @Test
     fun aMemberWearsAFrameFromTheList() {
         JobScreens.signIn("13800000001")
+        // As the Mine screen does after sign-in: the member state the dress-up pages test.
+        UManager.instance.setMember(runBlocking { NetRepository.getMember() }.data)
         val centre = JobScreens.open { PersonalDressActivity.launch(it) } as FragmentActivity
         val frames = centre.supportFragmentManager.fragments.filterIsInstance<DressUpCenterFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<PersonalDress5Fragment>().single().requireView()
