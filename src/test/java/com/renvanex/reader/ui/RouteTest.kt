@@ -1,0 +1,39 @@
+package com.renvanex.reader.ui
+
+import android.app.Activity
+import com.blankj.utilcode.util.SPUtils
+import com.renvanex.reader.JobScreens
+import com.renvanex.reader.ui.main.MainActivity
+import com.renvanex.reader.ui.splash.StartTest
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J3: with the home screen running, a route link opens the screen its contenttype names: 0 a book's detail page, 1 a short story. */
+@RunWith(RobolectricTestRunner::class)
+class RouteTest {
+    @Before fun start() {
+        JobScreens.startServer()
+        StartTest.bindPlaybackService()
+    }
+    @After fun stop() = JobScreens.stopServer()
+
+    @Test
+    fun routeLinksOpenTheBookAndTheStory() {
+        SPUtils.getInstance("USER_AGREEMENT_CONTENT", 0).put("userAgreementShow", true)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        JobScreens.waitForText(follow("zhangxinlei://route?contenttype=0&contentid=2004"), "一条河，三代人。")
+        JobScreens.waitForText(follow("zhangxinlei://route?contenttype=1&contentid=2002"), "糖分超标")
+    }
+
+    /** Opens the link as web pages and in-app links do, and the screen the route starts. */
+    private fun follow(link: String): Activity {
+        val route = JobScreens.open { RouteActivity.startSchema(it, link) }
+        val intent = shadowOf(route).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    }
+}
