@@ -9,6 +9,7 @@ import apiserver.ApiServer
 import com.renvanex.reader.base.App
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.manager.UManager
+import com.renvanex.zxlreader.ui.reader.RContentTextView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -62,6 +63,7 @@ object JobScreens {
         if (view.visibility != View.VISIBLE) return ""
         val text = StringBuilder()
         if (view is TextView && view.text.isNotEmpty()) text.append(view.text).append('\n')
+        if (view is RContentTextView) view.paragraphs.forEach { text.append(it).append('\n') }
         if (view is ViewGroup) for (i in 0 until view.childCount) text.append(visibleText(view.getChildAt(i)))
         return text.toString()
     }

@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -93,7 +91,7 @@ public class StartApp {
   }
 
   private static void show(String name, View root) throws Exception {
-    System.out.println("=== " + name + " ===\n" + text(root));
+    System.out.println("=== " + name + " ===\n" + JobScreens.INSTANCE.visibleText(root));
     int w = root.getWidth() > 0 ? root.getWidth() : 1080;
     int h = root.getHeight() > 0 ? root.getHeight() : 1920;
     Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -103,19 +101,5 @@ public class StartApp {
     try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
-  }
-
-  private static String text(View view) {
-    if (view.getVisibility() != View.VISIBLE) return "";
-    StringBuilder text = new StringBuilder();
-    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-      text.append(((TextView) view).getText()).append('\n');
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        text.append(text(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return text.toString();
   }
 }

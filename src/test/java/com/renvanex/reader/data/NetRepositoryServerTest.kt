@@ -1,11 +1,8 @@
 package com.renvanex.reader.data
 
-import apiserver.ApiServer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.renvanex.reader.base.App
 import com.renvanex.reader.data.bean.HomeTabConfigBean
-import com.renvanex.reader.manager.UManager
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -15,23 +12,19 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.renvanex.reader.JobScreens
 
 /** Issue 8: the app's NetRepository against the server stand-in and its seed data (stubs/apiserver/seed.json). */
 @RunWith(RobolectricTestRunner::class)
 class NetRepositoryServerTest {
 
     companion object {
-        private lateinit var server: ApiServer
-
+        // One server for the class: NetRepository keeps the base address it first read.
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(0)
-            // Read when NetRepository builds its service on first use.
-            System.setProperty("reader.api.base", server.baseUrl())
-        }
+        fun startServer() = JobScreens.startServer()
 
         @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        fun stopServer() = JobScreens.stopServer()
     }
 
     @Test
@@ -66,23 +59,16 @@ class NetRepositoryServerTest {
 
     @Test
     fun aSignedInUserSeesProfileNoticesAndTheDecorationSaved() = runBlocking {
-        signIn("13800000001")
+        JobScreens.signIn("13800000001")
         assertEquals("晚风", NetRepository.getUserByUId().data.username)
         assertEquals(listOf("活动通知", "系统通知"), NetRepository.getMyNotice(-1, 0, 20).data.datas.map { it.contenttitle })
         NetRepository.saveDecoration(JsonObject().apply { addProperty("type", 5); addProperty("itemid", 52L) })
         assertEquals("竹影头像框", NetRepository.getMyDecoration(5).data.itemname)
     }
 
-    /** SMS sign-in as the app does it: the token the server answers is saved through UManager.setAuth. */
-    private suspend fun signIn(phone: String) {
-        NetRepository.sendCode(phone)
-        val login = NetRepository.smsLogin(phone, server.smsCode(phone), App.instance().command, App.instance().lastOpenBid)
-        UManager.instance.setAuth(login.data)
-    }
-
     @Test
     fun aBookAddedToTheShelfIsListedThere() = runBlocking {
-        signIn("13800000003")
+        JobScreens.signIn("13800000003")
         assertFalse(NetRepository.getShortStoreBookList(1).data.any { it.bid == "2002" })
         assertEquals(0, NetRepository.addToBookshelf(2002L).code)
         val shelf = NetRepository.getShortStoreBookList(1).data
@@ -91,7 +77,7 @@ class NetRepositoryServerTest {
 
     @Test
     fun aPostedCommentShowsInTheBooksCommentList() = runBlocking {
-        signIn("13800000004")
+        JobScreens.signIn("13800000004")
         val comment = JsonObject().apply {
             addProperty("parentid", "2002")
             addProperty("type", "1")

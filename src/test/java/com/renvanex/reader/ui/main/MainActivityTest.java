@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.renvanex.reader.JobScreens;
 import com.renvanex.reader.R;
 import com.renvanex.reader.ui.main.book.BookFragment;
 import com.renvanex.reader.ui.main.home.HomeFragment;
@@ -71,7 +72,7 @@ public class MainActivityTest {
 
   private static boolean waitText(Fragment tab, String text) throws InterruptedException {
     for (int i = 0; i < 50; i++) {
-      if (StartTest.visibleText(tab.requireView()).contains(text)) return true;
+      if (JobScreens.INSTANCE.visibleText(tab.requireView()).contains(text)) return true;
       Thread.sleep(100);
       ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }

@@ -9,14 +9,13 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.media3.session.MediaSessionService;
 
+import com.renvanex.reader.JobScreens;
 import com.renvanex.reader.R;
 import com.renvanex.reader.media.PlaybackService;
 import com.renvanex.reader.ui.main.MainActivity;
@@ -80,7 +79,7 @@ public class StartTest {
     for (int i = 0; i < 50 && !text.contains("雨夜来客"); i++) {
       Thread.sleep(100);
       idle(1);
-      text = visibleText(main.getWindow().getDecorView());
+      text = JobScreens.INSTANCE.visibleText(main.getWindow().getDecorView());
     }
     assertTrue(text, text.contains("雨夜来客"));
 
@@ -117,19 +116,5 @@ public class StartTest {
 
   private static void idle(int seconds) {
     ShadowLooper.idleMainLooper(seconds, java.util.concurrent.TimeUnit.SECONDS);
-  }
-
-  public static String visibleText(View view) {
-    if (view.getVisibility() != View.VISIBLE) return "";
-    StringBuilder text = new StringBuilder();
-    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-      text.append(((TextView) view).getText()).append('\n');
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        text.append(visibleText(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return text.toString();
   }
 }

@@ -9,15 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import apiserver.ApiServer
 import com.renvanex.reader.R
-import com.renvanex.reader.base.App
-import com.renvanex.reader.data.NetRepository
-import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.ui.book.LongBookDetailActivity
 import com.renvanex.reader.ui.book.PayRechargeDialog
 import com.renvanex.zxlreader.ui.reader.RContentTextView
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,26 +23,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.renvanex.reader.JobScreens
 
 /** J11 read a long book and J12 its paid chapter, in the reader as the detail page and the bookshelf open it. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderImplTest {
 
     companion object {
-        private lateinit var server: ApiServer
-
         // One server for the class: NetRepository keeps the base address it first read.
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(0)
-            System.setProperty("reader.api.base", server.baseUrl())
-        }
+        fun startServer() = JobScreens.startServer()
 
         @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty("reader.api.base")
-            server.stop()
-        }
+        fun stopServer() = JobScreens.stopServer()
     }
 
     /** J11: "read" on the detail page opens the title page; swiping up pages into the first chapter's text and on into the next. */
@@ -74,12 +62,7 @@ class ReaderImplTest {
     /** J12: a reader without balance opens a paid chapter: it stays locked, buying it asks for a top-up. */
     @Test
     fun aPaidChapterStaysLockedAndBuyingAsksForATopUp() {
-        runBlocking {
-            NetRepository.sendCode("13800000003")
-            val login = NetRepository.smsLogin("13800000003", server.smsCode("13800000003"), App.instance().command, App.instance().lastOpenBid)
-            UManager.instance.setAuth(login.data)
-            UManager.instance.setUser(NetRepository.getUserByUId().data)
-        }
+        JobScreens.signIn("13800000003")
         val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2004").putExtra(ReaderImplActivity.EXTRA_CHAPTER_ID, "30042"))
         val buy = waitFor { reader.findViewById<TextView>(R.id.tvBuyChapter)?.takeIf { it.isShown } }
         assertTrue(buy.text.toString(), buy.text.toString() == "购买本章 20")
