@@ -27,7 +27,7 @@ class RouteTest {
         SPUtils.getInstance("USER_AGREEMENT_CONTENT", 0).put("userAgreementShow", true)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         JobScreens.waitForText(follow("zhangxinlei://route?contenttype=0&contentid=2004"), "一条河，三代人。")
-        JobScreens.waitForText(follow("zhangxinlei://route?contenttype=1&contentid=2002"), "糖分超标")
+        JobScreens.waitForText(follow("zhangxinlei://route?contenttype=1&contentid=2002"), "糖纸背面写着：放学等我。")
     }
 
     /** Opens the link as web pages and in-app links do, and the screen the route starts. */
