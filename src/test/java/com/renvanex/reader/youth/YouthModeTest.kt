@@ -28,7 +28,7 @@ class YouthModeTest {
         val password = next(model)
         val field = password.findViewById<EditText>(R.id.etCode)
         repeat(2) { "1234".forEach { field.setText(it.toString()) } }
-        JobScreens.waitForText(next(password), "雨夜来客")
+        JobScreens.waitForText(next(password), "长河旧事")
     }
 
     private fun next(activity: Activity): Activity {

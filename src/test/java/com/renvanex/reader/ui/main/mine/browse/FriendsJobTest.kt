@@ -24,6 +24,6 @@ class FriendsJobTest {
         profile.findViewById<android.view.View>(R.id.tvFollowOrEdit).performClick()
         JobScreens.waitForText(profile, "已关注")
         val friends = JobScreens.open { MyFriendsActivity.launch(it, UManager.instance.user!!.userid, 0) }
-        JobScreens.waitForText(friends, "栗子")
+        JobScreens.waitForText(friends, "栗子", friends.findViewById(R.id.rlBookRecent))
     }
 }
