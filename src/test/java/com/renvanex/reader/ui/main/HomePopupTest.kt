@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J4: after the first run's youth dialog, the home screen's popup chain starts with the version check: a newer server version shows the update dialog. */
+/** J4: past the first run (whose popup is the youth dialog) the home popup chain begins with the version check: a newer server version shows the update dialog. */
 @RunWith(RobolectricTestRunner::class)
 class HomePopupTest {
     @Before fun start() {
