@@ -79,8 +79,8 @@ abstract class BaseVMBFragment<VM : BaseViewModel, B : ViewDataBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        createObserve()
         initView()
+        createObserve()
         initData()
         BaseVMBActivity.windowInset?.let { windowInsets(it) }
     }

@@ -2,7 +2,6 @@ package com.renvanex.reader.reward
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
@@ -13,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** J29: from a story's reader, sending a gift with enough balance is paid on the server and the panel shows the lower balance. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +23,13 @@ class GiftRewardTest {
     @Test
     fun aGiftSentFromTheReaderLowersTheBalance() {
         JobScreens.signIn("13800000001")
-        val reader = JobScreens.open { ReadShortBookActivity.launch(it, "2002") } as FragmentActivity
-        JobScreens.waitForText(reader, "糖分超标")
+        val reader = JobScreens.open { ReadShortBookActivity.launch(it, "2002") } as ReadShortBookActivity
+        // The gift button needs the chapter the reader has loaded.
+        for (i in 0 until 50) {
+            if (reader.mViewModel.chapterLiveData.value != null) break
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(100)
+        }
         reader.findViewById<View>(R.id.llcReward).performClick()
         ShadowLooper.idleMainLooper()
         val panel = reader.supportFragmentManager.fragments.filterIsInstance<GiftRewardDialog>().single().requireView()

@@ -23,8 +23,9 @@ class MemberCenterTest {
         JobScreens.signIn("13800000003")
         val centre = JobScreens.open { MemberCenterActivity.launch(it) }
         val list = centre.findViewById<RecyclerView>(R.id.rvContent)
+        // The offer row prices the monthly plan (15) by the day.
+        JobScreens.waitForText(centre, "0.48/天，开通会员", list)
         JobScreens.waitForText(centre, "雨夜来客剧情卡", list)
-        JobScreens.waitForText(centre, "长河旧事", list)
         assertFalse(runBlocking { NetRepository.getMemberUserInfo().data.vip })
     }
 }
