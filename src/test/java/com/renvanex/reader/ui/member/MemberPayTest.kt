@@ -26,6 +26,7 @@ class MemberPayTest {
         JobScreens.signIn("13800000003")
         val pay = JobScreens.open { MemberPayActivity.launch(it) }
         JobScreens.waitForText(pay, "连续包月")
+        JobScreens.waitForText(pay, "季卡")
 
         pay.findViewById<View>(R.id.ivAgreement).performClick()
         pay.findViewById<View>(R.id.llPay).performClick()
