@@ -390,7 +390,10 @@ class UserProfileActivity : PermissionRequestActivity() {
 
         binding.appbarLayout.addOnOffsetChangedListener(
             (OnOffsetChangedListener { appBarLayout, verticalOffset ->
-                viewModel.appbarIsMax.value = appBarLayout.totalScrollRange == -verticalOffset
+                // Every layout of the app bar reports its offset, and the energy tab lays out again
+                // on each value, so only a change is passed on.
+                val isMax = appBarLayout.totalScrollRange == -verticalOffset
+                if (viewModel.appbarIsMax.value != isMax) viewModel.appbarIsMax.value = isMax
                 // The extra 16 dp plus the info card height moves the white-bar switch earlier by
                 // that amount than the tab pin point.
                 val cvInfoHeight = binding.cvInfo.height + getDp(16)

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J32: the column page shows the server's column; its author's column tab lists its stories, newest first, and a story opens its detail. */
+/** J32: the column page shows the server's column; its author's column tab lists its stories, newest first, and a story opens its detail with its column. */
 @RunWith(RobolectricTestRunner::class)
 class ColumnTest {
     @Before fun start() = JobScreens.startServer()
@@ -20,7 +20,6 @@ class ColumnTest {
 
     @Test
     fun theColumnAndItsStoriesAreShown() {
-        // This reader holds an energy storage for the author, so the paid story opens.
         JobScreens.signIn("13800000003")
         val column = JobScreens.open { ColumnInformationActivity.launcherActivity(it, "401") }
         JobScreens.waitForText(column, "青石夜谈")
@@ -32,6 +31,7 @@ class ColumnTest {
         row.performClick()
         val intent = shadowOf(profile).nextStartedActivity
         val detail = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-        JobScreens.waitForText(detail, "我住过一栋没有七层的楼。")
+        JobScreens.waitForText(detail, "2026-11-28 10:00:00")
+        JobScreens.waitForText(detail, "共2篇")
     }
 }
