@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
+import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -31,9 +33,18 @@ class ClockInTest {
         JobScreens.waitForText(reader, "糖分超标")
         val sign = reader.findViewById<TextView>(R.id.tvArticleTitleSign)
         // The clock-in icon replaces the layout's text once the story's clock-in status has come.
-        for (i in 0 until 50) if (sign.text.isNotBlank()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        for (i in 0 until 50) {
+            if (sign.text.isBlank()) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
         sign.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The clock-in goes out in the background; the list is opened once the server holds it.
+        for (i in 0 until 50) {
+            if (runBlocking { NetRepository.signStatus("2002") }.data == 1) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
         // As the bookshelf's clock-in button opens it.
         val list = Robolectric.buildActivity(ClockInActivity::class.java, Intent(app, ClockInActivity::class.java)).setup().get()
         JobScreens.waitForText(list, "糖分超标")

@@ -2,6 +2,7 @@ package com.renvanex.reader.ui.book.audio
 
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
@@ -36,10 +37,11 @@ class AudioPlayerTest {
         AudioPlayerActivity.launcherActivity(caller, "30021")
         val screen = Robolectric.buildActivity(AudioPlayerActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
         JobScreens.waitForText(screen, "糖分超标")
+        shadowOf(Looper.getMainLooper()).idle()
         val player = service.sessions.single().player
         assertEquals(Uri.parse("https://audio.example/30021/1.mp3"), player.currentMediaItem!!.localConfiguration!!.uri)
         assertFalse(player.playWhenReady)
-        screen.findViewById<android.view.View>(R.id.ivPlayAndPause).performClick()
+        screen.findViewById<View>(R.id.ivPlayAndPause).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(player.playWhenReady)
     }

@@ -1,6 +1,7 @@
 package com.renvanex.reader.ui.main.mine.hotactive
 
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
@@ -25,7 +26,7 @@ class HotActiveTest {
         JobScreens.waitForText(list, "会员周")
         val rows = list.findViewById<RecyclerView>(R.id.rlvActivityList)
         // Newest first.
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cvHotRoot).performClick()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cvHotRoot).performClick()
         val page = shadowOf(list).nextStartedActivity
         assertEquals(WebActivity::class.java.name, page.component!!.className)
         assertEquals("https://w.reading.example/act/3", page.getStringExtra("EXTRA_URL"))
