@@ -310,6 +310,8 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
                 headerView = HeaderTopicDetail2Binding.inflate(layoutInflater)
                 mAdapter.addHeaderView(headerView.root)
             }
+            headerView.tvTopicTitle.text = topicBean.topictitile
+            headerView.tvTopicContent.setDataWithConfig(topicBean.topiccontent.trim(), topicBean.atlinks)
             //接收礼物数量
             receiveGiftList(topicBean)
             rewardStatus(topicBean.giftCount)
