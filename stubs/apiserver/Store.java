@@ -512,7 +512,7 @@ final class Store {
         v.addProperty("subtype", 0);
         v.addProperty("top", flag(t, "top") ? 1 : 0);
         v.addProperty("sharecount", num(t, "sharecount"));
-        v.addProperty("shareurl", "");
+        v.addProperty("shareurl", str(t, "shareurl"));
         v.addProperty("publishStatus", true);
         v.addProperty("hasActivity", false);
         if (!str(t, "bid").isEmpty() && books.containsKey(str(t, "bid"))) v.add("novel", bookView(str(t, "bid"), viewer));

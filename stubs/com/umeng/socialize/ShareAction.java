@@ -30,6 +30,10 @@ public class ShareAction {
         return this;
     }
 
+    public ShareContent getShareContent() {
+        return mShareContent;
+    }
+
     public ShareAction setShareContent(ShareContent shareContent) {
         mShareContent = shareContent;
         return this;

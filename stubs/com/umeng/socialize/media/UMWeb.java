@@ -13,4 +13,12 @@ public class UMWeb implements UMediaObject {
         mDescription = description;
         mThumb = thumb;
     }
+
+    public String toUrl() {
+        return mUrl;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
 }
