@@ -104,6 +104,9 @@ public final class ApiServer {
     /** The last SMS code issued to a phone, for tests. */
     public String smsCode(String phone) { return store.codes.get(phone); }
 
+    /** The user whose scan confirmed a web page's login key, for tests. */
+    public String qrLogin(String key) { return store.qrLogins.get(key); }
+
     public static void main(String[] args) {
         ApiServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("api server at " + s.baseUrl());

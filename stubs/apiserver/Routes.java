@@ -90,7 +90,7 @@ final class Routes {
 
         // ---- start, attribution, reports ----
         s.on("home/saveScreenAdData,login/JLActive,ad/adInfo,login/reportCid,user/saveContentReview,user_action/saveUserRecentTime,"
-                + "user/addNewUserStayalertCount,login/loginQRCode,user/bindidcard,account/setCancelReason,account/unsignZFB,"
+                + "user/addNewUserStayalertCount,user/bindidcard,account/setCancelReason,account/unsignZFB,"
                 + "interactnotice/updateRedPoint,tzbridge/v1/eventActive", r -> OK);
         s.on("code/checkcode", r -> {
             String c = r.s("code");
@@ -148,6 +148,8 @@ final class Routes {
             return code;
         });
         s.on("login/smsLogin,login/wxlogin,login/qqLogin", r -> checkCode(d, r));
+        // Scanning a web page's login code confirms that page's sign-in as the scanning user.
+        s.on("login/loginQRCode", r -> { d.qrLogins.put(r.s("key"), me(r)); return OK; });
         // One-key login: the carrier confirms the number, so the token stands for the phone.
         s.on("login/gyLogin,login/getToken", r -> {
             String phone = r.s("phone", r.s("gyuid"));

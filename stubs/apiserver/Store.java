@@ -41,6 +41,7 @@ final class Store {
     final Map<String, JsonObject> configs = new HashMap<>();          // uid -> my config
     final Map<String, String> topicViews = new LinkedHashMap<>();     // uid|topicid -> time
     final Map<String, String> codes = new HashMap<>();                // phone -> sms code
+    final Map<String, String> qrLogins = new HashMap<>();             // scanned login key -> uid
     final Map<String, String> tokens = new HashMap<>();               // token -> uid
     final Map<String, Integer> attitudes = new HashMap<>();           // uid|kind|id -> att code
     final Map<String, Integer> judges = new HashMap<>();              // uid|bid -> 1 good 2 ok 3 bad

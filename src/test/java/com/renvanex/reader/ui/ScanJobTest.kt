@@ -1,0 +1,42 @@
+package com.renvanex.reader.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.renvanex.reader.JobScreens
+import com.renvanex.reader.R
+import com.renvanex.reader.ui.web.WebActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J40: a web page's scan button opens the scanner; the login code it reads confirms the page's sign-in on the server. */
+@RunWith(RobolectricTestRunner::class)
+class ScanJobTest {
+    @Before fun start() { JobScreens.startServer(); JobScreens.signIn("13800000002") }
+    @After fun stop() = JobScreens.stopServer()
+
+    @Test
+    fun scannedLoginCodeConfirmsTheSignIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val web = JobScreens.open { WebActivity.launch(it, JobScreens.server.baseUrl() + "author/login?showRightImg=1") }
+        web.findViewById<View>(R.id.ivRightImg).performClick()
+        val scan = shadowOf(web).nextStartedActivityForResult
+        assertEquals(CaptureActivity::class.java.name, scan.intent.component!!.className)
+        shadowOf(web).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "AUTHOR_LOGIN_k7"))
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (JobScreens.server.qrLogin("k7") != null) break
+            Thread.sleep(100)
+        }
+        assertEquals("1002", JobScreens.server.qrLogin("k7"))
+    }
+}
