@@ -715,7 +715,7 @@ final class Routes {
     // ---- J20-J22, J26 topics, groups, publishing, favourites ----
 
     static List<JsonObject> topicList(Store d, String viewer, Predicate<JsonObject> p) {
-        return d.topics.values().stream().filter(p)
+        return d.topics.values().stream().filter(t -> !"0".equals(str(t, "pubstatus"))).filter(p)
                 .sorted(Comparator.comparing((JsonObject t) -> Store.flag(t, "top")).reversed().thenComparing(Comparator.comparing((JsonObject t) -> str(t, "createtime")).reversed()))
                 .map(t -> d.topicView(str(t, "id"), viewer)).collect(Collectors.toList());
     }
@@ -782,6 +782,7 @@ final class Routes {
             t.addProperty("topicgroupid", r.s("topicgroupid", r.s("groupid")));
             t.addProperty("bid", r.s("bid"));
             t.addProperty("topictype", r.i("topictype", r.i("type", 1)));
+            t.addProperty("pubstatus", r.i("pubstatus", 1));
             JsonArray ids = new JsonArray();
             for (String l : r.s("labelids").replaceAll("[\\[\\]\" ]", "").split(",")) if (d.labels.containsKey(l)) ids.add(Long.parseLong(l));
             t.add("labelids", ids);
@@ -789,7 +790,9 @@ final class Routes {
             if (imgs != null && imgs.isJsonArray()) t.add("imgs", imgs);
             return d.topicView(id, uid);
         });
-        s.on("topic/getTopicsList", r -> page(new ArrayList<>(), r)); // drafts are kept on the device
+        // type 1: the caller's drafts (saved with pubstatus 0); type 0: those that failed review (none fail here)
+        s.on("topic/getTopicsList", r -> { String uid = me(r); return page(r.i("type", 1) != 1 ? new ArrayList<>() : d.topics.values().stream()
+                .filter(t -> str(t, "userid").equals(uid) && "0".equals(str(t, "pubstatus"))).map(t -> d.topicView(str(t, "id"), uid)).collect(Collectors.toList()), r); });
         // groups
         s.on("topic/getTopicGroup", r -> d.groupView(r.s("groupid"), r.uid));
         s.on("topic/getTopicGroupFocusCount", r -> (long) d.groupFollowCount(d.groupView(r.s("topicgroupid"), r.uid).get("id").getAsString()));

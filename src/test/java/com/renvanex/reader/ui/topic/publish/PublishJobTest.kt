@@ -3,12 +3,15 @@ package com.renvanex.reader.ui.topic.publish
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.ui.topic.TopicGroupActivity
+import com.renvanex.reader.ui.topic.draft.DraftsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,28 +22,52 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J22: a signed-in reader posts an idea from a topic group's "+" and the group then holds it on the server. */
+/** J22: a signed-in reader writes an idea from a topic group's "+": posted, the group holds it on the server; kept as a draft, the drafts screen lists it and the group does not. */
 @RunWith(RobolectricTestRunner::class)
 class PublishJobTest {
     @Before fun start() { JobScreens.startServer(); JobScreens.signIn("13800000001") }
     @After fun stop() = JobScreens.stopServer()
 
-    @Test
-    fun publishedIdeaReachesTheGroup() {
+    private fun writeIdea(text: String): FragmentActivity {
         val group = JobScreens.open { it.startActivity(Intent(it, TopicGroupActivity::class.java).putExtra("topicId", "501")) }
         JobScreens.waitForText(group, "悬疑推理社")
         group.findViewById<View>(R.id.ll_add_topic).performClick()
         val publish = Robolectric.buildActivity(ReleaseContentActivity::class.java, shadowOf(group).nextStartedActivity).setup().get()
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
-        publish.findViewById<EditText>(R.id.etViewpoint).setText("第三把钥匙在钟里")
-        publish.findViewById<View>(R.id.tvPublish).performClick()
-        var held = false
+        publish.findViewById<EditText>(R.id.etViewpoint).setText(text)
+        return publish
+    }
+
+    private fun groupHolds(text: String) =
+        runBlocking { NetRepository.getTopicByTopicGroupByNew("501", 0, 20) }.data!!.datas.any { it.topiccontent == text }
+
+    private fun waitUntil(done: () -> Boolean): Boolean {
         for (i in 0 until 50) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            held = runBlocking { NetRepository.getTopicByTopicGroupByNew("501", 0, 20) }.data!!.datas.any { it.topiccontent == "第三把钥匙在钟里" }
-            if (held) break
+            if (done()) return true
             Thread.sleep(100)
         }
-        assertTrue(held)
+        return false
+    }
+
+    @Test
+    fun publishedIdeaReachesTheGroup() {
+        val publish = writeIdea("第三把钥匙在钟里")
+        publish.findViewById<View>(R.id.tvPublish).performClick()
+        assertTrue(waitUntil { groupHolds("第三把钥匙在钟里") })
+    }
+
+    @Test
+    fun savedDraftIsListedInDraftsOnly() {
+        val publish = writeIdea("钟楼的草稿")
+        publish.findViewById<View>(R.id.ivBack).performClick()
+        ShadowLooper.idleMainLooper()
+        val form = publish.supportFragmentManager.fragments.filterIsInstance<PublishIdeaFragment>().single()
+        val keep = form.childFragmentManager.fragments.filterIsInstance<ContentCacheDialog>().single()
+        keep.requireView().findViewById<View>(R.id.tvSaveToCache).performClick()
+        assertTrue(waitUntil { publish.isFinishing })
+        val drafts = JobScreens.open { it.startActivity(Intent(it, DraftsActivity::class.java)) }
+        JobScreens.waitForText(drafts, "钟楼的草稿")
+        assertFalse(groupHolds("钟楼的草稿"))
     }
 }
