@@ -216,7 +216,7 @@ class TopicGroupActivity :
                 }
                 llToolbarContent.alpha = abs(verticalOffset) / totalHeight.toFloat()
                 tvToolbarTitle.alpha = abs(verticalOffset) / totalHeight.toFloat()
-                tvToolbarCollect.alpha = (abs(verticalOffset) / totalHeight).toFloat()
+                tvToolbarCollect.alpha = abs(verticalOffset) / totalHeight.toFloat()
                 toolBarInset.setBackgroundColor(Color.argb(alpha, 255, 255, 255))
                 window.statusBarColor = Color.argb(alpha, 255, 255, 255)
                 // changeHeight drops to zero or below only when the header and config rows are
