@@ -378,6 +378,20 @@ final class Routes {
         s.on("novel/getChaptersByBIdAndVip", r -> arr(d.book(r.s("bid")).getAsJsonArray("chapters").asList().stream()
                 .map(c -> d.chapterView(str(c.getAsJsonObject(), "cid"), r.uid, false)).collect(Collectors.toList())));
         s.on("novel/getChapterByCIdNew1", r -> d.chapterView(r.s("cid"), r.uid, true));
+        // A chapter's member-only end plot (MemberPlotBean): the chapter's seed "endgift", signed by its book's author.
+        s.on("novel/getChapterEndGift", r -> {
+            JsonObject c = d.chapter(r.s("id")), g = c.getAsJsonObject("endgift");
+            if (g == null) return null;
+            JsonObject b = d.book(str(c, "bid")), a = d.userView(str(b, "aid"), r.uid), v = g.deepCopy();
+            v.addProperty("oltime", str(b, "chapterlastupdate"));
+            v.addProperty("userid", str(a, "userid"));
+            v.addProperty("author", str(a, "username"));
+            v.addProperty("avatar", str(a, "avatar"));
+            v.addProperty("headavator", str(a, "headavator"));
+            v.add("badges", a.get("badges"));
+            v.addProperty("focusstatus", num(a, "focusstatus"));
+            return v;
+        });
         s.on("novel/getContentByCId", r -> {
             JsonObject c = d.chapter(r.s("cid"));
             if (!d.canRead(r.uid, c)) throw new Fail(10001, "章节未解锁");
@@ -876,7 +890,8 @@ final class Routes {
         s.on("user_action/getFocusUserSearch", r -> page(d.follows.stream().filter(f -> f.startsWith(rel.apply(r) + "|"))
                 .map(f -> d.userView(f.split("\\|")[1], r.uid)).filter(u -> str(u, "username").contains(r.s("username"))).collect(Collectors.toList()), r));
         s.on("user_action/getFocusUpdateUsers", r -> slice(d.follows.stream().filter(f -> f.startsWith(r.uid + "|"))
-                .map(f -> d.userView(f.split("\\|")[1], r.uid)).filter(u -> num(u, "topicCount") > 0).collect(Collectors.toList()), r));
+                .map(f -> d.userView(f.split("\\|")[1], r.uid)).filter(u -> num(u, "topicCount") > 0)
+                .peek(u -> u.addProperty("updatestatus", 1)).collect(Collectors.toList()), r));
         s.on("user_action/getNewUpdateUser", r -> o("count", d.follows.stream().filter(f -> f.startsWith(r.uid + "|")).count()));
         s.on("user/getRecommendUserList", r -> page(d.users.keySet().stream()
                 .filter(u -> !u.equals(r.uid) && !d.follows.contains(r.uid + "|" + u) && !d.ignored.contains(r.uid + "|" + u))

@@ -7,71 +7,60 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.renvanex.reader.R;
 
-/** Binds the views of R.layout.view_foot_recent_read_toward. */
-public final class ViewFootRecentReadTowardBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
-
+/** Data-binding base for R.layout.view_foot_recent_read_toward: one final field per view with an id. */
+public abstract class ViewFootRecentReadTowardBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llBooks;
 
   @NonNull
   public final TextView tvChange;
 
-  private ViewFootRecentReadTowardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout llBooks,
-      @NonNull TextView tvChange) {
-    this.rootView = rootView;
+  protected ViewFootRecentReadTowardBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount,
+      LinearLayout llBooks,
+      TextView tvChange) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.llBooks = llBooks;
     this.tvChange = tvChange;
   }
 
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
-  }
-
   @NonNull
   public static ViewFootRecentReadTowardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewFootRecentReadTowardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.view_foot_recent_read_toward, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  @Deprecated
   @NonNull
-  public static ViewFootRecentReadTowardBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.llBooks;
-      LinearLayout llBooks = ViewBindings.findChildViewById(rootView, id);
-      if (llBooks == null) {
-        break missingId;
-      }
+  public static ViewFootRecentReadTowardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewFootRecentReadTowardBinding>inflateInternal(inflater, R.layout.view_foot_recent_read_toward, root, attachToRoot, component);
+  }
 
-      id = R.id.tvChange;
-      TextView tvChange = ViewBindings.findChildViewById(rootView, id);
-      if (tvChange == null) {
-        break missingId;
-      }
+  @Deprecated
+  @NonNull
+  public static ViewFootRecentReadTowardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewFootRecentReadTowardBinding>inflateInternal(inflater, R.layout.view_foot_recent_read_toward, null, false, component);
+  }
 
-      return new ViewFootRecentReadTowardBinding((ConstraintLayout) rootView, llBooks, tvChange);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ViewFootRecentReadTowardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewFootRecentReadTowardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewFootRecentReadTowardBinding)bind(component, view, R.layout.view_foot_recent_read_toward);
   }
 }
