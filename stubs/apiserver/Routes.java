@@ -1103,6 +1103,8 @@ final class Routes {
             o.add("privileges", vip ? d.seed.get("privileges") : new JsonArray());
             return o;
         });
+        // No order is ever paid here, so no one holds an auto-renew agreement (agreementid 0 above).
+        s.on("account/getZFBAgreement", r -> { me(r); throw new Fail(10001, "未开通自动续费"); });
         s.on("user/getMyVipData", r -> {
             String uid = me(r);
             JsonObject u = d.user(uid);

@@ -102,7 +102,7 @@ class StoryLabelGroupActivity : BaseVMBActivity<TopicGroupViewModel, ActivitySto
         val sharedPreferencesUtilx =
             SPUtils.getInstance()
         // 读取当前索引
-        var currentIndex = sharedPreferencesUtilx.getInt("StoryLabelColorIndex")
+        var currentIndex = sharedPreferencesUtilx.getInt("StoryLabelColorIndex", 0)
 
         // The stored counter wraps through the pairs. For example, 7 % 6 = 1 picks the second
         // pair, and 8 is written back afterwards.
