@@ -90,7 +90,7 @@ final class Routes {
 
         // ---- start, attribution, reports ----
         s.on("home/saveScreenAdData,login/JLActive,ad/adInfo,login/reportCid,user/saveContentReview,user_action/saveUserRecentTime,"
-                + "user/addNewUserStayalertCount,login/loginQRCode,user/bindidcard,account/setCancelReason,account/unsignZFB,"
+                + "user/addNewUserStayalertCount,user/bindidcard,account/setCancelReason,account/unsignZFB,"
                 + "interactnotice/updateRedPoint,tzbridge/v1/eventActive", r -> OK);
         s.on("code/checkcode", r -> {
             String c = r.s("code");
@@ -148,6 +148,8 @@ final class Routes {
             return code;
         });
         s.on("login/smsLogin,login/wxlogin,login/qqLogin", r -> checkCode(d, r));
+        // Scanning a web page's login code confirms that page's sign-in as the scanning user.
+        s.on("login/loginQRCode", r -> { d.qrLogins.put(r.s("key"), me(r)); return OK; });
         // One-key login: the carrier confirms the number, so the token stands for the phone.
         s.on("login/gyLogin,login/getToken", r -> {
             String phone = r.s("phone", r.s("gyuid"));
@@ -378,6 +380,20 @@ final class Routes {
         s.on("novel/getChaptersByBIdAndVip", r -> arr(d.book(r.s("bid")).getAsJsonArray("chapters").asList().stream()
                 .map(c -> d.chapterView(str(c.getAsJsonObject(), "cid"), r.uid, false)).collect(Collectors.toList())));
         s.on("novel/getChapterByCIdNew1", r -> d.chapterView(r.s("cid"), r.uid, true));
+        // A chapter's member-only end plot (MemberPlotBean): the chapter's seed "endgift", signed by its book's author.
+        s.on("novel/getChapterEndGift", r -> {
+            JsonObject c = d.chapter(r.s("id")), g = c.getAsJsonObject("endgift");
+            if (g == null) return null;
+            JsonObject b = d.book(str(c, "bid")), a = d.userView(str(b, "aid"), r.uid), v = g.deepCopy();
+            v.addProperty("oltime", str(b, "chapterlastupdate"));
+            v.addProperty("userid", str(a, "userid"));
+            v.addProperty("author", str(a, "username"));
+            v.addProperty("avatar", str(a, "avatar"));
+            v.addProperty("headavator", str(a, "headavator"));
+            v.add("badges", a.get("badges"));
+            v.addProperty("focusstatus", num(a, "focusstatus"));
+            return v;
+        });
         s.on("novel/getContentByCId", r -> {
             JsonObject c = d.chapter(r.s("cid"));
             if (!d.canRead(r.uid, c)) throw new Fail(10001, "章节未解锁");
@@ -713,7 +729,7 @@ final class Routes {
     // ---- J20-J22, J26 topics, groups, publishing, favourites ----
 
     static List<JsonObject> topicList(Store d, String viewer, Predicate<JsonObject> p) {
-        return d.topics.values().stream().filter(p)
+        return d.topics.values().stream().filter(t -> !"0".equals(str(t, "pubstatus"))).filter(p)
                 .sorted(Comparator.comparing((JsonObject t) -> Store.flag(t, "top")).reversed().thenComparing(Comparator.comparing((JsonObject t) -> str(t, "createtime")).reversed()))
                 .map(t -> d.topicView(str(t, "id"), viewer)).collect(Collectors.toList());
     }
@@ -780,6 +796,7 @@ final class Routes {
             t.addProperty("topicgroupid", r.s("topicgroupid", r.s("groupid")));
             t.addProperty("bid", r.s("bid"));
             t.addProperty("topictype", r.i("topictype", r.i("type", 1)));
+            t.addProperty("pubstatus", r.i("pubstatus", 1));
             JsonArray ids = new JsonArray();
             for (String l : r.s("labelids").replaceAll("[\\[\\]\" ]", "").split(",")) if (d.labels.containsKey(l)) ids.add(Long.parseLong(l));
             t.add("labelids", ids);
@@ -787,7 +804,9 @@ final class Routes {
             if (imgs != null && imgs.isJsonArray()) t.add("imgs", imgs);
             return d.topicView(id, uid);
         });
-        s.on("topic/getTopicsList", r -> page(new ArrayList<>(), r)); // drafts are kept on the device
+        // type 1: the caller's drafts (saved with pubstatus 0); type 0: those that failed review (none fail here)
+        s.on("topic/getTopicsList", r -> { String uid = me(r); return page(r.i("type", 1) != 1 ? new ArrayList<>() : d.topics.values().stream()
+                .filter(t -> str(t, "userid").equals(uid) && "0".equals(str(t, "pubstatus"))).map(t -> d.topicView(str(t, "id"), uid)).collect(Collectors.toList()), r); });
         // groups
         s.on("topic/getTopicGroup", r -> d.groupView(r.s("groupid"), r.uid));
         s.on("topic/getTopicGroupFocusCount", r -> (long) d.groupFollowCount(d.groupView(r.s("topicgroupid"), r.uid).get("id").getAsString()));
@@ -876,7 +895,8 @@ final class Routes {
         s.on("user_action/getFocusUserSearch", r -> page(d.follows.stream().filter(f -> f.startsWith(rel.apply(r) + "|"))
                 .map(f -> d.userView(f.split("\\|")[1], r.uid)).filter(u -> str(u, "username").contains(r.s("username"))).collect(Collectors.toList()), r));
         s.on("user_action/getFocusUpdateUsers", r -> slice(d.follows.stream().filter(f -> f.startsWith(r.uid + "|"))
-                .map(f -> d.userView(f.split("\\|")[1], r.uid)).filter(u -> num(u, "topicCount") > 0).collect(Collectors.toList()), r));
+                .map(f -> d.userView(f.split("\\|")[1], r.uid)).filter(u -> num(u, "topicCount") > 0)
+                .peek(u -> u.addProperty("updatestatus", 1)).collect(Collectors.toList()), r));
         s.on("user_action/getNewUpdateUser", r -> o("count", d.follows.stream().filter(f -> f.startsWith(r.uid + "|")).count()));
         s.on("user/getRecommendUserList", r -> page(d.users.keySet().stream()
                 .filter(u -> !u.equals(r.uid) && !d.follows.contains(r.uid + "|" + u) && !d.ignored.contains(r.uid + "|" + u))
@@ -1103,6 +1123,8 @@ final class Routes {
             o.add("privileges", vip ? d.seed.get("privileges") : new JsonArray());
             return o;
         });
+        // No order is ever paid here, so no one holds an auto-renew agreement (agreementid 0 above).
+        s.on("account/getZFBAgreement", r -> { me(r); throw new Fail(10001, "未开通自动续费"); });
         s.on("user/getMyVipData", r -> {
             String uid = me(r);
             JsonObject u = d.user(uid);
