@@ -1,0 +1,34 @@
+package com.renvanex.reader.ui.main.topic
+
+import android.view.View
+import com.renvanex.reader.JobScreens
+import com.renvanex.reader.R
+import com.renvanex.reader.ui.main.MainActivity
+import com.renvanex.reader.ui.splash.StartTest
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J20: the square tab opens on its topic page, which lists the server's topics. */
+@RunWith(RobolectricTestRunner::class)
+class SquareTest {
+    @Before fun start() {
+        JobScreens.startServer()
+        StartTest.bindPlaybackService()
+    }
+    @After fun stop() = JobScreens.stopServer()
+
+    @Test
+    fun theSquareListsTheTopics() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.menu_market).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val square = main.supportFragmentManager.fragments.first { it is HomeSquareFragment }
+        JobScreens.waitForText(main, "雨夜来客的结局", root = square.requireView())
+    }
+}

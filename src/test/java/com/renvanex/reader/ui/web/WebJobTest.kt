@@ -1,0 +1,41 @@
+package com.renvanex.reader.ui.web
+
+import com.renvanex.reader.JobScreens
+import com.renvanex.reader.base.TASK_CENTER
+import com.renvanex.reader.ui.main.MainActivity
+import com.renvanex.reader.ui.main.mine.recharge.RechargeActivity
+import com.renvanex.reader.ui.splash.StartTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J38: the task centre page loads its URL, and its bridge call goToRecharge opens the recharge screen. */
+@RunWith(RobolectricTestRunner::class)
+class WebJobTest {
+    @Before fun start() {
+        JobScreens.startServer()
+        StartTest.bindPlaybackService()
+    }
+    @After fun stop() = JobScreens.stopServer()
+
+    @Test
+    fun theTaskCentreLoadsAndItsBridgeOpensRecharge() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        WebActivity.launch(main, TASK_CENTER, fitSystemWindow = true, showLoading = true)
+        val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val page = shadowOf(web.webView)
+        assertEquals(TASK_CENTER, page.lastLoadedUrl)
+
+        // the page's script calls the bridge through prompt()
+        page.webChromeClient.onJsPrompt(web.webView, TASK_CENTER, "_dsbridge=goToRecharge", "{\"data\":{}}", null)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(RechargeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+}
