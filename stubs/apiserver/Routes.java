@@ -1608,7 +1608,7 @@ final class Routes {
     }
 
     static void registerMore(ApiServer s, Store d) {
-        // A channel (label): its book lists (template 5) and its topics (template 6).
+        // A channel (label): its book lists (template 5) and its topic groups (template 6, TopicBean).
         s.on("topic/getChannelPage", r -> {
             JsonObject label = d.labels.get(r.s("channelid"));
             JsonArray a = new JsonArray();
@@ -1620,7 +1620,7 @@ final class Routes {
                     .collect(Collectors.toList())));
             JsonArray channel = new JsonArray();
             JsonObject c = o("name", name);
-            c.add("datas", arr(topicList(d, r.uid, t -> t.getAsJsonArray("labelids").toString().matches(".*\\b" + str(label, "id") + "\\b.*"))));
+            c.add("datas", arr(d.groups.keySet().stream().filter(g -> str(d.groups.get(g), "label").equals(name)).map(g -> d.groupView(g, r.uid)).collect(Collectors.toList())));
             channel.add(c);
             JsonObject topics = o("type", 6, "name", name);
             topics.add("topicDatas", channel);

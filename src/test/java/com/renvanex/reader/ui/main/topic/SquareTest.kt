@@ -1,6 +1,7 @@
 package com.renvanex.reader.ui.main.topic
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.ui.main.MainActivity
@@ -29,6 +30,7 @@ class SquareTest {
         main.findViewById<View>(R.id.menu_market).performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val square = main.supportFragmentManager.fragments.first { it is HomeSquareFragment }
-        JobScreens.waitForText(main, "雨夜来客的结局", root = square.requireView())
+        val list = square.requireView().findViewById<RecyclerView>(R.id.rlvTopicList)
+        JobScreens.waitForText(main, "雨夜来客的结局", list, square.requireView())
     }
 }
