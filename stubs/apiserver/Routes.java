@@ -743,9 +743,23 @@ final class Routes {
             String lid = r.s("channelid");
             return slice(topicList(d, r.uid, t -> lid.isEmpty() || t.getAsJsonArray("labelids").toString().matches(".*\\b" + lid + "\\b.*")), r);
         });
+        // The square's "must see" page (GetPullInPageResponse): three templates (card stack, strip, list) of the latest topics.
         s.on("topic/getPullInPage", r -> {
-            JsonObject o = feed(topicList(d, r.uid, t -> true), r);
-            o.add("topics", o.get("datas"));
+            JsonArray templates = new JsonArray();
+            for (int type = 1; type <= 3; type++) {
+                JsonObject tpl = o("type", type, "title", "入站必刷", "listTag", "");
+                tpl.add("cardTemplate", arr(topicList(d, r.uid, t -> true).stream().map(t -> {
+                    JsonObject c = o("related", Long.parseLong(str(t, "id")), "topictype", num(t, "topictype"), "title", str(t, "topictitile"),
+                            "recommend", str(t, "topiccontent"), "src", "", "tag", "", "hotcount", num(t, "topiclikecount"), "index", 0);
+                    JsonArray users = new JsonArray();
+                    users.add(str(t, "avatar"));
+                    c.add("activeusers", users);
+                    return c;
+                }).collect(Collectors.toList())));
+                templates.add(tpl);
+            }
+            JsonObject o = o("name", "入站必刷", "title", "每10分钟更新");
+            o.add("templateList", templates);
             return o;
         });
         s.on("topic/getTopicDetailFromEsCache,topic/getTopicInfo", r -> {
