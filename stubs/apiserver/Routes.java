@@ -1131,14 +1131,15 @@ final class Routes {
         s.on("gift/getBasicGiftItems,gift/getBasicGiftItemsByTargetType", r -> {
             JsonObject o = new JsonObject();
             o.add("giftItems", d.seed.get("gifts"));
-            o.add("levelItems", new JsonArray());
+            o.add("levelItems", d.seed.get("giftLevels"));
             return o;
         });
         s.on("gift/sendGift", r -> {
             String uid = me(r);
             JsonObject g = d.seed.getAsJsonArray("gifts").asList().stream().map(JsonElement::getAsJsonObject)
                     .filter(x -> str(x, "itemid").equals(r.s("itemid"))).findFirst().orElseThrow(() -> new Fail(10001, "礼物不存在"));
-            spend(d, uid, num(g, "price"), "送出 " + str(g, "itemname"));
+            int amount = seedList(d, "giftLevels").stream().filter(x -> str(x, "itemid").equals(r.s("levelid"))).mapToInt(x -> num(x, "amount")).findFirst().orElse(1);
+            spend(d, uid, num(g, "price") * amount, "送出 " + str(g, "itemname"));
             JsonObject last = d.assets.get(d.assets.size() - 1);
             last.addProperty("gift", str(g, "itemid"));
             last.addProperty("targetid", r.s("targetid"));
@@ -1254,7 +1255,7 @@ final class Routes {
         });
         s.on("user/getMyDecoration", r -> {
             String id = d.worn.get(r.uid + "|" + r.s("type"));
-            return id == null ? null : dressView(d, deco(d, id), r.uid);
+            return id == null ? new JsonObject() : dressView(d, deco(d, id), r.uid);
         });
         s.on("decoration/saveDecoration", r -> {
             JsonObject x = deco(d, r.s("itemid"));
@@ -1642,9 +1643,10 @@ final class Routes {
             a.add(topics);
             return a;
         });
-        // Member centre sections, by the providers' item types: 3 dress-up, 4 plot cards, 6 voiced, 7 stories, 8 novels, 9 wallpapers.
+        // Member centre sections, by the providers' item types: 1 the offer (monthly cost of the monthly plan), 3 dress-up, 4 plot cards, 6 voiced, 7 stories, 8 novels, 9 wallpapers.
         s.on("home/getVipCenterData2", r -> {
             JsonArray a = new JsonArray();
+            a.add(o("type", 1, "vipcost", num(plan(d, "11"), "realCost"), "vipcostText", "", "checkStatus", false));
             a.add(centreBlock(3, "decorationData", decorations(d, r.uid, 5, 6, 7)));
             a.add(centreBlock(4, "cardAssembles", arr(seedList(d, "cardSets").stream().map(c -> cardSetView(d, c, r.uid)).collect(Collectors.toList()))));
             a.add(centreBlock(6, "bookData", arr(d.bookViews(b -> Store.isStory(b) && num(b, "paytype") != 0, by("hot"), r.uid))));
