@@ -263,6 +263,9 @@ final class Routes {
             d.books.values().stream().map(b -> str(b, "categoryname")).distinct().forEach(c -> theme.add(tag(c, "theme")));
             List<JsonObject> tags = new ArrayList<>();
             d.books.values().stream().flatMap(b -> b.getAsJsonArray("tags").asList().stream()).map(JsonElement::getAsString).distinct().forEach(t -> tags.add(tag(t, "tag")));
+            // A tag's type is the panel's (0 story, 1 novel): the tag panel opens its list with it.
+            theme.forEach(t -> t.addProperty("type", r.s("type", "0")));
+            tags.forEach(t -> t.addProperty("type", r.s("type", "0")));
             JsonObject group = new JsonObject();
             group.add("标签", arr(tags));
             JsonArray groups = new JsonArray();
