@@ -265,6 +265,9 @@ final class Routes {
             d.books.values().stream().map(b -> str(b, "categoryname")).distinct().forEach(c -> theme.add(tag(c, "theme")));
             List<JsonObject> tags = new ArrayList<>();
             d.books.values().stream().flatMap(b -> b.getAsJsonArray("tags").asList().stream()).map(JsonElement::getAsString).distinct().forEach(t -> tags.add(tag(t, "tag")));
+            // A tag's type is the panel's (0 story, 1 novel): the tag panel opens its list with it.
+            theme.forEach(t -> t.addProperty("type", r.s("type", "0")));
+            tags.forEach(t -> t.addProperty("type", r.s("type", "0")));
             JsonObject group = new JsonObject();
             group.add("标签", arr(tags));
             JsonArray groups = new JsonArray();
@@ -759,9 +762,23 @@ final class Routes {
             String lid = r.s("channelid");
             return slice(topicList(d, r.uid, t -> lid.isEmpty() || t.getAsJsonArray("labelids").toString().matches(".*\\b" + lid + "\\b.*")), r);
         });
+        // The square's "must see" page (GetPullInPageResponse): three templates (card stack, strip, list) of the latest topics.
         s.on("topic/getPullInPage", r -> {
-            JsonObject o = feed(topicList(d, r.uid, t -> true), r);
-            o.add("topics", o.get("datas"));
+            JsonArray templates = new JsonArray();
+            for (int type = 1; type <= 3; type++) {
+                JsonObject tpl = o("type", type, "title", "入站必刷", "listTag", "");
+                tpl.add("cardTemplate", arr(topicList(d, r.uid, t -> true).stream().map(t -> {
+                    JsonObject c = o("related", Long.parseLong(str(t, "id")), "topictype", num(t, "topictype"), "title", str(t, "topictitile"),
+                            "recommend", str(t, "topiccontent"), "src", "", "tag", "", "hotcount", num(t, "topiclikecount"), "index", 0);
+                    JsonArray users = new JsonArray();
+                    users.add(str(t, "avatar"));
+                    c.add("activeusers", users);
+                    return c;
+                }).collect(Collectors.toList())));
+                templates.add(tpl);
+            }
+            JsonObject o = o("name", "入站必刷", "title", "每10分钟更新");
+            o.add("templateList", templates);
             return o;
         });
         s.on("topic/getTopicDetailFromEsCache,topic/getTopicInfo", r -> {
@@ -1631,7 +1648,7 @@ final class Routes {
     }
 
     static void registerMore(ApiServer s, Store d) {
-        // A channel (label): its book lists (template 5) and its topics (template 6).
+        // A channel (label): its book lists (template 5) and its topic groups (template 6, TopicBean).
         s.on("topic/getChannelPage", r -> {
             JsonObject label = d.labels.get(r.s("channelid"));
             JsonArray a = new JsonArray();
@@ -1643,7 +1660,7 @@ final class Routes {
                     .collect(Collectors.toList())));
             JsonArray channel = new JsonArray();
             JsonObject c = o("name", name);
-            c.add("datas", arr(topicList(d, r.uid, t -> t.getAsJsonArray("labelids").toString().matches(".*\\b" + str(label, "id") + "\\b.*"))));
+            c.add("datas", arr(d.groups.keySet().stream().filter(g -> str(d.groups.get(g), "label").equals(name)).map(g -> d.groupView(g, r.uid)).collect(Collectors.toList())));
             channel.add(c);
             JsonObject topics = o("type", 6, "name", name);
             topics.add("topicDatas", channel);
