@@ -117,8 +117,8 @@ public class StringUtil {
             df.setRoundingMode(RoundingMode.DOWN);
             double succinct = 0.0d;
             String unit = "";
-            // The same thresholds as formatCountHalfUp, but rounding down.
-            if (count >= 99999999) {
+            // Rounding down, 亿 starts at 100000000 (99999999 would give ".9亿").
+            if (count >= 100000000) {
                 succinct = ((double) count) / 1.0E8d;
                 unit = "亿";
             } else {
@@ -140,7 +140,7 @@ public class StringUtil {
             double succinct = 0.0d;
             // A space separates the number from the unit in both branches.
             String counterBelow = " 万" + unit;
-            if (count >= 99999999) {
+            if (count >= 100000000) {
                 succinct = ((double) count) / 1.0E8d; // 亿的数据单位
                 counterBelow = " 亿" + unit;
             } else {
@@ -162,7 +162,7 @@ public class StringUtil {
             DecimalFormat df = new DecimalFormat("#.0");
             df.setRoundingMode(RoundingMode.DOWN);
             double succinct = 0.0d;
-            if (count >= 99999999) {
+            if (count >= 100000000) {
                 succinct = ((double) count) / 1.0E8d; // 亿的数据单位
             } else {
                 succinct = ((double) count) / 10000.0d;
