@@ -69,8 +69,8 @@ class YouthRulesTest {
     @Test
     fun useIsCappedAt40MinutesAndBarredAtNight() {
         val model = YouthViewModel(ApplicationProvider.getApplicationContext<Application>())
-        val barred = listOf(23, 3, 5, 6, 12, 21).map { atLocalHour(it); model.prohibitTime() }
-        assertEquals(listOf(true, true, true, false, false, false), barred)
+        val barred = listOf(23, 22, 3, 5, 6, 12, 21).map { atLocalHour(it); model.prohibitTime() }
+        assertEquals(listOf(true, true, true, true, false, false, false), barred)
 
         // At noon, 1.5 s left: the timer counts the use and locks once it runs out.
         atLocalHour(12)
