@@ -742,7 +742,7 @@ class AudioPlayerActivity :
          * 网络连接状态
          */
         mViewModel.networkConnectLiveData.observe(this) {
-            mBinding.llNetworkError.isVisible = it
+            mBinding.llNetworkError.isVisible = !it
         }
 
 
