@@ -303,6 +303,7 @@ final class Store {
         v.addProperty("headavator", "");
         v.addProperty("topicgroupid", groups.values().stream().filter(g -> str(g, "bids").contains(bid)).map(g -> str(g, "id")).findFirst().orElse(""));
         v.addProperty("shareurl", "");
+        v.addProperty("ext", b.getAsJsonArray("chapters").asList().stream().map(c -> str(c.getAsJsonObject(), "cid")).collect(java.util.stream.Collectors.joining(",")));
         v.addProperty("unlockLabel", "");
         v.addProperty("hasUpdate", false);
         v.addProperty("canUpdate", true);
