@@ -1316,7 +1316,8 @@ final class Routes {
         });
         // props and gift ranks
         s.on("gift/getMyGiftItemsWithStatus", r -> page(seedList(d, "props").stream().filter(x -> str(x, "userid").equals(r.uid))
-                .map(x -> itemView(seedList(d, "gifts").stream().filter(g -> str(g, "itemid").equals(str(x, "itemid"))).findFirst().get(), num(x, "amount"), "", false))
+                .map(x -> { JsonObject v = itemView(seedList(d, "gifts").stream().filter(g -> str(g, "itemid").equals(str(x, "itemid"))).findFirst().get(), num(x, "amount"), "", false);
+                    v.addProperty("endDate", str(x, "endDate")); return v; })
                 .collect(Collectors.toList()), r));
         s.on("gift/getGiftRank", r -> {
             List<Map.Entry<String, Integer>> l = giftSenders(d, r.s("bid"));
