@@ -388,7 +388,7 @@ final class Store {
         v.addProperty("memberprice", num(c, "memberprice"));
         v.addProperty("vipprice", num(c, "memberprice"));
         v.addProperty("vipcost", num(c, "memberprice"));
-        v.addProperty("rmbprice", "");
+        v.addProperty("rmbprice", String.valueOf(num(c, "price") / 100.0));
         v.addProperty("paid", paid && readable);
         // A locked chapter shows its opening third as a preview under the buy prompt.
         String shown = readable ? text : text.substring(0, text.length() / 3);
