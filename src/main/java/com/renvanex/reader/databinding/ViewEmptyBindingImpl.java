@@ -20,7 +20,7 @@ public class ViewEmptyBindingImpl extends ViewEmptyBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.renvanex.reader.R.id.iv_empty_img, 1);
         sViewsWithIds.put(com.renvanex.reader.R.id.tv_empty_tips, 2);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tvReload, 3);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tv_reload, 3);
         sViewsWithIds.put(com.renvanex.reader.R.id.viewContainer, 4);
     }
 
