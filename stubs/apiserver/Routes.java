@@ -208,6 +208,7 @@ final class Routes {
                     "topiclikecount", num(b, "likeqty"), "topiccommentcount", num(b, "commentCount"));
             t.add("novel", b);
             t.add("labels", b.get("tags"));
+            t.add("att", b.get("att"));
             out.add(t);
         }
         return out;

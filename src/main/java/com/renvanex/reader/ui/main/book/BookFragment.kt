@@ -153,6 +153,7 @@ class BookFragment : BaseVMBFragment<BookStoreViewModel, FragmentBookStoreBindin
                     // 1, and the long-book update observer writes to it.
                     vPoint = inflate.findViewById<View>(R.id.vPoint)
 
+                    tvName.text = "${tabs[position]}"
                     tvName.setTypeface(null,Typeface.NORMAL)
                     tvName.textSize = 17f
                     tvName.setTextColor(ContextCompat.getColor(
