@@ -229,7 +229,7 @@ final class Routes {
         s.on("home/getHomeTemplateNew3,home/getHomeTemplateNovel", r -> {
             boolean story = r.path.endsWith("New3");
             List<JsonObject> l = d.bookViews(b -> Store.isStory(b) == story, by("hot"), r.uid);
-            JsonObject t = o("template", "list", "type", 1);
+            JsonObject t = o("template", "精选", "type", 1);
             t.add("bookList", arr(l));
             JsonArray a = new JsonArray();
             a.add(t);
