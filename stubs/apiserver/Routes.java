@@ -1571,7 +1571,8 @@ final class Routes {
         s.on("card/getCardsByStatus", r -> {
             Map<Integer, JsonObject> teams = new java.util.LinkedHashMap<>();
             for (JsonObject c : cardsOf(d, r.s("caId"))) {
-                if ((owned(d, r.uid, str(c, "itemid")) != null) != (r.i("status", 1) == 1)) continue;
+                // status -1 (the "all" page) keeps every card; 1 the owned ones, 0 the rest.
+                if (r.i("status", 1) != -1 && (owned(d, r.uid, str(c, "itemid")) != null) != (r.i("status", 1) == 1)) continue;
                 JsonObject t = teams.computeIfAbsent(num(c, "teamid"), k -> { JsonObject x = o("teamid", k, "teamname", str(c, "teamname")); x.add("cards", new JsonArray()); return x; });
                 JsonObject v = cardView(d, c, r.uid);
                 v.addProperty("itemid", num(c, "itemid"));
