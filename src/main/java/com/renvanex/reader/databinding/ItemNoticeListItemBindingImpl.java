@@ -18,10 +18,10 @@ public class ItemNoticeListItemBindingImpl extends ItemNoticeListItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.renvanex.reader.R.id.ivAvatar, 1);
+        sViewsWithIds.put(com.renvanex.reader.R.id.iv_avatar, 1);
         sViewsWithIds.put(com.renvanex.reader.R.id.root, 2);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tvContent, 3);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tvTime, 4);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tv_content, 3);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tv_time, 4);
     }
 
     @NonNull

@@ -19,16 +19,16 @@ public class ItemSearchMixCollectBookBindingImpl extends ItemSearchMixCollectBoo
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.renvanex.reader.R.id.clRootView, 1);
-        sViewsWithIds.put(com.renvanex.reader.R.id.ivAuth, 2);
-        sViewsWithIds.put(com.renvanex.reader.R.id.ivBookCover, 3);
-        sViewsWithIds.put(com.renvanex.reader.R.id.ivBookCover2, 4);
-        sViewsWithIds.put(com.renvanex.reader.R.id.ivBookCover3, 5);
+        sViewsWithIds.put(com.renvanex.reader.R.id.iv_auth, 2);
+        sViewsWithIds.put(com.renvanex.reader.R.id.iv_book_cover, 3);
+        sViewsWithIds.put(com.renvanex.reader.R.id.iv_book_cover2, 4);
+        sViewsWithIds.put(com.renvanex.reader.R.id.iv_book_cover3, 5);
         sViewsWithIds.put(com.renvanex.reader.R.id.rlBookCover, 6);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tvAuth, 7);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tv_auth, 7);
         sViewsWithIds.put(com.renvanex.reader.R.id.tvCollect, 8);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tvDesc, 9);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tvTitle, 10);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tvUpdateTime, 11);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tv_desc, 9);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tv_title, 10);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tv_update_time, 11);
         sViewsWithIds.put(com.renvanex.reader.R.id.vPlace, 12);
     }
 

@@ -19,12 +19,12 @@ public class ItemSearchMixShortBookBindingImpl extends ItemSearchMixShortBookBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.renvanex.reader.R.id.clCenter, 1);
-        sViewsWithIds.put(com.renvanex.reader.R.id.ivAuth, 2);
-        sViewsWithIds.put(com.renvanex.reader.R.id.ivCover, 3);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tvAuth, 4);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tvDesc, 5);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tvTitle, 6);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tvUpdateTime, 7);
+        sViewsWithIds.put(com.renvanex.reader.R.id.iv_auth, 2);
+        sViewsWithIds.put(com.renvanex.reader.R.id.iv_cover, 3);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tv_auth, 4);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tv_desc, 5);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tv_title, 6);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tv_update_time, 7);
         sViewsWithIds.put(com.renvanex.reader.R.id.vPlace, 8);
     }
 

@@ -19,8 +19,8 @@ public class ViewTopicItemAttBindingImpl extends ViewTopicItemAttBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.renvanex.reader.R.id.bg, 1);
-        sViewsWithIds.put(com.renvanex.reader.R.id.ivAttIcon, 2);
-        sViewsWithIds.put(com.renvanex.reader.R.id.tvAttCount, 3);
+        sViewsWithIds.put(com.renvanex.reader.R.id.iv_att_icon, 2);
+        sViewsWithIds.put(com.renvanex.reader.R.id.tv_att_count, 3);
     }
 
     @NonNull

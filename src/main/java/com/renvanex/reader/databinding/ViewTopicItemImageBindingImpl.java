@@ -18,26 +18,21 @@ public class ViewTopicItemImageBindingImpl extends ViewTopicItemImageBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.renvanex.reader.R.id.ivTopicImg, 1);
-        sViewsWithIds.put(com.renvanex.reader.R.id.view_topic_item_image, 2);
+        sViewsWithIds.put(com.renvanex.reader.R.id.iv_topic_img, 1);
     }
-
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public ViewTopicItemImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ViewTopicItemImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.viewTopicItemImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
