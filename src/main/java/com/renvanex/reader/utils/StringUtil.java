@@ -117,7 +117,7 @@ public class StringUtil {
             df.setRoundingMode(RoundingMode.DOWN);
             double succinct = 0.0d;
             String unit = "";
-            // Rounding down, 亿 starts at 100000000 (99999999 would give ".9亿").
+            // Rounding down; 亿 starts at 100000000.
             if (count >= 100000000) {
                 succinct = ((double) count) / 1.0E8d;
                 unit = "亿";
