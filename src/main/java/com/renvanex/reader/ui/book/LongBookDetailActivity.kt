@@ -446,6 +446,7 @@ class LongBookDetailActivity :
             val chapter = BookChapter(text = it[0].text)
             // The fetched text is stored on the BookBean passed in, not on the activity's field.
             bookBean.temporaryChapter = chapter
+            LongBookChaptersHandler(this, bookBean)(it)
         }
     }
 }

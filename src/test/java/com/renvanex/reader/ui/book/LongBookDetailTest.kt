@@ -5,8 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
+import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.reader.ui.book.read.reader.ReaderImplActivity
 import org.junit.After
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J10: a long book's detail page, opened as search and the bookshelf open it, shows the server's book and leads into the reader. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +59,15 @@ class LongBookDetailTest {
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(ReaderImplActivity::class.java.name, next.component!!.className)
         assertEquals("2004", next.getStringExtra(ReaderImplActivity.EXTRA_BID))
+
+        // 目录 carries the chapter count and opens the chapter list; a chapter opens the reader there.
+        JobScreens.waitForText(detail, "连载中 已更3章 · ")
+        detail.findViewById<View>(R.id.ll_chapters).performClick()
+        val chapters = ShadowDialog.getLatestDialog()
+        JobScreens.waitForText(detail, "第二章 水患", root = chapters.window!!.decorView)
+        chapters.findViewById<RecyclerView>(R.id.rv_chapter_list).children
+            .first { it.findViewById<TextView>(R.id.tv_chapter_name)?.text == "第二章 水患" }.performClick()
+        assertEquals("30042", shadowOf(detail).nextStartedActivity.getStringExtra(ReaderImplActivity.EXTRA_CHAPTER_ID))
     }
 
     private fun visibleText(view: View): String {
