@@ -111,6 +111,12 @@ class PlaybackService : AudioRequestService() {
         @JvmStatic
         fun onAudioInfoChanged(service: PlaybackService, player: ExoPlayer, info: AudioBookInfo) {
             mAudioBookInfo = info
+            // A book outside the current list starts a new one: its series, or the books recommended after it.
+            if (AudioRequestService.currentListeningBooks.none { it.bid == info.bid }) {
+                service.cleanCache()
+                service.originBid = info.bid
+                if (info.isSerial) service.getAudioSerialDir(info.seriesid) else service.getAudioDir()
+            }
             val item = info.datas.find { it.isdefault } ?: info.datas.firstOrNull() ?: return
             currentAudioToneId = item.id
             val mediaItem = MediaItem.Builder()

@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.book.audio
 
+import android.app.Dialog
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J16: the player opened for a chapter shows its book from the server; play hands the chapter's audio to the playback service's player. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +46,16 @@ class AudioPlayerTest {
         screen.findViewById<View>(R.id.ivPlayAndPause).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(player.playWhenReady)
+
+        // 目录 opens the books to listen to next, recommended after this one.
+        var dir: Dialog? = null
+        for (i in 0 until 50) {
+            screen.findViewById<View>(R.id.ivDir).performClick()
+            dir = ShadowDialog.getLatestDialog()
+            if (dir != null) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        JobScreens.waitForText(screen, "雨夜来客", root = dir!!.window!!.decorView)
     }
 }
