@@ -1543,7 +1543,7 @@ class ShortReadFragmentNew :
             // 获取段评数量
             mViewModel.countSectionComment(cid)
             // 查余额
-            mViewModel.getBalanceAccount()
+            mViewModel.getBalanceAccount(ShortReadFragmentNewUnlockVisibleCallback(this))
 
             // hasNotPaid() is compared with false, so a null result also skips the banners.
             if (chapter.hasNotPaid() == false) {

@@ -20,12 +20,14 @@ class ContentChaptersLoader(
         // Type 0 books load every listed chapter in order; other types or a null book load only
         // the first. An empty list throws.
         val count = if (book != null && book.type == 0) chapters.size else 1
+        // The story reads from its first chapter on: each chapter is shown after the ones before it.
+        val text = StringBuilder()
         for (cid in 0 until count) {
             val response = NetRepository.getChapterByCId(chapters[cid].cid)
             current.element = System.currentTimeMillis()
             val data = response.data!!
             data.unLockFrom = unlockFrom
-            viewModel.chapterLiveData.value = data
+            viewModel.chapterLiveData.value = data.copy(text = text.append(if (text.isEmpty()) "" else "\n").append(data.text ?: "").toString())
             // After the loop this holds the last fetched chapter's text.
             book?.content = response.data!!.text
             if (App.toMemberPay) {
@@ -35,6 +37,8 @@ class ContentChaptersLoader(
                     }
                 }
             }
+            // Reading stops at a chapter not yet paid for; its lock shows under its opening.
+            if (data.hasNotPaid()) break
         }
     }
 }

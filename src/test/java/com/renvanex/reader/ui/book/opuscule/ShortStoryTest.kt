@@ -6,10 +6,13 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.renvanex.reader.R
+import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.ui.member.MemberPayActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,12 +36,28 @@ class ShortStoryTest {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
+    // The signed-in user is kept in memory across the class's tests.
+    @After
+    fun signOut() = UManager.instance.logout()
+
     @Test
     fun theStoryTextShowsFromTheServer() {
         ReadShortBookActivity.launch(app, "2002")
         val reader = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        JobScreens.waitForText(reader, "糖纸背面写着：放学等我。")
+        // The story reads from its first chapter on.
+        JobScreens.waitForText(reader, "抽屉里多了一颗橘子糖。\n糖纸背面写着：放学等我。")
         JobScreens.waitForText(reader, "糖分超标")
+    }
+
+    @Test
+    fun aPaidChapterStopsTheStoryAndOffersItsCoinUnlock() {
+        JobScreens.signIn("13800000004")
+        ReadShortBookActivity.launch(app, "2001")
+        val reader = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        JobScreens.waitForText(reader, "单篇解锁 10 能量币")
+        val text = JobScreens.visibleText(reader.window.decorView)
+        assertTrue(text, text.contains("雨下到半夜，门被敲了三下。") && !text.contains("天亮时门外只剩一把伞。"))
+        assertEquals(View.VISIBLE, reader.findViewById<View>(R.id.slView2).visibility)
     }
 
     @Test
