@@ -45,6 +45,8 @@ public final class ApiServer {
         final JsonElement body;
         final String uid;      // "0" when no valid token came with the request
         final String token;
+        byte[] raw = new byte[0]; // the body as sent (a multipart upload's parts)
+        String type = "";         // its Content-Type
 
         Req(String path, Map<String, String> q, JsonElement body, String uid, String token) {
             this.path = path; this.q = q; this.body = body; this.uid = uid; this.token = token;
@@ -88,6 +90,7 @@ public final class ApiServer {
             ApiServer s = new ApiServer(port == 0 ? runPort : port);
             s.http.start();
             if (port == 0) runPort = s.port();
+            s.store.base = s.baseUrl();
             return s;
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -118,6 +121,15 @@ public final class ApiServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+$", "");
+        // Stored files (seed pictures, uploads) are served as they are.
+        if (path.startsWith("files/")) {
+            byte[] f;
+            synchronized (store) { f = store.files.get(path.substring("files/".length())); }
+            ex.sendResponseHeaders(f == null ? 404 : 200, f == null ? -1 : f.length);
+            if (f != null) try (OutputStream os = ex.getResponseBody()) { os.write(f); }
+            ex.close();
+            return;
+        }
         Map<String, String> q = new LinkedHashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), q);
         JsonElement body = null;
@@ -141,6 +153,8 @@ public final class ApiServer {
             if (token == null && ua != null) for (String w : ua.split(" ")) if (store.tokens.containsKey(w)) token = w;
             uid = token == null ? "0" : store.tokens.getOrDefault(token, "0");
             Req r = new Req(path, q, body, uid, token);
+            r.raw = raw;
+            r.type = type;
             Function<Req, Object> h = routes.get(path);
             try {
                 Object data = h != null ? h.apply(r) : Routes.fallback(r);

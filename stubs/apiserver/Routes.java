@@ -33,7 +33,7 @@ final class Routes {
     static Object fallback(Req r) {
         String p = r.path;
         if (p.matches(".*(getAdFixedConfigs"
-                + "|getHomeAlertDatas1|getFortuneBanners)$")) return new JsonArray();
+                + "|getFortuneBanners)$")) return new JsonArray();
         return null;
     }
 
@@ -128,7 +128,7 @@ final class Routes {
         for (JsonObject u : d.users.values()) if (str(u, "userphone").equals(phone)) return str(u, "userid");
         String id = d.newId();
         d.users.put(id, o("userid", id, "username", "读者" + id.substring(id.length() - 4), "userphone", phone, "gender", 0,
-                "avatar", "", "description", "", "balance", 0, "badges", new JsonArray()));
+                "avatar", "", "description", "", "balance", 0, "badges", new JsonArray(), "regtime", Store.now()));
         return id;
     }
 
@@ -406,7 +406,9 @@ final class Routes {
         s.on("novel/getSchedule", r -> {
             String uid = r.guest() ? r.s("uid", "0") : r.uid;
             JsonObject sc = d.schedule(uid, r.s("bid"));
-            return sc != null ? sc : o("uid", uid, "bid", r.s("bid"), "cid", "", "location", "0", "unlocklocation", "0", "listenlocation", "0", "collected", 0);
+            JsonObject v = sc != null ? sc.deepCopy() : o("uid", uid, "bid", r.s("bid"), "cid", "", "location", "0", "unlocklocation", "0", "listenlocation", "0", "collected", 0);
+            v.addProperty("liked", d.bookLikes.contains(uid + "|" + r.s("bid")) ? 1 : 0);
+            return v;
         });
         s.on("novel/updateSchedule", r -> {
             JsonObject sc = touch(d, r, r.s("bid"));
@@ -440,7 +442,7 @@ final class Routes {
                     .sorted(Comparator.comparing((JsonObject x) -> str(x, "updatetime")).reversed()).map(x -> storeBook(d, x, r.uid)).collect(Collectors.toList()));
         });
         s.on("novel/like", r -> {
-            String key = me(r) + "|" + d.book(r.s("bid")).get("bid").getAsString();
+            String key = me(r) + "|" + (d.collections.containsKey(r.s("bid")) ? r.s("bid") : d.book(r.s("bid")).get("bid").getAsString());
             if (r.i("like", 1) == 1) d.bookLikes.add(key); else d.bookLikes.remove(key);
             return OK;
         });
@@ -1079,7 +1081,7 @@ final class Routes {
     }
 
     static void registerAccount(ApiServer s, Store d) {
-        s.on("account/getAccount", r -> o("userid", me(r), "blance", String.valueOf(balance(d, r.uid)), "domain", "", "freeblance", "0", "status", 0, "freeexp", false));
+        s.on("account/getAccount", r -> o("userid", me(r), "blance", String.valueOf(balance(d, r.uid)), "domain", "", "freeblance", String.valueOf(num(d.user(r.uid), "freebalance")), "status", 0, "freeexp", false));
         s.on("account/buyChapter", r -> {
             JsonObject res = buy(d, me(r), r.s("id"));
             Map<String, String> m = new java.util.LinkedHashMap<>();
@@ -1091,7 +1093,18 @@ final class Routes {
             if (r.body != null && r.body.isJsonArray()) for (JsonElement e : r.body.getAsJsonArray()) buy(d, uid, e.getAsString());
             return OK;
         });
-        s.on("account/buyChapterByPoints", r -> { me(r); throw new Fail(10001, "积分不足"); });
+        s.on("account/buyChapterByPoints", r -> {
+            String uid = me(r);
+            JsonObject c = d.chapter(r.s("id")), u = d.user(uid);
+            int cost = num(c, "pointcost");
+            if (!d.canRead(uid, c)) {
+                if (cost <= 0) throw new Fail(10001, "本章不能用积分解锁");
+                if (num(u, "points") < cost) throw new Fail(20001, "积分不足");
+                u.addProperty("points", num(u, "points") - cost);
+                d.bought.add(uid + "|" + str(c, "cid"));
+            }
+            return Map.of("cid", str(c, "cid"), "bid", str(c, "bid"), "points", String.valueOf(num(u, "points")), "paid", "1");
+        });
         s.on("account/getRechargeMenu,account/getRechargeMenu2", r -> {
             JsonObject o = o("desc", "1元=10能量");
             o.add("moneyConfigs", d.seed.get("moneyConfigs"));
@@ -1149,7 +1162,16 @@ final class Routes {
             return o("userid", uid, "username", str(u, "username"), "avatar", str(u, "avatar"), "headavator", "", "card", "", "badges", new JsonArray(),
                     "privilege", d.isMember(uid) ? 1 : 0, "cardCount", 0, "itemCount", 0, "vipcost", 0, "endTime", str(u, "vipend"), "vip", d.isMember(uid));
         });
-        s.on("account/getExpMemberInfo", r -> o("level", 0, "exp", 0, "end", "", "next", 0, "remark", "", "start", ""));
+        // The monthly member trial: energy spent this month counts toward the seed's target; level 1 while short of it, 2 once reached.
+        s.on("account/getExpMemberInfo", r -> {
+            JsonObject t = d.seed.getAsJsonObject("expMember");
+            String month = Store.now().substring(0, 7);
+            int exp = d.assets.stream().filter(x -> str(x, "userid").equals(me(r)) && str(x, "createtime").startsWith(month) && num(x, "amount") < 0)
+                    .mapToInt(x -> -num(x, "amount")).sum();
+            java.time.YearMonth ym = java.time.YearMonth.parse(month);
+            return o("level", exp >= num(t, "next") ? 2 : 1, "exp", exp, "next", num(t, "next"), "remark", str(t, "remark"),
+                    "start", ym.atDay(1) + " 00:00:00", "end", ym.atEndOfMonth() + " 23:59:59");
+        });
         s.on("account/getAdUnlockCounts", r -> 0);
         s.on("user/addMemberStayCount", r -> 0);
         s.on("user/getItemsTotal", r -> "0");
@@ -1176,8 +1198,31 @@ final class Routes {
                 .map(x -> giftView(d, x)).collect(Collectors.toList()), r));
         s.on("gift/geMytSendGiftItemsByTargettype", r -> page(d.assets.stream().filter(x -> x.has("gift") && str(x, "userid").equals(r.uid))
                 .map(x -> giftView(d, x)).collect(Collectors.toList()), r));
-        s.on("file/upload", r -> o("url", "https://img.example/up/" + d.newId() + ".png"));
-        s.on("activity/getSignActReward", r -> o("energyCount", 0, "expire", 0, "signRewardStatus", 0, "msg", ""));
+        // An upload keeps the multipart file part's bytes and answers the URL this server serves them at.
+        s.on("file/upload", r -> {
+            me(r);
+            String body = new String(r.raw, java.nio.charset.StandardCharsets.ISO_8859_1), boundary = "--" + r.type.replaceFirst(".*boundary=\"?([^\";]+).*", "$1");
+            int head = body.indexOf("filename="), start = head < 0 ? -1 : body.indexOf("\r\n\r\n", head), end = start < 0 ? -1 : body.indexOf("\r\n" + boundary, start);
+            if (end < 0) throw new Fail(10001, "没有文件");
+            String name = "up-" + d.newId() + ".png";
+            d.files.put(name, body.substring(start + 4, end).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+            return o("url", d.fileUrl("files/" + name));
+        });
+        // A new user's first sign-in in the activity takes its energy (as free energy), once.
+        s.on("activity/getSignActReward", r -> {
+            JsonObject a = d.seed.getAsJsonObject("newUserAct"), u = d.user(me(r));
+            if (!newUserAct(d, r.uid)) return o("energyCount", 0, "expire", 0, "signRewardStatus", 0, "msg", d.flags.contains(r.uid + "|newUserAct") ? "新人奖励已领取" : "");
+            d.flags.add(r.uid + "|newUserAct");
+            u.addProperty("freebalance", num(u, "freebalance") + num(a, "energyCount"));
+            return o("energyCount", num(a, "energyCount"), "expire", num(a, "expire"), "signRewardStatus", 1, "msg", "");
+        });
+        // Clock-in status: finished when the user clocked in today; the reward once they clocked in on seven days.
+        s.on("task/getUserCheckStatus", r -> {
+            String uid = me(r), day = Store.now().substring(0, 10);
+            long days = d.signs.stream().filter(x -> str(x, "userid").equals(uid)).map(x -> str(x, "signtime").substring(0, 10)).distinct().count();
+            return o("finishstatus", d.signs.stream().anyMatch(x -> str(x, "userid").equals(uid) && str(x, "signtime").startsWith(day)) ? "1" : "0",
+                    "rewardStatus", days >= 7 ? "1" : "0");
+        });
         s.on("tarot/todaydrawdata", r -> o("id", Store.now().substring(0, 10), "fortune", "", "highlightTime", "", "luckyDirection", "", "luckyItem", "",
                 "luckyNumber", "", "pic", "", "isLogin", !r.guest(), "isMember", d.isMember(r.uid)));
         s.on("topic/getTopicAuditStatus", r -> num(d.topicView(r.s("topicid"), r.uid), "auditstatus"));
@@ -1242,15 +1287,25 @@ final class Routes {
         return l;
     }
 
+    /** A member with 7 days or less left is told the days left; a former member the days since the end; others get no picture. */
     static JsonObject vipAlert(Store d, String uid) {
         String end = d.users.containsKey(uid) ? str(d.user(uid), "vipend") : "";
+        JsonObject a = d.seed.getAsJsonObject("vipAlert");
         Integer days = null;
-        if (d.isMember(uid)) {
+        if (!end.isEmpty()) {
             long left = java.time.Duration.between(java.time.LocalDateTime.now(), java.time.LocalDateTime.parse(end.replace(' ', 'T'))).toDays();
-            if (left <= 7) days = (int) left;
+            if (!d.isMember(uid) || left <= 7) days = (int) Math.abs(left);
         }
-        return o("pic", "", "linktype", "member", "linktarget", "", "poptype", 0, "send", false, "sendconfigid", "", "expireday", days,
-                "vip", d.isMember(uid), "schema", "", "realcost", 0, "tid", "1");
+        return o("pic", days == null ? "" : d.fileUrl(str(a, "pic")), "linktype", "member", "linktarget", "", "poptype", num(a, "poptype"), "send", false,
+                "sendconfigid", "", "expireday", days, "vip", d.isMember(uid), "schema", str(a, "schema"), "realcost", num(plan(d, "11"), "realCost"), "tid", "1");
+    }
+
+    /** The new-user activity runs between its dates for users who signed up in it (and guests) until they take its reward. */
+    static boolean newUserAct(Store d, String uid) {
+        JsonObject a = d.seed.getAsJsonObject("newUserAct");
+        String now = Store.now();
+        boolean open = now.compareTo(str(a, "start")) >= 0 && now.compareTo(str(a, "end")) < 0;
+        return open && (uid.equals("0") || str(d.users.get(uid), "regtime").compareTo(str(a, "start")) >= 0 && !d.flags.contains(uid + "|newUserAct"));
     }
 
     static void registerExtras(ApiServer s, Store d) {
@@ -1361,6 +1416,23 @@ final class Routes {
             return o;
         });
         s.on("user/getHomeVipAlertData,user/getUserVipAlertData", r -> vipAlert(d, r.uid));
+        // The member-rights popup offers member rights to signed-in users who are not members.
+        s.on("home/getHomeAdAlert", r -> {
+            JsonObject a = d.seed.getAsJsonObject("homeAdAlert").deepCopy();
+            a.addProperty("pic", r.guest() || d.isMember(r.uid) ? "" : d.fileUrl(str(a, "pic")));
+            return a;
+        });
+        // Home popups whose dates hold today.
+        s.on("user/getHomeAlertDatas1", r -> arr(seedList(d, "homeAlerts").stream()
+                .filter(a -> Store.now().compareTo(str(a, "start")) >= 0 && Store.now().compareTo(str(a, "end")) < 0).map(a -> {
+                    JsonObject v = a.deepCopy();
+                    v.addProperty("pic", d.fileUrl(str(a, "pic")));
+                    return v;
+                }).collect(Collectors.toList())));
+        s.on("activity/getActDetail", r -> {
+            JsonObject a = d.seed.getAsJsonObject("newUserAct");
+            return o("energyCount", num(a, "energyCount"), "actStatus", newUserAct(d, r.uid) ? 1 : 0, "receiveLocation", str(a, "receiveLocation"));
+        });
         // activities
         s.on("interactnotice/getlist,interactnotice/getlistByGroupid", r -> page(seedList(d, "activities").stream()
                 .filter(a -> r.s("groupid").isEmpty() || str(a, "groupid").equals(r.s("groupid")))

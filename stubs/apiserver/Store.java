@@ -66,6 +66,8 @@ final class Store {
     final List<JsonObject> cardsOwned = new ArrayList<>(); // {userid, itemid, time}
     final Set<String> flags = new HashSet<>();            // uid|name: alerts closed, benefits received
     final Map<String, String> packs = new HashMap<>();  // uid|packid -> bids last seen in the collection
+    final Map<String, byte[]> files = new LinkedHashMap<>(); // name -> bytes served at base + "files/" + name
+    String base = "";                                   // the server's own URL, set when it starts
     long nextId = 100000;
 
     static Store load() {
@@ -97,6 +99,7 @@ final class Store {
             }
         }
         for (JsonElement e : seed.getAsJsonArray("collections")) put(collections, e.getAsJsonObject(), "bid");
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("files").entrySet()) files.put(e.getKey(), java.util.Base64.getDecoder().decode(e.getValue().getAsString()));
         for (JsonElement e : seed.getAsJsonArray("follows")) follows.add(pair(e));
         for (JsonElement e : seed.getAsJsonArray("commentLikes")) commentLikes.add(pair(e));
     }
@@ -114,6 +117,9 @@ final class Store {
         JsonElement e = o == null ? null : o.get(k);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
+
+    /** A stored file's URL ("files/x.png" in the seed) on this server. */
+    String fileUrl(String path) { return path.isEmpty() ? "" : base + path; }
 
     static int num(JsonObject o, String k) {
         try { return (int) Double.parseDouble(str(o, k)); } catch (NumberFormatException ex) { return 0; }
@@ -297,7 +303,7 @@ final class Store {
         v.addProperty("labelName", str(b, "categoryname"));
         v.addProperty("wordCount", str(b, "totalwords"));
         v.addProperty("seriesid", b.has("seriesid") ? str(b, "seriesid") : "0");
-        v.addProperty("isaudio", "0");
+        v.addProperty("isaudio", flag(b, "hasaudio") ? "1" : "0");
         v.addProperty("pubstatus", 1);
         v.addProperty("online", 1);
         v.addProperty("headavator", "");
@@ -409,10 +415,12 @@ final class Store {
         v.addProperty("cardAssemleId", "");
         v.addProperty("awshowtype", 0);
         v.addProperty("videoviews", 0);
-        v.addProperty("hasaudio", false);
+        v.addProperty("hasaudio", flag(book(str(c, "bid")), "hasaudio"));
         v.addProperty("giftCount", 0);
-        v.addProperty("pointstatus", 0);
-        v.addProperty("pointcost", 0);
+        // A locked chapter with a points price opens to points when the viewer holds enough of them.
+        int pointcost = num(c, "pointcost");
+        v.addProperty("pointstatus", !readable && pointcost > 0 && num(users.get(viewer), "points") >= pointcost ? 1 : 0);
+        v.addProperty("pointcost", pointcost);
         JsonObject s = schedule(viewer, str(c, "bid"));
         v.addProperty("collected", s == null ? 0 : num(s, "collected"));
         v.addProperty("showFreeGift", false);
