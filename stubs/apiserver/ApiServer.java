@@ -121,10 +121,14 @@ public final class ApiServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+$", "");
-        // Stored files (seed pictures, uploads) are served as they are.
-        if (path.startsWith("files/")) {
+        // Stored files (seed pictures, uploads) are served as they are, shared links as a page of what they name.
+        if (path.startsWith("files/") || path.matches("share/\\w+/\\w+")) {
             byte[] f;
-            synchronized (store) { f = store.files.get(path.substring("files/".length())); }
+            synchronized (store) {
+                String[] a = path.split("/");
+                String page = path.startsWith("share/") ? Routes.sharePage(store, a[1], a[2]) : null;
+                f = page != null ? page.getBytes(StandardCharsets.UTF_8) : store.files.get(path.substring("files/".length()));
+            }
             ex.sendResponseHeaders(f == null ? 404 : 200, f == null ? -1 : f.length);
             if (f != null) try (OutputStream os = ex.getResponseBody()) { os.write(f); }
             ex.close();

@@ -89,13 +89,25 @@ final class Routes {
         for (Map.Entry<String, JsonElement> e : fixed.entrySet()) s.on(e.getKey(), r -> e.getValue());
 
         // ---- start, attribution, reports ----
-        s.on("home/saveScreenAdData,login/JLActive,ad/adInfo,login/reportCid,user/saveContentReview,user_action/saveUserRecentTime,"
-                + "user/addNewUserStayalertCount,user/bindidcard,account/setCancelReason,account/unsignZFB,"
+        // No ad click is stored for any device here, so an activation carries no launch link.
+        s.on("login/JLActive", r -> "");
+        s.on("home/saveScreenAdData,ad/adInfo,login/reportCid,user/saveContentReview,user_action/saveUserRecentTime,"
+                + "user/addNewUserStayalertCount,account/setCancelReason,account/unsignZFB,"
                 + "interactnotice/updateRedPoint,tzbridge/v1/eventActive", r -> OK);
+        // Real name: the name and ID number are kept on the user, who then counts as verified.
+        s.on("user/bindidcard", r -> {
+            JsonObject u = d.user(me(r));
+            if (r.s("name").trim().isEmpty() || r.s("idcard").trim().isEmpty()) throw new Fail(10001, "请填写姓名和身份证号");
+            u.addProperty("realname", r.s("name").trim());
+            u.addProperty("idcard", r.s("idcard"));
+            return OK;
+        });
         s.on("code/checkcode", r -> {
             String c = r.s("code");
             if (d.books.containsKey(c)) return o("appBookOut", d.bookView(c, r.uid));
             if (d.topics.containsKey(c)) return o("appTopicOut", d.topicView(c, r.uid));
+            // A topic's code as code/getTopicCode gives it: "T" and the topic id.
+            if (c.startsWith("T") && d.topics.containsKey(c.substring(1))) return o("appTopicOut", d.topicView(c.substring(1), r.uid));
             return null;
         });
         s.on("code/getTopicCode", r -> "T" + d.topic(r.s("id")).get("id").getAsString());
@@ -180,7 +192,7 @@ final class Routes {
     static JsonObject rankBlock(String title, int type, List<JsonObject> list) {
         JsonObject item = o("name", title, "pic", "", "linktype", "rank", "linktarget", String.valueOf(type), "type", type, "schema", "");
         item.add("rankData", arr(list));
-        JsonObject block = o("type", type, "position", type, "page", 0, "id", type, "title", title);
+        JsonObject block = o("type", type, "position", type, "page", 1, "id", type, "title", title);
         JsonArray data = new JsonArray();
         data.add(item);
         block.add("data", data);
@@ -222,8 +234,10 @@ final class Routes {
     static void registerHome(ApiServer s, Store d) {
         // The app reads this config as JSON text inside data (ApiResponse<String>).
         s.on("home/getHomeTabConfig1", r -> d.seed.get("homeTabs").toString());
+        // The youth list holds only books marked for youth.
         s.on("home/getHomePageList,home/getYoungsPageList,novel/getGenList,home/getBookRandomByFansList,home/getVipCenterBookData",
-                r -> slice(d.bookViews(b -> !r.path.endsWith("VipCenterBookData") || num(b, "paytype") == 2, by("hot"), r.uid), r));
+                r -> slice(d.bookViews(b -> (!r.path.endsWith("VipCenterBookData") || num(b, "paytype") == 2) && (!r.path.endsWith("YoungsPageList") || Store.flag(b, "youth")),
+                        by("hot"), r.uid), r));
         s.on("home/getHomePageListShort", r -> slice(d.bookViews(Store::isStory, by("hot"), r.uid), r));
         s.on("home/getHomePageListLong,novel/getNovelGenList", r -> slice(d.bookViews(b -> !Store.isStory(b), by("hot"), r.uid), r));
         s.on("home/getHomeTemplateNew3,home/getHomeTemplateNovel", r -> {
@@ -241,26 +255,47 @@ final class Routes {
             a.add(rankBlock("新书榜", 4, ranked(d, b -> true, 4, r.uid)));
             return a;
         });
-        s.on("novel/getBookNotes1,novel/getFortuneBookNotes", r -> arr(d.topics.values().stream().map(t -> {
-            JsonObject u = d.users.get(str(t, "userid"));
-            return o("id", str(t, "id"), "title", str(t, "topictitile"), "content", str(t, "topiccontent"), "notecontent", str(t, "topiccontent"),
-                    "notetype", 1, "notelinktype", "6", "linktarget", str(t, "id"), "notepic", "", "notetag", new JsonArray(), "notepubtype", 1,
-                    "notepubuser", Long.parseLong(str(t, "userid")), "pubusername", str(u, "username"), "pubuseravatar", str(u, "avatar"),
-                    "recommandCount", 0, "type", 1, "height", 0, "width", 0, "contentType", 1, "readCount", d.views.getOrDefault(str(t, "id"), 0),
-                    "contentCount", d.commentsOf(str(t, "id")).size(), "booktype", "", "cornerDesc", "", "contenttag", "", "showtype", 0,
-                    "bookname", t.has("bid") ? str(d.book(str(t, "bid")), "bookname") : "");
-        }).collect(Collectors.toList())));
+        // Picture notes (topics with a stored picture, its size in the URL) as a feed without pages: each call
+        // answers the next notes this caller has not been given; after the last, an empty answer starts the feed over.
+        s.on("novel/getBookNotes1,novel/getFortuneBookNotes", r -> {
+            List<JsonObject> all = d.topics.values().stream().filter(t -> !"0".equals(str(t, "pubstatus")) && !notePic(d, t).isEmpty()).collect(Collectors.toList());
+            int from = d.feeds.getOrDefault(r.uid + "|" + r.path, 0);
+            List<JsonObject> l = all.subList(Math.min(from, all.size()), Math.min(from + pageSize(r), all.size()));
+            d.feeds.put(r.uid + "|" + r.path, l.isEmpty() ? 0 : from + l.size());
+            return arr(l.stream().map(t -> {
+                JsonObject u = d.users.get(str(t, "userid"));
+                return o("id", str(t, "id"), "title", str(t, "topictitile"), "content", str(t, "topiccontent"), "notecontent", str(t, "topiccontent"),
+                        "notetype", 1, "notelinktype", "6", "linktarget", str(t, "id"), "notepic", notePic(d, t), "notetag", new JsonArray(), "notepubtype", 1,
+                        "notepubuser", Long.parseLong(str(t, "userid")), "pubusername", str(u, "username"), "pubuseravatar", str(u, "avatar"),
+                        "recommandCount", 0, "type", 1, "height", 0, "width", 0, "contentType", 1, "readCount", d.views.getOrDefault(str(t, "id"), 0),
+                        "contentCount", d.commentsOf(str(t, "id")).size(), "booktype", "", "cornerDesc", "", "contenttag", "", "showtype", 0,
+                        "bookname", t.has("bid") ? str(d.book(str(t, "bid")), "bookname") : "");
+            }).collect(Collectors.toList()));
+        });
         s.on("home/getSearchWordsConfig", r -> {
             JsonObject o = o("searchStatus", 1);
-            o.add("data", arr(d.bookViews(b -> true, by("readCount"), r.uid).stream().map(b -> o("type", 1, "keyword", str(b, "bookname"))).collect(Collectors.toList())));
+            o.add("data", arr(d.bookViews(b -> true, by("readCount"), r.uid).stream().map(b -> o("type", 0, "keyword", str(b, "bookname"))).collect(Collectors.toList())));
             return o;
         });
-        s.on("home/getSearchInfo", r -> arr(d.bookViews(b -> true, by("readCount"), r.uid).stream().map(b -> {
-            JsonObject o = o("bookid", str(b, "bid"), "bookname", str(b, "bookname"), "desc", str(b, "desc"), "label", str(b, "categoryname"),
-                    "readqty", num(b, "readCount"), "status", str(b, "status"), "type", num(b, "type"));
-            o.add("tags", b.get("tags"));
-            return o;
-        }).collect(Collectors.toList())));
+        s.on("home/getSearchInfo", r -> {
+            List<JsonObject> l = d.bookViews(b -> true, by("readCount"), r.uid).stream().map(b -> {
+                JsonObject o = o("bookid", str(b, "bid"), "bookname", str(b, "bookname"), "desc", str(b, "desc"), "label", str(b, "categoryname"),
+                        "readqty", num(b, "readCount"), "status", str(b, "status"), "type", num(b, "type"));
+                o.add("tags", b.get("tags"));
+                return o;
+            }).collect(Collectors.toList());
+            // Story collections follow, read as much as their stories together.
+            for (JsonObject c : d.collections.values()) {
+                List<JsonObject> in = d.bookViews(b -> str(b, "seriesid").equals(str(c, "bid")), null, r.uid);
+                JsonObject o = o("bookid", str(c, "bid"), "bookname", str(c, "bookname"), "desc", str(c, "desc"), "label", "合集",
+                        "readqty", in.stream().mapToInt(b -> num(b, "readCount")).sum(), "status", str(c, "status"), "type", num(c, "type"));
+                JsonArray tags = new JsonArray();
+                in.forEach(b -> b.getAsJsonArray("tags").forEach(t -> { if (!tags.contains(t)) tags.add(t); }));
+                o.add("tags", tags);
+                l.add(o);
+            }
+            return arr(l);
+        });
         s.on("home/getTagsWithShow", r -> {
             List<JsonObject> theme = new ArrayList<>();
             d.books.values().stream().map(b -> str(b, "categoryname")).distinct().forEach(c -> theme.add(tag(c, "theme")));
@@ -268,6 +303,9 @@ final class Routes {
             d.books.values().stream().flatMap(b -> b.getAsJsonArray("tags").asList().stream()).map(JsonElement::getAsString).distinct().forEach(t -> tags.add(tag(t, "tag")));
             // A tag's type is the panel's (0 story, 1 novel): the tag panel opens its list with it.
             theme.forEach(t -> t.addProperty("type", r.s("type", "0")));
+            // A theme is a tab (show 0) where books of the panel's kind have it, otherwise only in the all-labels panel.
+            theme.forEach(t -> t.addProperty("show", d.books.values().stream().anyMatch(b -> str(b, "categoryname").equals(str(t, "tagname"))
+                    && Store.isStory(b) == r.s("type", "0").equals("0")) ? 0 : 1));
             tags.forEach(t -> t.addProperty("type", r.s("type", "0")));
             JsonObject group = new JsonObject();
             group.add("标签", arr(tags));
@@ -293,9 +331,19 @@ final class Routes {
         s.on("topic/getChannelTabs", r -> arr(d.labels.values().stream().map(l -> tag(str(l, "labelname"), "channel"))
                 .peek(t -> t.addProperty("tagid", str(d.labels.values().stream().filter(l -> str(l, "labelname").equals(str(t, "tagname"))).findFirst().get(), "id")))
                 .collect(Collectors.toList())));
-        s.on("novel/getNovelRankDatas,novel/getNovelNewRankDatas,novel/getUnsignNovelDatas", r -> {
+        s.on("novel/getNovelNewRankDatas,novel/getUnsignNovelDatas", r -> {
             int type = r.path.contains("New") ? 4 : r.i("type", r.i("ordertype", 1));
             return slice(ranked(d, b -> !Store.isStory(b), type, r.uid), r);
+        });
+        // Rank kinds: 1 novels by reads; stories 0 by reads, 2 by gifts received, 3 by likes.
+        s.on("novel/getNovelRankDatas", r -> {
+            int kind = r.i("type", 0);
+            List<JsonObject> l = ranked(d, b -> Store.isStory(b) != (kind == 1), kind == 3 ? 2 : 1, r.uid);
+            if (kind == 2) {
+                l.sort(Comparator.comparingInt((JsonObject b) -> giftSenders(d, str(b, "bid")).stream().mapToInt(Map.Entry::getValue).sum()).reversed());
+                for (int i = 0; i < l.size(); i++) l.get(i).addProperty("rankorder", i + 1);
+            }
+            return slice(l, r);
         });
         s.on("topic/getStoryHotRankList", r -> feed(storyRank(d, b -> true, 1, r.uid), r));
         s.on("topic/getStoryNewRankList,topic/getStoryNewRankListByLabel",
@@ -303,6 +351,32 @@ final class Routes {
         s.on("user/getMyGens,user/hasSignMsg,user/hasItemNewRP,user/updateItemNewRP,interactnotice/getHongDian,"
                 + "interactnotice/checkGroupRedpoint,coin/querycoinad,account/queryMemberStayOrder,"
                 + "account/queryMemberStayOrderWithSection", r -> false);
+    }
+
+    /** A topic's note picture: its stored file (note-<id>.png, or its first uploaded picture) with the size the app reads from the URL. */
+    static String notePic(Store d, JsonObject t) {
+        String name = "note-" + str(t, "id") + ".png";
+        JsonElement img = t.has("imgs") && t.getAsJsonArray("imgs").size() > 0 ? t.getAsJsonArray("imgs").get(0) : null;
+        if (!d.files.containsKey(name) && img != null) name = (img.isJsonObject() ? str(img.getAsJsonObject(), "url") : img.getAsString()).replaceFirst(".*/files/", "");
+        byte[] f = d.files.get(name);
+        if (f == null || f.length < 24) return "";
+        java.nio.ByteBuffer png = java.nio.ByteBuffer.wrap(f);
+        return d.fileUrl("files/" + name) + "?w=" + png.getInt(16) + "&h=" + png.getInt(20);
+    }
+
+    /** A shared link's page: the title and text of what it names, or null. */
+    static String sharePage(Store d, String kind, String id) {
+        String title, text;
+        if (kind.equals("book") && d.books.containsKey(id)) { title = str(d.books.get(id), "bookname"); text = str(d.books.get(id), "desc"); }
+        else if (kind.equals("topic") && d.topics.containsKey(id)) { title = str(d.topics.get(id), "topictitile"); text = str(d.topics.get(id), "topiccontent"); }
+        else if (kind.equals("column") && d.columns.containsKey(id)) { title = str(d.columns.get(id), "title"); text = str(d.columns.get(id), "remark"); }
+        else if (kind.equals("columnstory") && d.columnStories.containsKey(id)) { title = str(d.columnStories.get(id), "title"); text = ""; }
+        else if (kind.equals("booklist")) {
+            JsonObject l = seedList(d, "bookLists").stream().filter(x -> str(x, "id").equals(id)).findFirst().orElse(null);
+            if (l == null) return null;
+            title = str(l, "listname"); text = str(l, "introduction");
+        } else return null;
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>";
     }
 
     static JsonObject tag(String name, String group) {
@@ -882,7 +956,7 @@ final class Routes {
             JsonObject u = d.user(me(r));
             for (Map.Entry<String, JsonElement> e : r.obj().entrySet()) {
                 String k = e.getKey().equals("aduitavatar") ? "avatar" : e.getKey();
-                if (List.of("username", "gender", "birthday", "description", "preference", "avatar").contains(k)) u.add(k, e.getValue());
+                if (List.of("username", "gender", "birthday", "description", "preference", "avatar", "auditusername", "auditdescription").contains(k)) u.add(k, e.getValue());
             }
             return OK;
         });
@@ -1187,8 +1261,19 @@ final class Routes {
             JsonObject g = d.seed.getAsJsonArray("gifts").asList().stream().map(JsonElement::getAsJsonObject)
                     .filter(x -> str(x, "itemid").equals(r.s("itemid"))).findFirst().orElseThrow(() -> new Fail(10001, "礼物不存在"));
             int amount = seedList(d, "giftLevels").stream().filter(x -> str(x, "itemid").equals(r.s("levelid"))).mapToInt(x -> num(x, "amount")).findFirst().orElse(1);
-            spend(d, uid, num(g, "price") * amount, "送出 " + str(g, "itemname"));
+            // A prop (assetsid) is used up in place of energy.
+            JsonObject prop = seedList(d, "props").stream().filter(x -> str(x, "id").equals(r.s("assetsid")) && str(x, "userid").equals(uid)).findFirst().orElse(null);
+            if (!r.s("assetsid", "0").equals("0") && (prop == null || !str(prop, "itemid").equals(str(g, "itemid")) || str(prop, "endDate").compareTo(Store.now()) <= 0))
+                throw new Fail(10001, "道具不可用");
+            if (prop != null && num(prop, "amount") < amount) throw new Fail(10001, "道具数量不足");
+            if (prop != null) {
+                prop.addProperty("amount", num(prop, "amount") - amount);
+                d.assets.add(o("id", d.newId(), "userid", uid, "title", "使用道具 " + str(g, "itemname"), "amount", "0", "total", String.valueOf(balance(d, uid)),
+                        "createtime", Store.now(), "status", "1", "paid", "1", "channel", "prop", "channelid", "prop", "prop", str(prop, "id")));
+            } else spend(d, uid, num(g, "price") * amount, "送出 " + str(g, "itemname"));
             JsonObject last = d.assets.get(d.assets.size() - 1);
+            last.addProperty("count", amount);
+            last.addProperty("fans", num(g.getAsJsonObject("extraInfo"), "fanss") * amount);
             last.addProperty("gift", str(g, "itemid"));
             last.addProperty("targetid", r.s("targetid"));
             last.addProperty("targettype", r.i("targettype", 0));
@@ -1234,9 +1319,9 @@ final class Routes {
         JsonObject g = d.seed.getAsJsonArray("gifts").asList().stream().map(JsonElement::getAsJsonObject).filter(y -> str(y, "itemid").equals(str(x, "gift"))).findFirst().get();
         JsonObject u = d.users.get(str(x, "userid"));
         return o("id", str(x, "id"), "userid", str(x, "userid"), "avator", str(u, "avatar"), "headavator", "", "badges", new JsonArray(),
-                "amount", 1, "cost", num(g, "price"), "itemid", str(g, "itemid"), "itemName", str(g, "itemname"), "itemStaticImg", str(g, "staticUrl"),
-                "targetid", str(x, "targetid"), "targettype", num(x, "targettype"), "bid", str(x, "targetid"), "targetName", "", "targetuid", "",
-                "gifttype", 0, "ext", "", "createtime", System.currentTimeMillis());
+                "amount", num(x, "count"), "cost", num(g, "price") * num(x, "count"), "itemid", str(g, "itemid"), "itemName", str(g, "itemname"), "itemStaticImg", str(g, "staticUrl"),
+                "targetid", str(x, "targetid"), "targettype", num(x, "targettype"), "bid", d.chapters.containsKey(str(x, "targetid")) ? str(d.chapters.get(str(x, "targetid")), "bid") : str(x, "targetid"),
+                "targetName", "", "targetuid", "", "gifttype", x.has("prop") ? 1 : 0, "ext", "", "createtime", millis(str(x, "createtime")));
     }
 
     // ---- J15, J16, J23, J27-J29, J31, J35 series, audio, dress-up, props, gift ranks, VIP alerts, activities ----
@@ -1249,6 +1334,13 @@ final class Routes {
         return seedList(d, "decorations").stream().filter(x -> str(x, "itemid").equals(itemid)).findFirst().orElseThrow(() -> new Fail(10001, "装扮不存在"));
     }
 
+    /** When a decoration got at a time runs out: its days later, or 2099 (kept for good) when it has no days. */
+    static String decoEnd(JsonObject x, String got) {
+        if (num(x, "days") <= 0) return "2099-12-31 23:59:59";
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        return java.time.LocalDateTime.parse(got, f).plusDays(num(x, "days")).format(f);
+    }
+
     /** DressBean: likeCount counts the seed's likes and the stored ones. */
     static JsonObject dressView(Store d, JsonObject x, String viewer) {
         String id = str(x, "itemid");
@@ -1258,12 +1350,18 @@ final class Routes {
         return o;
     }
 
+    static JsonObject gift(Store d, String itemid) {
+        return seedList(d, "gifts").stream().filter(g -> str(g, "itemid").equals(itemid)).findFirst().orElseThrow(() -> new Fail(10001, "礼物不存在"));
+    }
+
     /** GiftBean for an owned item (a worn decoration or a prop). */
     static JsonObject itemView(JsonObject x, int amount, String got, boolean used) {
-        return o("itemid", num(x, "itemid"), "itemname", str(x, "itemname"), "price", num(x, "price"), "assetsid", num(x, "itemid"), "isSelect", used,
+        JsonObject v = o("itemid", num(x, "itemid"), "itemname", str(x, "itemname"), "price", num(x, "price"), "assetsid", num(x, "itemid"), "isSelect", used,
                 "itemtype", str(x, "type"), "amount", String.valueOf(amount), "staticUrl", str(x, "url"), "dynamicUrl", str(x, "url"), "url", str(x, "url"),
                 "startDate", got, "useDate", got, "endDate", "", "getDate", got, "status", "1", "materials", new JsonArray(), "used", used,
                 "itemsubtype", 0, "type", num(x, "type"));
+        v.add("extraInfo", x.get("extraInfo"));
+        return v;
     }
 
     static JsonObject audioView(Store d, String cid, String viewer) {
@@ -1272,16 +1370,21 @@ final class Routes {
         for (JsonObject v : seedList(d, "voices")) voices.add(o("id", num(v, "id"), "name", str(v, "name"), "capurl", "", "isdefault", voices.isEmpty(),
                 "totaltime", str(c, "content").length() * 250L, "audiourl", "https://audio.example/" + cid + "/" + num(v, "id") + ".mp3",
                 "url", "https://audio.example/" + cid + "/" + num(v, "id") + ".mp3"));
-        JsonObject o = o("coverpic", str(b, "coverpic"), "bookcover", str(b, "bookcover"), "shareurl", "", "bookname", str(b, "bookname"),
+        JsonObject o = o("coverpic", str(b, "coverpic"), "bookcover", str(b, "bookcover"), "shareurl", str(b, "shareurl"), "bookname", str(b, "bookname"),
                 "author", str(b, "author"), "bid", str(b, "bid"), "cid", cid, "seriesid", str(b, "seriesid"), "isSerial", !"0".equals(str(b, "seriesid")));
         o.add("datas", arr(voices));
         return o;
     }
 
-    /** Gifts sent to a book, per sender, most energy first: [userid, total]. */
+    /** A gift sent to the book itself or to one of its chapters (the readers send the chapter id). */
+    static boolean giftTo(Store d, JsonObject x, String bid) {
+        return x.has("gift") && (str(x, "targetid").equals(bid) || bid.equals(str(d.chapters.get(str(x, "targetid")), "bid")));
+    }
+
+    /** Gifts sent to a book, per sender, most fans (the gifts' worth) first: [userid, total]. */
     static List<Map.Entry<String, Integer>> giftSenders(Store d, String bid) {
         Map<String, Integer> m = new java.util.LinkedHashMap<>();
-        d.assets.stream().filter(x -> x.has("gift") && str(x, "targetid").equals(bid)).forEach(x -> m.merge(str(x, "userid"), -num(x, "amount"), Integer::sum));
+        d.assets.stream().filter(x -> giftTo(d, x, bid)).forEach(x -> m.merge(str(x, "userid"), num(x, "fans"), Integer::sum));
         List<Map.Entry<String, Integer>> l = new ArrayList<>(m.entrySet());
         l.sort(Map.Entry.<String, Integer>comparingByValue().reversed());
         return l;
@@ -1353,28 +1456,54 @@ final class Routes {
             List<JsonObject> l = new ArrayList<>();
             d.decoTimes.forEach((k, t) -> {
                 JsonObject x = deco(d, k.substring(k.indexOf('|') + 1));
-                if (k.startsWith(r.uid + "|") && str(x, "type").equals(type)) l.add(itemView(x, 1, t, str(x, "itemid").equals(cur)));
+                if (k.startsWith(r.uid + "|") && str(x, "type").equals(type)) {
+                    JsonObject v = itemView(x, 1, t, str(x, "itemid").equals(cur));
+                    v.addProperty("endDate", decoEnd(x, t));
+                    l.add(v);
+                }
             });
             JsonObject p = page(l, r);
-            p.add("current", cur == null ? null : itemView(deco(d, cur), 1, d.decoTimes.get(r.uid + "|" + cur), true));
+            JsonObject current = cur == null ? null : itemView(deco(d, cur), 1, d.decoTimes.get(r.uid + "|" + cur), true);
+            if (current != null) current.addProperty("endDate", decoEnd(deco(d, cur), d.decoTimes.get(r.uid + "|" + cur)));
+            p.add("current", current);
             return p;
         });
         s.on("user/getMyItemsByTypes", r -> {
-            List<String> types = List.of(r.s("types").split(","));
+            List<String> types = List.of(r.s("types").replaceAll("[\\[\\] ]", "").split(","));
             List<JsonObject> l = new ArrayList<>();
+            // status 3: only those whose time has run out; otherwise all the user got.
             d.decoTimes.forEach((k, t) -> {
                 JsonObject x = deco(d, k.substring(k.indexOf('|') + 1));
-                if (k.startsWith(r.uid + "|") && types.contains(str(x, "type")))
-                    l.add(o("itemname", str(x, "itemname"), "itemid", num(x, "itemid"), "type", num(x, "type"), "start", t, "end", "", "url", str(x, "url"),
+                if (k.startsWith(r.uid + "|") && types.contains(str(x, "type")) && (r.i("status", -1) != 3 || decoEnd(x, t).compareTo(Store.now()) < 0))
+                    l.add(o("itemname", str(x, "itemname"), "itemid", num(x, "itemid"), "type", num(x, "type"), "start", t, "end", decoEnd(x, t), "url", str(x, "url"),
                             "itemsubtype", 0, "giveaway", 0, "giveawayby", ""));
             });
             return page(l, r);
         });
         // props and gift ranks
-        s.on("gift/getMyGiftItemsWithStatus", r -> page(seedList(d, "props").stream().filter(x -> str(x, "userid").equals(r.uid))
-                .map(x -> { JsonObject v = itemView(seedList(d, "gifts").stream().filter(g -> str(g, "itemid").equals(str(x, "itemid"))).findFirst().get(), num(x, "amount"), "", false);
-                    v.addProperty("endDate", str(x, "endDate")); return v; })
-                .collect(Collectors.toList()), r));
+        // Props by status: 0 those left to use, -1 all received (ext: how many), 1 each use (where), 3 those that expired unused.
+        s.on("gift/getMyGiftItemsWithStatus", r -> {
+            String status = r.s("status", "0"), now = Store.now();
+            List<JsonObject> l = new ArrayList<>();
+            if (status.equals("1")) d.assets.stream().filter(x -> x.has("prop") && str(x, "userid").equals(r.uid)).forEach(x -> {
+                JsonObject v = itemView(gift(d, str(x, "gift")), num(x, "count"), str(x, "createtime"), true);
+                v.addProperty("assetsid", num(x, "prop"));
+                v.addProperty("useDate", str(x, "createtime"));
+                JsonObject c = d.chapters.get(str(x, "targetid"));
+                v.addProperty("bookname", str(d.books.get(c != null ? str(c, "bid") : str(x, "targetid")), "bookname"));
+                l.add(v);
+            });
+            else seedList(d, "props").stream().filter(x -> str(x, "userid").equals(r.uid) && (status.equals("-1")
+                    || (str(x, "endDate").compareTo(now) > 0) == status.equals("0") && num(x, "amount") > 0)).forEach(x -> {
+                JsonObject v = itemView(gift(d, str(x, "itemid")), num(x, "amount"), str(x, "getDate"), false);
+                v.addProperty("assetsid", num(x, "id"));
+                v.addProperty("status", status);
+                v.addProperty("endDate", str(x, "endDate"));
+                v.addProperty("ext", String.valueOf(num(x, "amount") + d.assets.stream().filter(y -> str(y, "prop").equals(str(x, "id"))).mapToInt(y -> num(y, "count")).sum()));
+                l.add(v);
+            });
+            return page(l, r);
+        });
         s.on("gift/getGiftRank", r -> {
             List<Map.Entry<String, Integer>> l = giftSenders(d, r.s("bid"));
             List<JsonObject> ranks = new ArrayList<>();
@@ -1405,9 +1534,9 @@ final class Routes {
             return o;
         });
         s.on("gift/getSendGiftItemsByBid", r -> {
-            List<JsonObject> infos = d.assets.stream().filter(x -> x.has("gift") && str(x, "targetid").equals(r.s("bid"))).map(x -> {
+            List<JsonObject> infos = d.assets.stream().filter(x -> giftTo(d, x, r.s("bid"))).map(x -> {
                 JsonObject g = giftView(d, x);
-                return o("userid", str(g, "userid"), "avator", str(g, "avator"), "username", str(d.users.get(str(g, "userid")), "username"), "amount", 1,
+                return o("userid", str(g, "userid"), "avator", str(g, "avator"), "username", str(d.users.get(str(g, "userid")), "username"), "amount", num(g, "amount"),
                         "itemName", str(g, "itemName"), "itemStaticImg", str(g, "itemStaticImg"), "isEmptyData", false);
             }).collect(Collectors.toList());
             JsonObject o = new JsonObject();
@@ -1478,7 +1607,7 @@ final class Routes {
         int reads = l.stream().mapToInt(x -> d.views.getOrDefault(str(x, "id"), 0)).sum();
         return o("id", id, "title", str(c, "title"), "remark", str(c, "remark"), "levelid", str(c, "levelid"), "userid", str(c, "userid"),
                 "username", str(u, "username"), "avatar", str(u, "avatar"), "coverpic", "https://img.example/c/" + id + ".png", "contentcount", l.size(),
-                "likeqty", likes, "readcount", reads, "online", 1, "status", 1, "auditstatus", 1, "time", millis(str(c, "time")), "shareurl", "");
+                "likeqty", likes, "readcount", reads, "online", 1, "status", 1, "auditstatus", 1, "time", millis(str(c, "time")), "shareurl", d.shareUrl("column", id));
     }
 
     /** ColumnStoryBean: the text only for free stories and readers with energy stored for the author. */
@@ -1494,7 +1623,7 @@ final class Routes {
                 "createtime", str(x, "onlinetime"), "ipaddress", "", "commenttotal", d.commentsOf(id).size(),
                 "collected", d.columnCollects.contains(viewer + "|" + id), "islike", d.columnLikes.contains(viewer + "|" + id),
                 "collectionqty", Store.count(d.columnCollects, k -> k.endsWith("|" + id)), "likeqty", Store.count(d.columnLikes, k -> k.endsWith("|" + id)),
-                "levelid", str(c, "levelid"), "contentcount", storiesOf(d, str(c, "id")).size(), "status", 1, "shareurl", "",
+                "levelid", str(c, "levelid"), "contentcount", storiesOf(d, str(c, "id")).size(), "status", 1, "shareurl", d.shareUrl("columnstory", id),
                 "follow", d.follows.contains(viewer + "|" + aid) ? 1 : 0, "pvcount", d.views.getOrDefault(id, 0), "price", num(x, "price"));
         v.add("badges", u.get("badges"));
         JsonArray att = d.attList("column", id, viewer);
@@ -1679,7 +1808,7 @@ final class Routes {
 
     static JsonObject bookListView(Store d, JsonObject l, String viewer) {
         JsonObject o = o("id", str(l, "id"), "listname", str(l, "listname"), "introduction", str(l, "introduction"),
-                "backgroud", "https://img.example/bl/" + str(l, "id") + ".png", "status", 1, "shareurl", "", "likes", num(l, "likes"),
+                "backgroud", "https://img.example/bl/" + str(l, "id") + ".png", "status", 1, "shareurl", d.shareUrl("booklist", str(l, "id")), "likes", num(l, "likes"),
                 "totalBook", String.valueOf(l.getAsJsonArray("bids").size() + l.getAsJsonArray("topics").size()));
         o.add("userinfo", d.userView(str(l, "userid"), viewer));
         o.add("taglist", arr(l.getAsJsonArray("tags").asList().stream().map(t -> tag(t.getAsString(), "booklist")).collect(Collectors.toList())));

@@ -67,6 +67,7 @@ final class Store {
     final Set<String> flags = new HashSet<>();            // uid|name: alerts closed, benefits received
     final Map<String, String> packs = new HashMap<>();  // uid|packid -> bids last seen in the collection
     final Map<String, byte[]> files = new LinkedHashMap<>(); // name -> bytes served at base + "files/" + name
+    final Map<String, Integer> feeds = new HashMap<>();  // uid|path -> notes already given by a feed without pages
     String base = "";                                   // the server's own URL, set when it starts
     long nextId = 100000;
 
@@ -100,6 +101,7 @@ final class Store {
         }
         for (JsonElement e : seed.getAsJsonArray("collections")) put(collections, e.getAsJsonObject(), "bid");
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("files").entrySet()) files.put(e.getKey(), java.util.Base64.getDecoder().decode(e.getValue().getAsString()));
+        for (JsonElement e : seed.getAsJsonArray("decorationsOwned")) decoTimes.put(str(e.getAsJsonObject(), "userid") + "|" + str(e.getAsJsonObject(), "itemid"), str(e.getAsJsonObject(), "time"));
         for (JsonElement e : seed.getAsJsonArray("follows")) follows.add(pair(e));
         for (JsonElement e : seed.getAsJsonArray("commentLikes")) commentLikes.add(pair(e));
     }
@@ -120,6 +122,9 @@ final class Store {
 
     /** A stored file's URL ("files/x.png" in the seed) on this server. */
     String fileUrl(String path) { return path.isEmpty() ? "" : base + path; }
+
+    /** The link a share copies: this server's page for the book, topic, column or book list. */
+    String shareUrl(String kind, String id) { return base + "share/" + kind + "/" + id; }
 
     static int num(JsonObject o, String k) {
         try { return (int) Double.parseDouble(str(o, k)); } catch (NumberFormatException ex) { return 0; }
@@ -191,8 +196,14 @@ final class Store {
         v.addProperty("domainuid", uid);
         v.addProperty("status", 0);
         v.addProperty("author", flag(u, "author"));
-        v.addProperty("identstatus", 0);
-        v.addProperty("identtype", 0);
+        v.addProperty("identstatus", str(u, "idcard").isEmpty() ? 0 : 1);
+        v.addProperty("identtype", str(u, "idcard").isEmpty() ? 0 : 1);
+        if (uid.equals(viewer)) {
+            v.addProperty("auditusername", str(u, "auditusername"));
+            v.addProperty("auditdescription", str(u, "auditdescription"));
+            v.addProperty("realname", str(u, "realname"));
+            v.addProperty("idcard", str(u, "idcard").replaceAll("(?<=.{3}).(?=.{4})", "*"));
+        }
         v.addProperty("identity", str(u, "identity"));
         v.addProperty("identityname", str(u, "identity"));
         v.addProperty("idurl", "");
@@ -308,7 +319,7 @@ final class Store {
         v.addProperty("online", 1);
         v.addProperty("headavator", "");
         v.addProperty("topicgroupid", groups.values().stream().filter(g -> str(g, "bids").contains(bid)).map(g -> str(g, "id")).findFirst().orElse(""));
-        v.addProperty("shareurl", "");
+        v.addProperty("shareurl", shareUrl("book", bid));
         v.addProperty("ext", b.getAsJsonArray("chapters").asList().stream().map(c -> str(c.getAsJsonObject(), "cid")).collect(java.util.stream.Collectors.joining(",")));
         v.addProperty("unlockLabel", "");
         v.addProperty("hasUpdate", false);
@@ -522,7 +533,7 @@ final class Store {
         v.addProperty("subtype", 0);
         v.addProperty("top", flag(t, "top") ? 1 : 0);
         v.addProperty("sharecount", num(t, "sharecount"));
-        v.addProperty("shareurl", str(t, "shareurl"));
+        v.addProperty("shareurl", t.has("shareurl") ? str(t, "shareurl") : shareUrl("topic", id));
         v.addProperty("publishStatus", true);
         v.addProperty("hasActivity", false);
         if (!str(t, "bid").isEmpty() && books.containsKey(str(t, "bid"))) v.add("novel", bookView(str(t, "bid"), viewer));

@@ -42,7 +42,7 @@ class NetRepositoryServerTest {
     fun eachScreensFirstRequestAnswersStoredData() = runBlocking {
         val tabs = Gson().fromJson(NetRepository.getHomeTabConfig().data, Array<HomeTabConfigBean>::class.java)
         assertEquals(listOf("发现", "故事", "小说"), tabs.map { it.tabname })
-        assertEquals(5, NetRepository.getHomePageList(0, null).data.size)
+        assertEquals(6, NetRepository.getHomePageList(0, null).data.size)
         assertTrue(NetRepository.getTopicFromCacheNew(20).data.datas.any { it.topictitile == "雨夜来客的结局" })
         assertEquals(listOf("雨夜必读"), NetRepository.getChannelTemplate("1").data[0].bookDatas!!.map { it.listname })
         assertEquals(listOf("长河旧事", "星港夜航"), NetRepository.getNovelRankDatas(1, 0, 10).data.map { it.bookname })
