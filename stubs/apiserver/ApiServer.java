@@ -3,8 +3,9 @@
  * system property reader.api.base read by RetrofitManager, RetrofitManagerNew and
  * NetRepositoryService). A small in-memory replacement for local runs and tests: it answers the
  * paths of Api.kt with the {code, msg, data} envelope (code 0 = success), computing each answer
- * from data loaded from /apiserver/seed.json. Loopback only; nothing is persisted; orders are
- * created unpaid and stay unpaid.
+ * from data loaded from /apiserver/seed.json, and serves its stored files (files/...) and shared
+ * links' pages (share/...). Loopback only; nothing is persisted; orders are created unpaid and
+ * stay unpaid.
  */
 package apiserver;
 

@@ -530,19 +530,18 @@ final class Routes {
         s.on("novel/increaseviews", r -> { d.views.merge(r.s("cid"), 1, Integer::sum); return OK; });
         s.on("novel/judgeBook", r -> {
             String bid = d.book(r.s("bid")).get("bid").getAsString();
-            d.judges.put(me(r) + "|" + bid, r.i("att", 1));
+            d.judges.put(me(r) + "|" + bid, r.i("att", 2));
             return OK;
         });
         s.on("novel/getJudgeBookBybid", r -> {
             String bid = r.s("bid");
             JsonObject o = new JsonObject();
-            int[] n = new int[4];
-            d.judges.forEach((k, v) -> { if (k.endsWith("|" + bid) && v >= 1 && v <= 3) n[v]++; });
-            o.addProperty("goodCount", n[1]);
-            o.addProperty("okCount", n[2]);
-            o.addProperty("unRecommendCount", n[3]);
-            o.addProperty("total", n[1] + n[2] + n[3]);
-            o.addProperty("myJudge", d.judges.getOrDefault(r.uid + "|" + bid, 0));
+            int[] n = judgeCounts(d, bid);
+            o.addProperty("goodCount", n[2]);
+            o.addProperty("okCount", n[1]);
+            o.addProperty("unRecommendCount", n[0]);
+            o.addProperty("total", n[0] + n[1] + n[2]);
+            o.addProperty("myJudge", d.judges.getOrDefault(r.uid + "|" + bid, -1));
             o.addProperty("page", 0);
             o.add("datas", arr(d.commentsOf(bid).stream().filter(Store::topLevel).map(c -> d.commentView(c, r.uid)).collect(Collectors.toList())));
             return o;
@@ -675,12 +674,20 @@ final class Routes {
 
     // ---- J17 comments ----
 
+    /** A book's review ratings as the app sends them: [0 不推荐, 1 还行, 2 推荐] counts. */
+    static int[] judgeCounts(Store d, String bid) {
+        int[] n = new int[3];
+        d.judges.forEach((k, v) -> { if (k.endsWith("|" + bid) && v >= 0 && v <= 2) n[v]++; });
+        return n;
+    }
+
     static JsonObject commentPage(Store d, Req r, List<JsonObject> list) {
         JsonObject p = page(list.stream().map(c -> d.commentView(c, r.uid)).collect(Collectors.toList()), r);
-        p.addProperty("goodCount", 0);
-        p.addProperty("okCount", 0);
-        p.addProperty("unRecommendCount", 0);
-        p.addProperty("myJudge", 0);
+        int[] n = judgeCounts(d, r.s("pid"));
+        p.addProperty("goodCount", n[2]);
+        p.addProperty("okCount", n[1]);
+        p.addProperty("unRecommendCount", n[0]);
+        p.addProperty("myJudge", d.judges.getOrDefault(r.uid + "|" + r.s("pid"), -1));
         return p;
     }
 
@@ -1011,16 +1018,16 @@ final class Routes {
         if (kind.equals("comment")) for (JsonObject c : d.comments.values()) {
             JsonObject to = d.comments.get(str(c, "replyto"));
             boolean onMine = to != null ? str(to, "userid").equals(uid) : d.parentAuthor(str(c, "parentid")).equals(uid);
-            if (onMine && !str(c, "userid").equals(uid)) l.add(notice(d, "c" + str(c, "id"), 2, str(c, "userid"), str(c, "comment"), str(c, "createtime"), c));
+            if (onMine && !str(c, "userid").equals(uid)) l.add(notice(d, d.noticeId("c" + str(c, "id")), 2, str(c, "userid"), str(c, "comment"), str(c, "createtime"), c));
         }
         if (kind.equals("like")) for (String k : d.commentLikes) {
             String[] a = k.split("\\|");
             JsonObject c = d.comments.get(a[1]);
-            if (c != null && str(c, "userid").equals(uid) && !a[0].equals(uid)) l.add(notice(d, "l" + a[0] + a[1], 5, a[0], "赞了你的评论", str(c, "createtime"), c));
+            if (c != null && str(c, "userid").equals(uid) && !a[0].equals(uid)) l.add(notice(d, d.noticeId("l" + a[0] + "|" + a[1]), 5, a[0], "赞了你的评论", str(c, "createtime"), c));
         }
         if (kind.equals("focus")) for (String f : d.follows) {
             String[] a = f.split("\\|");
-            if (a[1].equals(uid)) l.add(notice(d, "f" + a[0], 8, a[0], "关注了你", "", null));
+            if (a[1].equals(uid)) l.add(notice(d, d.noticeId("f" + a[0] + "|" + a[1]), 8, a[0], "关注了你", "", null));
         }
         for (JsonObject n : l) n.addProperty("read", d.notices.stream().anyMatch(x -> str(x, "id").equals(str(n, "id")) && num(x, "read") == 1) ? 1 : num(n, "read"));
         l.sort(Comparator.comparing((JsonObject n) -> str(n, "time")).reversed());
@@ -1197,7 +1204,12 @@ final class Routes {
             JsonObject p = plan(d, r.s("cfgid"));
             return payRequest(order(d, r, "member", r.s("cfgid"), str(p, "label"), num(p, "realCost")));
         });
-        s.on("account/columnRequestRecharge", r -> payRequest(order(d, r, "column", r.s("level"), "专栏蓄能", r.i("days", 1))));
+        // A column order costs its level's price for each 31 days asked.
+        s.on("account/columnRequestRecharge", r -> {
+            JsonObject l = levelOf(d, "id", r.s("level"));
+            if (l == null) throw new Fail(10001, "未开通蓄能");
+            return payRequest(order(d, r, "column", r.s("level"), "专栏蓄能", num(l, "price") * r.i("days", 31) / 31));
+        });
         // No payment ever completes here: a queried order answers "unpaid".
         s.on("account/queryRecharge,account/queryRecharge2", r -> {
             JsonObject ord = d.orders.stream().filter(x -> str(x, "id").equals(r.s("recid")) && str(x, "userid").equals(me(r))).findFirst()
@@ -1213,7 +1225,7 @@ final class Routes {
         s.on("account/getMemberRechargesByUserid", r -> page(d.orders.stream().filter(x -> str(x, "userid").equals(r.uid) && str(x, "kind").equals("member"))
                 .collect(Collectors.toList()), r));
         s.on("account/getRechargesByUserid,account/getOrderList", r -> page(d.orders.stream()
-                .filter(x -> str(x, "userid").equals(r.uid) && str(x, "kind").equals("energy") && str(x, "createtime").startsWith(r.s("month")))
+                .filter(x -> str(x, "userid").equals(r.uid) && str(x, "kind").equals("energy") && !str(x, "status").equals("2") && str(x, "createtime").startsWith(r.s("month")))
                 .collect(Collectors.toList()), r));
         s.on("account/getAssets,account/getAssetsAdvent", r -> page(d.assets.stream().filter(x -> str(x, "userid").equals(r.uid)).collect(Collectors.toList()), r));
         s.on("account/getMemberRechargeMenu2", r -> memberMenu(d, false));
@@ -1246,9 +1258,13 @@ final class Routes {
             return o("level", exp >= num(t, "next") ? 2 : 1, "exp", exp, "next", num(t, "next"), "remark", str(t, "remark"),
                     "start", ym.atDay(1) + " 00:00:00", "end", ym.atEndOfMonth() + " 23:59:59");
         });
-        s.on("account/getAdUnlockCounts", r -> 0);
+        // Ad unlocks left today: the seed's daily allowance less today's ad unlocks (ads never finish here, so none are stored).
+        s.on("account/getAdUnlockCounts", r -> d.seed.getAsJsonObject("fixed").get("account/getAdUnlockCounts").getAsInt()
+                - (int) d.assets.stream().filter(x -> str(x, "userid").equals(r.uid) && str(x, "channel").equals("ad") && str(x, "createtime").startsWith(Store.now().substring(0, 10))).count());
         s.on("user/addMemberStayCount", r -> 0);
-        s.on("user/getItemsTotal", r -> "0");
+        // Props left to use.
+        s.on("user/getItemsTotal", r -> String.valueOf(seedList(d, "props").stream()
+                .filter(x -> str(x, "userid").equals(r.uid) && str(x, "endDate").compareTo(Store.now()) > 0).mapToInt(x -> num(x, "amount")).sum()));
         // gifts
         s.on("gift/getBasicGiftItems,gift/getBasicGiftItemsByTargetType", r -> {
             JsonObject o = new JsonObject();

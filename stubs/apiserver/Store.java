@@ -44,7 +44,7 @@ final class Store {
     final Map<String, String> qrLogins = new HashMap<>();             // scanned login key -> uid
     final Map<String, String> tokens = new HashMap<>();               // token -> uid
     final Map<String, Integer> attitudes = new HashMap<>();           // uid|kind|id -> att code
-    final Map<String, Integer> judges = new HashMap<>();              // uid|bid -> 1 good 2 ok 3 bad
+    final Map<String, Integer> judges = new HashMap<>();              // uid|bid -> 0 不推荐 1 还行 2 推荐
     final Set<String> follows = new HashSet<>();       // follower|followee
     final Set<String> bookLikes = new HashSet<>();     // uid|bid
     final Set<String> commentLikes = new HashSet<>();  // uid|commentid
@@ -67,6 +67,7 @@ final class Store {
     final Set<String> flags = new HashSet<>();            // uid|name: alerts closed, benefits received
     final Map<String, String> packs = new HashMap<>();  // uid|packid -> bids last seen in the collection
     final Map<String, byte[]> files = new LinkedHashMap<>(); // name -> bytes served at base + "files/" + name
+    final Map<String, String> noticeIds = new HashMap<>();  // c<commentid> / l<uid>|<commentid> / f<uid>|<uid> -> notice id
     final Map<String, Integer> feeds = new HashMap<>();  // uid|path -> notes already given by a feed without pages
     String base = "";                                   // the server's own URL, set when it starts
     long nextId = 100000;
@@ -138,6 +139,9 @@ final class Store {
     static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
 
     String newId() { return String.valueOf(++nextId); }
+
+    /** The number a notice made from others' actions (a comment, a like, a follow) keeps once first listed. */
+    String noticeId(String key) { return noticeIds.computeIfAbsent(key, k -> newId()); }
 
     static long count(Set<String> set, Predicate<String> p) { return set.stream().filter(p).count(); }
 
@@ -335,7 +339,7 @@ final class Store {
         v.addProperty("commentCount", cc);
         v.addProperty("commentqty", String.valueOf(cc));
         v.addProperty("count", cc);
-        long good = judges.entrySet().stream().filter(x -> x.getKey().endsWith("|" + bid) && x.getValue() == 1).count();
+        long good = judges.entrySet().stream().filter(x -> x.getKey().endsWith("|" + bid) && x.getValue() == 2).count();
         v.addProperty("goodJudgeCount", good);
         v.addProperty("judgeCount", judges.keySet().stream().filter(k -> k.endsWith("|" + bid)).count());
         v.addProperty("giftcount", 0);
@@ -534,7 +538,7 @@ final class Store {
         v.addProperty("top", flag(t, "top") ? 1 : 0);
         v.addProperty("sharecount", num(t, "sharecount"));
         v.addProperty("shareurl", t.has("shareurl") ? str(t, "shareurl") : shareUrl("topic", id));
-        v.addProperty("publishStatus", true);
+        v.addProperty("publishStatus", !"0".equals(str(t, "pubstatus")));
         v.addProperty("hasActivity", false);
         if (!str(t, "bid").isEmpty() && books.containsKey(str(t, "bid"))) v.add("novel", bookView(str(t, "bid"), viewer));
         List<JsonObject> cs = commentsOf(id);
