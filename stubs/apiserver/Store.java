@@ -44,7 +44,7 @@ final class Store {
     final Map<String, String> qrLogins = new HashMap<>();             // scanned login key -> uid
     final Map<String, String> tokens = new HashMap<>();               // token -> uid
     final Map<String, Integer> attitudes = new HashMap<>();           // uid|kind|id -> att code
-    final Map<String, Integer> judges = new HashMap<>();              // uid|bid -> 1 good 2 ok 3 bad
+    final Map<String, Integer> judges = new HashMap<>();              // uid|bid -> 0 不推荐 1 还行 2 推荐
     final Set<String> follows = new HashSet<>();       // follower|followee
     final Set<String> bookLikes = new HashSet<>();     // uid|bid
     final Set<String> commentLikes = new HashSet<>();  // uid|commentid
@@ -66,6 +66,10 @@ final class Store {
     final List<JsonObject> cardsOwned = new ArrayList<>(); // {userid, itemid, time}
     final Set<String> flags = new HashSet<>();            // uid|name: alerts closed, benefits received
     final Map<String, String> packs = new HashMap<>();  // uid|packid -> bids last seen in the collection
+    final Map<String, byte[]> files = new LinkedHashMap<>(); // name -> bytes served at base + "files/" + name
+    final Map<String, String> noticeIds = new HashMap<>();  // c<commentid> / l<uid>|<commentid> / f<uid>|<uid> -> notice id
+    final Map<String, Integer> feeds = new HashMap<>();  // uid|path -> notes already given by a feed without pages
+    String base = "";                                   // the server's own URL, set when it starts
     long nextId = 100000;
 
     static Store load() {
@@ -97,6 +101,8 @@ final class Store {
             }
         }
         for (JsonElement e : seed.getAsJsonArray("collections")) put(collections, e.getAsJsonObject(), "bid");
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("files").entrySet()) files.put(e.getKey(), java.util.Base64.getDecoder().decode(e.getValue().getAsString()));
+        for (JsonElement e : seed.getAsJsonArray("decorationsOwned")) decoTimes.put(str(e.getAsJsonObject(), "userid") + "|" + str(e.getAsJsonObject(), "itemid"), str(e.getAsJsonObject(), "time"));
         for (JsonElement e : seed.getAsJsonArray("follows")) follows.add(pair(e));
         for (JsonElement e : seed.getAsJsonArray("commentLikes")) commentLikes.add(pair(e));
     }
@@ -115,6 +121,12 @@ final class Store {
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
+    /** A stored file's URL ("files/x.png" in the seed) on this server. */
+    String fileUrl(String path) { return path.isEmpty() ? "" : base + path; }
+
+    /** The link a share copies: this server's page for the book, topic, column or book list. */
+    String shareUrl(String kind, String id) { return base + "share/" + kind + "/" + id; }
+
     static int num(JsonObject o, String k) {
         try { return (int) Double.parseDouble(str(o, k)); } catch (NumberFormatException ex) { return 0; }
     }
@@ -127,6 +139,9 @@ final class Store {
     static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
 
     String newId() { return String.valueOf(++nextId); }
+
+    /** The number a notice made from others' actions (a comment, a like, a follow) keeps once first listed. */
+    String noticeId(String key) { return noticeIds.computeIfAbsent(key, k -> newId()); }
 
     static long count(Set<String> set, Predicate<String> p) { return set.stream().filter(p).count(); }
 
@@ -185,8 +200,14 @@ final class Store {
         v.addProperty("domainuid", uid);
         v.addProperty("status", 0);
         v.addProperty("author", flag(u, "author"));
-        v.addProperty("identstatus", 0);
-        v.addProperty("identtype", 0);
+        v.addProperty("identstatus", str(u, "idcard").isEmpty() ? 0 : 1);
+        v.addProperty("identtype", str(u, "idcard").isEmpty() ? 0 : 1);
+        if (uid.equals(viewer)) {
+            v.addProperty("auditusername", str(u, "auditusername"));
+            v.addProperty("auditdescription", str(u, "auditdescription"));
+            v.addProperty("realname", str(u, "realname"));
+            v.addProperty("idcard", str(u, "idcard").replaceAll("(?<=.{3}).(?=.{4})", "*"));
+        }
         v.addProperty("identity", str(u, "identity"));
         v.addProperty("identityname", str(u, "identity"));
         v.addProperty("idurl", "");
@@ -297,12 +318,12 @@ final class Store {
         v.addProperty("labelName", str(b, "categoryname"));
         v.addProperty("wordCount", str(b, "totalwords"));
         v.addProperty("seriesid", b.has("seriesid") ? str(b, "seriesid") : "0");
-        v.addProperty("isaudio", "0");
+        v.addProperty("isaudio", flag(b, "hasaudio") ? "1" : "0");
         v.addProperty("pubstatus", 1);
         v.addProperty("online", 1);
         v.addProperty("headavator", "");
         v.addProperty("topicgroupid", groups.values().stream().filter(g -> str(g, "bids").contains(bid)).map(g -> str(g, "id")).findFirst().orElse(""));
-        v.addProperty("shareurl", "");
+        v.addProperty("shareurl", shareUrl("book", bid));
         v.addProperty("ext", b.getAsJsonArray("chapters").asList().stream().map(c -> str(c.getAsJsonObject(), "cid")).collect(java.util.stream.Collectors.joining(",")));
         v.addProperty("unlockLabel", "");
         v.addProperty("hasUpdate", false);
@@ -318,7 +339,7 @@ final class Store {
         v.addProperty("commentCount", cc);
         v.addProperty("commentqty", String.valueOf(cc));
         v.addProperty("count", cc);
-        long good = judges.entrySet().stream().filter(x -> x.getKey().endsWith("|" + bid) && x.getValue() == 1).count();
+        long good = judges.entrySet().stream().filter(x -> x.getKey().endsWith("|" + bid) && x.getValue() == 2).count();
         v.addProperty("goodJudgeCount", good);
         v.addProperty("judgeCount", judges.keySet().stream().filter(k -> k.endsWith("|" + bid)).count());
         v.addProperty("giftcount", 0);
@@ -409,10 +430,12 @@ final class Store {
         v.addProperty("cardAssemleId", "");
         v.addProperty("awshowtype", 0);
         v.addProperty("videoviews", 0);
-        v.addProperty("hasaudio", false);
+        v.addProperty("hasaudio", flag(book(str(c, "bid")), "hasaudio"));
         v.addProperty("giftCount", 0);
-        v.addProperty("pointstatus", 0);
-        v.addProperty("pointcost", 0);
+        // A locked chapter with a points price opens to points when the viewer holds enough of them.
+        int pointcost = num(c, "pointcost");
+        v.addProperty("pointstatus", !readable && pointcost > 0 && num(users.get(viewer), "points") >= pointcost ? 1 : 0);
+        v.addProperty("pointcost", pointcost);
         JsonObject s = schedule(viewer, str(c, "bid"));
         v.addProperty("collected", s == null ? 0 : num(s, "collected"));
         v.addProperty("showFreeGift", false);
@@ -514,8 +537,8 @@ final class Store {
         v.addProperty("subtype", 0);
         v.addProperty("top", flag(t, "top") ? 1 : 0);
         v.addProperty("sharecount", num(t, "sharecount"));
-        v.addProperty("shareurl", str(t, "shareurl"));
-        v.addProperty("publishStatus", true);
+        v.addProperty("shareurl", t.has("shareurl") ? str(t, "shareurl") : shareUrl("topic", id));
+        v.addProperty("publishStatus", !"0".equals(str(t, "pubstatus")));
         v.addProperty("hasActivity", false);
         if (!str(t, "bid").isEmpty() && books.containsKey(str(t, "bid"))) v.add("novel", bookView(str(t, "bid"), viewer));
         List<JsonObject> cs = commentsOf(id);
