@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.book.opuscule
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.MemberUpdatePayItemsBean
 
-private suspend fun memberStayMenuSuccess(
+internal suspend fun memberStayMenuSuccess(
     model: ReadShortBookViewModel,
     response: ApiResponse<MemberUpdatePayItemsBean>
 ) {

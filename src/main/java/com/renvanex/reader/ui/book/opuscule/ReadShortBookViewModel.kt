@@ -741,7 +741,10 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             val response = NetRepository.getMemberStayMenu("android", cid)
             handleRequest(
                 response,
-                successBlock = { getMemberStayMenu = it.data },
+                successBlock = {
+                    getMemberStayMenu = it.data
+                    memberStayMenuSuccess(this@ReadShortBookViewModel, it)
+                },
                 errorBlock = { false }
             )
         })
