@@ -112,7 +112,7 @@ class PlaybackService : AudioRequestService() {
         fun onAudioInfoChanged(service: PlaybackService, player: ExoPlayer, info: AudioBookInfo) {
             mAudioBookInfo = info
             // A book outside the current list starts a new one: its series, or the books recommended after it.
-            if (AudioRequestService.currentListeningBooks.none { it.bid == info.bid }) {
+            if (service.originBid != info.bid && AudioRequestService.currentListeningBooks.none { it.bid == info.bid }) {
                 service.cleanCache()
                 service.originBid = info.bid
                 if (info.isSerial) service.getAudioSerialDir(info.seriesid) else service.getAudioDir()
