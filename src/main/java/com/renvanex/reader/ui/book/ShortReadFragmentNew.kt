@@ -409,9 +409,85 @@ class ShortReadFragmentNew :
     internal var isShowMemberActivity = false
     private var showBookReviewerJob: Job? = null
 
+    // The clicked follow view, and whether a follow may go on now; the follow dialog's dismiss
+    // lets the att view scroll again.
+    var attentButton: View? = null
+    var canJumpAttent = true
+    var cancelAttViewScroll = true
+
     companion object {
         var shortIvNextBookTop = 1742
         var shortIvAudioBookBottom = 2054
+
+        @JvmStatic
+        fun onAttViewClick(shortReadFragmentNew: ShortReadFragmentNew, it: View) {
+            if (!UManager.instance.isLogin()) {
+                LoginManager.launch(shortReadFragmentNew.requireContext())
+                return
+            }
+
+            if (shortReadFragmentNew.bookChapter == null) return
+            val bookId = shortReadFragmentNew.bookChapter!!.bid
+            if (bookId.isNullOrEmpty()) return
+
+            // Keeps the clicked view so the follow callback can refer to it.
+            shortReadFragmentNew.attentButton = it
+
+            if (shortReadFragmentNew.canJumpAttent) {
+                shortReadFragmentNew.mViewModel.apply {
+                    isFollow = true
+                    addToBookshelfWithOutCallback(bookId.toLong())
+                    // Cleared here and set back to true when the dialog is dismissed.
+                    shortReadFragmentNew.cancelAttViewScroll = false
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onAttViewDialogDismiss(shortReadFragmentNew: ShortReadFragmentNew, dialog: DialogInterface) {
+            shortReadFragmentNew.cancelAttViewScroll = true
+        }
+
+        /**
+         * 展开评论区域
+         */
+        @JvmStatic
+        fun onCommentListClick(shortReadFragmentNew: ShortReadFragmentNew, it: View) {
+            shortReadFragmentNew.toCommentOnClick()
+            shortReadFragmentNew.getComment(shortReadFragmentNew.bid)
+        }
+
+        @JvmStatic
+        fun onRecommendListLoaded(
+            shortReadFragmentNew: ShortReadFragmentNew,
+            recommendSucess: Boolean
+        ) {
+            // bookInfo must be set before this runs. Types other than 0–3 do nothing.
+            when (shortReadFragmentNew.bookInfo!!.type) {
+                0, 1 -> {
+                    if (recommendSucess) {
+                        ReadShortBookActivity.launch(
+                            shortReadFragmentNew.requireContext(),
+                            shortReadFragmentNew.bookInfo!!.bid
+                        )
+                    } else {
+                        // Only readers other than the author see the toast; the activity closes
+                        // either way.
+                        if (UManager.instance.user?.userid != shortReadFragmentNew.bookInfo?.authoruid) {
+                            Toaster.show("书籍已被下架")
+                        }
+                        shortReadFragmentNew.requireActivity().finish()
+                    }
+                }
+
+                2, 3 -> {
+                    ReadShortBookActivity.launch(
+                        shortReadFragmentNew.requireContext(),
+                        shortReadFragmentNew.bookInfo!!.bid
+                    )
+                }
+            }
+        }
     }
 
     private fun getRecommendListByType() {
@@ -1383,7 +1459,40 @@ class ShortReadFragmentNew :
 
 // <editor-fold defaultstate="collapsed" desc="上传进度账户信息">
 
+    // Not joined: run before the first load it would overwrite storyProgress -1 (open at the
+    // saved position), and once reading has started it returns at once.
+    private fun resetReadProgress() {
+        // Once reading has started, later bookInfo assignments leave the progress untouched.
+        if (isShowFragment) {
+            return
+        }
+        if (isRecommendFrom) {
+            // 推荐页阅读 没有进度不应该显示 显示则是拿bookInfo里的进度
+            return;
+        }
+        var progress=showProgress()
+        sout("debug editActivity resetReadProgress 读取 $progress")
 
+        bookChapter?.start =  progress
+        activityViewModel.showProgress = progress.toString()
+    }
+
+    fun showProgress(): Long{
+        // Prefers the activity view model value, then bookInfo.realLocation, then 0.
+        storyProgress = activityViewModel.showProgress?.toInt()?: bookInfo?.realLocation ?:0
+        sout("debug editActivity resetReadProgress 读取  initalProgress:${storyProgress} dao:${cid} progress:${bookInfo?.realLocation}")
+        var progress:Long = 0
+
+        // The owner's own book, or a progress outside 0..99, starts from 0. For example, progress
+        // 100 gives 0. Otherwise it resumes at the open chapter cid.
+        if (UManager.instance.user?.userid == bookInfo?.authoruid || storyProgress < 0 || storyProgress >= 100) {
+
+            progress = 0
+        } else {
+            progress =  cid.toLongOrNull()?:0
+        }
+        return progress;
+    }
 
     private fun uploadReadProgress() {
         // Uploads only for a logged-in user who came from a recommendation or has a negative
@@ -1704,7 +1813,7 @@ class ShortReadFragmentNew :
             )
         }
         observeEvent<Boolean>("WEB_PAGE_CLOSE") {
-            mViewModel.getRecommendListByBid(getRecommendId(), null) {
+            mViewModel.getRecommendListByBid(getRecommendId(), { onRecommendListLoaded(this@ShortReadFragmentNew, false) }) {
                 shortRecommendListAdapter.notifyDataSetChanged()
             }
         }

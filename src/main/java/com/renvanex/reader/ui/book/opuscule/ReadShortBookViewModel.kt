@@ -173,6 +173,9 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
 
     var isFirstRead = -1
 
+    // Reading progress the reader resumes at, shared by its pages.
+    var showProgress: String? = null
+
     /** 会员动态配置 **/
     val memberGearLiveData = MutableLiveData<MemberUpdatePayItemsBean>()
 
