@@ -1229,8 +1229,15 @@ final class Routes {
                 .collect(Collectors.toList()), r));
         s.on("account/getAssets,account/getAssetsAdvent", r -> page(d.assets.stream().filter(x -> str(x, "userid").equals(r.uid)).collect(Collectors.toList()), r));
         s.on("account/getMemberRechargeMenu2", r -> memberMenu(d, false));
-        s.on("account/getMemberRechargeMenuReBenefit,account/getMemberStayMenuWithVip,account/getMemberStayMenuSecondAlter,account/getStrategyMenuTemplate",
+        s.on("account/getMemberRechargeMenuReBenefit,account/getMemberStayMenuSecondAlter,account/getStrategyMenuTemplate",
                 r -> memberMenu(d, true));
+        // The stay menu for a locked chapter: stayType "1" (num 0) offers the ad unlock when the chapter takes one and
+        // the user still has ad unlocks today, "0" offers membership only.
+        s.on("account/getMemberStayMenuWithVip", r -> {
+            JsonObject o = memberMenu(d, true), c = d.chapter(r.s("cid"));
+            o.addProperty("stayType", d.adUnlockable(r.uid, c) && d.adUnlocksLeft(r.uid) > 0 ? "1" : "0");
+            return o;
+        });
         s.on("account/getPrivilege", r -> d.seed.get("privileges"));
         s.on("account/getMemberInfo", r -> {
             String uid = me(r);

@@ -387,6 +387,15 @@ final class Store {
         return isMember(uid) && (flag(c, "isVip") || num(book(str(c, "bid")), "paytype") == 2);
     }
 
+    /** A member chapter the viewer can't read yet can be unlocked by watching an ad. */
+    boolean adUnlockable(String uid, JsonObject c) { return flag(c, "isVip") && !canRead(uid, c); }
+
+    /** The seed's daily ad-unlock allowance less the viewer's ad unlocks today (as account/getAdUnlockCounts counts them). */
+    int adUnlocksLeft(String uid) {
+        return seed.getAsJsonObject("fixed").get("account/getAdUnlockCounts").getAsInt()
+                - (int) assets.stream().filter(x -> str(x, "userid").equals(uid) && str(x, "channel").equals("ad") && str(x, "createtime").startsWith(now().substring(0, 10))).count();
+    }
+
     /** BookChapter; content only when the viewer may read it. */
     JsonObject chapterView(String cid, String viewer, boolean withContent) {
         JsonObject c = chapter(cid), v = new JsonObject();
@@ -430,6 +439,10 @@ final class Store {
         v.addProperty("cardAssemleId", "");
         v.addProperty("awshowtype", 0);
         v.addProperty("videoviews", 0);
+        // A locked member chapter opens to an ad while the viewer has ad unlocks left today.
+        int adLeft = adUnlockable(viewer, c) ? adUnlocksLeft(viewer) : 0;
+        v.addProperty("adBtntext", adLeft > 0 ? "开通会员 免广告畅读" : "");
+        v.addProperty("adStaylabel", adLeft > 0 ? "看广告免费读本章（今日剩" + adLeft + "次）" : "");
         v.addProperty("hasaudio", flag(book(str(c, "bid")), "hasaudio"));
         v.addProperty("giftCount", 0);
         // A locked chapter with a points price opens to points when the viewer holds enough of them.
