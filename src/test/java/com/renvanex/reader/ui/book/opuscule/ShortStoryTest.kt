@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.renvanex.reader.R
+import com.renvanex.reader.base.App
 import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.ui.member.MemberPayActivity
 import org.junit.After
@@ -38,7 +39,10 @@ class ShortStoryTest {
 
     // The signed-in user is kept in memory across the class's tests.
     @After
-    fun signOut() = UManager.instance.logout()
+    fun signOut() {
+        UManager.instance.logout()
+        App.toMemberPay = false
+    }
 
     @Test
     fun theStoryTextShowsFromTheServer() {
@@ -75,6 +79,21 @@ class ShortStoryTest {
         assertFalse(JobScreens.visibleText(reader.window.decorView).contains("门开后是一条很长的走廊。"))
         lock.findViewById<View>(R.id.clContent).performClick()
         assertEquals(MemberPayActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun backFromMemberPayALockedStoryOffersItsAdUnlock() {
+        JobScreens.signIn("13800000004")
+        ReadShortBookActivity.launch(app, "2003")
+        val controller = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val reader = controller.get()
+        JobScreens.waitForText(reader, "电梯屏幕亮起一个七。\n门开后是")
+        // The member lock leads to member pay; the user comes back without paying.
+        reader.findViewById<View>(R.id.slView3).findViewById<View>(R.id.clContent).performClick()
+        assertEquals(MemberPayActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        controller.pause().resume()
+        JobScreens.waitForText(reader, "看广告免费读本章（今日剩3次）")
+        assertEquals(View.VISIBLE, reader.findViewById<View>(R.id.slView6).visibility)
     }
 
     @Test
