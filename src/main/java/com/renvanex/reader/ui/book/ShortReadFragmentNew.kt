@@ -435,6 +435,7 @@ class ShortReadFragmentNew :
 
             if (shortReadFragmentNew.canJumpAttent) {
                 shortReadFragmentNew.mViewModel.apply {
+                    // The follow is counted, then the book goes to the shelf as the header's follow does.
                     isFollow = true
                     addToBookshelfWithOutCallback(bookId.toLong())
                     // Cleared here and set back to true when the dialog is dismissed.
