@@ -183,7 +183,8 @@ class MineFragment : BaseVMBFragment<MineViewModel, FragmentMineBinding>(R.layou
             setUserInfo(it)
             mBinding?.smartRefresh?.finishRefresh()
         }
-        MineViewModel.memberLive.observe(viewLifecycleOwner) { isMember ->
+        MineViewModel.memberLive.observe(viewLifecycleOwner) {
+            val isMember = UManager.instance.isMember()
             mBinding?.run {
                 ivMemberCenter.isVisible = !isMember
                 ivMemberCenter2.isVisible = isMember

@@ -99,13 +99,9 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             handleRequest(
                 NetRepository.getMember(),
                 {
-                    // Even a success callback reports non-member unless the code is 200. Failures
-                    // and exceptions also end in false, so observers always get an answer.
-                    if (it.code == 200) {
-                        memberLive.value = true
-                    } else {
-                        memberLive.value = false
-                    }
+                    // The member record is stored, then memberLive fires. Failures and exceptions
+                    // end in false, so observers always get an answer.
+                    GetMemberSuccess()(it)
                 },
                 {
                     if (it.code != 200) {
