@@ -44,7 +44,6 @@ import com.renvanex.reader.base.RENEWABLE
 import com.renvanex.reader.base.USER_AGREEMENT_URL
 import com.renvanex.reader.base.WALLET_ORDER_IOS
 import com.renvanex.reader.base.WALLET_ORDER_KOUBAO
-import com.renvanex.reader.base.WALLET_URL
 import com.renvanex.reader.data.bean.AppCardAct
 import com.renvanex.reader.data.bean.AppGiftPackage
 import com.renvanex.reader.data.bean.GearGiftInfo
@@ -766,7 +765,7 @@ class MemberPayActivity :
                         } else if (channel == "huafeikoubao") {
                             WebActivity.launch(this@MemberPayActivity, WALLET_ORDER_KOUBAO)
                         } else {
-                            WebActivity.launch(this@MemberPayActivity, WALLET_URL)
+                            MemberPayHistoryOpener(this@MemberPayActivity)()
                         }
                     }
                 }
@@ -798,7 +797,7 @@ class MemberPayActivity :
                                 WebActivity.launch(this@MemberPayActivity, RENEWABLE)
                             }
                         } else {
-                            toast("您可选择的渠道或者已经开通自动续费")
+                            CancelSubscriptionOpener(this@MemberPayActivity)()
                         }
                     }
                 }

@@ -53,7 +53,7 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
     fun getMember(success: () -> Unit) {
         launch({
             val data = NetRepository.getMember()
-            handleRequest(data, { success() }, { true })
+            handleRequest(data, { GetMemberSuccessHandler(success)(this, it) }, { true })
         }, { })
     }
 
@@ -101,8 +101,7 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
                     // The order is neither posted nor reported to the callback once the activity
                     // is finishing. A null channel reaches isSubscript as "".
                     if (activity.isFinishing) return@handleRequest
-                    orderInfoLiveData.postValue(it.data)
-                    isSubscript?.invoke(channel ?: "")
+                    CreateOrderSuccessHandler(this@MemberPayViewModel, channel ?: "", isSubscript, activity)(this, it)
                 },
                 {
                     // Failures are dropped either way. The finishing check changes nothing here.
@@ -152,8 +151,7 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
                 data,
                 {
                     if (activity.isFinishing) return@handleRequest
-                    orderInfoLiveData.postValue(it.data)
-                    isSubscript?.invoke(channel ?: "")
+                    oderInfoSuccess(activity, channel ?: "", isSubscript)(this, it)
                 },
                 {
                     if (activity.isFinishing) return@handleRequest true

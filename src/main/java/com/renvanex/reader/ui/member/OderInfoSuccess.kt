@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 fun MemberPayViewModel.oderInfoSuccess(
     activity: FragmentActivity,
     channel: String,
-    isSubscript: ((type: String?) -> Unit)?
+    isSubscript: ((type: String) -> Unit)?
     ): suspend CoroutineScope.(ApiResponse<PayRequestBean>) -> Unit {
     return {
         val payInfoBean = it.data!!

@@ -4,6 +4,7 @@ import android.view.View
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.manager.UManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,10 +13,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J31: the pay screen shows the server's first plan; buying places an order that the payment stand-in leaves unpaid. */
+/** J31: the pay screen shows the server's first plan; buying places an order, hands it to the pay SDK, which leaves it unpaid; a member opens pay history and renewal management. */
 @RunWith(RobolectricTestRunner::class)
 class MemberPayTest {
     @Before fun start() = JobScreens.startServer()
@@ -38,6 +40,31 @@ class MemberPayTest {
             Thread.sleep(100)
         }
         assertEquals(1, orders)
+        // The Alipay SDK answers unpaid, so the app closes the order it placed.
+        val order = (pay as MemberPayActivity).mViewModel.orderInfoLiveData.value!!.id
+        var answer = ""
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            answer = runBlocking { NetRepository.queryPayOrder(order).msg }
+            if (answer == "订单已关闭") break
+            Thread.sleep(100)
+        }
+        assertEquals("订单已关闭", answer)
         assertFalse(runBlocking { NetRepository.getMemberUserInfo().data.vip })
+    }
+
+    @Test
+    fun aMemberOpensPayHistoryAndRenewalManagement() {
+        JobScreens.signIn("13800000001")
+        val pay = JobScreens.open { MemberPayActivity.launch(it) }
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (UManager.instance.isMember()) break
+            Thread.sleep(100)
+        }
+        pay.findViewById<View>(R.id.tvOrderRecord).performClick()
+        assertEquals(MemberPayHistoryActivity::class.java.name, shadowOf(pay).nextStartedActivity.component!!.className)
+        pay.findViewById<View>(R.id.tvOrderSub).performClick()
+        assertEquals(MemberCancelSubscriptionActivity::class.java.name, shadowOf(pay).nextStartedActivity.component!!.className)
     }
 }
