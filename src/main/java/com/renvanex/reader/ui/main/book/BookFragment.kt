@@ -121,7 +121,7 @@ class BookFragment : BaseVMBFragment<BookStoreViewModel, FragmentBookStoreBindin
     override fun initView() {
         mBinding?.run {
 
-            vpBookStore.adapter = BookStoreAdapter(requireActivity())
+            vpBookStore.adapter = BookStoreAdapter(this@BookFragment)
             // Keeps up to two pages on each side of the current one alive, so switching tabs does
             // not rebuild them.
             vpBookStore.offscreenPageLimit = 2

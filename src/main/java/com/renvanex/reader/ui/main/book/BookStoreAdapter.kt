@@ -1,7 +1,7 @@
 package com.renvanex.reader.ui.main.book
 
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.renvanex.reader.base.BaseVMBFragment
@@ -9,7 +9,7 @@ import com.renvanex.reader.base.BaseVMBFragment
 /**
  * 书架的fragment
  */
-class BookStoreAdapter(fActivity: FragmentActivity) : FragmentStateAdapter(fActivity) {
+class BookStoreAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     /**
      * Two pages: position 0 is the short-book shelf, position 1 the long-book shelf.

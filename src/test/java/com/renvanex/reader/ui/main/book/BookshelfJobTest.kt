@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18: the shelf tab lists the signed-in user's books; a book added shows there. */
+/** J18: the shelf tab lists the signed-in user's books; a book added after the app started shows there on first entry. */
 @RunWith(RobolectricTestRunner::class)
 class BookshelfJobTest {
     @Before fun start() = JobScreens.startServer()
@@ -27,11 +27,13 @@ class BookshelfJobTest {
     @Test
     fun aBookAddedToTheShelfShowsOnTheShelfTab() {
         JobScreens.signIn("13800000003")
-        runBlocking { NetRepository.addToBookshelf(2002L) }
         // Robolectric answers the media session bind with no service unless told which one.
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
             ComponentName(RuntimeEnvironment.getApplication(), PlaybackService::class.java), Binder())
         val main = JobScreens.open { it.startActivity(Intent(it, MainActivity::class.java)) }
+        // The shelf loads (empty) with the app; a story added after that shows on entering the 故事 tab.
+        JobScreens.waitForText(main, "哎呀，还没遇到喜欢的故事", root = main.findViewById(R.id.vpBookStore))
+        runBlocking { NetRepository.addToBookshelf(2002L) }
         main.findViewById<View>(R.id.menu_book).performClick()
         JobScreens.waitForText(main, "糖分超标", root = main.findViewById(R.id.vpBookStore))
     }
