@@ -186,7 +186,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     fun getActDetail() {
         launch({
             val result = NetRepository.getActDetail()
-            handleRequest(result, { })
+            handleRequest(result, { getActDetailSuccess(it) })
         })
     }
 
