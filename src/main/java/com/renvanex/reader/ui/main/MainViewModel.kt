@@ -334,7 +334,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     fun updateGender(user: JsonObject) {
         launch({
             val result = NetRepository.updateUser(user)
-            handleRequest(result, { })
+            handleRequest(result, { MainViewModelUpdateGenderResponse(it) })
         })
     }
 }
