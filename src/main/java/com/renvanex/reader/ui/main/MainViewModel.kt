@@ -153,7 +153,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      * 下载文件
      * @param filePath String 保存路径
      * @param url String 下载地址
-     * @param function 下载完成的回调方法，参数为文件大小
+     * @param function 下载完成的回调方法，参数为下载进度（百分比）
      */
     fun download(filePath: String, url: String, function: ((Long) -> Unit)? = null) {
         // launch only wraps the enqueue call, which returns at once. The transfer itself runs on
@@ -172,8 +172,8 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                     // throws partway.
                     body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
                     // This runs on OkHttp's callback thread, not the main thread, so function must
-                    // not touch views directly. It gets the size of the file as written.
-                    function?.invoke(file.length())
+                    // not touch views directly. It gets the progress as a percentage: 100, finished.
+                    function?.invoke(100)
                 }
             })
         })
