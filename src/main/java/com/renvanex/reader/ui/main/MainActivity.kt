@@ -324,7 +324,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             // controlReadRecord decides when, or whether, it runs.
             controlReadRecord {
                 showYouthDialog()
-                mViewModel.isAppForeground.observeForever(AppForegroundObserver(this))
+                mViewModel.isAppForeground.observeForever(MainActivityCreateObserve2011(this)::invoke)
             }
         }
     }
