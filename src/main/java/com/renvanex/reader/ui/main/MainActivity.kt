@@ -406,10 +406,11 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         }
 
         mViewModel.getReaderProgress {
-            // With an empty record list the card is hidden and the runnable is not run from here.
+            // With an empty record list the card is hidden and the runnable runs from here.
             // Otherwise only record 0 is used, and the callback receives the runnable.
             if (it.isEmpty()) {
                 mBinding.cardReadRecord.visibility = View.GONE
+                runnable.run()
             } else {
                 val book = it[0]
                 mViewModel.getAudioInfoByBid(book.bookid, ReadRecordCallback(runnable, book, this@MainActivity))
