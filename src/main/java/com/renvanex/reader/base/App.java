@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.igexin.sdk.PushManager;
 import com.renvanex.lib_base.BaseApp;
 import com.renvanex.reader.data.bean.GetActDetailData;
 import com.renvanex.reader.mediatom.AdManager;
@@ -76,6 +77,8 @@ public class App extends BaseApp {
             ZXLTrackKt.initSensors(this);
             MediaTomKt.initMediaTom(this);
         }
+        // Push starts once the user has accepted the agreement, before or on the splash screen.
+        ZXLContentProvider.getUserAgreementLiveData().observeForever(accepted -> PushManager.getInstance().initialize(this));
         // A new process starts without the hot-start ad; this also starts AdManager watching.
         AdManager.INSTANCE.setHasFirstForeground(false);
         registerActivityLifecycleCallbacks(new ForegroundCallbacks());
