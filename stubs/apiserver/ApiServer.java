@@ -108,6 +108,9 @@ public final class ApiServer {
     /** The last SMS code issued to a phone, for tests. */
     public String smsCode(String phone) { return store.codes.get(phone); }
 
+    /** The push client id a user last reported, for tests. */
+    public String pushCid(String uid) { return Store.str(store.user(uid), "cid"); }
+
     /** The user whose scan confirmed a web page's login key, for tests. */
     public String qrLogin(String key) { return store.qrLogins.get(key); }
 

@@ -91,7 +91,18 @@ final class Routes {
         // ---- start, attribution, reports ----
         // No ad click is stored for any device here, so an activation carries no launch link.
         s.on("login/JLActive", r -> "");
-        s.on("home/saveScreenAdData,ad/adInfo,login/reportCid,user/saveContentReview,user_action/saveUserRecentTime,"
+        // A device's push client id is kept on the signed-in user it reports for.
+        s.on("login/reportCid", r -> {
+            if (!r.guest()) d.user(r.uid).addProperty("cid", r.s("cid"));
+            return OK;
+        });
+        // The update package is a stored file, served here.
+        s.on("login/getVersion2", r -> {
+            JsonObject v = fixed.getAsJsonObject("login/getVersion2").deepCopy();
+            v.addProperty("url", d.fileUrl(str(v, "url")));
+            return v;
+        });
+        s.on("home/saveScreenAdData,ad/adInfo,user/saveContentReview,user_action/saveUserRecentTime,"
                 + "user/addNewUserStayalertCount,account/setCancelReason,account/unsignZFB,"
                 + "interactnotice/updateRedPoint,tzbridge/v1/eventActive", r -> OK);
         // Real name: the name and ID number are kept on the user, who then counts as verified.
