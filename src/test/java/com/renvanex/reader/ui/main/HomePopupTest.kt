@@ -1,38 +1,89 @@
 package com.renvanex.reader.ui.main
 
+import android.app.ActivityManager
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.view.View
+import androidx.startup.InitializationProvider
 import com.blankj.utilcode.util.SPUtils
 import com.renvanex.reader.JobScreens
+import com.renvanex.reader.R
+import com.renvanex.reader.base.App
+import com.renvanex.reader.media.PlaybackService
 import com.renvanex.reader.ui.dialog.ProgressDialog
 import com.renvanex.reader.ui.splash.StartTest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** J4: past the first run (whose popup is the youth dialog) the home popup chain begins with the version check: a newer server version shows the update dialog. */
 @RunWith(RobolectricTestRunner::class)
 class HomePopupTest {
+    private lateinit var playback: PlaybackService
+
     @Before fun start() {
         JobScreens.startServer()
-        StartTest.bindPlaybackService()
-    }
-    @After fun stop() = JobScreens.stopServer()
-
-    @Test
-    fun aNewerVersionShowsTheUpdateDialog() {
+        playback = StartTest.bindPlaybackService()
         SPUtils.getInstance("YouthFirstDialog", 0).put("teenager_model", true)
+    }
+    @After fun stop() {
+        JobScreens.stopServer()
+        playback.onDestroy()
+    }
+
+    /** A signed-in reader without a reading record gets the chain too; the update, once downloaded, goes to the installer. */
+    @Test
+    fun aNewerVersionIsDownloadedAndInstalled() {
+        JobScreens.signIn("13800000021")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var update: ProgressDialog? = null
+        val update = waitFor { main.supportFragmentManager.fragments.filterIsInstance<ProgressDialog>().firstOrNull() }
+        JobScreens.waitForText(main, "1.1.0", root = update.requireDialog().window!!.decorView)
+        update.requireDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        val install = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.type != null } }
+        assertEquals("application/vnd.android.package-archive", install.type)
+    }
+
+    /** J35: the new-user activity's answer reaches the app, where home, shelf and reader read it. */
+    @Test
+    fun theNewUserActivityReachesTheApp() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { App.instance().getActDetailData.energyCount.takeIf { it == 100 } }
+    }
+
+    /** J3: back in the foreground, home reads the clipboard: a copied book id opens the parse dialog. */
+    @Test
+    fun aCopiedBookIsReadOnReturn() {
+        // as at the process start: the manifest's startup provider starts ProcessLifecycleOwner
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        val update = waitFor { main.supportFragmentManager.fragments.filterIsInstance<ProgressDialog>().firstOrNull() }
+        update.requireDialog().findViewById<View>(R.id.ivClose).performClick()
+        controller.pause().stop()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        main.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("", "2001"))
+        shadowOf(main.getSystemService(ActivityManager::class.java))
+            .setTasks(listOf(ActivityManager.RunningTaskInfo().apply { topActivity = main.componentName }))
+        controller.restart().start().resume()
+        val dialog = waitFor { ShadowDialog.getLatestDialog() as? ParseClipDialog }
+        JobScreens.waitForText(main, "雨夜里敲门的人", root = dialog.window!!.decorView)
+    }
+
+    private fun <T> waitFor(find: () -> T?): T {
         for (i in 0 until 50) {
-            update = main.supportFragmentManager.fragments.filterIsInstance<ProgressDialog>().firstOrNull()
-            if (update != null) break
+            find()?.let { return it }
             Thread.sleep(100)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         }
-        JobScreens.waitForText(main, "1.1.0", root = update!!.requireDialog().window!!.decorView)
+        return find()!!
     }
 }
