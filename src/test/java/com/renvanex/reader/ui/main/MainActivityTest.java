@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** MainActivity's four tabs: each bottom item brings its fragment; home and square show the server's data. */
+/** MainActivity's four tabs: each bottom item brings its fragment; home and square show the server's data. Its sign-in and push reports. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
