@@ -1227,7 +1227,8 @@ final class Routes {
         s.on("account/getRechargesByUserid,account/getOrderList", r -> page(d.orders.stream()
                 .filter(x -> str(x, "userid").equals(r.uid) && str(x, "kind").equals("energy") && !str(x, "status").equals("2") && str(x, "createtime").startsWith(r.s("month")))
                 .collect(Collectors.toList()), r));
-        s.on("account/getAssets,account/getAssetsAdvent", r -> page(d.assets.stream().filter(x -> str(x, "userid").equals(r.uid)).collect(Collectors.toList()), r));
+        // Energy spent (a prop used in a gift costs none and is listed with the props).
+        s.on("account/getAssets,account/getAssetsAdvent", r -> page(d.assets.stream().filter(x -> str(x, "userid").equals(r.uid) && !x.has("prop")).collect(Collectors.toList()), r));
         s.on("account/getMemberRechargeMenu2", r -> memberMenu(d, false));
         s.on("account/getMemberRechargeMenuReBenefit,account/getMemberStayMenuWithVip,account/getMemberStayMenuSecondAlter,account/getStrategyMenuTemplate",
                 r -> memberMenu(d, true));
