@@ -33,7 +33,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
     ) {
         launch({
             handleRequest(NetRepository.createComment(j), {
-                success?.invoke(it.data)
+                createCommentSuccess(it, j, from, success)
             })
         })
     }

@@ -302,22 +302,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
         }
 
         //获取话题详情
-        cViewModel.getTopicDetailFromCache(topicId) {
-            topicBean = it
-            // The header is inflated and added only once, so a repeated detail callback does not
-            // stack a second header above the list.
-            if (!this::headerView.isInitialized) {
-                headerView = HeaderTopicDetail2Binding.inflate(layoutInflater)
-                mAdapter.addHeaderView(headerView.root)
-            }
-            headerView.tvTopicTitle.text = topicBean.topictitile
-            headerView.tvTopicContent.setDataWithConfig(topicBean.topiccontent.trim(), topicBean.atlinks)
-            //接收礼物数量
-            receiveGiftList(topicBean)
-            rewardStatus(topicBean.giftCount)
-            notifyZan()
-            countCommentCount()
-        }
+        mViewModel.getTopicDetailFromCache(topicId)
 
 
     }
@@ -438,8 +423,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
                 finish()
             }
             //故事内容
-            topicDetailFromCacheLD.observe(this@TopicDetail2Activity) {
-            }
+            topicDetailFromCacheLD.observe(this@TopicDetail2Activity, TopicDetailBeanObserver(this@TopicDetail2Activity, this)::invoke)
         }
         //打赏礼物成功，刷新礼物数量
         observeEvent<Pair<String, Int>>("rewardGiftSuccess") {

@@ -65,7 +65,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
         val userId = Ref.ObjectRef<String>()
         userId.element = activity.topicBean.userid
         activity.mViewModel.amIAuthor = userId.element == UManager.instance.user?.userid
-        activity.mViewModel.setAllUserCanHyperLink(activity.topicBean.isSupportlink)
+        activity.mViewModel.isAllUserCanHyperLink = activity.topicBean.isSupportlink
         val loginAuthor: Boolean =
             UManager.instance.isLogin() && UManager.instance.user?.userid == it.userid
 
@@ -78,7 +78,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
             if (UManager.instance.isLogin()) {
                 val userProfileViewModel: UserProfileViewModel =
                     ViewModelProvider(activity).get(UserProfileViewModel::class.java)
-                userProfileViewModel.getUserFocusStatus(userId.element, UserFocusStatusCallback(activity, model))
+                userProfileViewModel.getUserFocusStatus(userId.element, FocusToggleHandler(activity, model))
             }
         }
 
@@ -209,7 +209,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
         )
         //标题和正文 包含模块
         val headerBinding: HeaderTopicDetail2Binding = activity.headerView
-        headerBinding.root.setOnClickListener(HeaderRootClickListener(activity))
+        headerBinding.root.setOnClickListener(ZanClickListener(activity))
         //标签
         if (it.labelids.isEmpty()) {
             headerBinding.llLabelLayout.isVisible = false
@@ -356,9 +356,9 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
             activity.lateHideImageCount()
         }
 
-        headerBinding.vpStoryImages.adapter = ViewPager2ImageAdapter(it, TopicImageClickCallback(it, activity))
+        headerBinding.vpStoryImages.adapter = ViewPager2ImageAdapter(it, ZanSyncAction(it, activity))
         val dotAdapter = DotIndicatorAdapter(it.imgs?.size!!)
-        headerBinding.vpStoryImages.registerOnPageChangeCallback(ImagePageChangeCallback(dotAdapter,headerBinding,it.imgs?.size?:0,activity))
+        headerBinding.vpStoryImages.registerOnPageChangeCallback(TopicDetailPageChangeListener(dotAdapter,headerBinding,it.imgs?.size?:0,activity))
         headerBinding.imagesIndicator.adapter = dotAdapter
         headerBinding.llTopic.setOnClickListener { v ->
             openTopicGroupClick(model, activity, v)
@@ -393,11 +393,11 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
                 // 已经收藏了，会取消收藏
                 activity.mViewModel.removeCollectTopic(
                     activity.topicId,
-                    RemoveCollectCallback(activity)
+                    CollectRemoveAction(activity)
                 )
             } else {
                 // 还未收藏，点击进行收藏
-                activity.mViewModel.followTopic(activity.topicId, FollowTopicCallback(activity))
+                activity.mViewModel.followTopic(activity.topicId, CollectAddAction(activity))
             }
         }
 
@@ -421,8 +421,8 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
             // Topic comments are opened with topicType "2", as in the other comment entry points
             // here.
             CommentAddDialog(
-                topicId = activity.topicId,
-                topicType = "2"
+                parentId = activity.topicId, parentComment = null,
+                type = "2"
             ).show(activity.supportFragmentManager, "COMMENT_ADD")
         }
 
@@ -434,8 +434,8 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
             }
             //打开评论编辑弹窗
             CommentAddDialog(
-                topicId = activity.topicId,
-                topicType = "2"
+                parentId = activity.topicId, parentComment = null,
+                type = "2"
             ).show(activity.supportFragmentManager, "COMMENT_ADD")
         }
 
@@ -450,8 +450,8 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
             // remaining fields left empty or zero.
             builder.setParams(
                 activity.topicId, null, false,
-                "2", null, null, 0,
-                null, null, 0, false, activity.topicBean.userid
+                "2", "", "", 0,
+                "", null, 0, false, activity.topicBean.userid
             )
             builder.show()
         }
@@ -471,7 +471,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
                 // 取消点赞
                 activity.mViewModel.unlikeTopid(
                     activity.topicId,
-                    UnlikeTopicCallback(
+                    TopicDetail2UnlikeAction(
                         activity,
                         bean
                     )
@@ -480,7 +480,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
                 // 点赞
                 activity.mViewModel.likeTopid(
                     activity.topicId,
-                    LikeTopicCallback(activity, bean)
+                    TopicDetail2LikeAction(activity, bean)
                 )
             }
         }
@@ -504,13 +504,13 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
             }
             if ((activity.mBinding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0) {
                 CommentAddDialog(
-                    topicId = activity.topicId,
-                    topicType = "2"
+                    parentId = activity.topicId, parentComment = null,
+                    type = "2"
                 ).show(activity.supportFragmentManager, "COMMENT_ADD")
             } else
                 CommentAddDialog(
-                    topicId = activity.topicId,
-                    topicType = "2"
+                    parentId = activity.topicId, parentComment = null,
+                    type = "2"
                 ).show(activity.supportFragmentManager, "COMMENT_ADD")
         }
 
@@ -520,25 +520,25 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
             val shareContent = if (activity.topicBean.subtype == 1) {
                 val novels = activity.topicBean.topicNovel
                 ShareContentBean(
-                    title = "为你推荐一篇好文：《${novels?.bookname}》",
-                    content = "文荒推荐，包你好看！${novels?.subjectname}+${
+                    shareTitle = "为你推荐一篇好文：《${novels?.bookname}》",
+                    shareSummary = "文荒推荐，包你好看！${novels?.subjectname}+${
                         novels?.getBookTags(
                             2
                         )?.replace(" · ", "+")
                     }",
                     shareUrl = novels?.shareurl,
-                    imageUrl = novels?.bookcover
+                    shareImageUrl = novels?.bookcover
                 )
             } else {
                 // Empty titles and contents fall back to "<username>的动态". The first image is
                 // shared, or an empty URL when there are none.
                 ShareContentBean(
-                    title = if (TextUtils.isEmpty(activity.topicBean.topictitile)) "${activity.topicBean.username}的动态"
+                    shareTitle = if (TextUtils.isEmpty(activity.topicBean.topictitile)) "${activity.topicBean.username}的动态"
                     else activity.topicBean.topictitile,
-                    content = if (TextUtils.isEmpty(activity.topicBean.topiccontent)) "${activity.topicBean.username}的动态"
+                    shareSummary = if (TextUtils.isEmpty(activity.topicBean.topiccontent)) "${activity.topicBean.username}的动态"
                     else activity.topicBean.topiccontent.handleSpace(),
                     shareUrl = activity.topicBean.shareurl,
-                    imageUrl = if (activity.topicBean.imgs.isEmpty()) ""
+                    shareImageUrl = if (activity.topicBean.imgs.isEmpty()) ""
                     else activity.topicBean.imgs[0]
                 )
 
@@ -553,7 +553,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
             val shareDialog = ShareDialog().apply { arguments = bundle }
             shareDialog.show(activity.supportFragmentManager)
             //分享icon 事件
-            shareDialog.shareFirstItemClickListener = (ShareFirstItemClickCallback(activity))
+            shareDialog.shareFirstItemClickListener = (AddShareAction(activity))
 
             // Rows after the two copy rows depend on authorship. Authors get delete and either
             // cancel-top (top == 1) or top. Non-authors get only report. The third argument of
@@ -614,7 +614,7 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
                 )
             }
             shareDialog.setSecondRowList(shareSecondRowInfo)
-            shareDialog.shareSecondItemClickListener = (ShareSecondItemClickCallback(activity, model))
+            shareDialog.shareSecondItemClickListener = (ShareRowHandler(activity, model))
         }
 
         @SensorsDataInstrumented
@@ -647,12 +647,12 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
                 //如果没有关注 则进行关注
                 val userProfileViewModel: UserProfileViewModel =
                     ViewModelProvider(activity).get(UserProfileViewModel::class.java)
-                userProfileViewModel.followUser(userId.element.toString(), FollowResultCallback(binding, model))
+                userProfileViewModel.followUser(userId.element.toString(), FollowedStyleHandler(binding, model))
             } else {
                 //取消关注
                 val dialog = ConformDialog.newInstance("确定不再关注")
                 dialog.confirmClickListener =
-                    UnfollowConfirmListener(
+                    TopicDetail2CancelFollowAction(
                         activity,
                         userId,
                         binding,

@@ -1,12 +1,22 @@
 package com.renvanex.reader.ui.topic
 
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
+import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.ui.book.CommentAddDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** J21: a feed card opens the story detail, which shows the story and its author from the server; an idea's detail shows the idea. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,9 +31,29 @@ class TopicDetailTest {
         JobScreens.waitForText(story, "青石")
     }
 
+    /** J21/J26: another reader sees the idea and its author, likes, collects, follows and comments on it. */
     @Test
-    fun ideaDetailShowsTheIdea() {
-        val idea = JobScreens.open { TopicDetail2Activity.launch(it, "702") }
+    fun ideaDetailShowsTheIdeaAndItsAuthor() {
+        JobScreens.signIn("13800000003")
+        val idea = JobScreens.open { TopicDetail2Activity.launch(it, "702") } as FragmentActivity
         JobScreens.waitForText(idea, "求甜文", idea.findViewById(R.id.recyclerView))
+        JobScreens.waitForText(idea, "晚风")
+        idea.findViewById<View>(R.id.flZan).performClick()
+        idea.findViewById<View>(R.id.flCollect).performClick()
+        val focus = idea.findViewById<View>(R.id.tvFocus)
+        JobScreens.waitForText(idea, "关注", root = focus)
+        focus.performClick()
+        JobScreens.waitForText(idea, "已关注", root = focus)
+        idea.findViewById<View>(R.id.tvCommentContent).performClick()
+        ShadowLooper.idleMainLooper()
+        val add = idea.supportFragmentManager.findFragmentByTag("COMMENT_ADD") as CommentAddDialog
+        add.requireView().findViewById<EditText>(R.id.et_comment).setText("甜文求链接")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        Thread.sleep(1000) // the send button ignores taps in its first second
+        add.requireView().findViewById<View>(R.id.btn_comment_add).performClick()
+        JobScreens.waitForText(idea, "甜文求链接", idea.findViewById(R.id.recyclerView))
+        val topic = runBlocking { NetRepository.getTopicDetailFromCache("702") }.data!!
+        assertEquals(1, topic.topiclikecount)
+        assertTrue(topic.isFollowed)
     }
 }
