@@ -81,6 +81,14 @@ class CommentListActivity : BaseVMBActivity<LongBookViewModel, ActivityCommentLi
         commentListFragment.closeDialogListener = {
             finish()
         }
+        // 回复: the reply page gets the tapped comment and opens.
+        commentListFragment.setMoreCommentListener {
+            extras?.putSerializable("CommentTop", it.second)
+            extras?.putBoolean("hasNotPaid", it.first)
+            replyCommentListFragment.arguments = extras
+            vpCommentContain?.currentItem = 1
+            replyCommentListFragment.reShow()
+        }
         // Only the first page receives the launch extras. The reply page is created without
         // arguments.
         commentListFragment.arguments = extras

@@ -1,17 +1,26 @@
 package com.renvanex.reader.ui
 
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** J17: a posted comment shows in the book's comment list screen. */
+/** J17: a posted comment shows in the book's comment list screen, and its 回复 opens the reply page. */
 @RunWith(RobolectricTestRunner::class)
 class CommentJobTest {
     @Before fun start() = JobScreens.startServer()
@@ -28,5 +37,36 @@ class CommentJobTest {
         }
         val list = JobScreens.open { CommentListActivity.launch(it, "2002", null, false, "1", isAuthor = false) }
         JobScreens.waitForText(list, "糖纸那段好甜", list.findViewById(R.id.recyclerView))
+        list.findViewById<View>(R.id.iv_comment_reply).performClick()
+        JobScreens.waitForText(list, "评论回复")
+    }
+
+    /** On an idea, the reply sheet of a comment without replies opens; a reply written there shows and can be deleted by a long press. */
+    @Test
+    fun replySheetOfACommentWithoutRepliesTakesAndDeletesAReply() {
+        JobScreens.signIn("13800000003")
+        val idea = JobScreens.open { TopicDetail2Activity.launch(it, "701") } as FragmentActivity
+        JobScreens.waitForText(idea, "下一篇会揭晓", idea.findViewById(R.id.recyclerView))
+        idea.findViewById<RecyclerView>(R.id.recyclerView).findViewById<View>(R.id.iv_comment_reply).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.ll_comment_content).performClick()
+        ShadowLooper.idleMainLooper()
+        val add = idea.supportFragmentManager.findFragmentByTag("COMMENT_ADD")!!.requireView()
+        add.findViewById<EditText>(R.id.et_comment).setText("等你揭晓")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        Thread.sleep(1000) // the send button ignores taps in its first second
+        add.findViewById<View>(R.id.btn_comment_add).performClick()
+        val replies = sheet.findViewById<RecyclerView>(R.id.recyclerView)
+        JobScreens.waitForText(idea, "等你揭晓", replies, replies)
+        replies.findViewById<View>(R.id.clRootComment).performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper()
+            if (JobScreens.visibleText(replies).isEmpty()) break
+            Thread.sleep(100)
+        }
+        assertTrue(JobScreens.visibleText(replies).isEmpty())
+        val left = runBlocking { NetRepository.getCommentByParentIdFromCache("701", "2", 0, "10", "0") }.data!!.datas
+        assertTrue(left.none { it.comment == "等你揭晓" } && left.all { it.replayList.isNullOrEmpty() })
     }
 }

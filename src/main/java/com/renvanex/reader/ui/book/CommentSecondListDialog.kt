@@ -232,10 +232,9 @@ class CommentSecondListDialog {
                 }
                 comment.replayList.add(0, b)
             }
-            // replayList must hold at least one reply here, since first() throws
-            // NoSuchElementException on an empty list. This reply's toplevel decides which cached
-            // local comments are merged.
-            val firstComment = comment.replayList.first()
+            // The first reply's toplevel decides which cached local comments are merged; a comment
+            // without replies stands in for it.
+            val firstComment = comment.replayList.firstOrNull() ?: comment
             val toplevel = firstComment.toplevel
 
             //缓存
