@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -38,6 +39,12 @@ class ReleaseContentActivity : AppCompatActivity() {
     private val storyFragment by lazy { PublishStoryFragment() }
     private val ideaFragment by lazy { PublishIdeaFragment() }
     private var maxLimit = false
+
+    // 写故事页在 RESUMED 之后才建：其头图（HeadStoryView）的权限请求在创建时注册于此
+    var headPermissionResult: ((Boolean) -> Unit)? = null
+    val headPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        headPermissionResult?.invoke(it)
+    }
 
 
     private fun fragmentCallback() {

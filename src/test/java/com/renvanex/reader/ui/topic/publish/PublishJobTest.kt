@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
@@ -22,21 +23,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J22: a signed-in reader writes an idea from a topic group's "+": posted, the group holds it on the server; kept as a draft, the drafts screen lists it and the group does not. */
+/** J22: a signed-in reader writes an idea or, on the 写故事 tab, a story from a topic group's "+": posted, the group holds it on the server; kept as a draft, the drafts screen lists it and the group does not. */
 @RunWith(RobolectricTestRunner::class)
 class PublishJobTest {
     @Before fun start() { JobScreens.startServer(); JobScreens.signIn("13800000001") }
     @After fun stop() = JobScreens.stopServer()
 
-    private fun writeIdea(text: String): FragmentActivity {
+    private fun openPublish(): FragmentActivity {
         val group = JobScreens.open { it.startActivity(Intent(it, TopicGroupActivity::class.java).putExtra("topicId", "501")) }
         JobScreens.waitForText(group, "悬疑推理社")
         group.findViewById<View>(R.id.ll_add_topic).performClick()
         val publish = Robolectric.buildActivity(ReleaseContentActivity::class.java, shadowOf(group).nextStartedActivity).setup().get()
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
-        publish.findViewById<EditText>(R.id.etViewpoint).setText(text)
         return publish
     }
+
+    private fun writeIdea(text: String) = openPublish().also { it.findViewById<EditText>(R.id.etViewpoint).setText(text) }
 
     private fun groupHolds(text: String) =
         runBlocking { NetRepository.getTopicByTopicGroupByNew("501", 0, 20) }.data!!.datas.any { it.topiccontent == text }
@@ -55,6 +57,21 @@ class PublishJobTest {
         val publish = writeIdea("第三把钥匙在钟里")
         publish.findViewById<View>(R.id.tvPublish).performClick()
         assertTrue(waitUntil { groupHolds("第三把钥匙在钟里") })
+    }
+
+    /** The 写故事 tab: a story with title and body goes on to the label page and is published into the group. */
+    @Test
+    fun storyWrittenOnTheStoryTabIsPublished() {
+        val publish = openPublish()
+        publish.findViewById<ViewPager2>(R.id.vpReleaseContent).currentItem = 1 // as the 写故事 tab does
+        ShadowLooper.idleMainLooper()
+        val story = publish.supportFragmentManager.fragments.filterIsInstance<PublishStoryFragment>().single().requireView()
+        story.findViewById<EditText>(R.id.etStoryTitle).setText("钟楼的第四声")
+        story.findViewById<EditText>(R.id.etStoryBody).setText("午夜，钟响了四下。")
+        story.findViewById<View>(R.id.tvPublish).performClick()
+        val labels = Robolectric.buildActivity(StoryLabelActivity::class.java, shadowOf(publish).nextStartedActivity).setup().get()
+        labels.mBinding.tvPublish.performClick()
+        assertTrue(waitUntil { groupHolds("午夜，钟响了四下。") })
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.renvanex.lib_base.widgets.photoview.PhotoPreviewer
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CachePhotoBean
 import com.renvanex.reader.ui.dialog.PermissionRemindDialog
+import com.renvanex.reader.ui.topic.publish.ReleaseContentActivity
 import com.renvanex.reader.utils.GlideEngine
 import com.renvanex.reader.utils.album.AlbumDialog
 import com.renvanex.reader.utils.album.PermissionTipsDialog
@@ -42,19 +43,25 @@ class HeadStoryView(private val mContext: Context, attrs: AttributeSet) : Relati
 
     var resultImageListener: ((Photo) -> Unit)? = null
 
-    /**
-     * Registration happens in a property initializer, so it runs while the view is built. The
-     * Activity Result API requires this before the activity reaches STARTED, so the view must be
-     * created during activity setup.
-     */
-    private var requestPermissionLauncher = (mContext as ComponentActivity).registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { granted ->
+    private val permissionResult: (Boolean) -> Unit = { granted ->
         remindDialog?.dismiss()
         if (granted) {
             showAlbumDialog()
         }
     }
+
+    /**
+     * Registration happens in a property initializer, so it runs while the view is built. The
+     * Activity Result API requires this before the activity reaches STARTED, so the view must be
+     * created during activity setup. ReleaseContentActivity builds its 写故事 page after it
+     * resumed: there the launcher it registered while created is used.
+     */
+    private var requestPermissionLauncher = (mContext as? ReleaseContentActivity)?.let {
+        it.headPermissionResult = permissionResult
+        it.headPermissionLauncher
+    } ?: (mContext as ComponentActivity).registerForActivityResult(
+        ActivityResultContracts.RequestPermission(), permissionResult
+    )
     
     init {
         LayoutInflater.from(mContext).inflate(R.layout.view_head_story, this)
