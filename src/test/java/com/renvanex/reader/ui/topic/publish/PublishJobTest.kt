@@ -65,7 +65,9 @@ class PublishJobTest {
         val publish = openPublish()
         publish.findViewById<ViewPager2>(R.id.vpReleaseContent).currentItem = 1 // as the 写故事 tab does
         ShadowLooper.idleMainLooper()
-        val story = publish.supportFragmentManager.fragments.filterIsInstance<PublishStoryFragment>().single().requireView()
+        val form = publish.supportFragmentManager.fragments.filterIsInstance<PublishStoryFragment>().single()
+        assertTrue(waitUntil { form.topicGroupId == "501" }) // the group it was opened from is chosen
+        val story = form.requireView()
         story.findViewById<EditText>(R.id.etStoryTitle).setText("钟楼的第四声")
         story.findViewById<EditText>(R.id.etStoryBody).setText("午夜，钟响了四下。")
         story.findViewById<View>(R.id.tvPublish).performClick()
