@@ -33,6 +33,14 @@ internal fun BaseVMBActivity<*, ActivityCommentListBinding>.showCommentPages(tit
     commentListFragment.arguments = args
     // Back on the reply page returns to the comment list.
     replyCommentListFragment.keyCodeBackListener = { mBinding.vpCommentContain.currentItem = 0 }
+    // 回复: the reply page gets the tapped comment and opens, as in CommentListActivity.
+    commentListFragment.setMoreCommentListener {
+        args.putSerializable("CommentTop", it.second)
+        args.putBoolean("hasNotPaid", it.first)
+        replyCommentListFragment.arguments = args
+        mBinding.vpCommentContain.currentItem = 1
+        replyCommentListFragment.reShow()
+    }
     val fragmentList = arrayListOf<Fragment>(commentListFragment, replyCommentListFragment)
     mBinding.vpCommentContain.adapter = ViewPager2Adapter(supportFragmentManager, lifecycle, fragmentList)
     mBinding.vpCommentContain.isUserInputEnabled = false

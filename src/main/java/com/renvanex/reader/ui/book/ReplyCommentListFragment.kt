@@ -634,7 +634,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                 commentEntity.replayList.add(0, topComment)
             }
             sout("initV ${commentEntity.replayList.size}")
-            val referenceReply = commentEntity.replayList.first()
+            val referenceReply = commentEntity.replayList.firstOrNull() ?: commentEntity
             var toplevel = referenceReply.toplevel
             // 将本地发的评论添加到列表（接口未刷新前）
             val localLists = mutableListOf<CommentBean>()

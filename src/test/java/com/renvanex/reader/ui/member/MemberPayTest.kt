@@ -36,7 +36,7 @@ class MemberPayTest {
         for (i in 0 until 50) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             orders = runBlocking { NetRepository.getMemberRechargesByUserid("0", "20").data.datas.size }
-            if (orders > 0) break
+            if (orders > 0 && (pay as MemberPayActivity).mViewModel.orderInfoLiveData.value != null) break
             Thread.sleep(100)
         }
         assertEquals(1, orders)
