@@ -258,16 +258,10 @@ class UserProfileActivity : PermissionRequestActivity() {
      */
     private fun loadAboutEnergy(binding: ActivityUserProfileBinding, uid: String) {
         val isMyself = UManager.instance.isMyself(uid)
-        // isMyself is read once, before the request; the recharge click is bound only when viewing
-        // someone else.
-        viewModel.getUserPeriodInfo(uid) {
-            if (!isMyself) {
-                binding.tvStoreEnergy.setOnClickListener { gotoRecharge() }
-            }
-        }
-        viewModel.getPeriodStatus(uid) { state ->
-            periodState = state == true
-        }
+        // isMyself is read once, before the request; the rows' recharge clicks work only when
+        // viewing someone else.
+        viewModel.getUserPeriodInfo(uid, AboutEnergyRenderer(binding, isMyself, this))
+        viewModel.getPeriodStatus(uid, PeriodStateHandler(this, binding))
     }
 
     @SuppressLint("ClickableViewAccessibility")

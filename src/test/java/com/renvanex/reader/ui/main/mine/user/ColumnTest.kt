@@ -4,7 +4,10 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
+import com.renvanex.reader.R
+import com.renvanex.reader.ui.profile.column.ColumnNextRechargeActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +36,19 @@ class ColumnTest {
         val detail = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         JobScreens.waitForText(detail, "2026-11-28 10:00:00")
         JobScreens.waitForText(detail, "共2篇")
+    }
+
+    /** A user who stores energy for an author sees the author's storers and goes on to the next-storage screen. */
+    @Test
+    fun aStorerGoesOnToTheNextStorage() {
+        JobScreens.signIn("13800000003")
+        val profile = JobScreens.open { UserProfileActivity.launcherActivity(it, "1002") }
+        JobScreens.waitForText(profile, "人为TA储存了能量")
+        JobScreens.waitForText(profile, "储能中")
+        profile.findViewById<View>(R.id.tvStoreEnergy).performClick()
+        val intent = shadowOf(profile).nextStartedActivity
+        assertEquals(ColumnNextRechargeActivity::class.java.name, intent.component!!.className)
+        val next = Robolectric.buildActivity(ColumnNextRechargeActivity::class.java, intent).setup().get()
+        JobScreens.waitForText(next, "31")
     }
 }
