@@ -62,7 +62,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
             val response =
                 NetRepository.getOrderList(month, query2, page.toString(), pageSize)
             handleRequest(response, {
-                rechargeMemberLiveData.value = it.data
+                handleCostHistoryResponse(it)
             })
         })
     }

@@ -2,6 +2,7 @@ package com.renvanex.reader.ui.main.mine.recharge
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
@@ -52,5 +53,22 @@ class EnergyTest {
         val records = Robolectric.buildActivity(EnergyRecordActivity::class.java, shadowOf(energy).nextStartedActivity).setup().get()
         JobScreens.waitForText(records, "60能量")
         assertEquals("120", runBlocking { NetRepository.getBalanceAccount().data.blance })
+    }
+
+    /** The spending records list the month's records the server answers (a chapter bought, a top-up placed). */
+    @Test
+    fun spendingRecordsListTheMonthsOrders() {
+        JobScreens.signIn("13800000001")
+        runBlocking { NetRepository.buyChapter("30012", "android"); NetRepository.getPayRequest("wx", "21", null, "", "") }
+        val energy = JobScreens.open { EnergyActivity.launch(it) }
+        energy.findViewById<View>(R.id.tvCostRecord).performClick()
+        val records = Robolectric.buildActivity(EnergyRecordActivity::class.java, shadowOf(energy).nextStartedActivity).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.recyclerView)
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if ((list?.adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() == true) return
+            Thread.sleep(100)
+        }
+        throw AssertionError("no spending rows")
     }
 }
