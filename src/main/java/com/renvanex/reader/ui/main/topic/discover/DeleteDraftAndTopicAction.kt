@@ -5,7 +5,7 @@ import com.renvanex.lib_base.utils.ToastUtil
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.manager.TopicDeleteCacheManager
 
-private class DeleteDraftAndTopicAction(
+internal class DeleteDraftAndTopicAction(
     private val item: TopicHomeBean,
     private val provider: TopicIdeaProvider,
 ) : () -> Unit {

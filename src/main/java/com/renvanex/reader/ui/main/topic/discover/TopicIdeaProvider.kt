@@ -292,7 +292,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                     .setCurrentPage(0)
                     .setLikeView(PreviewLikeView(topic, context, null))
                     .setMoreCallback { shareDialog(topic) }
-                    .setSavePhotoCallback { }
+                    .setSavePhotoCallback(ConvertShowSaveAlbum9(this@TopicIdeaProvider))
                     .start(activity)
             }
             binding.ivImg1.setOnClickListener {
@@ -301,7 +301,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                     .setCurrentPage(0)
                     .setLikeView(PreviewLikeView(topic, context, null))
                     .setMoreCallback { shareDialog(topic) }
-                    .setSavePhotoCallback { }
+                    .setSavePhotoCallback(ConvertShowSaveAlbum10(this@TopicIdeaProvider))
                     .start(activity)
             }
             binding.ivImg2.setOnClickListener {
@@ -310,7 +310,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                     .setCurrentPage(1)
                     .setLikeView(PreviewLikeView(topic, context, null))
                     .setMoreCallback { shareDialog(topic) }
-                    .setSavePhotoCallback { }
+                    .setSavePhotoCallback(ConvertShowSaveAlbum11(this@TopicIdeaProvider))
                     .start(activity)
             }
             if (com.blankj.utilcode.util.StringUtils.isEmpty(topic.topictitile)) {
@@ -548,7 +548,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
             msg
         )
         dialog.confirmClickListener = {
-            mViewModel.deleteTopic(topicBean.id) { }
+            mViewModel.deleteTopic(topicBean.id, DeleteDraftAndTopicAction(topicBean, this@TopicIdeaProvider))
         }
         dialog.show((context as? AppCompatActivity)?.supportFragmentManager)
     }
