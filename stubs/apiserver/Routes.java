@@ -906,7 +906,7 @@ final class Routes {
             t.addProperty("topictitile", title);
             t.addProperty("topiccontent", content);
             t.addProperty("topicgroupid", r.s("topicgroupid", r.s("groupid")));
-            t.addProperty("bid", r.s("bid"));
+            t.addProperty("bid", r.s("bid", "0"));
             t.addProperty("topictype", r.i("topictype", r.i("type", 1)));
             t.addProperty("pubstatus", r.i("pubstatus", 1));
             JsonArray ids = new JsonArray();
@@ -1167,6 +1167,7 @@ final class Routes {
             if (Store.flag(c, "isVip")) throw new Fail(10001, "会员专享章节");
             int cost = d.isMember(uid) && num(c, "memberprice") > 0 ? num(c, "memberprice") : num(c, "price");
             spend(d, uid, cost, "解锁 " + str(c, "title"));
+            d.assets.get(d.assets.size() - 1).addProperty("cid", cid);
             d.bought.add(uid + "|" + cid);
         }
         return o("cid", cid, "bid", str(c, "bid"), "balance", String.valueOf(balance(d, uid)), "paid", "1");
@@ -1235,7 +1236,16 @@ final class Routes {
         });
         s.on("account/getMemberRechargesByUserid", r -> page(d.orders.stream().filter(x -> str(x, "userid").equals(r.uid) && str(x, "kind").equals("member"))
                 .collect(Collectors.toList()), r));
-        s.on("account/getRechargesByUserid,account/getOrderList", r -> page(d.orders.stream()
+        // Energy spent in a month (the 消费记录 tab): the cost as total, an unlock names its book and chapter.
+        s.on("account/getOrderList", r -> page(d.assets.stream()
+                .filter(x -> str(x, "userid").equals(r.uid) && !x.has("prop") && str(x, "createtime").startsWith(r.s("month")))
+                .map(x -> {
+                    JsonObject v = x.deepCopy(), c = x.has("cid") ? d.chapter(str(x, "cid")) : null;
+                    v.addProperty("total", String.valueOf(-num(x, "amount")));
+                    if (c != null) v.addProperty("ext", o("bookname", str(d.books.get(str(c, "bid")), "bookname"), "no", str(c, "title")).toString());
+                    return v;
+                }).collect(Collectors.toList()), r));
+        s.on("account/getRechargesByUserid", r -> page(d.orders.stream()
                 .filter(x -> str(x, "userid").equals(r.uid) && str(x, "kind").equals("energy") && !str(x, "status").equals("2") && str(x, "createtime").startsWith(r.s("month")))
                 .collect(Collectors.toList()), r));
         // Energy spent (a prop used in a gift costs none and is listed with the props).

@@ -2,7 +2,6 @@ package com.renvanex.reader.ui.main.mine.recharge
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
@@ -63,12 +62,6 @@ class EnergyTest {
         val energy = JobScreens.open { EnergyActivity.launch(it) }
         energy.findViewById<View>(R.id.tvCostRecord).performClick()
         val records = Robolectric.buildActivity(EnergyRecordActivity::class.java, shadowOf(energy).nextStartedActivity).setup().get()
-        val list = records.findViewById<RecyclerView>(R.id.recyclerView)
-        for (i in 0 until 50) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if ((list?.adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() == true) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("no spending rows")
+        JobScreens.waitForText(records, "解锁：", records.findViewById<RecyclerView>(R.id.recyclerView))
     }
 }
