@@ -34,6 +34,7 @@ class HomePopupTest {
         JobScreens.startServer()
         playback = StartTest.bindPlaybackService()
         SPUtils.getInstance("YouthFirstDialog", 0).put("teenager_model", true)
+        SPUtils.getInstance().clear()
     }
     @After fun stop() {
         JobScreens.stopServer()
@@ -50,6 +51,20 @@ class HomePopupTest {
         update.requireDialog().findViewById<View>(R.id.tvConfirm).performClick()
         val install = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.type != null } }
         assertEquals("application/vnd.android.package-archive", install.type)
+    }
+
+    /** Each open shows one popup: a closed update waits its popupnum days, so the former member's next opens reach the rights picture, then the VIP alert. */
+    @Test
+    fun aClosedPopupLetsTheNextOpenGoOn() {
+        JobScreens.signIn("13800000003")
+        for (open in 0 until 5) {
+            if (ShadowDialog.getShownDialogs().any { it is getHomeVipAlertDataDialog }) break
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } }.findViewById<View>(R.id.ivClose)?.performClick()
+            controller.pause().stop().destroy()
+        }
+        val vip = ShadowDialog.getShownDialogs().filterIsInstance<getHomeVipAlertDataDialog>().first()
+        assertEquals(true, JobScreens.visibleText(vip.window!!.decorView).contains("您的会员已到期"))
     }
 
     /** J35: the new-user activity's answer reaches the app, where home, shelf and reader read it. */
