@@ -9,6 +9,8 @@ import apiserver.ApiServer
 import com.renvanex.reader.base.App
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.ui.main.MainActivity
+import com.renvanex.reader.ui.main.home.HomeFragment
 import com.renvanex.zxlreader.ui.reader.RContentTextView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -44,6 +46,19 @@ object JobScreens {
         val intent = shadowOf(caller).nextStartedActivity
         val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    /** Opens MainActivity and taps the home tab titled [title], as a reader does; returns the home page. */
+    fun openHomeTab(title: String): HomeFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        val indicator = home.requireView().findViewById<View>(R.id.homeIndicator)
+        waitForText(main, title, root = indicator)
+        val titles = ArrayList<View>()
+        indicator.findViewsWithText(titles, title, View.FIND_VIEWS_WITH_TEXT)
+        titles.first().performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        return home
     }
 
     /** Lets the screen load (at most 5 s) until the visible text under [root] holds [expected], scrolling [list] down as a reader would. */

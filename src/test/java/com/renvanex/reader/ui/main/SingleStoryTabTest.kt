@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
-import com.renvanex.reader.ui.main.home.HomeFragment
 import com.renvanex.reader.ui.main.home.HomeStoryContainFragment
 import com.renvanex.reader.ui.splash.StartTest
 import org.junit.After
@@ -13,10 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** J7: the home 故事 tab shows a tab for each story category and the all-labels button; a tag of the home tag panel opens its own list, holding the server's books of that tag only. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,16 +33,9 @@ class SingleStoryTabTest {
     @Test
     fun theStoryTabShowsTheStoryCategories() {
         StartTest.bindPlaybackService()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
-        val indicator = home.requireView().findViewById<View>(R.id.homeIndicator)
-        JobScreens.waitForText(main, "故事", root = indicator)
-        val titles = ArrayList<View>()
-        indicator.findViewsWithText(titles, "故事", View.FIND_VIEWS_WITH_TEXT)
-        titles.first().performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val home = JobScreens.openHomeTab("故事")
         val story = home.childFragmentManager.fragments.first { it is HomeStoryContainFragment }.requireView()
-        JobScreens.waitForText(main, "都市", root = story.findViewById(R.id.storyIndicator))
+        JobScreens.waitForText(home.requireActivity(), "都市", root = story.findViewById(R.id.storyIndicator))
         assertTrue(story.findViewById<View>(R.id.ivMoreTab).isShown)
     }
 }
