@@ -69,8 +69,14 @@ class IdeaRowTest {
         val list = square.topicFragment.requireView().findViewById<RecyclerView>(R.id.rlvTopicList)
 
         row(list, "雨后的窗").findViewById<View>(R.id.ivSingle).performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        main.findViewById<View>(R.id.ivMore).performClick()
+        var more: View? = null
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            more = main.findViewById(R.id.ivMore)
+            if (more != null) break
+            Thread.sleep(100)
+        }
+        more!!.performClick()
         JobScreens.waitForText(main, "保存图片", root = ShadowDialog.getLatestDialog().window!!.decorView)
         ShadowDialog.getLatestDialog().dismiss()
         main.findViewById<View>(R.id.ivPreviewClose).performClick()
