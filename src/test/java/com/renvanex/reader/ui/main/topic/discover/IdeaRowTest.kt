@@ -65,8 +65,15 @@ class IdeaRowTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val square = main.supportFragmentManager.fragments.first { it is HomeSquareFragment } as HomeSquareFragment
         square.switchRecommend(0)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val list = square.topicFragment.requireView().findViewById<RecyclerView>(R.id.rlvTopicList)
+        // The channel pages come with the square's tags, which may take longer than a second.
+        var list: RecyclerView? = null
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            list = square.topicFragment.view?.findViewById(R.id.rlvTopicList)
+            if (list != null) break
+            Thread.sleep(100)
+        }
+        list!!
 
         row(list, "雨后的窗").findViewById<View>(R.id.ivSingle).performClick()
         var more: View? = null
