@@ -1,16 +1,25 @@
 package com.renvanex.reader.ui.message
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
+import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.ui.main.MainActivity
+import com.renvanex.reader.ui.splash.StartTest
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** J23: the notice hub lists the signed-in user's notice kinds; the system row opens their notices. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,5 +36,22 @@ class NoticeTest {
         val intent = shadowOf(hub).nextStartedActivity
         val list = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         JobScreens.waitForText(list, "本周会员五折")
+    }
+
+    @Test
+    fun theMineTabBadgeCountsTheUnreadNotices() {
+        JobScreens.signIn("13800000001")
+        StartTest.bindPlaybackService()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.menu_mine).performClick()
+        val badge = main.findViewById<TextView>(R.id.tvMineCount)
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (badge.visibility == View.VISIBLE) break
+            Thread.sleep(100)
+        }
+        assertEquals(View.VISIBLE, badge.visibility)
+        val unread = runBlocking { NetRepository.getMyTotalRedpoint().data + (NetRepository.getCreateRedPoint().data ?: 0) }
+        assertEquals(unread.toString(), badge.text.toString())
     }
 }

@@ -197,6 +197,8 @@ class MineFragment : BaseVMBFragment<MineViewModel, FragmentMineBinding>(R.layou
         mViewModel.combinedResult.observe(viewLifecycleOwner) {
             mBinding?.mineMoreView?.setRedPoint(it)
         }
+        // The bottom bar's mine badge shows the same total (MainActivity observes HOME_UNREAD).
+        mViewModel.combinedResult.observe(viewLifecycleOwner, HomeUnreadObserver)
         mViewModel.createReaPointLiveData.observe(viewLifecycleOwner) {
             mBinding?.createCenterView?.setCreateRedPoint(it)
         }
