@@ -35,7 +35,7 @@ class EnergyTest {
         energy.findViewById<View>(R.id.tvRecharge).performClick()
         val recharge = Robolectric.buildActivity(RechargeActivity::class.java, shadowOf(energy).nextStartedActivity).setup().get()
         val payWays = recharge.findViewById<RecyclerView>(R.id.rvPayWay)
-        JobScreens.waitForText(recharge, "WeChat Pay", root = payWays)
+        JobScreens.waitForText(recharge, "微信支付", root = payWays)
         payWays.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         recharge.findViewById<View>(R.id.tvPayNow).performClick()
         val month = SimpleDateFormat("yyyy-MM", Locale.CHINA).format(Date())
