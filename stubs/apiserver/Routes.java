@@ -976,6 +976,10 @@ final class Routes {
                 String k = e.getKey().equals("aduitavatar") ? "avatar" : e.getKey();
                 if (List.of("username", "gender", "birthday", "description", "preference", "avatar", "auditusername", "auditdescription").contains(k)) u.add(k, e.getValue());
             }
+            if (r.obj().has("username") || r.obj().has("auditusername")) {
+                if (!u.has("namechanges")) u.add("namechanges", new JsonArray());
+                u.getAsJsonArray("namechanges").add(Store.now());
+            }
             return OK;
         });
         s.on("user/getMyConfig", r -> d.config(r.uid));
@@ -990,8 +994,19 @@ final class Routes {
             c.getAsJsonObject("pushcfg").addProperty(r.s("key"), r.s("val"));
             return c;
         });
-        s.on("user/getChangeNameChance", r -> 3);
-        s.on("user/getlastChangeName,user/canChangeName", r -> "");
+        // As the app's profile tells it: a non-member renames once in 180 days, a member (year card) five times.
+        s.on("user/getChangeNameChance", r -> {
+            JsonObject u = d.user(me(r));
+            String since = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 180L * 86400000));
+            int used = 0;
+            if (u.has("namechanges")) for (JsonElement t : u.getAsJsonArray("namechanges")) if (t.getAsString().compareTo(since) > 0) used++;
+            return Math.max(0, (d.isMember(me(r)) ? 5 : 1) - used);
+        });
+        s.on("user/getlastChangeName", r -> {
+            JsonArray changes = d.user(me(r)).getAsJsonArray("namechanges");
+            return changes == null || changes.isEmpty() ? "" : changes.get(changes.size() - 1).getAsString();
+        });
+        s.on("user/canChangeName", r -> "");
         s.on("user_action/followUser,user_action/releaseFocus", r -> {
             String me = me(r), other = d.user(r.s("followUserid")).get("userid").getAsString();
             if (me.equals(other)) throw new Fail(10001, "不能关注自己");
@@ -1290,7 +1305,12 @@ final class Routes {
         // Ad unlocks left today: the seed's daily allowance less today's ad unlocks (ads never finish here, so none are stored).
         s.on("account/getAdUnlockCounts", r -> d.seed.getAsJsonObject("fixed").get("account/getAdUnlockCounts").getAsInt()
                 - (int) d.assets.stream().filter(x -> str(x, "userid").equals(r.uid) && str(x, "channel").equals("ad") && str(x, "createtime").startsWith(Store.now().substring(0, 10))).count());
-        s.on("user/addMemberStayCount", r -> 0);
+        s.on("user/addMemberStayCount", r -> {
+            JsonObject u = d.user(me(r));
+            String key = "staycount" + r.s("alertid");
+            u.addProperty(key, num(u, key) + 1);
+            return num(u, key);
+        });
         // Props left to use.
         s.on("user/getItemsTotal", r -> String.valueOf(seedList(d, "props").stream()
                 .filter(x -> str(x, "userid").equals(r.uid) && str(x, "endDate").compareTo(Store.now()) > 0).mapToInt(x -> num(x, "amount")).sum()));
