@@ -155,7 +155,7 @@ class MemberPayViewModel(application: Application) : BaseViewModel(application) 
                 },
                 {
                     if (activity.isFinishing) return@handleRequest true
-                    true
+                    OrderInfoFailure(activity)(it)
                 }
             )
         })

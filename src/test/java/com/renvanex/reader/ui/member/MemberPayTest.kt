@@ -15,9 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** J31: the pay screen shows the server's first plan; buying places an order, hands it to the pay SDK, which leaves it unpaid; a member opens pay history and renewal management. */
+/** J31: the pay screen shows the server's first plan; buying places an order, hands it to the pay SDK, which leaves it unpaid; an order the server refuses shows its reason; a member opens pay history and renewal management. */
 @RunWith(RobolectricTestRunner::class)
 class MemberPayTest {
     @Before fun start() = JobScreens.startServer()
@@ -51,6 +52,23 @@ class MemberPayTest {
         }
         assertEquals("订单已关闭", answer)
         assertFalse(runBlocking { NetRepository.getMemberUserInfo().data.vip })
+    }
+
+    @Test
+    fun anOrderTheServerRefusesShowsItsReason() {
+        JobScreens.signIn("13800000003")
+        val pay = JobScreens.open { MemberPayActivity.launch(it) }
+        JobScreens.waitForText(pay, "季卡")
+        // The session runs out while the plans are on screen: the server refuses the order.
+        UManager.instance.setAuth("tk-expired")
+        pay.findViewById<View>(R.id.ivAgreement).performClick()
+        pay.findViewById<View>(R.id.llPay).performClick()
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (ShadowToast.getTextOfLatestToast() == "请先登录") break
+            Thread.sleep(100)
+        }
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
