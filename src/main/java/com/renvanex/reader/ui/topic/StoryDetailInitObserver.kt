@@ -251,7 +251,7 @@ class StoryDetailInitObserver(
             val dialog = ShareDialog()
             dialog.arguments = bundle
             dialog.show(mActivity.supportFragmentManager)
-            dialog.shareFirstItemClickListener = { }
+            dialog.shareFirstItemClickListener = TopicAddShareListener(mActivity)
             val myself = UManager.instance.isMyself(mActivity.topicBean.userid)
             val list = ArrayList<ShareSecondRowInfo>()
             list.add(ShareSecondRowInfo(R.drawable.icon_share_link, "复制链接"))
@@ -276,7 +276,7 @@ class StoryDetailInitObserver(
                 list.add(ShareSecondRowInfo(R.drawable.icon_share_report, "举报", "report"))
             }
             dialog.setSecondRowList(list)
-            dialog.shareSecondItemClickListener = { }
+            dialog.shareSecondItemClickListener = ShareActionHandler(mActivity, model)
         }
 
         // A null avatar frame is loaded as an empty string. The frame is hidden whenever the value

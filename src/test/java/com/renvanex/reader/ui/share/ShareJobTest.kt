@@ -7,7 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
+import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.ui.topic.StoryDetailActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J39: the share button of a story's detail page opens the share dialog; WeChat gets the story's title and link. */
+/** J39: the share button of a story's detail page opens the share dialog; WeChat gets the story's title and link, and the server counts the share. */
 @RunWith(RobolectricTestRunner::class)
 class ShareJobTest {
     @Before fun start() = JobScreens.startServer()
@@ -37,5 +39,11 @@ class ShareJobTest {
         assertEquals("com.tencent.mm", sent.`package`)
         assertEquals("新故事预告", sent.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals("https://share.example/topic/703", sent.getStringExtra(Intent.EXTRA_TEXT))
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper()
+            if (runBlocking { NetRepository.getTopicDetailFromCache("703") }.data!!.sharecount == 1) break
+            Thread.sleep(100)
+        }
+        assertEquals(1, runBlocking { NetRepository.getTopicDetailFromCache("703") }.data!!.sharecount)
     }
 }

@@ -3,10 +3,12 @@ package com.renvanex.reader.ui.topic
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.ui.book.CommentAddDialog
+import com.renvanex.reader.ui.share.ShareDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +31,28 @@ class TopicDetailTest {
         val story = JobScreens.open { StoryDetailActivity.launch(it, "703") }
         JobScreens.waitForText(story, "新故事预告")
         JobScreens.waitForText(story, "青石")
+    }
+
+    /** The author pins the story from its share panel's 置顶; the server then lists it as pinned. */
+    @Test
+    fun authorPinsTheStoryFromItsSharePanel() {
+        JobScreens.signIn("13800000002")
+        val story = JobScreens.open { StoryDetailActivity.launch(it, "703") } as FragmentActivity
+        JobScreens.waitForText(story, "新故事预告")
+        story.findViewById<View>(R.id.ivShare).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = story.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().single()
+        val row = dialog.requireView().findViewById<RecyclerView>(R.id.rlvSecondRow)
+        val upTop = (row.adapter as ShareDialog.ShareRowAdapter).data.indexOfFirst { it.flag == "upTop" }
+        row.scrollToPosition(upTop)
+        ShadowLooper.idleMainLooper()
+        row.findViewHolderForAdapterPosition(upTop)!!.itemView.performClick()
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper()
+            if (runBlocking { NetRepository.getTopicDetailFromCache("703") }.data!!.top == 1) break
+            Thread.sleep(100)
+        }
+        assertEquals(1, runBlocking { NetRepository.getTopicDetailFromCache("703") }.data!!.top)
     }
 
     /** J21/J26: another reader sees the idea and its author, likes, collects, follows and comments on it. */
