@@ -654,7 +654,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
     fun getCommentByParentIdHiLikeFromCache() {
         launch({
             handleRequest(NetRepository.getCommentByParentIdHiLikeFromCache(bid, "0"), {
-                commentListLiveData.value = it.data
+                handleCommentByParentIdHiLikeFromCacheResponse(it)
             })
         })
     }

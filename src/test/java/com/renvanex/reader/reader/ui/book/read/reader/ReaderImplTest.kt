@@ -74,6 +74,14 @@ class ReaderImplTest {
         assertFalse(onScreen(reader, "那年夏天河水漫过了堤。"))
     }
 
+    /** The bottom bar's comment button shows how many comments the book has. */
+    @Test
+    fun theCommentButtonCountsTheBooksComments() {
+        val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2004").putExtra(ReaderImplActivity.EXTRA_CHAPTER_ID, "30041"))
+        val count = reader.findViewById<TextView>(R.id.tvCommentCount)
+        waitFor { count.text.toString().takeIf { it == "1" } }
+    }
+
     private fun open(extras: Intent): ReaderImplActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ReaderImplActivity::class.java).putExtras(extras)
         return Robolectric.buildActivity(ReaderImplActivity::class.java, intent).setup().visible().get()
