@@ -408,18 +408,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
             )
         }
         dialog.setSecondRowList(list)
-        dialog.shareSecondItemClickListener = { shareSecondRowInfo ->
-            when (shareSecondRowInfo.flag) {
-                "autoBuyChapter" -> {
-                    if (isOpen) {
-                        cancelAutoBuyStatus()
-                    } else {
-                        openAutoBuyChapter(context)
-                        saveAutoBuyStatus(bid) // 持久化存储
-                    }
-                }
-            }
-        }
+        dialog.shareSecondItemClickListener = ShareDialogAction(context, bookBean, isOpen, this)
     }
 
 

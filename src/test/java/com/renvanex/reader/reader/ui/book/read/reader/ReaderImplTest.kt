@@ -14,6 +14,7 @@ import com.renvanex.reader.ui.book.LongBookDetailActivity
 import com.renvanex.reader.ui.book.PayRechargeDialog
 import com.renvanex.zxlreader.ui.reader.RContentTextView
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.renvanex.reader.ui.share.ShareDialog
 import com.renvanex.reader.JobScreens
 
 /** J11 read a long book and J12 its paid chapter, in the reader as the detail page and the bookshelf open it. */
@@ -80,6 +83,20 @@ class ReaderImplTest {
         val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2004").putExtra(ReaderImplActivity.EXTRA_CHAPTER_ID, "30041"))
         val count = reader.findViewById<TextView>(R.id.tvCommentCount)
         waitFor { count.text.toString().takeIf { it == "1" } }
+    }
+
+    /** 作品详情 in the reader's more sheet opens the book's detail page. */
+    @Test
+    fun theMoreSheetOpensTheBooksDetail() {
+        val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2005"))
+        waitFor { reader.viewModel.bookBean }
+        reader.findViewById<View>(R.id.ivMore).performClick()
+        val rows = waitFor { reader.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.rlvSecondRow)?.takeIf { it.childCount > 1 } }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { JobScreens.visibleText(it).contains("作品详情") }.performClick()
+        val detail = shadowOf(reader).nextStartedActivity
+        assertEquals(LongBookDetailActivity::class.java.name, detail?.component?.className)
+        assertEquals("2005", detail.getStringExtra("BOOK_BID"))
     }
 
     private fun open(extras: Intent): ReaderImplActivity {
