@@ -7,7 +7,7 @@ import com.renvanex.reader.reader.utils.toast
 /**
  * 加入书架
  */
-private fun ReaderImplActivity.addBookShelfSuccess(
+internal fun ReaderImplActivity.addBookShelfSuccess(
     model: LongBookViewModel,
     callback: (@ParameterName(name = "isAdd") Boolean) -> Unit,
     it: ApiResponse<String>

@@ -357,7 +357,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         request.addProperty("collected", if (collected) 1 else 0)
         launch({
             handleRequest(NetRepository.updateSchedule(request), {
-                callback.invoke(true)
+                activity.addBookShelfSuccess(this@LongBookViewModel, callback, it)
             }, {
                 callback.invoke(false)
                 false

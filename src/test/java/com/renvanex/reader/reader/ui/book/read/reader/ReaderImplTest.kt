@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.ui.share.ShareDialog
 import com.renvanex.reader.JobScreens
@@ -97,6 +98,16 @@ class ReaderImplTest {
         val detail = shadowOf(reader).nextStartedActivity
         assertEquals(LongBookDetailActivity::class.java.name, detail?.component?.className)
         assertEquals("2005", detail.getStringExtra("BOOK_BID"))
+    }
+
+    /** Adding the book to the shelf from the reader's top bar tells the reader where to find it. */
+    @Test
+    fun addingToTheShelfSaysWhereToFindIt() {
+        JobScreens.signIn("13800000004")
+        val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2005"))
+        waitFor { reader.viewModel.chapterListLiveData.value }
+        reader.findViewById<View>(R.id.tvAddBookshelf).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "可在书架查看" } }
     }
 
     private fun open(extras: Intent): ReaderImplActivity {
