@@ -293,7 +293,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                     ), {
                         // success runs on both success and error responses, so callers continue
                         // whether or not the report was accepted.
-                        success.invoke()
+                        reportReadProgressSuccess(success, location, cid, bid)
                     }, {
                         success.invoke()
                         false

@@ -28,6 +28,10 @@ import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.ui.share.ShareDialog
 import com.renvanex.reader.JobScreens
+import com.google.gson.JsonObject
+import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.ui.main.mine.browse.RecentTimeBrowseActivity
+import kotlinx.coroutines.runBlocking
 
 /** J11 read a long book and J12 its paid chapter, in the reader as the detail page and the bookshelf open it. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +112,17 @@ class ReaderImplTest {
         waitFor { reader.viewModel.chapterListLiveData.value }
         reader.findViewById<View>(R.id.tvAddBookshelf).performClick()
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "可在书架查看" } }
+    }
+
+    /** The chapter the reader reaches is reported, and the open reading history shows it. */
+    @Test
+    fun theHistoryFollowsTheChapterRead() {
+        JobScreens.signIn("13800000003")
+        runBlocking { NetRepository.updateSchedule(JsonObject().apply { addProperty("bid", "2005"); addProperty("cid", "30051") }) }
+        val history = JobScreens.open { RecentTimeBrowseActivity.launcherActivity(it) }
+        JobScreens.waitForText(history, "第一章 离港")
+        open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2005").putExtra(ReaderImplActivity.EXTRA_CHAPTER_ID, "30052"))
+        JobScreens.waitForText(history, "第二章 信号")
     }
 
     private fun open(extras: Intent): ReaderImplActivity {
