@@ -293,7 +293,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
                     ), {
                         // success runs on both success and error responses, so callers continue
                         // whether or not the report was accepted.
-                        success.invoke()
+                        reportReadProgressSuccess(success, location, cid, bid)
                     }, {
                         success.invoke()
                         false
@@ -357,7 +357,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         request.addProperty("collected", if (collected) 1 else 0)
         launch({
             handleRequest(NetRepository.updateSchedule(request), {
-                callback.invoke(true)
+                activity.addBookShelfSuccess(this@LongBookViewModel, callback, it)
             }, {
                 callback.invoke(false)
                 false
@@ -408,18 +408,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
             )
         }
         dialog.setSecondRowList(list)
-        dialog.shareSecondItemClickListener = { shareSecondRowInfo ->
-            when (shareSecondRowInfo.flag) {
-                "autoBuyChapter" -> {
-                    if (isOpen) {
-                        cancelAutoBuyStatus()
-                    } else {
-                        openAutoBuyChapter(context)
-                        saveAutoBuyStatus(bid) // 持久化存储
-                    }
-                }
-            }
-        }
+        dialog.shareSecondItemClickListener = ShareDialogAction(context, bookBean, isOpen, this)
     }
 
 
@@ -654,7 +643,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
     fun getCommentByParentIdHiLikeFromCache() {
         launch({
             handleRequest(NetRepository.getCommentByParentIdHiLikeFromCache(bid, "0"), {
-                commentListLiveData.value = it.data
+                handleCommentByParentIdHiLikeFromCacheResponse(it)
             })
         })
     }

@@ -14,6 +14,7 @@ import com.renvanex.reader.ui.book.LongBookDetailActivity
 import com.renvanex.reader.ui.book.PayRechargeDialog
 import com.renvanex.zxlreader.ui.reader.RContentTextView
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -23,7 +24,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import androidx.recyclerview.widget.RecyclerView
+import com.renvanex.reader.ui.share.ShareDialog
 import com.renvanex.reader.JobScreens
+import com.google.gson.JsonObject
+import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.ui.main.mine.browse.RecentTimeBrowseActivity
+import kotlinx.coroutines.runBlocking
 
 /** J11 read a long book and J12 its paid chapter, in the reader as the detail page and the bookshelf open it. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +80,49 @@ class ReaderImplTest {
         waitFor { ShadowDialog.getLatestDialog() as? PayRechargeDialog }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertFalse(onScreen(reader, "那年夏天河水漫过了堤。"))
+    }
+
+    /** The bottom bar's comment button shows how many comments the book has. */
+    @Test
+    fun theCommentButtonCountsTheBooksComments() {
+        val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2004").putExtra(ReaderImplActivity.EXTRA_CHAPTER_ID, "30041"))
+        val count = reader.findViewById<TextView>(R.id.tvCommentCount)
+        waitFor { count.text.toString().takeIf { it == "1" } }
+    }
+
+    /** 作品详情 in the reader's more sheet opens the book's detail page. */
+    @Test
+    fun theMoreSheetOpensTheBooksDetail() {
+        val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2005"))
+        waitFor { reader.viewModel.bookBean }
+        reader.findViewById<View>(R.id.ivMore).performClick()
+        val rows = waitFor { reader.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.rlvSecondRow)?.takeIf { it.childCount > 1 } }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { JobScreens.visibleText(it).contains("作品详情") }.performClick()
+        val detail = shadowOf(reader).nextStartedActivity
+        assertEquals(LongBookDetailActivity::class.java.name, detail?.component?.className)
+        assertEquals("2005", detail.getStringExtra("BOOK_BID"))
+    }
+
+    /** Adding the book to the shelf from the reader's top bar tells the reader where to find it. */
+    @Test
+    fun addingToTheShelfSaysWhereToFindIt() {
+        JobScreens.signIn("13800000004")
+        val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2005"))
+        waitFor { reader.viewModel.chapterListLiveData.value }
+        reader.findViewById<View>(R.id.tvAddBookshelf).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "可在书架查看" } }
+    }
+
+    /** The chapter the reader reaches is reported, and the open reading history shows it. */
+    @Test
+    fun theHistoryFollowsTheChapterRead() {
+        JobScreens.signIn("13800000003")
+        runBlocking { NetRepository.updateSchedule(JsonObject().apply { addProperty("bid", "2005"); addProperty("cid", "30051") }) }
+        val history = JobScreens.open { RecentTimeBrowseActivity.launcherActivity(it) }
+        JobScreens.waitForText(history, "第一章 离港")
+        open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2005").putExtra(ReaderImplActivity.EXTRA_CHAPTER_ID, "30052"))
+        JobScreens.waitForText(history, "第二章 信号")
     }
 
     private fun open(extras: Intent): ReaderImplActivity {
