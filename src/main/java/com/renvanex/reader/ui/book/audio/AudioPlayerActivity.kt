@@ -668,9 +668,7 @@ class AudioPlayerActivity :
                 }
                 //创建定时器
                 AudioTimerDialog(this@AudioPlayerActivity).also { alertDialog ->
-                    alertDialog.itemClickListener = { _ ->
-
-                    }
+                    alertDialog.itemClickListener = CountDownTimeListener
                     alertDialog.show()
                 }
             }

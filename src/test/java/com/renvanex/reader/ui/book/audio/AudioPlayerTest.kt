@@ -57,5 +57,14 @@ class AudioPlayerTest {
             Thread.sleep(100)
         }
         JobScreens.waitForText(screen, "雨夜来客", root = dir!!.window!!.decorView)
+
+        // The sleep timer: picking 10 minutes starts the service's countdown, shown by the timer icon.
+        screen.findViewById<View>(R.id.ivTimer).performClick()
+        val timer = ShadowDialog.getLatestDialog()
+        JobScreens.waitForText(screen, "10分钟后", root = timer.window!!.decorView)
+        val rows = ArrayList<View>()
+        timer.window!!.decorView.findViewsWithText(rows, "10分钟后", View.FIND_VIEWS_WITH_TEXT)
+        (rows.single().parent as View).performClick()
+        JobScreens.waitForText(screen, "10’", root = screen.findViewById(R.id.tvTimerText))
     }
 }
