@@ -298,6 +298,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         // The result is not reported to the caller.
         launch({
             handleRequest(NetRepository.addToBookshelf(bid), {
+                AddToBookshelfSuccess(points, this@ReadShortBookViewModel)(this, it)
             })
         })
     }

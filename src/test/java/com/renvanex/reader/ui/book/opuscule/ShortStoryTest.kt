@@ -54,6 +54,17 @@ class ShortStoryTest {
     }
 
     @Test
+    fun addingTheStoryToTheShelfMarksItsButton() {
+        JobScreens.signIn("13800000004")
+        ReadShortBookActivity.launch(app, "2002")
+        val reader = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val button = reader.findViewById<View>(R.id.tvAddBookshelf)
+        JobScreens.waitForText(reader, "加入书架", root = button)
+        button.performClick()
+        JobScreens.waitForText(reader, "已加书架", root = button)
+    }
+
+    @Test
     fun aPaidChapterStopsTheStoryAndOffersItsCoinUnlock() {
         JobScreens.signIn("13800000004")
         ReadShortBookActivity.launch(app, "2001")
