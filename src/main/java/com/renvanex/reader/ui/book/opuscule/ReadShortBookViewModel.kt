@@ -991,7 +991,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         launch({
             handleRequest(
                 NetRepository.getTopicGroupAndTopicsDetail2(group, cid),
-                { }
+                { TopicGroupAndTopicDetailHandler(this@ReadShortBookViewModel)(it) }
             )
         })
     }

@@ -65,6 +65,13 @@ class ShortStoryTest {
     }
 
     @Test
+    fun theStoryShowsItsTopicGroup() {
+        ReadShortBookActivity.launch(app, "2002")
+        val reader = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        JobScreens.waitForText(reader, "甜文小屋")
+    }
+
+    @Test
     fun aPaidChapterStopsTheStoryAndOffersItsCoinUnlock() {
         JobScreens.signIn("13800000004")
         ReadShortBookActivity.launch(app, "2001")
