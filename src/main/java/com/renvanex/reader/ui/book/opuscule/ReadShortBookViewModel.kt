@@ -298,6 +298,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         // The result is not reported to the caller.
         launch({
             handleRequest(NetRepository.addToBookshelf(bid), {
+                AddToBookshelfSuccess(points, this@ReadShortBookViewModel)(this, it)
             })
         })
     }
@@ -330,6 +331,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun cancelFollowUser(uid: String) {
         launch({
             handleRequest(NetRepository.cancelFollowUser(uid), {
+                CancelFollowUserSuccess(uid)(this, it)
             })
         })
     }
@@ -990,7 +992,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         launch({
             handleRequest(
                 NetRepository.getTopicGroupAndTopicsDetail2(group, cid),
-                { }
+                { TopicGroupAndTopicDetailHandler(this@ReadShortBookViewModel)(it) }
             )
         })
     }
