@@ -4,7 +4,7 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.lib_base.data.bean.PageResponse
 import com.renvanex.reader.data.bean.HomeListItemBean
 
-private suspend fun UserProfileViewModel.myBooksSuccess(
+internal suspend fun UserProfileViewModel.myBooksSuccess(
     response: ApiResponse<PageResponse<HomeListItemBean>>
 ) {
     // This flag is shared on the class; it is set before the LiveData so synchronous observers see

@@ -4,7 +4,7 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.lib_base.data.bean.PageResponse
 import com.renvanex.reader.data.bean.TopicHomeBean
 
-private suspend fun UserProfileViewModel.myDiscoverList2Success(
+internal suspend fun UserProfileViewModel.myDiscoverList2Success(
     response: ApiResponse<PageResponse<TopicHomeBean>>
 ) {
     // The flag is set before the list so observers reading it see current state.

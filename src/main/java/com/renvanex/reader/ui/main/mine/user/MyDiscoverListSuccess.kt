@@ -4,7 +4,7 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.lib_base.data.bean.PageResponse
 import com.renvanex.reader.data.bean.TopicHomeBean
 
-private suspend fun UserProfileViewModel.myDiscoverListSuccess(
+internal suspend fun UserProfileViewModel.myDiscoverListSuccess(
     response: ApiResponse<PageResponse<TopicHomeBean>>
 ) {
     // Shares topicDataEmpty with myDiscoverList2Success; whichever runs last decides its value.

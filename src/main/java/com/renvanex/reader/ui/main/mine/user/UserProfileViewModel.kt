@@ -261,15 +261,15 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
     fun getMyDiscoverList(uid: String, page: Int) {
         launch({
             val response = NetRepository.getMyTopics(uid, page, 20)
-            handleRequest(response, { discoverListLiveData.value = it.data.datas })
+            handleRequest(response, { myDiscoverListSuccess(it) })
         })
     }
 
     fun getMyDiscoverList2(uid: String, page: Int) {
         launch({
             val response = NetRepository.getMyTopics(uid, page, 20)
-            // Sends the same request and posts to the same LiveData as getMyDiscoverList.
-            handleRequest(response, { discoverListLiveData.value = it.data.datas })
+            // Sends the same request as getMyDiscoverList; this one posts the list.
+            handleRequest(response, { myDiscoverList2Success(it) })
         })
     }
 
@@ -377,9 +377,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
     fun getMyBooks(uid: String, page: Int) {
         launch({
             val response = NetRepository.getMyBooks(uid, page, 20)
-            handleRequest(response, {
-                booksListLiveData.value = it.data.datas
-            }, {
+            handleRequest(response, { myBooksSuccess(it) }, {
                 booksListLiveData.value = null
                 true
             })

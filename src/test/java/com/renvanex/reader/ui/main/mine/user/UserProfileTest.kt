@@ -1,6 +1,8 @@
 package com.renvanex.reader.ui.main.mine.user
 
+import android.view.View
 import com.renvanex.reader.JobScreens
+import com.renvanex.reader.R
 import com.renvanex.reader.manager.UManager
 import org.junit.After
 import org.junit.Before
@@ -19,5 +21,13 @@ class UserProfileTest {
         JobScreens.signIn("13800000001")
         val profile = JobScreens.open { UserProfileActivity.launcherActivity(it, UManager.instance.user?.userid) }
         JobScreens.waitForText(profile, "晚风")
+    }
+
+    @Test
+    fun anotherProfileShowsItsWorkAndTopicTotals() {
+        JobScreens.signIn("13800000001")
+        val profile = JobScreens.open { UserProfileActivity.launcherActivity(it, "1002") }
+        JobScreens.waitForText(profile, "3", root = profile.findViewById<View>(R.id.tvProductTotal))
+        JobScreens.waitForText(profile, "1", root = profile.findViewById<View>(R.id.tvTopicTotal))
     }
 }
