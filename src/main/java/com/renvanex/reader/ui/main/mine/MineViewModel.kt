@@ -263,7 +263,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         return launch({
             handleRequest(
                 NetRepository.uploadQRCode(QRCode),
-                {}
+                { showUploadQRCodeResult(it) }
             )
         })
     }
