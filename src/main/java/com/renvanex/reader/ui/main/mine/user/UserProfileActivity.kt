@@ -522,7 +522,7 @@ class UserProfileActivity : PermissionRequestActivity() {
                 LoginManager.launch(this)
             } else {
                 // Unlike tvFollowOrEdit, the small button posts no FOLLOW_EVENT_BUS event.
-                viewModel.followUser(uid) { }
+                viewModel.followUser(uid, FollowSuccessToast)
             }
         }
         binding.tvFollowOrEdit.setOnClickListener { _ ->

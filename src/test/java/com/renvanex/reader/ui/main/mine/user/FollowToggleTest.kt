@@ -15,8 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
-/** The follow button of a profile: follows at once, unfollows only once confirmed; on one's own profile it edits the profile. */
+/** The follow button of a profile: follows at once, unfollows only once confirmed; on one's own profile it edits the profile. The small follow button follows and says so. */
 @RunWith(RobolectricTestRunner::class)
 class FollowToggleTest {
     @Before fun start() = JobScreens.startServer()
@@ -48,5 +50,20 @@ class FollowToggleTest {
         JobScreens.waitForText(own, "编辑资料", root = edit)
         edit.performClick()
         assertEquals(ProfileActivity::class.java.name, shadowOf(own).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theSmallFollowButtonFollowsAndSaysSo() {
+        JobScreens.signIn("13800000001")
+        val profile = JobScreens.open { UserProfileActivity.launcherActivity(it, "1003") }
+        val button = profile.findViewById<View>(R.id.tvFollowOrEdit)
+        JobScreens.waitForText(profile, "关注TA", root = button)
+        profile.findViewById<View>(R.id.tvSmallFollow).performClick()
+        JobScreens.waitForText(profile, "已关注", root = button)
+        for (i in 0 until 20) {
+            if (ShadowToast.getTextOfLatestToast() == "关注成功") break
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast())
     }
 }
