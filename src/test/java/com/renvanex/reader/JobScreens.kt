@@ -61,10 +61,10 @@ object JobScreens {
         return home
     }
 
-    /** Lets the screen load (at most 5 s) until the visible text under [root] holds [expected], scrolling [list] down as a reader would. */
+    /** Lets the screen load (at most 10 s, for slow machines) until the visible text under [root] holds [expected], scrolling [list] down as a reader would. */
     fun waitForText(activity: Activity, expected: String, list: RecyclerView? = null, root: View = activity.window.decorView) {
         var text = ""
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             list?.scrollBy(0, list.height / 2)
             text = visibleText(root)

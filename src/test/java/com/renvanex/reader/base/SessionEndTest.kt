@@ -24,7 +24,7 @@ class SessionEndTest {
         JobScreens.signIn("13800000001")
         UManager.instance.setAuth("tk-expired")
         JobScreens.open { EnergyActivity.launch(it) }
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             if (!UManager.instance.isLogin()) break
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(100)

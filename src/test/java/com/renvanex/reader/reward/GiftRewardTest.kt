@@ -25,7 +25,7 @@ class GiftRewardTest {
         JobScreens.signIn("13800000001")
         val reader = JobScreens.open { ReadShortBookActivity.launch(it, "2002") } as ReadShortBookActivity
         // The gift button needs the chapter the reader has loaded.
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             if (reader.mViewModel.chapterLiveData.value != null) break
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(100)

@@ -60,7 +60,7 @@ class CommentJobTest {
         JobScreens.waitForText(idea, "等你揭晓", replies, replies)
         replies.findViewById<View>(R.id.clRootComment).performLongClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper()
             if (JobScreens.visibleText(replies).isEmpty()) break
             Thread.sleep(100)

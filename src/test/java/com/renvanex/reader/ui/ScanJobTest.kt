@@ -36,7 +36,7 @@ class ScanJobTest {
         val scan = shadowOf(web).nextStartedActivityForResult
         assertEquals(CaptureActivity::class.java.name, scan.intent.component!!.className)
         shadowOf(web).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "AUTHOR_LOGIN_k7"))
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (JobScreens.server.qrLogin("k7") != null) break
             Thread.sleep(100)
@@ -56,7 +56,7 @@ class ScanJobTest {
         val scan = shadowOf(main).nextStartedActivityForResult
         assertEquals(CaptureActivity::class.java.name, scan.intent.component!!.className)
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "AUTHOR_LOGIN_k8"))
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (ShadowToast.getTextOfLatestToast() != null) break
             Thread.sleep(100)

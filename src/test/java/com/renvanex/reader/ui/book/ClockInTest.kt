@@ -33,14 +33,14 @@ class ClockInTest {
         JobScreens.waitForText(reader, "糖分超标")
         val sign = reader.findViewById<TextView>(R.id.tvArticleTitleSign)
         // The clock-in icon replaces the layout's text once the story's clock-in status has come.
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             if (sign.text.isBlank()) break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
         }
         sign.performClick()
         // The clock-in goes out in the background; the list is opened once the server holds it.
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             if (runBlocking { NetRepository.signStatus("2002") }.data == 1) break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)

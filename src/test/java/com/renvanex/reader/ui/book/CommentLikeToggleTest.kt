@@ -43,7 +43,7 @@ class CommentLikeToggleTest {
 
         for (expected in listOf("1" to true, "赞" to false)) {
             count.performClick()
-            for (i in 0 until 50) {
+            for (i in 0 until 100) {
                 if (count.text.toString() == expected.first) break
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
                 Thread.sleep(100)

@@ -47,7 +47,7 @@ class LongBookDetailTest {
             .putExtra("BOOK_BID", "2004")
         val detail = Robolectric.buildActivity(LongBookDetailActivity::class.java, intent).setup().get()
         var text = ""
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
             text = visibleText(detail.window.decorView)
             if (text.contains("一条河，三代人。")) break

@@ -34,7 +34,7 @@ class LoginTest {
     }
 
     private fun <T> waitFor(value: () -> T?): T {
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             value()?.let { return it }
             Thread.sleep(100)

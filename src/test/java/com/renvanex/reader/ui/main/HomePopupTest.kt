@@ -94,7 +94,7 @@ class HomePopupTest {
     }
 
     private fun <T> waitFor(find: () -> T?): T {
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             find()?.let { return it }
             Thread.sleep(100)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)

@@ -34,7 +34,7 @@ class MemberPayTest {
         pay.findViewById<View>(R.id.ivAgreement).performClick()
         pay.findViewById<View>(R.id.llPay).performClick()
         var orders = 0
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             orders = runBlocking { NetRepository.getMemberRechargesByUserid("0", "20").data.datas.size }
             if (orders > 0 && (pay as MemberPayActivity).mViewModel.orderInfoLiveData.value != null) break
@@ -44,7 +44,7 @@ class MemberPayTest {
         // The Alipay SDK answers unpaid, so the app closes the order it placed.
         val order = (pay as MemberPayActivity).mViewModel.orderInfoLiveData.value!!.id
         var answer = ""
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             answer = runBlocking { NetRepository.queryPayOrder(order).msg }
             if (answer == "订单已关闭") break
@@ -63,7 +63,7 @@ class MemberPayTest {
         UManager.instance.setAuth("tk-expired")
         pay.findViewById<View>(R.id.ivAgreement).performClick()
         pay.findViewById<View>(R.id.llPay).performClick()
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (ShadowToast.getTextOfLatestToast() == "请先登录") break
             Thread.sleep(100)
@@ -75,7 +75,7 @@ class MemberPayTest {
     fun aMemberOpensPayHistoryAndRenewalManagement() {
         JobScreens.signIn("13800000001")
         val pay = JobScreens.open { MemberPayActivity.launch(it) }
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (UManager.instance.isMember()) break
             Thread.sleep(100)

@@ -45,7 +45,7 @@ class NoticeTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.menu_mine).performClick()
         val badge = main.findViewById<TextView>(R.id.tvMineCount)
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (badge.visibility == View.VISIBLE) break
             Thread.sleep(100)

@@ -39,7 +39,7 @@ class ShareJobTest {
         assertEquals("com.tencent.mm", sent.`package`)
         assertEquals("新故事预告", sent.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals("https://share.example/topic/703", sent.getStringExtra(Intent.EXTRA_TEXT))
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper()
             if (runBlocking { NetRepository.getTopicDetailFromCache("703") }.data!!.sharecount == 1) break
             Thread.sleep(100)

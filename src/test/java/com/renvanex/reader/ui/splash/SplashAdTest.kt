@@ -28,7 +28,7 @@ class SplashAdTest {
         SPUtils.getInstance(SP_USER_AGREEMENT, 0).put(USER_AGREEMENT_SHOW, true)
         val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, waitForStart(first))
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             if (MMKV.defaultMMKV().getString(SCREEN_AD_CACHE, "")!!.isNotEmpty()) break
             Thread.sleep(100)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)

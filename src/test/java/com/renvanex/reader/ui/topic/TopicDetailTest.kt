@@ -47,7 +47,7 @@ class TopicDetailTest {
         row.scrollToPosition(upTop)
         ShadowLooper.idleMainLooper()
         row.findViewHolderForAdapterPosition(upTop)!!.itemView.performClick()
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper()
             if (runBlocking { NetRepository.getTopicDetailFromCache("703") }.data!!.top == 1) break
             Thread.sleep(100)

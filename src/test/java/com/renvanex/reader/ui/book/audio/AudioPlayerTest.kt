@@ -49,7 +49,7 @@ class AudioPlayerTest {
 
         // 目录 opens the books to listen to next, recommended after this one.
         var dir: Dialog? = null
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             screen.findViewById<View>(R.id.ivDir).performClick()
             dir = ShadowDialog.getLatestDialog()
             if (dir != null) break

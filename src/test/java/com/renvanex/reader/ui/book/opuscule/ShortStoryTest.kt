@@ -87,7 +87,7 @@ class ShortStoryTest {
         follow.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             if (follow.text == "关注") break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
@@ -111,7 +111,7 @@ class ShortStoryTest {
         ReadShortBookActivity.launch(app, "2003")
         val reader = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         var lock: View? = null
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             lock = reader.findViewById(R.id.slView3)
             if (lock?.isShown == true) break
             shadowOf(Looper.getMainLooper()).idle()

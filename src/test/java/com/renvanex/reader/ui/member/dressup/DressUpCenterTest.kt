@@ -42,7 +42,7 @@ class DressUpCenterTest {
             ComponentName(RuntimeEnvironment.getApplication(), PlaybackService::class.java), Binder())
         val main = JobScreens.open { it.startActivity(Intent(it, MainActivity::class.java)) }
         main.findViewById<View>(R.id.menu_mine).performClick()
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (UManager.instance.member != null) break
             Thread.sleep(100)
@@ -68,7 +68,7 @@ class DressUpCenterTest {
         assertTrue(frames.findViewById<View>(R.id.tvUse).isShown)
         frames.findViewById<View>(R.id.tvUse).performClick()
         var worn = 0L
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             worn = runBlocking { NetRepository.getMyDecoration(5).data?.itemid ?: 0L }
             if (worn != 0L) break

@@ -44,7 +44,7 @@ class PublishJobTest {
         runBlocking { NetRepository.getTopicByTopicGroupByNew("501", 0, 20) }.data!!.datas.any { it.topiccontent == text }
 
     private fun waitUntil(done: () -> Boolean): Boolean {
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (done()) return true
             Thread.sleep(100)

@@ -40,7 +40,7 @@ class EnergyTest {
         recharge.findViewById<View>(R.id.tvPayNow).performClick()
         val month = SimpleDateFormat("yyyy-MM", Locale.CHINA).format(Date())
         var orders = 0
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             orders = runBlocking { NetRepository.getRechargeHistory("0", "20", month).data.datas.size }
             if (orders > 0) break

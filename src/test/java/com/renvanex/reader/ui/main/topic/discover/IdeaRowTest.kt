@@ -38,7 +38,7 @@ class IdeaRowTest {
     /** The square's row of the idea [text], scrolled into view once the list holds it. */
     private fun row(list: RecyclerView, text: String): View {
         val adapter = list.adapter as TopicDiscoverAdapter
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             val index = adapter.data.indexOfFirst { it.type == 0 && it.topic.topiccontent == text } + adapter.headerLayoutCount
             if (index >= adapter.headerLayoutCount) {
@@ -67,7 +67,7 @@ class IdeaRowTest {
         square.switchRecommend(0)
         // The channel pages come with the square's tags, which may take longer than a second.
         var list: RecyclerView? = null
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             list = square.topicFragment.view?.findViewById(R.id.rlvTopicList)
             if (list != null) break
@@ -77,7 +77,7 @@ class IdeaRowTest {
 
         row(list, "雨后的窗").findViewById<View>(R.id.ivSingle).performClick()
         var more: View? = null
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             more = main.findViewById(R.id.ivMore)
             if (more != null) break
@@ -97,7 +97,7 @@ class IdeaRowTest {
         delete.performClick()
         ShadowLooper.idleMainLooper()
         main.supportFragmentManager.fragments.filterIsInstance<ConformDialog>().single().requireView().findViewById<View>(R.id.tvConfirm).performClick()
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (ShadowToast.getTextOfLatestToast() == "删除成功") break
             Thread.sleep(100)

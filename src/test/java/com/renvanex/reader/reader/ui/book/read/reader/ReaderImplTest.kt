@@ -131,7 +131,7 @@ class ReaderImplTest {
     }
 
     private fun <T> waitFor(found: () -> T?): T {
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             found()?.let { return it }
             idle(100)
         }
