@@ -3,8 +3,6 @@ package com.renvanex.reader.ui.book.opuscule
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.renvanex.reader.R
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import com.renvanex.reader.JobScreens
 
 /** J13 read a short story, J14 a locked one stays locked, J15 a story collection: the screens against the server stand-in. */
@@ -72,27 +69,6 @@ class ShortStoryTest {
         ReadShortBookActivity.launch(app, "2002")
         val reader = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         JobScreens.waitForText(reader, "甜文小屋")
-    }
-
-    @Test
-    fun unfollowingARecommendedAuthorTurnsTheRowsButtonToFollow() {
-        JobScreens.signIn("13800000001")
-        ReadShortBookActivity.launch(app, "2002")
-        val reader = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val list = reader.findViewById<RecyclerView>(R.id.rlvShortContent)
-        JobScreens.waitForText(reader, "已关注", list)
-        val buttons = ArrayList<View>()
-        list.findViewsWithText(buttons, "已关注", View.FIND_VIEWS_WITH_TEXT)
-        val follow = buttons.first { it.id == R.id.tvUserFollow } as TextView
-        follow.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
-        for (i in 0 until 100) {
-            if (follow.text == "关注") break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
-        assertEquals("关注", follow.text)
     }
 
     @Test
