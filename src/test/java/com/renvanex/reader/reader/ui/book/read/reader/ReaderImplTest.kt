@@ -86,8 +86,8 @@ class ReaderImplTest {
     @Test
     fun theCommentButtonCountsTheBooksComments() {
         val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2004").putExtra(ReaderImplActivity.EXTRA_CHAPTER_ID, "30041"))
-        val count = reader.findViewById<TextView>(R.id.tvCommentCount)
-        waitFor { count.text.toString().takeIf { it == "1" } }
+        // The page's own comment views share the id, so the count is read in the bottom bar.
+        waitFor { reader.findViewById<View>(R.id.bottomMenu).findViewById<TextView>(R.id.tvCommentCount).text.toString().takeIf { it == "1" } }
     }
 
     /** 作品详情 in the reader's more sheet opens the book's detail page. */
