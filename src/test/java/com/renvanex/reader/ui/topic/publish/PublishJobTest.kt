@@ -55,6 +55,8 @@ class PublishJobTest {
     @Test
     fun publishedIdeaReachesTheGroup() {
         val publish = writeIdea("第三把钥匙在钟里")
+        val form = publish.supportFragmentManager.fragments.filterIsInstance<PublishIdeaFragment>().single()
+        assertTrue(waitUntil { form.topicGroupId == "501" }) // the group it was opened from is chosen
         publish.findViewById<View>(R.id.tvPublish).performClick()
         assertTrue(waitUntil { groupHolds("第三把钥匙在钟里") })
     }
