@@ -180,14 +180,11 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         launch({
             val result = NetRepository.getSearchBannerConfigs()
             handleRequest(result, {
-                searchBannerLiveData.value = it.data
-                // The callback gets recommendSearchList, not the banners, or an empty list when it
-                // is null. No network-error block is passed here.
-                success?.invoke(recommendSearchList ?: ArrayList())
+                // The banners are published, then the recommendations (搜索发现) are asked for.
+                onSearchBannerLoaded(this@SearchViewModel, success ?: {}, it)
             }, {
                 searchBannerLiveData.value = ArrayList()
-                success?.invoke(recommendSearchList ?: ArrayList())
-                true
+                searchBannerResult(this@SearchViewModel, success ?: {}, this, it)
             })
         })
     }
