@@ -479,7 +479,7 @@ final class Store {
         if (!v.has("replyat")) v.addProperty("replyat", "0");
         JsonObject at = users.get(str(c, "replyat"));
         v.addProperty("replyatname", at == null ? "" : str(at, "username"));
-        v.addProperty("toplevel", topLevel(c) ? id : str(c, "replyto"));
+        v.addProperty("toplevel", topLevel(c) ? "0" : str(c, "replyto"));
         v.addProperty("likeqty", commentLikeCount(id));
         boolean mine = commentLikes.contains(viewer + "|" + id);
         v.addProperty("like", mine);

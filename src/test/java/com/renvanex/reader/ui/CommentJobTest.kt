@@ -2,15 +2,18 @@ package com.renvanex.reader.ui
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.ui.book.CommentListFragment
+import com.renvanex.reader.ui.book.ReplyCommentListFragment
 import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,19 +29,21 @@ class CommentJobTest {
     @Before fun start() = JobScreens.startServer()
     @After fun stop() = JobScreens.stopServer()
 
+    /** The reply page of a comment just posted there lists no reply: a root is no reply of itself. */
     @Test
     fun aPostedCommentShowsInTheCommentList() {
         JobScreens.signIn("13800000004")
-        runBlocking {
-            NetRepository.createComment(JsonObject().apply {
-                addProperty("parentid", "2002"); addProperty("type", "1")
-                addProperty("replyto", "0"); addProperty("replyat", "0"); addProperty("comment", "糖纸那段好甜")
-            })
-        }
-        val list = JobScreens.open { CommentListActivity.launch(it, "2002", null, false, "1", isAuthor = false) }
+        val list = JobScreens.open { CommentListActivity.launch(it, "2002", null, false, "1", isAuthor = false) } as FragmentActivity
+        val page = list.supportFragmentManager.fragments.first { it is CommentListFragment }.requireView()
+        page.findViewById<TextView>(R.id.tv_comment_content).text = "糖纸那段好甜"
+        Thread.sleep(1600) // the post button ignores taps in its first 1.5 s
+        page.findViewById<View>(R.id.tv_comment_post).performClick()
         JobScreens.waitForText(list, "糖纸那段好甜", list.findViewById(R.id.recyclerView))
         list.findViewById<View>(R.id.iv_comment_reply).performClick()
         JobScreens.waitForText(list, "评论回复")
+        val reply = list.supportFragmentManager.fragments.first { it is ReplyCommentListFragment }.requireView()
+        JobScreens.waitForText(list, "回复 0", root = reply.findViewById(R.id.tv_comment_total_count))
+        assertTrue(JobScreens.visibleText(reply.findViewById(R.id.recyclerView)).isEmpty())
     }
 
     /** On an idea, the reply sheet of a comment without replies opens; a reply written there shows and can be deleted by a long press. */
@@ -66,6 +71,7 @@ class CommentJobTest {
             Thread.sleep(100)
         }
         assertTrue(JobScreens.visibleText(replies).isEmpty())
+        assertEquals("回复 0", sheet.findViewById<TextView>(R.id.tv_comment_total_count).text.toString())
         val left = runBlocking { NetRepository.getCommentByParentIdFromCache("701", "2", 0, "10", "0") }.data!!.datas
         assertTrue(left.none { it.comment == "等你揭晓" } && left.all { it.replayList.isNullOrEmpty() })
     }

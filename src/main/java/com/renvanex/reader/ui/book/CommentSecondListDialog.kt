@@ -232,10 +232,10 @@ class CommentSecondListDialog {
                 }
                 comment.replayList.add(0, b)
             }
-            // The first reply's toplevel decides which cached local comments are merged; a comment
-            // without replies stands in for it.
+            // The first reply's toplevel decides which cached local comments are merged; without
+            // replies it is the comment's own id (a root is no reply of itself).
             val firstComment = comment.replayList.firstOrNull() ?: comment
-            val toplevel = firstComment.toplevel
+            val toplevel = comment.replayList.firstOrNull()?.toplevel ?: comment.id
 
             //缓存
             val localCreateComments = ArrayList<CommentBean>()
@@ -650,9 +650,7 @@ class CommentSecondListDialog {
                 // Deleting here drops only this row from the adapter.
                 binding.ivCommentHandle.setOnClickListener {
                     this@Builder.showDeleteDialog(comment, Runnable {
-                        mViewModel.deleteComment(comment) {
-                            mAdapter.removeItem(comment)
-                        }
+                        mViewModel.deleteComment(comment, RootCommentDeleteCallbackFirst(this@Builder, comment))
                     })
                 }
                 //评论内容
@@ -779,9 +777,7 @@ class CommentSecondListDialog {
 
                 binding.clRootComment.setOnLongClickListener {
                     this@Builder.showDeleteDialog(comment, Runnable {
-                        mViewModel.deleteComment(comment) {
-                            mAdapter.removeItem(comment)
-                        }
+                        mViewModel.deleteComment(comment, RootCommentDeleteCallbackSecond(this@Builder, comment))
                     })
                     true
                 }

@@ -194,9 +194,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
 
             binding.ivCommentHandle.setOnClickListener {
                 showDeleteDialog(item) {
-                    mViewModel.deleteComment(item) {
-                        mAdapter.removeItem(item)
-                    }
+                    mViewModel.deleteComment(item, DeleteCommentCountCallback5(this@ReplyCommentListFragment, item))
                 }
             }
             if (!item.replyatname.isNullOrEmpty()) {
@@ -300,9 +298,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
             }
             binding.clRootComment.setOnLongClickListener {
                 showDeleteDialog(item) {
-                    mViewModel.deleteComment(item) {
-                        mAdapter.removeItem(item)
-                    }
+                    mViewModel.deleteComment(item, DeleteCommentCountCallback11(this@ReplyCommentListFragment, item))
                 }
                 true
             }
@@ -635,7 +631,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
             }
             sout("initV ${commentEntity.replayList.size}")
             val referenceReply = commentEntity.replayList.firstOrNull() ?: commentEntity
-            var toplevel = referenceReply.toplevel
+            var toplevel = commentEntity.replayList.firstOrNull()?.toplevel ?: commentEntity.id
             // 将本地发的评论添加到列表（接口未刷新前）
             val localLists = mutableListOf<CommentBean>()
             var sectionIndex = ""
