@@ -200,13 +200,17 @@ final class Routes {
 
     static Comparator<JsonObject> by(String field) { return Comparator.comparingInt((JsonObject b) -> num(b, field)).reversed(); }
 
-    static JsonObject rankBlock(String title, int type, List<JsonObject> list) {
-        JsonObject item = o("name", title, "pic", "", "linktype", "rank", "linktarget", String.valueOf(type), "type", type, "schema", "");
+    /** A board of the 发现 rank block (DiscoverRankBean): its type is the board RankBannerAdapter draws, its rows the books. */
+    static JsonObject rankPage(String title, int board, List<JsonObject> list) {
+        JsonObject item = o("name", title, "pic", "", "linktype", "rank", "linktarget", String.valueOf(board), "type", board, "schema", "");
         item.add("rankData", arr(list));
-        JsonObject block = o("type", type, "position", type, "page", 1, "id", type, "title", title);
-        JsonArray data = new JsonArray();
-        data.add(item);
-        block.add("data", data);
+        return item;
+    }
+
+    /** DiscoverRankSimpleBean of type 0 (a rank list), first on page 1, its boards as banner pages. */
+    static JsonObject rankBlock(List<JsonObject> boards) {
+        JsonObject block = o("type", 0, "position", 1, "page", 1, "id", 1, "title", "榜单");
+        block.add("data", arr(boards));
         return block;
     }
 
@@ -260,19 +264,22 @@ final class Routes {
             a.add(t);
             return a;
         });
+        // One rank block (type 0, shown as a rank list) at the top of page 1; its banner pages are the boards RankBannerAdapter
+        // draws (0 故事热度榜, 3 故事新书榜). The list's rank provider keeps the first block's banner, so both boards are in one block.
         s.on("novel/getFindHomePage5,novel/getUgcFindHomePage", r -> {
             JsonArray a = new JsonArray();
-            a.add(rankBlock("热度榜", 1, ranked(d, b -> true, 1, r.uid)));
-            a.add(rankBlock("新书榜", 4, ranked(d, b -> true, 4, r.uid)));
+            a.add(rankBlock(List.of(rankPage("故事热度榜", 0, ranked(d, Store::isStory, 1, r.uid)), rankPage("故事新书榜", 3, ranked(d, Store::isStory, 4, r.uid)))));
             return a;
         });
+        // The 发现 page asks for its side notes (none here) only when it fills its first page: the caller's notes start over.
+        s.on("novel/getAdFixedConfigs", r -> { d.feeds.remove(r.uid + "|novel/getBookNotes1"); return new JsonArray(); });
         // Picture notes (topics with a stored picture, its size in the URL) as a feed without pages: each call
-        // answers the next notes this caller has not been given; after the last, an empty answer starts the feed over.
+        // answers the next notes this caller has not been given, and an empty answer once all are given.
         s.on("novel/getBookNotes1,novel/getFortuneBookNotes", r -> {
             List<JsonObject> all = d.topics.values().stream().filter(t -> !"0".equals(str(t, "pubstatus")) && !notePic(d, t).isEmpty()).collect(Collectors.toList());
             int from = d.feeds.getOrDefault(r.uid + "|" + r.path, 0);
             List<JsonObject> l = all.subList(Math.min(from, all.size()), Math.min(from + pageSize(r), all.size()));
-            d.feeds.put(r.uid + "|" + r.path, l.isEmpty() ? 0 : from + l.size());
+            d.feeds.put(r.uid + "|" + r.path, from + l.size());
             return arr(l.stream().map(t -> {
                 JsonObject u = d.users.get(str(t, "userid"));
                 return o("id", str(t, "id"), "title", str(t, "topictitile"), "content", str(t, "topiccontent"), "notecontent", str(t, "topiccontent"),

@@ -1,26 +1,59 @@
 package com.renvanex.reader.ui.main.home
 
+import android.view.View
 import com.renvanex.reader.JobScreens
+import com.renvanex.reader.R
+import com.renvanex.reader.media.PlaybackService
 import com.renvanex.reader.ui.splash.StartTest
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** J6: tapping the home feed's novel tab (from home/getHomeTabConfig1) shows the server's novels. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
+    private lateinit var playback: PlaybackService
+
     @Before fun start() {
         JobScreens.startServer()
-        StartTest.bindPlaybackService()
+        playback = StartTest.bindPlaybackService()
     }
-    @After fun stop() = JobScreens.stopServer()
+    @After fun stop() {
+        JobScreens.stopServer()
+        playback.onDestroy() // its media session goes, so the next test's service can open one
+    }
 
     @Test
     fun theNovelTabShowsTheServersNovels() {
         val home = JobScreens.openHomeTab("小说")
         val novel = home.childFragmentManager.fragments.first { it is HomeNovelContainFragment }
         JobScreens.waitForText(home.requireActivity(), "长河旧事", root = novel.requireView())
+    }
+
+    /** 发现: the rank block lists the stories (末班地铁 is in no note), and each refresh of 首页 (tapping it again) shows the notes again. */
+    @Test
+    fun theDiscoverPageListsRanksAndKeepsItsNotesOnRefresh() {
+        val home = JobScreens.openHomeTab("发现")
+        val main = home.requireActivity()
+        val discover = home.childFragmentManager.fragments.first { it is HomeDiscoverFragment }.requireView()
+        JobScreens.waitForText(main, "末班地铁", root = discover)
+        val refresh = discover.findViewById<SmartRefreshLayout>(R.id.srfRefresh)
+        repeat(2) {
+            main.findViewById<View>(R.id.menu_home).performClick()
+            assertNotEquals(RefreshState.None, refresh.state)
+            for (i in 0 until 100) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                if (refresh.state == RefreshState.None) break
+                Thread.sleep(100)
+            }
+            JobScreens.waitForText(main, "伞到底是谁的？", root = discover)
+        }
     }
 }
