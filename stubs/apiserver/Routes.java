@@ -851,8 +851,9 @@ final class Routes {
                 r -> feed(topicList(d, r.uid, t -> str(t, "topicgroupid").equals(r.s("groupid"))), r));
         s.on("topic/getMemberTopicsByTopicGroup", r -> arr(topicList(d, r.uid, t -> str(t, "topicgroupid").equals(r.s("groupid")))));
         s.on("topic/followdTopics", r -> feed(topicList(d, r.uid, t -> d.topicCollects.contains(r.uid + "|" + str(t, "id"))), r));
+        // userid 0 (as the 关注 page sends it) or none: the posts of everyone the caller follows.
         s.on("user_action/getFocusUserTopics", r -> {
-            String only = r.s("userid");
+            String only = "0".equals(r.s("userid")) ? "" : r.s("userid");
             return feed(topicList(d, r.uid, t -> only.isEmpty() ? d.follows.contains(r.uid + "|" + str(t, "userid")) : str(t, "userid").equals(only)), r);
         });
         s.on("topic/getTopicsOrderByUpdate", r -> page(topicList(d, r.uid, t -> str(t, "userid").equals(r.s("uid", r.uid))), r));

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
+import com.renvanex.reader.media.PlaybackService
 import com.renvanex.reader.ui.main.MainActivity
 import com.renvanex.reader.ui.splash.StartTest
 import org.junit.After
@@ -18,11 +19,16 @@ import java.util.concurrent.TimeUnit
 /** J20: the square tab opens on its topic page, which lists the server's topics. */
 @RunWith(RobolectricTestRunner::class)
 class SquareTest {
+    private lateinit var playback: PlaybackService
+
     @Before fun start() {
         JobScreens.startServer()
-        StartTest.bindPlaybackService()
+        playback = StartTest.bindPlaybackService()
     }
-    @After fun stop() = JobScreens.stopServer()
+    @After fun stop() {
+        JobScreens.stopServer()
+        playback.onDestroy() // its media session goes, so the next test's service can open one
+    }
 
     @Test
     fun theSquareListsTheTopics() {
@@ -32,5 +38,21 @@ class SquareTest {
         val square = main.supportFragmentManager.fragments.first { it is HomeSquareFragment }
         val list = square.requireView().findViewById<RecyclerView>(R.id.rlvTopicList)
         JobScreens.waitForText(main, "雨夜来客的结局", list, square.requireView())
+    }
+
+    /** The 关注 page (its title in the square's strip) lists the posts of the users the reader follows: 晚风 follows 青石. */
+    @Test
+    fun theFollowPageListsFollowedUsersPosts() {
+        JobScreens.signIn("13800000001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.menu_market).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val square = main.supportFragmentManager.fragments.first { it is HomeSquareFragment } as HomeSquareFragment
+        val strip = square.requireView().findViewById<View>(R.id.miIndicator)
+        JobScreens.waitForText(main, "关注", root = strip)
+        val titles = ArrayList<View>()
+        strip.findViewsWithText(titles, "关注", View.FIND_VIEWS_WITH_TEXT)
+        titles.first().performClick()
+        JobScreens.waitForText(main, "新故事预告", root = square.focusFragment.requireView())
     }
 }
