@@ -1019,6 +1019,7 @@ final class Routes {
             String me = me(r), other = d.user(r.s("followUserid")).get("userid").getAsString();
             if (me.equals(other)) throw new Fail(10001, "不能关注自己");
             if (r.path.endsWith("followUser")) d.follows.add(me + "|" + other); else d.follows.remove(me + "|" + other);
+            if (r.path.endsWith("followUser")) d.followTimes.put(me + "|" + other, Store.now());
             return OK;
         });
         s.on("user_action/removeUserAttention", r -> d.follows.remove(r.s("userid") + "|" + me(r)));
@@ -1061,7 +1062,7 @@ final class Routes {
         }
         if (kind.equals("focus")) for (String f : d.follows) {
             String[] a = f.split("\\|");
-            if (a[1].equals(uid)) l.add(notice(d, d.noticeId("f" + a[0] + "|" + a[1]), 8, a[0], "关注了你", "", null));
+            if (a[1].equals(uid)) l.add(notice(d, d.noticeId("f" + a[0] + "|" + a[1]), 8, a[0], "关注了你", d.followTimes.getOrDefault(f, ""), null));
         }
         for (JsonObject n : l) n.addProperty("read", d.notices.stream().anyMatch(x -> str(x, "id").equals(str(n, "id")) && num(x, "read") == 1) ? 1 : num(n, "read"));
         l.sort(Comparator.comparing((JsonObject n) -> str(n, "time")).reversed());
@@ -1075,6 +1076,8 @@ final class Routes {
         // MessageBean and MessageFocusItemBean read the sender as a one-element list.
         JsonArray user = new JsonArray();
         if (u != null) user.add(d.userView(from, ""));
+        // The follow list reads when the user followed from the entry.
+        if (u != null) user.get(0).getAsJsonObject().addProperty("time", time);
         n.add("user", user);
         n.add("imgs", new JsonArray());
         if (comment != null) {
@@ -1102,7 +1105,12 @@ final class Routes {
         s.on("user/getMyCommentNoticeList", r -> page(notices(d, r.uid, "comment"), r));
         s.on("user/getMyLikeAndCollectNoticeList", r -> page(notices(d, r.uid, "like"), r));
         s.on("user/getMyRankNoticeList", r -> page(new ArrayList<>(), r));
-        s.on("user/getMyFocusNoticeList", r -> page(notices(d, r.uid, "focus"), r));
+        // The follow list reports no reads: the notices it is given count as read, as readNotice marks them.
+        s.on("user/getMyFocusNoticeList", r -> {
+            JsonObject p = page(notices(d, r.uid, "focus"), r);
+            for (JsonElement n : p.getAsJsonArray("datas")) d.notices.add(o("id", str(n.getAsJsonObject(), "id"), "uid", "", "read", 1));
+            return p;
+        });
         s.on("user/getMessages", r -> {
             String kind = switch (r.i("type", 0)) { case 2 -> "comment"; case 5 -> "like"; case 8 -> "focus"; default -> "system"; };
             return page(notices(d, r.uid, kind).stream().map(n -> o("id", str(n, "id"), "type", r.i("type", 0), "msg", msgText(n), "createtime", millis(str(n, "time"))))

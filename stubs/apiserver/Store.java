@@ -46,6 +46,7 @@ final class Store {
     final Map<String, Integer> attitudes = new HashMap<>();           // uid|kind|id -> att code
     final Map<String, Integer> judges = new HashMap<>();              // uid|bid -> 0 不推荐 1 还行 2 推荐
     final Set<String> follows = new HashSet<>();       // follower|followee
+    final Map<String, String> followTimes = new HashMap<>(); // follower|followee -> when the follow was made
     final Set<String> bookLikes = new HashSet<>();     // uid|bid
     final Set<String> commentLikes = new HashSet<>();  // uid|commentid
     final Set<String> topicLikes = new HashSet<>();    // uid|topicid
@@ -103,7 +104,7 @@ final class Store {
         for (JsonElement e : seed.getAsJsonArray("collections")) put(collections, e.getAsJsonObject(), "bid");
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("files").entrySet()) files.put(e.getKey(), java.util.Base64.getDecoder().decode(e.getValue().getAsString()));
         for (JsonElement e : seed.getAsJsonArray("decorationsOwned")) decoTimes.put(str(e.getAsJsonObject(), "userid") + "|" + str(e.getAsJsonObject(), "itemid"), str(e.getAsJsonObject(), "time"));
-        for (JsonElement e : seed.getAsJsonArray("follows")) follows.add(pair(e));
+        for (JsonElement e : seed.getAsJsonArray("follows")) { follows.add(pair(e)); followTimes.put(pair(e), e.getAsJsonArray().get(2).getAsString()); }
         for (JsonElement e : seed.getAsJsonArray("commentLikes")) commentLikes.add(pair(e));
     }
 

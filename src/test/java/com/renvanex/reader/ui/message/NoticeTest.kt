@@ -1,6 +1,7 @@
 package com.renvanex.reader.ui.message
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -53,5 +54,18 @@ class NoticeTest {
         assertEquals(View.VISIBLE, badge.visibility)
         val unread = runBlocking { NetRepository.getMyTotalRedpoint().data + (NetRepository.getCreateRedPoint().data ?: 0) }
         assertEquals(unread.toString(), badge.text.toString())
+    }
+
+    /** 青石 opens the follow notices from the hub's 关注 entry: who followed, and when; they then count as read. */
+    @Test
+    fun followNoticesOpenAndClear() {
+        JobScreens.signIn("13800000002")
+        val hub = JobScreens.open { it.startActivity(Intent(it, Message2Activity::class.java)) }
+        JobScreens.waitForText(hub, "2", root = hub.findViewById(R.id.tvNewFollowCount))
+        hub.findViewById<View>(R.id.ivNewFollow).performClick()
+        val list = Robolectric.buildActivity(MessageFocusActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        JobScreens.waitForText(list, "晚风")
+        JobScreens.waitForText(list, "关注你了")
+        assertEquals(0, runBlocking { NetRepository.countNewNotice() }.data.focus)
     }
 }
