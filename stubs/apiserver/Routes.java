@@ -919,6 +919,13 @@ final class Routes {
             t.addProperty("pubstatus", r.i("pubstatus", 1));
             JsonArray ids = new JsonArray();
             for (String l : r.s("labelids").replaceAll("[\\[\\]\" ]", "").split(",")) if (d.labels.containsKey(l)) ids.add(Long.parseLong(l));
+            // The publish forms send the chosen labels by name (labels); a name not yet stored becomes a new label.
+            JsonElement names = r.obj().get("labels");
+            if (names != null && names.isJsonArray()) for (JsonElement n : names.getAsJsonArray()) {
+                String lid = d.labels.values().stream().filter(x -> str(x, "labelname").equals(n.getAsString())).map(x -> str(x, "id")).findFirst().orElseGet(d::newId);
+                d.labels.putIfAbsent(lid, o("id", lid, "labelname", n.getAsString(), "pvcount", 0, "topiccount", 0));
+                ids.add(Long.parseLong(lid));
+            }
             t.add("labelids", ids);
             JsonElement imgs = r.obj().get("imgs");
             if (imgs != null && imgs.isJsonArray()) t.add("imgs", imgs);

@@ -74,8 +74,13 @@ class PublishJobTest {
         story.findViewById<EditText>(R.id.etStoryBody).setText("午夜，钟响了四下。")
         story.findViewById<View>(R.id.tvPublish).performClick()
         val labels = Robolectric.buildActivity(StoryLabelActivity::class.java, shadowOf(publish).nextStartedActivity).setup().get()
+        val hot = labels.mBinding.rlvHotLabel
+        JobScreens.waitForText(labels, "脑洞", root = hot)
+        val tag = ArrayList<View>().also { hot.findViewsWithText(it, "脑洞", View.FIND_VIEWS_WITH_TEXT) }.first()
+        hot.findContainingItemView(tag)!!.performClick() // the story keeps the label chosen here
         labels.mBinding.tvPublish.performClick()
         assertTrue(waitUntil { groupHolds("午夜，钟响了四下。") })
+        assertTrue(runBlocking { NetRepository.getTopicByTopicGroupByNew("501", 0, 20) }.data!!.datas.single { it.topiccontent == "午夜，钟响了四下。" }.labels.contains("脑洞"))
     }
 
     @Test
