@@ -1,6 +1,7 @@
 package com.renvanex.reader.ui.main.home
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.media.PlaybackService
@@ -44,6 +45,8 @@ class HomeFeedTest {
         val main = home.requireActivity()
         val discover = home.childFragmentManager.fragments.first { it is HomeDiscoverFragment }.requireView()
         JobScreens.waitForText(main, "末班地铁", root = discover)
+        // the first fill ends once its next page came back empty
+        JobScreens.waitForText(main, "没有更多了", discover.findViewById<RecyclerView>(R.id.rlvHomeDiscover), discover)
         val refresh = discover.findViewById<SmartRefreshLayout>(R.id.srfRefresh)
         repeat(2) {
             main.findViewById<View>(R.id.menu_home).performClick()
