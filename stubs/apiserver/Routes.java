@@ -200,13 +200,17 @@ final class Routes {
 
     static Comparator<JsonObject> by(String field) { return Comparator.comparingInt((JsonObject b) -> num(b, field)).reversed(); }
 
-    static JsonObject rankBlock(String title, int type, List<JsonObject> list) {
-        JsonObject item = o("name", title, "pic", "", "linktype", "rank", "linktarget", String.valueOf(type), "type", type, "schema", "");
+    /** A board of the 发现 rank block (DiscoverRankBean): its type is the board RankBannerAdapter draws, its rows the books. */
+    static JsonObject rankPage(String title, int board, List<JsonObject> list) {
+        JsonObject item = o("name", title, "pic", "", "linktype", "rank", "linktarget", String.valueOf(board), "type", board, "schema", "");
         item.add("rankData", arr(list));
-        JsonObject block = o("type", type, "position", type, "page", 1, "id", type, "title", title);
-        JsonArray data = new JsonArray();
-        data.add(item);
-        block.add("data", data);
+        return item;
+    }
+
+    /** DiscoverRankSimpleBean of type 0 (a rank list), first on page 1, its boards as banner pages. */
+    static JsonObject rankBlock(List<JsonObject> boards) {
+        JsonObject block = o("type", 0, "position", 1, "page", 1, "id", 1, "title", "榜单");
+        block.add("data", arr(boards));
         return block;
     }
 
@@ -260,19 +264,22 @@ final class Routes {
             a.add(t);
             return a;
         });
+        // One rank block (type 0, shown as a rank list) at the top of page 1; its banner pages are the boards RankBannerAdapter
+        // draws (0 故事热度榜, 3 故事新书榜). The list's rank provider keeps the first block's banner, so both boards are in one block.
         s.on("novel/getFindHomePage5,novel/getUgcFindHomePage", r -> {
             JsonArray a = new JsonArray();
-            a.add(rankBlock("热度榜", 1, ranked(d, b -> true, 1, r.uid)));
-            a.add(rankBlock("新书榜", 4, ranked(d, b -> true, 4, r.uid)));
+            a.add(rankBlock(List.of(rankPage("故事热度榜", 0, ranked(d, Store::isStory, 1, r.uid)), rankPage("故事新书榜", 3, ranked(d, Store::isStory, 4, r.uid)))));
             return a;
         });
+        // The 发现 page asks for its side notes (none here) only when it fills its first page: the caller's notes start over.
+        s.on("novel/getAdFixedConfigs", r -> { d.feeds.remove(r.uid + "|novel/getBookNotes1"); return new JsonArray(); });
         // Picture notes (topics with a stored picture, its size in the URL) as a feed without pages: each call
-        // answers the next notes this caller has not been given; after the last, an empty answer starts the feed over.
+        // answers the next notes this caller has not been given, and an empty answer once all are given.
         s.on("novel/getBookNotes1,novel/getFortuneBookNotes", r -> {
             List<JsonObject> all = d.topics.values().stream().filter(t -> !"0".equals(str(t, "pubstatus")) && !notePic(d, t).isEmpty()).collect(Collectors.toList());
             int from = d.feeds.getOrDefault(r.uid + "|" + r.path, 0);
             List<JsonObject> l = all.subList(Math.min(from, all.size()), Math.min(from + pageSize(r), all.size()));
-            d.feeds.put(r.uid + "|" + r.path, l.isEmpty() ? 0 : from + l.size());
+            d.feeds.put(r.uid + "|" + r.path, from + l.size());
             return arr(l.stream().map(t -> {
                 JsonObject u = d.users.get(str(t, "userid"));
                 return o("id", str(t, "id"), "title", str(t, "topictitile"), "content", str(t, "topiccontent"), "notecontent", str(t, "topiccontent"),
@@ -844,8 +851,9 @@ final class Routes {
                 r -> feed(topicList(d, r.uid, t -> str(t, "topicgroupid").equals(r.s("groupid"))), r));
         s.on("topic/getMemberTopicsByTopicGroup", r -> arr(topicList(d, r.uid, t -> str(t, "topicgroupid").equals(r.s("groupid")))));
         s.on("topic/followdTopics", r -> feed(topicList(d, r.uid, t -> d.topicCollects.contains(r.uid + "|" + str(t, "id"))), r));
+        // userid 0 (as the 关注 page sends it) or none: the posts of everyone the caller follows.
         s.on("user_action/getFocusUserTopics", r -> {
-            String only = r.s("userid");
+            String only = "0".equals(r.s("userid")) ? "" : r.s("userid");
             return feed(topicList(d, r.uid, t -> only.isEmpty() ? d.follows.contains(r.uid + "|" + str(t, "userid")) : str(t, "userid").equals(only)), r);
         });
         s.on("topic/getTopicsOrderByUpdate", r -> page(topicList(d, r.uid, t -> str(t, "userid").equals(r.s("uid", r.uid))), r));
@@ -911,6 +919,13 @@ final class Routes {
             t.addProperty("pubstatus", r.i("pubstatus", 1));
             JsonArray ids = new JsonArray();
             for (String l : r.s("labelids").replaceAll("[\\[\\]\" ]", "").split(",")) if (d.labels.containsKey(l)) ids.add(Long.parseLong(l));
+            // The publish forms send the chosen labels by name (labels); a name not yet stored becomes a new label.
+            JsonElement names = r.obj().get("labels");
+            if (names != null && names.isJsonArray()) for (JsonElement n : names.getAsJsonArray()) {
+                String lid = d.labels.values().stream().filter(x -> str(x, "labelname").equals(n.getAsString())).map(x -> str(x, "id")).findFirst().orElseGet(d::newId);
+                d.labels.putIfAbsent(lid, o("id", lid, "labelname", n.getAsString(), "pvcount", 0, "topiccount", 0));
+                ids.add(Long.parseLong(lid));
+            }
             t.add("labelids", ids);
             JsonElement imgs = r.obj().get("imgs");
             if (imgs != null && imgs.isJsonArray()) t.add("imgs", imgs);
@@ -1011,6 +1026,7 @@ final class Routes {
             String me = me(r), other = d.user(r.s("followUserid")).get("userid").getAsString();
             if (me.equals(other)) throw new Fail(10001, "不能关注自己");
             if (r.path.endsWith("followUser")) d.follows.add(me + "|" + other); else d.follows.remove(me + "|" + other);
+            if (r.path.endsWith("followUser")) d.followTimes.put(me + "|" + other, Store.now());
             return OK;
         });
         s.on("user_action/removeUserAttention", r -> d.follows.remove(r.s("userid") + "|" + me(r)));
@@ -1053,7 +1069,7 @@ final class Routes {
         }
         if (kind.equals("focus")) for (String f : d.follows) {
             String[] a = f.split("\\|");
-            if (a[1].equals(uid)) l.add(notice(d, d.noticeId("f" + a[0] + "|" + a[1]), 8, a[0], "关注了你", "", null));
+            if (a[1].equals(uid)) l.add(notice(d, d.noticeId("f" + a[0] + "|" + a[1]), 8, a[0], "关注了你", d.followTimes.getOrDefault(f, ""), null));
         }
         for (JsonObject n : l) n.addProperty("read", d.notices.stream().anyMatch(x -> str(x, "id").equals(str(n, "id")) && num(x, "read") == 1) ? 1 : num(n, "read"));
         l.sort(Comparator.comparing((JsonObject n) -> str(n, "time")).reversed());
@@ -1067,6 +1083,8 @@ final class Routes {
         // MessageBean and MessageFocusItemBean read the sender as a one-element list.
         JsonArray user = new JsonArray();
         if (u != null) user.add(d.userView(from, ""));
+        // The follow list reads when the user followed from the entry.
+        if (u != null) user.get(0).getAsJsonObject().addProperty("time", time);
         n.add("user", user);
         n.add("imgs", new JsonArray());
         if (comment != null) {
@@ -1094,7 +1112,12 @@ final class Routes {
         s.on("user/getMyCommentNoticeList", r -> page(notices(d, r.uid, "comment"), r));
         s.on("user/getMyLikeAndCollectNoticeList", r -> page(notices(d, r.uid, "like"), r));
         s.on("user/getMyRankNoticeList", r -> page(new ArrayList<>(), r));
-        s.on("user/getMyFocusNoticeList", r -> page(notices(d, r.uid, "focus"), r));
+        // The follow list reports no reads: the notices it is given count as read, as readNotice marks them.
+        s.on("user/getMyFocusNoticeList", r -> {
+            JsonObject p = page(notices(d, r.uid, "focus"), r);
+            for (JsonElement n : p.getAsJsonArray("datas")) d.notices.add(o("id", str(n.getAsJsonObject(), "id"), "uid", "", "read", 1));
+            return p;
+        });
         s.on("user/getMessages", r -> {
             String kind = switch (r.i("type", 0)) { case 2 -> "comment"; case 5 -> "like"; case 8 -> "focus"; default -> "system"; };
             return page(notices(d, r.uid, kind).stream().map(n -> o("id", str(n, "id"), "type", r.i("type", 0), "msg", msgText(n), "createtime", millis(str(n, "time"))))
