@@ -317,6 +317,9 @@ final class Routes {
             // A theme is a tab (show 0) where books of the panel's kind have it, otherwise only in the all-labels panel.
             theme.forEach(t -> t.addProperty("show", d.books.values().stream().anyMatch(b -> str(b, "categoryname").equals(str(t, "tagname"))
                     && Store.isStory(b) == r.s("type", "0").equals("0")) ? 0 : 1));
+            // A theme only in the panel (show 1) opens with the kind of the books that have it.
+            theme.stream().filter(t -> num(t, "show") == 1).forEach(t -> t.addProperty("type", d.books.values().stream()
+                    .anyMatch(b -> str(b, "categoryname").equals(str(t, "tagname")) && Store.isStory(b)) ? "0" : "1"));
             tags.forEach(t -> t.addProperty("type", r.s("type", "0")));
             JsonObject group = new JsonObject();
             group.add("标签", arr(tags));

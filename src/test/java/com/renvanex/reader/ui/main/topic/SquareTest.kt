@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J20: the square tab opens on its topic page, which lists the server's topics. */
+/** J20: the square tab opens on its topic page, which lists the server's topics; its 发现 page shows the picture notes. */
 @RunWith(RobolectricTestRunner::class)
 class SquareTest {
     @Before fun start() {
@@ -32,5 +32,13 @@ class SquareTest {
         val square = main.supportFragmentManager.fragments.first { it is HomeSquareFragment }
         val list = square.requireView().findViewById<RecyclerView>(R.id.rlvTopicList)
         JobScreens.waitForText(main, "雨夜来客的结局", list, square.requireView())
+        // Its 发现 page shows the picture notes.
+        val indicator = square.requireView().findViewById<View>(R.id.miIndicator)
+        val titles = ArrayList<View>()
+        indicator.findViewsWithText(titles, "发现", View.FIND_VIEWS_WITH_TEXT)
+        titles.first().performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val notes = (square as HomeSquareFragment).discoverFragment.requireView().findViewById<RecyclerView>(R.id.rvContent)
+        JobScreens.waitForText(main, "伞到底是谁的？", notes, notes)
     }
 }
