@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J20: the square tab opens on its topic page, which lists the server's topics. */
+/** J20: the square tab opens on its topic page, which lists the server's topics; its 发现 page shows the picture notes. */
 @RunWith(RobolectricTestRunner::class)
 class SquareTest {
     private lateinit var playback: PlaybackService
@@ -38,6 +38,14 @@ class SquareTest {
         val square = main.supportFragmentManager.fragments.first { it is HomeSquareFragment }
         val list = square.requireView().findViewById<RecyclerView>(R.id.rlvTopicList)
         JobScreens.waitForText(main, "雨夜来客的结局", list, square.requireView())
+        // Its 发现 page shows the picture notes.
+        val indicator = square.requireView().findViewById<View>(R.id.miIndicator)
+        val titles = ArrayList<View>()
+        indicator.findViewsWithText(titles, "发现", View.FIND_VIEWS_WITH_TEXT)
+        titles.first().performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val notes = (square as HomeSquareFragment).discoverFragment.requireView().findViewById<RecyclerView>(R.id.rvContent)
+        JobScreens.waitForText(main, "伞到底是谁的？", notes, notes)
     }
 
     /** The 关注 page (its title in the square's strip) lists the posts of the users the reader follows: 晚风 follows 青石. */
