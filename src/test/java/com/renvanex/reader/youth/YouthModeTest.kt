@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J37: Settings → youth mode → a password typed twice turns it on and opens the youth home, which lists the server's books. */
+/** J37: Settings → youth mode → a password (its page titled 设置密码) typed twice turns it on and opens the youth home, which lists the server's books. */
 @RunWith(RobolectricTestRunner::class)
 class YouthModeTest {
     @Before fun start() = JobScreens.startServer()
@@ -26,6 +26,7 @@ class YouthModeTest {
         val model = next(setting)
         model.findViewById<android.view.View>(R.id.tvOpenYouthModel).performClick()
         val password = next(model)
+        JobScreens.waitForText(password, "设置密码")
         val field = password.findViewById<EditText>(R.id.etCode)
         repeat(2) { "1234".forEach { field.setText(it.toString()) } }
         JobScreens.waitForText(next(password), "长河旧事")

@@ -1,14 +1,20 @@
 package com.renvanex.reader.ui.main.mine.user
 
 import android.view.View
+import android.widget.EditText
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.ui.profile.ProfileActivity
+import com.renvanex.reader.ui.profile.ProfileEditDialog
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /** J24: the Mine header opens the signed-in user's own profile, which shows the name from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,6 +27,22 @@ class UserProfileTest {
         JobScreens.signIn("13800000001")
         val profile = JobScreens.open { UserProfileActivity.launcherActivity(it, UManager.instance.user?.userid) }
         JobScreens.waitForText(profile, "晚风")
+    }
+
+    /** Its 编辑资料 opens the profile editor: an edited introduction awaits review, and its row says so. */
+    @Test
+    fun anEditedIntroductionShowsUnderReview() {
+        JobScreens.signIn("13800000001")
+        val own = JobScreens.open { UserProfileActivity.launcherActivity(it, UManager.instance.user?.userid) }
+        JobScreens.waitForText(own, "编辑资料", root = own.findViewById(R.id.tvFollowOrEdit))
+        own.findViewById<View>(R.id.tvFollowOrEdit).performClick()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(own).nextStartedActivity).setup().get()
+        profile.findViewById<View>(R.id.vi_desc).performClick()
+        ShadowLooper.idleMainLooper()
+        val edit = profile.supportFragmentManager.fragments.filterIsInstance<ProfileEditDialog>().single().requireView()
+        edit.findViewById<EditText>(R.id.etContent).setText("夜里读书的人")
+        edit.findViewById<View>(R.id.tvContentSave).performClick()
+        JobScreens.waitForText(profile, "审核中", root = profile.findViewById(R.id.vi_desc))
     }
 
     @Test
