@@ -2,6 +2,7 @@ package com.renvanex.reader.ui.main
 
 import com.renvanex.reader.data.bean.CheckVersionResponse
 import com.blankj.utilcode.util.AppUtils
+import com.renvanex.reader.reader.utils.runOnUI
 
 // ========== VersionDownloadProgressListener.kt ==========
 internal class VersionDownloadProgressListener(
@@ -38,8 +39,8 @@ internal class VersionDownloadProgressListener(
                 activity.versionUpdateDialog?.let {
                     if (it.isDialogVisible()) {
                         // For a forced update, the confirm control appears only after reaching
-                        // 100.
-                        activity.versionUpdateDialog?.onConfirmVisi(true)
+                        // 100. This runs on OkHttp's thread, so the views change on the UI thread.
+                        runOnUI { activity.versionUpdateDialog?.onConfirmVisi(true) }
                     }
                 }
             }

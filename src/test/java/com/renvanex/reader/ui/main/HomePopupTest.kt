@@ -53,6 +53,25 @@ class HomePopupTest {
         assertEquals("application/vnd.android.package-archive", install.type)
     }
 
+    /** An installed build below the server's minimum gets the forced update: the download ends in the installer and the dialog's confirm row, without a crash. */
+    @Test
+    fun aForcedUpdateEndsInTheInstallStep() {
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 0
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val update = waitFor { main.supportFragmentManager.fragments.filterIsInstance<ProgressDialog>().firstOrNull() }
+        update.requireDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        val install = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.type != null } }
+        val dialog = update.requireDialog()
+        waitFor { crashes.firstOrNull() ?: dialog.takeIf { it.findViewById<View>(R.id.llSure).isShown && !it.findViewById<View>(R.id.clPb).isShown } }
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals(listOf<Throwable>(), crashes)
+        assertEquals("application/vnd.android.package-archive", install.type)
+    }
+
     /** Each open shows one popup: a closed update waits its popupnum days, so the former member's next opens reach the rights picture, then the VIP alert. */
     @Test
     fun aClosedPopupLetsTheNextOpenGoOn() {
