@@ -182,7 +182,13 @@ final class Routes {
         // Third-party accounts are never bound here: the app goes on to bind a phone.
         s.on("login/wxTrylogin", r -> o("access_token", r.s("token"), "openid", "", "loginStatus", false, "loginType", "wx", "token", null));
         s.on("login/tryQQLogin", r -> "");
-        s.on("user/getUserByUId", r -> d.userView(me(r), r.uid));
+        // The signed-in user: its real-name screen reads the stored name and the masked ID number from identityname and identity.
+        s.on("user/getUserByUId", r -> {
+            JsonObject v = d.userView(me(r), r.uid);
+            v.addProperty("identityname", str(v, "realname"));
+            v.addProperty("identity", str(v, "idcard"));
+            return v;
+        });
         s.on("user/getBindedAccount", r -> {
             List<JsonObject> l = new ArrayList<>();
             l.add(o("type", "phone", "account", str(d.user(me(r)), "userphone")));
