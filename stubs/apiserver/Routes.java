@@ -102,6 +102,13 @@ final class Routes {
             v.addProperty("url", d.fileUrl(str(v, "url")));
             return v;
         });
+        // The home sign-in entrance: its icon and its page are stored files, served here.
+        s.on("home/getSignSwitchConfig", r -> {
+            JsonObject v = fixed.getAsJsonObject("home/getSignSwitchConfig").deepCopy();
+            v.addProperty("url", d.fileUrl(str(v, "url")));
+            v.addProperty("address", d.fileUrl(str(v, "address")));
+            return v;
+        });
         s.on("home/saveScreenAdData,ad/adInfo,user/saveContentReview,user_action/saveUserRecentTime,"
                 + "user/addNewUserStayalertCount,account/setCancelReason,account/unsignZFB,"
                 + "interactnotice/updateRedPoint,tzbridge/v1/eventActive", r -> OK);
