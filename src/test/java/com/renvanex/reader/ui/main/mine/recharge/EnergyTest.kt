@@ -15,12 +15,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** J30: the balance from the server shows; a WeChat top-up places an order that is listed in the records and stays unpaid. */
+/** J30: the balance from the server shows; a WeChat top-up places an order, WeChat answers it is not installed, and the order is listed in the records and stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class EnergyTest {
     @Before fun start() = JobScreens.startServer()
@@ -47,6 +48,13 @@ class EnergyTest {
             Thread.sleep(100)
         }
         assertEquals(1, orders)
+        // WeChat's SDK answers that WeChat is not installed here, as the app shows it; the order stays unpaid.
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (ShadowToast.getTextOfLatestToast() == "未安装微信") break
+            Thread.sleep(100)
+        }
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast())
 
         energy.findViewById<View>(R.id.tvRechargeRecord).performClick()
         val records = Robolectric.buildActivity(EnergyRecordActivity::class.java, shadowOf(energy).nextStartedActivity).setup().get()
