@@ -1455,16 +1455,18 @@ final class Routes {
         return l;
     }
 
-    /** A member with 7 days or less left is told the days left; a former member the days since the end; others get no picture. */
+    /** A member is told the days left, a former member the days since the end; only a member with 7 days or less left and a former member get a picture. */
     static JsonObject vipAlert(Store d, String uid) {
         String end = d.users.containsKey(uid) ? str(d.user(uid), "vipend") : "";
         JsonObject a = d.seed.getAsJsonObject("vipAlert");
         Integer days = null;
+        boolean alert = false;
         if (!end.isEmpty()) {
             long left = java.time.Duration.between(java.time.LocalDateTime.now(), java.time.LocalDateTime.parse(end.replace(' ', 'T'))).toDays();
-            if (!d.isMember(uid) || left <= 7) days = (int) Math.abs(left);
+            days = (int) Math.abs(left);
+            alert = !d.isMember(uid) || left <= 7;
         }
-        return o("pic", days == null ? "" : d.fileUrl(str(a, "pic")), "linktype", "member", "linktarget", "", "poptype", num(a, "poptype"), "send", false,
+        return o("pic", !alert ? "" : d.fileUrl(str(a, "pic")), "linktype", "member", "linktarget", "", "poptype", num(a, "poptype"), "send", false,
                 "sendconfigid", "", "expireday", days, "vip", d.isMember(uid), "schema", str(a, "schema"), "realcost", num(plan(d, "11"), "realCost"), "tid", "1");
     }
 

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J16: the player opened for a chapter shows its book from the server; play hands the chapter's audio to the playback service's player. */
+/** J16: the player opened for a chapter shows its book from the server; play hands the chapter's audio to the playback service's player; a member is told the days left. */
 @RunWith(RobolectricTestRunner::class)
 class AudioPlayerTest {
     private lateinit var service: PlaybackService
@@ -34,11 +35,15 @@ class AudioPlayerTest {
 
     @Test
     fun playHandsTheChaptersAudioToThePlayer() {
+        JobScreens.signIn("13800000001")
         // As the floating mini player reopens it: the chapter is loaded but not started.
         val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         AudioPlayerActivity.launcherActivity(caller, "30021")
         val screen = Robolectric.buildActivity(AudioPlayerActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
         JobScreens.waitForText(screen, "糖分超标")
+        // The member alert tells the member the days left.
+        JobScreens.waitForText(screen, "天后到期", root = screen.findViewById(R.id.tvMemberSlogan2))
+        assertTrue(screen.findViewById<TextView>(R.id.tvMemberSlogan2).text.matches(Regex("会员\\d+天后到期.*")))
         shadowOf(Looper.getMainLooper()).idle()
         val player = service.sessions.single().player
         assertEquals(Uri.parse("https://audio.example/30021/1.mp3"), player.currentMediaItem!!.localConfiguration!!.uri)
