@@ -1756,7 +1756,7 @@ final class Routes {
         // levels and energy storage
         s.on("column/getColumnLevel", r -> level(d, levelOf(d, "id", r.s("id"))));
         s.on("column/getColumnLevelByAid", r -> level(d, levelOf(d, "userid", r.s("aid"))));
-        s.on("column/getUserColumnStatus", r -> !where(d.columns, c -> str(c, "userid").equals(r.uid)).isEmpty());
+        s.on("column/getUserColumnStatus", r -> d.periods.stream().anyMatch(p -> str(p, "userid").equals(r.uid)));
         s.on("column/getLevelStatus", r -> levelOf(d, "userid", r.s("author")) != null);
         s.on("column/getPeriodStatus", r -> !periods(d, r.uid, r.s("author"), true).isEmpty());
         s.on("column/getHasPeriodStatus", r -> !periods(d, r.uid, r.s("author"), true).isEmpty() || !periods(d, r.uid, r.s("author"), false).isEmpty());
