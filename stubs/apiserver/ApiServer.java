@@ -125,13 +125,14 @@ public final class ApiServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+$", "");
-        // Stored files (seed pictures, uploads) are served as they are, shared links as a page of what they name.
-        if (path.startsWith("files/") || path.matches("share/\\w+/\\w+")) {
+        // Stored files (seed pictures, uploads) are served as they are, shared links as a page of what they name,
+        // the outside pictures the seed names (rewritten to img/ below) as one placeholder.
+        if (path.startsWith("files/") || path.startsWith("img/") || path.matches("share/\\w+/\\w+")) {
             byte[] f;
             synchronized (store) {
                 String[] a = path.split("/");
                 String page = path.startsWith("share/") ? Routes.sharePage(store, a[1], a[2]) : null;
-                f = page != null ? page.getBytes(StandardCharsets.UTF_8) : store.files.get(path.substring("files/".length()));
+                f = page != null ? page.getBytes(StandardCharsets.UTF_8) : store.files.get(path.startsWith("img/") ? "img.png" : path.substring("files/".length()));
             }
             ex.sendResponseHeaders(f == null ? 404 : 200, f == null ? -1 : f.length);
             if (f != null) try (OutputStream os = ex.getResponseBody()) { os.write(f); }
@@ -175,7 +176,7 @@ public final class ApiServer {
                 env.add("data", JsonNull.INSTANCE);
             }
         }
-        byte[] out = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
+        byte[] out = GSON.toJson(env).replace("https://img.example/", baseUrl() + "img/").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }

@@ -1,11 +1,18 @@
 package com.renvanex.reader.ui.main.mine.user
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
+import com.renvanex.reader.ui.main.MainActivity
 import com.renvanex.reader.ui.profile.column.ColumnNextRechargeActivity
+import com.renvanex.reader.ui.profile.column.ColumnShareActivity
+import com.renvanex.reader.ui.share.ShareDialog
+import com.renvanex.reader.ui.splash.StartTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -14,8 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
-/** J32: the column page shows the server's column; its author's column tab lists its stories, newest first, and a story opens its detail with its column. */
+/** J32: the column page shows the server's column and makes its share picture; its author's column tab lists its stories, newest first, and a story opens its detail with its column. */
 @RunWith(RobolectricTestRunner::class)
 class ColumnTest {
     @Before fun start() = JobScreens.startServer()
@@ -26,6 +34,20 @@ class ColumnTest {
         JobScreens.signIn("13800000003")
         val column = JobScreens.open { ColumnInformationActivity.launcherActivity(it, "401") }
         JobScreens.waitForText(column, "青石夜谈")
+        // 生成分享图 on the share panel makes the share picture from the column's cover and its author's avatar.
+        column.findViewById<View>(R.id.ivMore).performClick()
+        ShadowLooper.idleMainLooper()
+        val rows = (column as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ShareDialog>().single().requireView().findViewById<RecyclerView>(R.id.rlvSecondRow)
+        var picture = ArrayList<View>().also { rows.findViewsWithText(it, "生成分享图", View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (picture.parent !== rows) picture = picture.parent as View
+        picture.performClick()
+        val share = Robolectric.buildActivity(ColumnShareActivity::class.java, shadowOf(column).nextStartedActivity).create()
+        // Robolectric shows no frames: the test draws the picture's view after each layout, as the display would.
+        val shareView = share.get().findViewById<View>(R.id.shareView)
+        shareView.viewTreeObserver.addOnGlobalLayoutListener {
+            shareView.draw(Canvas(Bitmap.createBitmap(shareView.width, shareView.height, Bitmap.Config.ARGB_8888)))
+        }
+        JobScreens.waitForText(share.start().postCreate(null).resume().visible().get(), "下载图片")
         // As a stored-energy row opens its author's column tab.
         val profile = JobScreens.open { UserProfileActivity.launcherActivity(it, "1002", 2) }
         JobScreens.waitForText(profile, "没有七层的楼")
@@ -38,10 +60,15 @@ class ColumnTest {
         JobScreens.waitForText(detail, "共2篇")
     }
 
-    /** A user who stores energy for an author sees the author's storers and goes on to the next-storage screen. */
+    /** A user who stores energy for an author finds 我的储能 on Mine, sees the author's storers and goes on to the next-storage screen. */
     @Test
     fun aStorerGoesOnToTheNextStorage() {
         JobScreens.signIn("13800000003")
+        // Mine offers 我的储能 to a storer who owns no column.
+        StartTest.bindPlaybackService()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.menu_mine).performClick()
+        JobScreens.waitForText(main, "我的储能", root = main.findViewById(R.id.tvEnergy))
         val profile = JobScreens.open { UserProfileActivity.launcherActivity(it, "1002") }
         JobScreens.waitForText(profile, "人为TA储存了能量")
         JobScreens.waitForText(profile, "储能中")
