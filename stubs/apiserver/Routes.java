@@ -344,7 +344,9 @@ final class Routes {
                 .collect(Collectors.toList())));
         s.on("novel/getNovelNewRankDatas,novel/getUnsignNovelDatas", r -> {
             int type = r.path.contains("New") ? 4 : r.i("type", r.i("ordertype", 1));
-            return slice(ranked(d, b -> !Store.isStory(b), type, r.uid), r);
+            // The new-books rank takes type 0 for stories, 1 for novels (as getNovelRankDatas); the unsigned list is novels.
+            boolean stories = r.path.contains("New") && r.i("type", 1) != 1;
+            return slice(ranked(d, b -> Store.isStory(b) == stories, type, r.uid), r);
         });
         // Rank kinds: 1 novels by reads; stories 0 by reads, 2 by gifts received, 3 by likes.
         s.on("novel/getNovelRankDatas", r -> {
@@ -1251,13 +1253,14 @@ final class Routes {
         });
         s.on("account/getMemberRechargesByUserid", r -> page(d.orders.stream().filter(x -> str(x, "userid").equals(r.uid) && str(x, "kind").equals("member"))
                 .collect(Collectors.toList()), r));
-        // Energy spent in a month (the 消费记录 tab): the cost as total, an unlock names its book and chapter.
+        // Energy spent in a month (the 消费记录 tab): the cost as total, an unlock names its book and chapter, a gift its book.
         s.on("account/getOrderList", r -> page(d.assets.stream()
                 .filter(x -> str(x, "userid").equals(r.uid) && !x.has("prop") && str(x, "createtime").startsWith(r.s("month")))
                 .map(x -> {
                     JsonObject v = x.deepCopy(), c = x.has("cid") ? d.chapter(str(x, "cid")) : null;
                     v.addProperty("total", String.valueOf(-num(x, "amount")));
                     if (c != null) v.addProperty("ext", o("bookname", str(d.books.get(str(c, "bid")), "bookname"), "no", str(c, "title")).toString());
+                    else if (x.has("gift")) v.addProperty("ext", o("bookname", str(d.books.get(str(giftView(d, x), "bid")), "bookname")).toString());
                     return v;
                 }).collect(Collectors.toList()), r));
         s.on("account/getRechargesByUserid", r -> page(d.orders.stream()
@@ -1330,7 +1333,7 @@ final class Routes {
             JsonObject prop = seedList(d, "props").stream().filter(x -> str(x, "id").equals(r.s("assetsid")) && str(x, "userid").equals(uid)).findFirst().orElse(null);
             if (!r.s("assetsid", "0").equals("0") && (prop == null || !str(prop, "itemid").equals(str(g, "itemid")) || str(prop, "endDate").compareTo(Store.now()) <= 0))
                 throw new Fail(10001, "道具不可用");
-            if (prop != null && num(prop, "amount") < amount) throw new Fail(10001, "道具数量不足");
+            if (prop != null && num(prop, "amount") < amount) throw new Fail(22001, "道具数量不足");
             if (prop != null) {
                 prop.addProperty("amount", num(prop, "amount") - amount);
                 d.assets.add(o("id", d.newId(), "userid", uid, "title", "使用道具 " + str(g, "itemname"), "amount", "0", "total", String.valueOf(balance(d, uid)),

@@ -105,6 +105,7 @@ final class Store {
         for (JsonElement e : seed.getAsJsonArray("decorationsOwned")) decoTimes.put(str(e.getAsJsonObject(), "userid") + "|" + str(e.getAsJsonObject(), "itemid"), str(e.getAsJsonObject(), "time"));
         for (JsonElement e : seed.getAsJsonArray("follows")) follows.add(pair(e));
         for (JsonElement e : seed.getAsJsonArray("commentLikes")) commentLikes.add(pair(e));
+        for (JsonElement e : seed.getAsJsonArray("giftsSent")) assets.add(e.getAsJsonObject());
     }
 
     private static String pair(JsonElement e) {
@@ -334,7 +335,7 @@ final class Store {
         v.addProperty("readCount", readCount(bid));
         v.addProperty("recommandCount", likeCount(bid));
         v.addProperty("hot", readCount(bid) + 10 * likeCount(bid));
-        v.addProperty("fans", collectCount(bid));
+        v.addProperty("fans", assets.stream().filter(x -> Routes.giftTo(this, x, bid)).mapToInt(x -> num(x, "fans")).sum());
         int cc = commentsOf(bid).size();
         v.addProperty("commentCount", cc);
         v.addProperty("commentqty", String.valueOf(cc));
