@@ -1,13 +1,20 @@
 package com.renvanex.reader.ui.rank
 
+import androidx.viewpager2.widget.ViewPager2
 import com.renvanex.reader.JobScreens
+import com.renvanex.reader.R
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** J8: the novel heat ranking lists the server's ranked books; the story one its stories. */
+/** J8: the novel heat ranking lists the server's ranked books; the story one its stories, each rank kind in its own order. */
 @RunWith(RobolectricTestRunner::class)
 class RankJobTest {
     @Before fun start() = JobScreens.startServer()
@@ -22,7 +29,22 @@ class RankJobTest {
 
     @Test
     fun theStoryRankingListsTheRankedStories() {
-        val rank = JobScreens.open { HeatRankActivity.launch(it, true) }
+        val rank = JobScreens.open { HeatRankActivity.launch(it, true) } as HeatRankActivity
         JobScreens.waitForText(rank, "雨夜来客")
+        // Each tab's top story: by reads, newest, gifts' worth (粉丝值), likes; no novel among them.
+        val stories = listOf("雨夜来客", "糖分超标", "第七层电梯", "末班地铁")
+        listOf("雨夜来客", "第七层电梯", "末班地铁", "糖分超标").forEachIndexed { tab, top ->
+            rank.findViewById<ViewPager2>(R.id.vpStory).currentItem = tab
+            var text = ""
+            for (i in 0 until 100) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                text = rank.supportFragmentManager.findFragmentByTag("f$tab")?.view?.let(JobScreens::visibleText) ?: ""
+                if (text.contains(top)) break
+                Thread.sleep(100)
+            }
+            assertEquals(text, top, stories.filter { text.contains(it) }.minBy { text.indexOf(it) })
+            assertFalse(text, text.contains("长河旧事"))
+            if (tab == 2) assertTrue(text, text.contains("100 粉丝值"))
+        }
     }
 }
