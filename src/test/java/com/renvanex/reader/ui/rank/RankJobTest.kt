@@ -42,7 +42,7 @@ class RankJobTest {
                 if (text.contains(top)) break
                 Thread.sleep(100)
             }
-            assertEquals(text, top, stories.filter { text.contains(it) }.minBy { text.indexOf(it) })
+            assertEquals(text, top, stories.filter { text.contains(it) }.minByOrNull { text.indexOf(it) })
             assertFalse(text, text.contains("长河旧事"))
             if (tab == 2) assertTrue(text, text.contains("100 粉丝值"))
         }
