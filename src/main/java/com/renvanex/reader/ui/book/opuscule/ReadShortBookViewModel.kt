@@ -331,6 +331,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun cancelFollowUser(uid: String) {
         launch({
             handleRequest(NetRepository.cancelFollowUser(uid), {
+                CancelFollowUserSuccess(uid)(this, it)
             })
         })
     }

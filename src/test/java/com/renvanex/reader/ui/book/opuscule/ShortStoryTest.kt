@@ -1,8 +1,11 @@
 package com.renvanex.reader.ui.book.opuscule
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.renvanex.reader.R
@@ -20,6 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import com.renvanex.reader.JobScreens
 
 /** J13 read a short story, J14 a locked one stays locked, J15 a story collection: the screens against the server stand-in. */
@@ -37,9 +44,17 @@ class ShortStoryTest {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
+    // A screen left open keeps sending requests; a guest's 请先登录 (1001) answer to one of them ends
+    // the session of a later test (the screens log out on it), so each test's screens close after it.
+    private val screens = ArrayList<ActivityController<*>>()
+
+    private fun <T : Activity> open(screen: Class<T>): ActivityController<T> =
+        Robolectric.buildActivity(screen, shadowOf(app).nextStartedActivity).setup().also { screens.add(it) }
+
     // The signed-in user is kept in memory across the class's tests.
     @After
     fun signOut() {
+        screens.forEach { it.pause().stop().destroy() }
         UManager.instance.logout()
         App.toMemberPay = false
     }
@@ -47,7 +62,7 @@ class ShortStoryTest {
     @Test
     fun theStoryTextShowsFromTheServer() {
         ReadShortBookActivity.launch(app, "2002")
-        val reader = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val reader = open(ReadShortBookActivity::class.java).get()
         // The story reads from its first chapter on.
         JobScreens.waitForText(reader, "抽屉里多了一颗橘子糖。\n糖纸背面写着：放学等我。")
         JobScreens.waitForText(reader, "糖分超标")
@@ -57,7 +72,7 @@ class ShortStoryTest {
     fun addingTheStoryToTheShelfMarksItsButton() {
         JobScreens.signIn("13800000004")
         ReadShortBookActivity.launch(app, "2002")
-        val reader = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val reader = open(ReadShortBookActivity::class.java).get()
         val button = reader.findViewById<View>(R.id.tvAddBookshelf)
         JobScreens.waitForText(reader, "加入书架", root = button)
         button.performClick()
@@ -67,15 +82,42 @@ class ShortStoryTest {
     @Test
     fun theStoryShowsItsTopicGroup() {
         ReadShortBookActivity.launch(app, "2002")
-        val reader = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val reader = open(ReadShortBookActivity::class.java).get()
         JobScreens.waitForText(reader, "甜文小屋")
+    }
+
+    @Test
+    fun unfollowingARecommendedAuthorTurnsTheRowsButtonToFollow() {
+        JobScreens.signIn("13800000001")
+        ReadShortBookActivity.launch(app, "2002")
+        val reader = open(ReadShortBookActivity::class.java).get()
+        val list = reader.findViewById<RecyclerView>(R.id.rlvShortContent)
+        // The reader follows every recommended author: the rows come with 已关注.
+        JobScreens.waitForText(reader, "已关注", list)
+        val buttons = ArrayList<View>()
+        list.findViewsWithText(buttons, "已关注", View.FIND_VIEWS_WITH_TEXT)
+        val follow = buttons.first { it.id == R.id.tvUserFollow }
+        val row = list.getChildAdapterPosition(list.findContainingItemView(follow)!!)
+        follow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getShownDialogs().last { JobScreens.visibleText(it.window!!.decorView).contains("确定不再关注") }
+            .findViewById<View>(R.id.tvConfirm).performClick()
+        // The row (whichever view holds it after the redraw) turns to 关注 once the unfollow is answered.
+        var text: CharSequence? = null
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            text = list.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<TextView>(R.id.tvUserFollow)?.text
+            if (text == "关注") break
+            Thread.sleep(100)
+        }
+        assertEquals("关注", text)
     }
 
     @Test
     fun aPaidChapterStopsTheStoryAndOffersItsCoinUnlock() {
         JobScreens.signIn("13800000004")
         ReadShortBookActivity.launch(app, "2001")
-        val reader = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val reader = open(ReadShortBookActivity::class.java).get()
         JobScreens.waitForText(reader, "单篇解锁 10 能量币")
         val text = JobScreens.visibleText(reader.window.decorView)
         assertTrue(text, text.contains("雨下到半夜，门被敲了三下。") && !text.contains("天亮时门外只剩一把伞。"))
@@ -85,7 +127,7 @@ class ShortStoryTest {
     @Test
     fun aLockedStoryStaysLockedAndItsLockViewOffersMembership() {
         ReadShortBookActivity.launch(app, "2003")
-        val reader = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val reader = open(ReadShortBookActivity::class.java).get()
         var lock: View? = null
         for (i in 0 until 100) {
             lock = reader.findViewById(R.id.slView3)
@@ -103,7 +145,7 @@ class ShortStoryTest {
     fun backFromMemberPayALockedStoryOffersItsAdUnlock() {
         JobScreens.signIn("13800000004")
         ReadShortBookActivity.launch(app, "2003")
-        val controller = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val controller = open(ReadShortBookActivity::class.java)
         val reader = controller.get()
         JobScreens.waitForText(reader, "电梯屏幕亮起一个七。\n门开后是")
         // The member lock leads to member pay; the user comes back without paying.
@@ -118,7 +160,7 @@ class ShortStoryTest {
     fun aCollectionOpensAtItsFirstStory() {
         val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ShortCollectsBookActivity.newInstance("601", "2001", home)
-        val collection = Robolectric.buildActivity(ShortCollectsBookActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val collection = open(ShortCollectsBookActivity::class.java).get()
         JobScreens.waitForText(collection, "雨夜来客")
     }
 }
