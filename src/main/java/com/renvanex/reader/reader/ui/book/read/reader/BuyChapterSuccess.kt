@@ -6,7 +6,7 @@ import com.renvanex.reader.reader.data.entities.BookChapter
 /**
  * 购买章节  成功callback
  */
-private fun buyChapterSuccess(
+internal fun buyChapterSuccess(
     model: LongBookViewModel,
     bookChapter: BookChapter,
     success: (@ParameterName (name = "it") ApiResponse<HashMap<String, String>>) -> Unit,

@@ -156,6 +156,7 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
         // the queue.
         val chapter = linkedDeque.poll()!!
         buyChapter(chapter) {
+            it?.let { response -> buyChapterSuccess(this, chapter, {}, response) }
             isConsumeIng = false
             consumeChapter()
         }

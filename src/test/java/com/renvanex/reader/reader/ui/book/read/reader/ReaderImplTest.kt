@@ -82,6 +82,19 @@ class ReaderImplTest {
         assertFalse(onScreen(reader, "那年夏天河水漫过了堤。"))
     }
 
+    /** 开启自动购买 in the more sheet buys the locked chapter that is open, and its text shows. */
+    @Test
+    fun autoBuyShowsTheBoughtChapter() {
+        JobScreens.signIn("13800000002")
+        val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2004").putExtra(ReaderImplActivity.EXTRA_CHAPTER_ID, "30042"))
+        waitFor { reader.findViewById<TextView>(R.id.tvBuyChapter)?.takeIf { it.isShown } }
+        reader.findViewById<View>(R.id.ivMore).performClick()
+        val rows = waitFor { reader.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.rlvSecondRow)?.takeIf { it.childCount > 3 } }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { JobScreens.visibleText(it).contains("开启自动购买") }.performClick()
+        waitFor { shownChapter(reader, "那年夏天河水漫过了堤。") }
+    }
+
     /** The bottom bar's comment button shows how many comments the book has. */
     @Test
     fun theCommentButtonCountsTheBooksComments() {
