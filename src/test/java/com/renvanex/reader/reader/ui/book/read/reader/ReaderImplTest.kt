@@ -31,6 +31,7 @@ import com.renvanex.reader.JobScreens
 import com.google.gson.JsonObject
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.ui.main.mine.browse.RecentTimeBrowseActivity
+import com.renvanex.reader.ui.main.book.AuthorThxActivity
 import kotlinx.coroutines.runBlocking
 
 /** J11 read a long book and J12 its paid chapter, in the reader as the detail page and the bookshelf open it. */
@@ -93,6 +94,36 @@ class ReaderImplTest {
             ?.view?.findViewById<RecyclerView>(R.id.rlvSecondRow)?.takeIf { it.childCount > 3 } }
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { JobScreens.visibleText(it).contains("开启自动购买") }.performClick()
         waitFor { shownChapter(reader, "那年夏天河水漫过了堤。") }
+    }
+
+    /** The author's words after a chapter show in their strip; a tap on them opens them in full. */
+    @Test
+    fun theAuthorsWordsOpenInFull() {
+        JobScreens.signIn("13800000003")
+        val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2004").putExtra(ReaderImplActivity.EXTRA_CHAPTER_ID, "30041"))
+        val pages = reader.findViewById<RecyclerView>(com.renvanex.zxlreader.R.id.rvContent)
+        waitFor { reader.viewModel.upContentLiveData.value }
+        var strip: View? = null
+        for (i in 0 until 8) {
+            for (j in 0 until 10) {
+                strip = views(reader.window.decorView).firstOrNull { it.id == R.id.thxView && it.isShown && it.getGlobalVisibleRect(Rect()) }
+                if (strip != null) break
+                idle(100)
+            }
+            if (strip != null) break
+            swipeUp(pages)
+            idle(400)
+        }
+        // The strip finds its tap areas as it draws, which Robolectric's window does not do: draw it once.
+        strip!!.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(strip.width, strip.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        // The words begin 54dp below the strip's top.
+        val y = 60 * reader.resources.displayMetrics.density
+        val time = SystemClock.uptimeMillis()
+        strip.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, strip.width / 2f, y, 0))
+        strip.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, strip.width / 2f, y, 0))
+        val started = generateSequence { shadowOf(reader).nextStartedActivity }.first { it.component?.className == AuthorThxActivity::class.java.name }
+        val thx = Robolectric.buildActivity(AuthorThxActivity::class.java, started).setup().get()
+        JobScreens.waitForText(thx, "第一章写完了，下一章涨水，大家带好伞。")
     }
 
     /** The bottom bar's comment button shows how many comments the book has. */
@@ -163,6 +194,8 @@ class ReaderImplTest {
         }
 
     private fun onScreen(reader: ReaderImplActivity, text: String) = shownChapter(reader, text) != null
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun contentViews(view: View): List<RContentTextView> = when (view) {
         is RContentTextView -> listOf(view)
