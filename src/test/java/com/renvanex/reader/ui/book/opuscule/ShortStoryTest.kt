@@ -91,26 +91,27 @@ class ShortStoryTest {
         JobScreens.signIn("13800000001")
         ReadShortBookActivity.launch(app, "2002")
         val reader = open(ReadShortBookActivity::class.java).get()
-        val list = reader.findViewById<RecyclerView>(R.id.rlvShortContent)
-        // The reader follows every recommended author: the rows come with 已关注.
-        JobScreens.waitForText(reader, "已关注", list)
-        val buttons = ArrayList<View>()
-        list.findViewsWithText(buttons, "已关注", View.FIND_VIEWS_WITH_TEXT)
-        val follow = buttons.first { it.id == R.id.tvUserFollow }
-        val row = list.getChildAdapterPosition(list.findContainingItemView(follow)!!)
-        follow.performClick()
+        // The first recommended row (under the story's header) holds its author's follow button. The reader
+        // restores the reading position as it loads, so the row is scrolled to again at each look.
+        fun followShows(text: String): TextView? {
+            var follow: TextView? = null
+            for (i in 0 until 100) {
+                val list = reader.findViewById<RecyclerView>(R.id.rlvShortContent)
+                list?.scrollToPosition(1)
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                follow = list?.findViewHolderForAdapterPosition(1)?.itemView?.findViewById(R.id.tvUserFollow)
+                if (follow?.text == text) break
+                Thread.sleep(100)
+            }
+            assertEquals(text, follow?.text)
+            return follow
+        }
+        // The reader follows every recommended author.
+        followShows("已关注")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getShownDialogs().last { JobScreens.visibleText(it.window!!.decorView).contains("确定不再关注") }
             .findViewById<View>(R.id.tvConfirm).performClick()
-        // The row (whichever view holds it after the redraw) turns to 关注 once the unfollow is answered.
-        var text: CharSequence? = null
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            text = list.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<TextView>(R.id.tvUserFollow)?.text
-            if (text == "关注") break
-            Thread.sleep(100)
-        }
-        assertEquals("关注", text)
+        followShows("关注")
     }
 
     @Test
