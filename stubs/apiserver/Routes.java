@@ -1501,7 +1501,7 @@ final class Routes {
     static JsonObject vipAlert(Store d, String uid) {
         String end = d.users.containsKey(uid) ? str(d.user(uid), "vipend") : "";
         JsonObject a = d.seed.getAsJsonObject("vipAlert");
-        Integer days = null;
+        int days = 0; // never a member: 0, which the audio player reads as no alert for a non-member
         boolean alert = false;
         if (!end.isEmpty()) {
             long left = java.time.Duration.between(java.time.LocalDateTime.now(), java.time.LocalDateTime.parse(end.replace(' ', 'T'))).toDays();
