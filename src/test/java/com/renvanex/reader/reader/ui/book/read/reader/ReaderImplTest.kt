@@ -13,6 +13,7 @@ import com.renvanex.reader.R
 import com.renvanex.reader.ui.book.LongBookDetailActivity
 import com.renvanex.reader.ui.book.PayRechargeDialog
 import com.renvanex.zxlreader.ui.reader.RContentTextView
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -46,6 +48,12 @@ class ReaderImplTest {
         @AfterClass @JvmStatic
         fun stopServer() = JobScreens.stopServer()
     }
+
+    // A reader left open keeps reporting its progress as whoever signs in next: each test's readers close after it.
+    private val screens = ArrayList<ActivityController<*>>()
+
+    @After
+    fun closeScreens() = screens.forEach { it.pause().stop().destroy() }
 
     /** J11: "read" on the detail page opens the title page; swiping up pages into the first chapter's text and on into the next. */
     @Test
@@ -171,7 +179,7 @@ class ReaderImplTest {
 
     private fun open(extras: Intent): ReaderImplActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ReaderImplActivity::class.java).putExtras(extras)
-        return Robolectric.buildActivity(ReaderImplActivity::class.java, intent).setup().visible().get()
+        return Robolectric.buildActivity(ReaderImplActivity::class.java, intent).setup().visible().also { screens.add(it) }.get()
     }
 
     private fun <T> waitFor(found: () -> T?): T {
