@@ -869,10 +869,13 @@ final class Routes {
                 r -> feed(topicList(d, r.uid, t -> str(t, "topicgroupid").equals(r.s("groupid"))), r));
         s.on("topic/getMemberTopicsByTopicGroup", r -> arr(topicList(d, r.uid, t -> str(t, "topicgroupid").equals(r.s("groupid")))));
         s.on("topic/followdTopics", r -> feed(topicList(d, r.uid, t -> d.topicCollects.contains(r.uid + "|" + str(t, "id"))), r));
-        // userid 0 (as the 关注 page sends it) or none: the posts of everyone the caller follows.
+        // userid 0 (as the 关注 page sends it) or none: the posts of everyone the caller follows; total -1 when the
+        // caller follows nobody (the page then shows recommended users).
         s.on("user_action/getFocusUserTopics", r -> {
             String only = "0".equals(r.s("userid")) ? "" : r.s("userid");
-            return feed(topicList(d, r.uid, t -> only.isEmpty() ? d.follows.contains(r.uid + "|" + str(t, "userid")) : str(t, "userid").equals(only)), r);
+            JsonObject p = feed(topicList(d, r.uid, t -> only.isEmpty() ? d.follows.contains(r.uid + "|" + str(t, "userid")) : str(t, "userid").equals(only)), r);
+            if (only.isEmpty() && d.follows.stream().noneMatch(f -> f.startsWith(r.uid + "|"))) p.addProperty("total", -1);
+            return p;
         });
         s.on("topic/getTopicsOrderByUpdate", r -> page(topicList(d, r.uid, t -> str(t, "userid").equals(r.s("uid", r.uid))), r));
         s.on("topic/getTopicsByLabelId,topic/getRecommandTopicsByLabelId", r -> {
@@ -1078,16 +1081,20 @@ final class Routes {
         if (kind.equals("comment")) for (JsonObject c : d.comments.values()) {
             JsonObject to = d.comments.get(str(c, "replyto"));
             boolean onMine = to != null ? str(to, "userid").equals(uid) : d.parentAuthor(str(c, "parentid")).equals(uid);
-            if (onMine && !str(c, "userid").equals(uid)) l.add(notice(d, d.noticeId("c" + str(c, "id")), 2, str(c, "userid"), str(c, "comment"), str(c, "createtime"), c));
+            if (onMine && !str(c, "userid").equals(uid)) l.add(notice(d, d.noticeId("c" + str(c, "id")), 5, str(c, "userid"), str(c, "comment"), str(c, "createtime"), c));
         }
         if (kind.equals("like")) for (String k : d.commentLikes) {
             String[] a = k.split("\\|");
             JsonObject c = d.comments.get(a[1]);
-            if (c != null && str(c, "userid").equals(uid) && !a[0].equals(uid)) l.add(notice(d, d.noticeId("l" + a[0] + "|" + a[1]), 5, a[0], "赞了你的评论", str(c, "createtime"), c));
+            if (c != null && str(c, "userid").equals(uid) && !a[0].equals(uid)) l.add(notice(d, d.noticeId("l" + a[0] + "|" + a[1]), 1, a[0], "赞了你的评论", str(c, "createtime"), c));
         }
         if (kind.equals("focus")) for (String f : d.follows) {
             String[] a = f.split("\\|");
-            if (a[1].equals(uid)) l.add(notice(d, d.noticeId("f" + a[0] + "|" + a[1]), 8, a[0], "关注了你", d.followTimes.getOrDefault(f, ""), null));
+            if (!a[1].equals(uid)) continue;
+            JsonObject n = notice(d, d.noticeId("f" + a[0] + "|" + a[1]), 8, a[0], "关注了你", d.followTimes.getOrDefault(f, ""), null);
+            // focusstatus as MessageFocusActivity reads it: 2 when the user follows back, 3 (回关) when not.
+            n.addProperty("focusstatus", d.follows.contains(uid + "|" + a[0]) ? 2 : 3);
+            l.add(n);
         }
         for (JsonObject n : l) n.addProperty("read", d.notices.stream().anyMatch(x -> str(x, "id").equals(str(n, "id")) && num(x, "read") == 1) ? 1 : num(n, "read"));
         l.sort(Comparator.comparing((JsonObject n) -> str(n, "time")).reversed());
@@ -1109,6 +1116,11 @@ final class Routes {
             n.addProperty("commentid", str(comment, "id"));
             n.addProperty("rootcommentid", Store.topLevel(comment) ? str(comment, "id") : str(comment, "replyto"));
             n.addProperty("contentid", str(comment, "parentid"));
+            // MessageAdapter routes a tap by what was commented on (0 a book, 2 a topic, 4 a chapter, 12 a column story)
+            // and reads a non-empty attcontent of a chapter comment as its chapter id.
+            String p = str(comment, "parentid");
+            n.addProperty("contenttype", d.books.containsKey(p) ? 0 : d.topics.containsKey(p) ? 2 : d.chapters.containsKey(p) ? 4 : 12);
+            n.addProperty("attcontent", "");
         }
         return n;
     }

@@ -5,10 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.ui.main.MainActivity
+import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import com.renvanex.reader.ui.splash.StartTest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -67,5 +69,41 @@ class NoticeTest {
         JobScreens.waitForText(list, "晚风")
         JobScreens.waitForText(list, "关注你了")
         assertEquals(0, runBlocking { NetRepository.countNewNotice() }.data.focus)
+    }
+
+    /** 青石 follows back 晚风 from the follow notices' 回关; the row then shows 互相关注. */
+    @Test
+    fun followBackFromAFollowNotice() {
+        JobScreens.signIn("13800000002")
+        val hub = JobScreens.open { it.startActivity(Intent(it, Message2Activity::class.java)) }
+        hub.findViewById<View>(R.id.ivNewFollow).performClick()
+        val list = Robolectric.buildActivity(MessageFocusActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        JobScreens.waitForText(list, "回关")
+        val buttons = ArrayList<View>()
+        list.window.decorView.findViewsWithText(buttons, "回关", View.FIND_VIEWS_WITH_TEXT)
+        buttons.first().performClick()
+        JobScreens.waitForText(list, "互相关注")
+    }
+
+    /** 栗子's comment notices read 评论了我 and a tap opens the topic at that comment; the like notices read 赞了. */
+    @Test
+    fun commentNoticesOpenTheirCommentAndLikesReadLiked() {
+        JobScreens.signIn("13800000003")
+        val hub = JobScreens.open { it.startActivity(Intent(it, Message2Activity::class.java)) }
+        hub.findViewById<View>(R.id.ivNewsComment).performClick()
+        val comments = Robolectric.buildActivity(MessageCommentActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        JobScreens.waitForText(comments, "评论了我")
+        val rv = comments.findViewById<RecyclerView>(R.id.recyclerView)
+        val found = ArrayList<View>()
+        rv.findViewsWithText(found, "评论了我", View.FIND_VIEWS_WITH_TEXT)
+        var row = found.first()
+        while (row.parent !== rv) row = row.parent as View
+        row.performClick()
+        val opened = shadowOf(comments).nextStartedActivity
+        assertEquals(TopicDetail2Activity::class.java.name, opened.component!!.className)
+        assertEquals("805", opened.getStringExtra("ROOT_COMMENT_ID"))
+        hub.findViewById<View>(R.id.ivNewsLike).performClick()
+        val likes = Robolectric.buildActivity(MessageLikeActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        JobScreens.waitForText(likes, "赞了")
     }
 }

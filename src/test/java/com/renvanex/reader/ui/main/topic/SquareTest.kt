@@ -63,4 +63,20 @@ class SquareTest {
         titles.first().performClick()
         JobScreens.waitForText(main, "新故事预告", root = square.focusFragment.requireView())
     }
+
+    /** A new reader follows nobody: the 关注 page shows recommended users (晚风 among the stored users). */
+    @Test
+    fun theFollowPageRecommendsUsersToANewReader() {
+        JobScreens.signIn("13900000001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.menu_market).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val square = main.supportFragmentManager.fragments.first { it is HomeSquareFragment } as HomeSquareFragment
+        val strip = square.requireView().findViewById<View>(R.id.miIndicator)
+        JobScreens.waitForText(main, "关注", root = strip)
+        val titles = ArrayList<View>()
+        strip.findViewsWithText(titles, "关注", View.FIND_VIEWS_WITH_TEXT)
+        titles.first().performClick()
+        JobScreens.waitForText(main, "晚风", root = square.focusFragment.requireView())
+    }
 }
