@@ -126,13 +126,13 @@ public final class ApiServer {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+$", "");
         // Stored files (seed pictures, uploads) are served as they are, shared links as a page of what they name,
-        // the outside pictures the seed names (rewritten to img/ below) as one placeholder.
-        if (path.startsWith("files/") || path.startsWith("img/") || path.matches("share/\\w+/\\w+")) {
+        // the outside pictures the seed names (rewritten to img/ below) as one placeholder, a chapter's audio as a clip of its length.
+        if (path.startsWith("files/") || path.startsWith("img/") || path.matches("share/\\w+/\\w+") || path.matches("audio/\\w+/\\w+\\.wav")) {
             byte[] f;
             synchronized (store) {
                 String[] a = path.split("/");
                 String page = path.startsWith("share/") ? Routes.sharePage(store, a[1], a[2]) : null;
-                f = page != null ? page.getBytes(StandardCharsets.UTF_8) : store.files.get(path.startsWith("img/") ? "img.png" : path.substring("files/".length()));
+                f = page != null ? page.getBytes(StandardCharsets.UTF_8) : path.startsWith("audio/") ? Routes.audioClip(store, a[1]) : store.files.get(path.startsWith("img/") ? "img.png" : path.substring("files/".length()));
             }
             ex.sendResponseHeaders(f == null ? 404 : 200, f == null ? -1 : f.length);
             if (f != null) try (OutputStream os = ex.getResponseBody()) { os.write(f); }

@@ -1475,12 +1475,24 @@ final class Routes {
         JsonObject c = d.chapter(cid), b = d.bookView(str(c, "bid"), viewer);
         List<JsonObject> voices = new ArrayList<>();
         for (JsonObject v : seedList(d, "voices")) voices.add(o("id", num(v, "id"), "name", str(v, "name"), "capurl", "", "isdefault", voices.isEmpty(),
-                "totaltime", str(c, "content").length() * 250L, "audiourl", "https://audio.example/" + cid + "/" + num(v, "id") + ".mp3",
-                "url", "https://audio.example/" + cid + "/" + num(v, "id") + ".mp3"));
+                "totaltime", str(c, "content").length() * 250L, "audiourl", d.fileUrl("audio/" + cid + "/" + num(v, "id") + ".wav"),
+                "url", d.fileUrl("audio/" + cid + "/" + num(v, "id") + ".wav")));
         JsonObject o = o("coverpic", str(b, "coverpic"), "bookcover", str(b, "bookcover"), "shareurl", str(b, "shareurl"), "bookname", str(b, "bookname"),
                 "author", str(b, "author"), "bid", str(b, "bid"), "cid", cid, "seriesid", str(b, "seriesid"), "isSerial", !"0".equals(str(b, "seriesid")));
         o.add("datas", arr(voices));
         return o;
+    }
+
+    /** A chapter's audio (any voice): a quiet 440 Hz tone as long as its totaltime (250 ms a character), as an 8 kHz 16-bit mono WAV; null for no chapter. */
+    static byte[] audioClip(Store d, String cid) {
+        JsonObject c = d.chapters.get(cid);
+        if (c == null) return null;
+        int n = str(c, "content").length() * 250 * 8;
+        java.nio.ByteBuffer w = java.nio.ByteBuffer.allocate(44 + 2 * n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        w.put("RIFF".getBytes()).putInt(36 + 2 * n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(2 * n);
+        for (int i = 0; i < n; i++) w.putShort((short) (1000 * Math.sin(2 * Math.PI * 440 * i / 8000)));
+        return w.array();
     }
 
     /** A gift sent to the book itself or to one of its chapters (the readers send the chapter id). */

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.renvanex.reader.JobScreens
@@ -21,8 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** J16: the player opened for a chapter shows its book from the server; play hands the chapter's audio to the playback service's player; a member is told the days left. */
+/** J16: the player opened for a chapter shows its book from the server; play hands the chapter's audio to the playback service's player; a member is told the days left; play and pause run the chapter's clip from the server. */
 @RunWith(RobolectricTestRunner::class)
 class AudioPlayerTest {
     private lateinit var service: PlaybackService
@@ -31,7 +34,19 @@ class AudioPlayerTest {
         JobScreens.startServer()
         service = StartTest.bindPlaybackService()
     }
-    @After fun stop() = JobScreens.stopServer()
+    @After fun stop() {
+        JobScreens.stopServer()
+        service.onDestroy() // its media session goes, so the next test's service can open one
+    }
+
+    /** The service's player once the screen has handed it the chapter (after the screen's schedule request). */
+    private fun loadedPlayer() = service.sessions.single().player.also {
+        for (i in 0 until 100) {
+            if (it.currentMediaItem != null) break
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
 
     @Test
     fun playHandsTheChaptersAudioToThePlayer() {
@@ -44,9 +59,8 @@ class AudioPlayerTest {
         // The member alert tells the member the days left.
         JobScreens.waitForText(screen, "天后到期", root = screen.findViewById(R.id.tvMemberSlogan2))
         assertTrue(screen.findViewById<TextView>(R.id.tvMemberSlogan2).text.matches(Regex("会员\\d+天后到期.*")))
-        shadowOf(Looper.getMainLooper()).idle()
-        val player = service.sessions.single().player
-        assertEquals(Uri.parse("https://audio.example/30021/1.mp3"), player.currentMediaItem!!.localConfiguration!!.uri)
+        val player = loadedPlayer()
+        assertEquals(Uri.parse(JobScreens.server.baseUrl() + "audio/30021/1.wav"), player.currentMediaItem!!.localConfiguration!!.uri)
         assertFalse(player.playWhenReady)
         screen.findViewById<View>(R.id.ivPlayAndPause).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -71,5 +85,33 @@ class AudioPlayerTest {
         timer.window!!.decorView.findViewsWithText(rows, "10分钟后", View.FIND_VIEWS_WITH_TEXT)
         (rows.single().parent as View).performClick()
         JobScreens.waitForText(screen, "10’", root = screen.findViewById(R.id.tvTimerText))
+    }
+
+    @Test
+    fun playAndPauseRunTheChaptersAudio() {
+        JobScreens.signIn("13800000001")
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AudioPlayerActivity.launcherActivity(caller, "30021")
+        val screen = Robolectric.buildActivity(AudioPlayerActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        JobScreens.waitForText(screen, "糖分超标")
+        loadedPlayer()
+        // Play loads the chapter's clip from the server: the bar moves on and the button shows playing.
+        val play = screen.findViewById<View>(R.id.ivPlayAndPause)
+        val bar = screen.findViewById<SeekBar>(R.id.sbAudioProgress)
+        play.performClick()
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (bar.progress > 0) break
+            Thread.sleep(50)
+        }
+        assertTrue(bar.progress > 0)
+        assertTrue(play.isSelected)
+        // Pause stops it where it is.
+        play.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val at = bar.progress
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertFalse(play.isSelected)
+        assertEquals(at, bar.progress)
     }
 }
