@@ -1302,8 +1302,9 @@ final class Routes {
                     else if (x.has("gift")) v.addProperty("ext", o("bookname", str(d.books.get(str(giftView(d, x), "bid")), "bookname")).toString());
                     return v;
                 }).collect(Collectors.toList()), r));
+        // 充值记录: the month's paid top-ups only (an order placed and never paid is no recharge).
         s.on("account/getRechargesByUserid", r -> page(d.orders.stream()
-                .filter(x -> str(x, "userid").equals(r.uid) && str(x, "kind").equals("energy") && !str(x, "status").equals("2") && str(x, "createtime").startsWith(r.s("month")))
+                .filter(x -> str(x, "userid").equals(r.uid) && str(x, "kind").equals("energy") && str(x, "paid").equals("1") && str(x, "createtime").startsWith(r.s("month")))
                 .collect(Collectors.toList()), r));
         // Energy spent (a prop used in a gift costs none and is listed with the props).
         s.on("account/getAssets,account/getAssetsAdvent", r -> page(d.assets.stream().filter(x -> str(x, "userid").equals(r.uid) && !x.has("prop")).collect(Collectors.toList()), r));
@@ -1359,9 +1360,26 @@ final class Routes {
         // gifts
         s.on("gift/getBasicGiftItems,gift/getBasicGiftItemsByTargetType", r -> {
             JsonObject o = new JsonObject();
-            o.add("giftItems", d.seed.get("gifts"));
-            o.add("levelItems", d.seed.get("giftLevels"));
+            o.add("giftItems", effectUrls(d, "gifts"));
+            o.add("levelItems", effectUrls(d, "giftLevels"));
             return o;
+        });
+        // The gift effects archive: the stored effect file of each gift and level, named as the app looks it up (the MD5 of its URL).
+        s.on("home/getBasicUrl", r -> {
+            String zipPath = str(d.seed.getAsJsonObject("fixed"), "home/getBasicUrl");
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+                for (String key : List.of("gifts", "giftLevels"))
+                    for (JsonObject g : seedList(d, key)) {
+                        if (str(g, "effectUrl").isEmpty()) continue;
+                        zip.putNextEntry(new java.util.zip.ZipEntry(md5(d.fileUrl(str(g, "effectUrl")))));
+                        zip.write(d.files.get(str(g, "effectUrl").substring("files/".length())));
+                    }
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            d.files.put(zipPath.substring("files/".length()), out.toByteArray());
+            return d.fileUrl(zipPath);
         });
         s.on("gift/sendGift", r -> {
             String uid = me(r);
@@ -1432,6 +1450,21 @@ final class Routes {
     }
 
     // ---- J15, J16, J23, J27-J29, J31, J35 series, audio, dress-up, props, gift ranks, VIP alerts, activities ----
+
+    /** The seed's gifts or levels with each stored effect file as its URL on this server. */
+    static JsonArray effectUrls(Store d, String key) {
+        JsonArray a = d.seed.getAsJsonArray(key).deepCopy();
+        for (JsonElement e : a) e.getAsJsonObject().addProperty("effectUrl", d.fileUrl(str(e.getAsJsonObject(), "effectUrl")));
+        return a;
+    }
+
+    static String md5(String s) {
+        try {
+            return String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     static List<JsonObject> seedList(Store d, String key) {
         return d.seed.getAsJsonArray(key).asList().stream().map(JsonElement::getAsJsonObject).collect(Collectors.toList());

@@ -5,15 +5,21 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.view.View
 import androidx.startup.InitializationProvider
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.SPUtils
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.base.App
+import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.media.PlaybackService
+import com.renvanex.reader.reader.utils.MD5Utils
 import com.renvanex.reader.ui.dialog.ProgressDialog
 import com.renvanex.reader.ui.splash.StartTest
 import org.junit.After
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,6 +97,19 @@ class HomePopupTest {
     fun theNewUserActivityReachesTheApp() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { App.instance().getActDetailData.energyCount.takeIf { it == 100 } }
+    }
+
+    /** At start the gift effects archive (home/getBasicUrl) unpacks where the reward panel's effect player looks each gift's effect up. */
+    @Test
+    fun theGiftEffectsUnpackAtStart() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val effects = runBlocking { NetRepository.getGiftConfig().data.giftItems }.mapNotNull { it.effectUrl?.takeIf(String::isNotEmpty) }
+        for (i in 0 until 100) {
+            if (effects.isNotEmpty() && effects.all { FileUtils.isFileExists(PathUtils.getExternalAppFilesPath() + "/test/" + MD5Utils.md5Encode(it)) }) return
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+        fail("effects not unpacked: $effects")
     }
 
     /** J3: back in the foreground, home reads the clipboard: a copied book id opens the parse dialog. */

@@ -8,6 +8,7 @@ import com.renvanex.reader.data.NetRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,12 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** J30: the balance from the server shows; a WeChat top-up places an order, WeChat answers it is not installed, and the order is listed in the records and stays unpaid. */
+/** J30: the balance from the server shows; a WeChat top-up places an order, WeChat answers it is not installed, and the unpaid order is not listed in the records. */
 @RunWith(RobolectricTestRunner::class)
 class EnergyTest {
     @Before fun start() = JobScreens.startServer()
@@ -39,15 +37,6 @@ class EnergyTest {
         JobScreens.waitForText(recharge, "微信支付", root = payWays)
         payWays.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         recharge.findViewById<View>(R.id.tvPayNow).performClick()
-        val month = SimpleDateFormat("yyyy-MM", Locale.CHINA).format(Date())
-        var orders = 0
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            orders = runBlocking { NetRepository.getRechargeHistory("0", "20", month).data.datas.size }
-            if (orders > 0) break
-            Thread.sleep(100)
-        }
-        assertEquals(1, orders)
         // WeChat's SDK answers that WeChat is not installed here, as the app shows it; the order stays unpaid.
         for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
@@ -58,7 +47,15 @@ class EnergyTest {
 
         energy.findViewById<View>(R.id.tvRechargeRecord).performClick()
         val records = Robolectric.buildActivity(EnergyRecordActivity::class.java, shadowOf(energy).nextStartedActivity).setup().get()
-        JobScreens.waitForText(records, "60能量")
+        // The list has the server's answer once its model holds it; the unpaid order is not in it.
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            val list = records.supportFragmentManager.fragments.filterIsInstance<EnergyRecordFragment>().firstOrNull()
+            if (list != null && list.isViewModelInitialized() && list.mViewModel.rechargeHistoryLiveData.value != null) break
+            Thread.sleep(100)
+        }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertFalse(JobScreens.visibleText(records.window.decorView).contains("60能量"))
         assertEquals("120", runBlocking { NetRepository.getBalanceAccount().data.blance })
     }
 
