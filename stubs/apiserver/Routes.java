@@ -1979,6 +1979,7 @@ final class Routes {
             topics.add("topicDatas", channel);
             a.add(lists);
             a.add(topics);
+            for (JsonElement row : a) row.getAsJsonObject().add("topic", new JsonObject()); // TopicMultiSimple.topic: an empty one for rows that are not topics
             return a;
         });
         // Member centre sections, by the providers' item types: 1 the offer (monthly cost of the monthly plan), 3 dress-up, 4 plot cards, 6 voiced, 7 stories, 8 novels, 9 wallpapers.

@@ -692,9 +692,7 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
         ConformDialog.newInstance("确认删除该内容？", "")
             .apply {
                 confirmClickListener = {
-                    mViewModel.deleteTopic(topicId){
-                        topicId
-                    }
+                    mViewModel.deleteTopic(topicId, DeleteConfirmAction(topicId, this@TopicDetail2Activity))
                 }
             }.show((context as? AppCompatActivity)?.supportFragmentManager)
     }

@@ -8,6 +8,7 @@ import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.ui.book.CommentAddDialog
+import com.renvanex.reader.ui.dialog.ConformDialog
 import com.renvanex.reader.ui.share.ShareDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** J21: a feed card opens the story detail, which shows the story and its author from the server; an idea's detail shows the idea. */
@@ -79,5 +81,32 @@ class TopicDetailTest {
         val topic = runBlocking { NetRepository.getTopicDetailFromCache("702") }.data!!
         assertEquals(1, topic.topiclikecount)
         assertTrue(topic.isFollowed)
+    }
+
+    /** The author deletes the idea from its share panel's 删除 → 确认: the page says 删除成功 and closes, and the server no longer has it. */
+    @Test
+    fun authorDeletesTheIdeaFromItsSharePanel() {
+        JobScreens.signIn("13800000001")
+        val idea = JobScreens.open { TopicDetail2Activity.launch(it, "702") } as FragmentActivity
+        JobScreens.waitForText(idea, "求甜文", idea.findViewById(R.id.recyclerView))
+        idea.findViewById<View>(R.id.ivShare).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = idea.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().single()
+        val row = dialog.requireView().findViewById<RecyclerView>(R.id.rlvSecondRow)
+        val delete = (row.adapter as ShareDialog.ShareRowAdapter).data.indexOfFirst { it.flag == "delete" }
+        row.scrollToPosition(delete)
+        ShadowLooper.idleMainLooper()
+        row.findViewHolderForAdapterPosition(delete)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        val confirm = idea.supportFragmentManager.fragments.filterIsInstance<ConformDialog>().single()
+        confirm.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (idea.isFinishing) break
+            Thread.sleep(100)
+        }
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(idea.isFinishing)
+        assertTrue(runBlocking { NetRepository.getTopicDetailFromCache("702") }.data == null)
     }
 }

@@ -1,6 +1,7 @@
 package com.renvanex.reader.ui.main.home
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
@@ -13,6 +14,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,13 +45,17 @@ class HomeFeedTest {
         JobScreens.waitForText(home.requireActivity(), "长河旧事", root = novel.requireView())
     }
 
-    /** 发现: the rank block lists the stories (末班地铁 is in no note), and each refresh of 首页 (tapping it again) shows the notes again. */
+    /** 发现: the rank block lists the stories with their titles (末班地铁 is in no note), and each refresh of 首页 (tapping it again) shows the notes again. */
     @Test
     fun theDiscoverPageListsRanksAndKeepsItsNotesOnRefresh() {
         val home = JobScreens.openHomeTab("发现")
         val main = home.requireActivity()
         val discover = home.childFragmentManager.fragments.first { it is HomeDiscoverFragment }.requireView()
         JobScreens.waitForText(main, "末班地铁", root = discover)
+        val titles = ArrayList<View>().also { discover.findViewsWithText(it, "末班地铁", View.FIND_VIEWS_WITH_TEXT) }
+        val title = titles.first { it.id == R.id.tvBookTitle } as TextView
+        // the rank row leaves its title room for two characters in the half-width tile (Robolectric measures text 1 px a character)
+        assertTrue((title.parent as View).width >= 2 * title.textSize)
         // the first fill ends once its next page came back empty
         JobScreens.waitForText(main, "没有更多了", discover.findViewById<RecyclerView>(R.id.rlvHomeDiscover), discover)
         val refresh = discover.findViewById<SmartRefreshLayout>(R.id.srfRefresh)

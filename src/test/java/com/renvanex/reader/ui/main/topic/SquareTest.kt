@@ -1,19 +1,26 @@
 package com.renvanex.reader.ui.main.topic
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.media.PlaybackService
+import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
+import com.renvanex.reader.ui.main.topic.discover.TopicDiscoverAdapter
+import com.renvanex.reader.ui.share.ShareDialog
 import com.renvanex.reader.ui.main.MainActivity
 import com.renvanex.reader.ui.splash.StartTest
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** J20: the square tab opens on its topic page, which lists the server's topics; its 发现 page shows the picture notes. */
@@ -62,5 +69,35 @@ class SquareTest {
         strip.findViewsWithText(titles, "关注", View.FIND_VIEWS_WITH_TEXT)
         titles.first().performClick()
         JobScreens.waitForText(main, "新故事预告", root = square.focusFragment.requireView())
+    }
+
+    /** 晚风 follows 栗子 from the more menu of 栗子's row; the list (whose book-list and topic-group rows carry an empty topic) is redrawn without an exception. */
+    @Test
+    fun followingFromARowsMenuShowsOnTheList() {
+        JobScreens.signIn("13800000001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.menu_market).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val square = main.supportFragmentManager.fragments.first { it is HomeSquareFragment }
+        val list = square.requireView().findViewById<RecyclerView>(R.id.rlvTopicList)
+        JobScreens.waitForText(main, "雨夜来客的结局", list, list)
+        val at = (list.adapter as TopicDiscoverAdapter).data.indexOfFirst { it.type <= 1 && it.topic.id == "701" }
+        list.scrollToPosition(at)
+        ShadowLooper.idleMainLooper()
+        list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.ivTopicHandle).performClick()
+        ShadowLooper.idleMainLooper()
+        val menu = main.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().single().requireView().findViewById<RecyclerView>(R.id.rlvSecondRow)
+        val follow = (menu.adapter as ShareDialog.ShareRowAdapter).data.indexOfFirst { it.flag == "keyFollowFlag" }
+        menu.scrollToPosition(follow)
+        ShadowLooper.idleMainLooper()
+        menu.findViewHolderForAdapterPosition(follow)!!.itemView.performClick()
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (ShadowToast.getTextOfLatestToast() == "关注成功") break
+            Thread.sleep(100)
+        }
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast())
+        ShadowLooper.idleMainLooper()
+        assertNull(ViewModelProvider(main)[UserProfileViewModel::class.java].exception.value)
     }
 }
