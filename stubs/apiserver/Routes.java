@@ -470,6 +470,19 @@ final class Routes {
         String kw = r.s("keyword");
         List<JsonObject> hits = d.bookViews(b -> kind.test(b) && (has(str(b, "bookname"), kw) || has(str(b, "author"), kw) || has(str(b, "desc"), kw)
                 || has(b.getAsJsonArray("tags").toString(), kw)), by("hot"), r.uid);
+        // Story collections that match come first, as book rows of their type (4) with their stories' cover, tags and bids (ext).
+        hits.addAll(0, d.collections.values().stream().filter(c -> kind.test(c) && (has(str(c, "bookname"), kw) || has(str(c, "author"), kw) || has(str(c, "desc"), kw))).map(c -> {
+            List<JsonObject> in = d.bookViews(b -> str(b, "seriesid").equals(str(c, "bid")), null, r.uid);
+            JsonObject v = c.deepCopy();
+            v.addProperty("bookcover", in.isEmpty() ? "" : str(in.get(0), "bookcover"));
+            v.addProperty("authoravatar", str(d.users.get(str(c, "aid")), "avatar"));
+            v.addProperty("oltime", in.stream().map(b -> str(b, "oltime")).min(Comparator.naturalOrder()).orElse(""));
+            v.addProperty("ext", in.stream().map(b -> str(b, "bid")).collect(Collectors.joining(",")));
+            JsonArray tags = new JsonArray();
+            in.forEach(b -> b.getAsJsonArray("tags").forEach(t -> { if (!tags.contains(t)) tags.add(t); }));
+            v.add("tags", tags);
+            return v;
+        }).collect(Collectors.toList()));
         JsonObject o = page(hits, r);
         o.addProperty("searchtype", 0);
         o.addProperty("resulttype", 0);

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
+import com.renvanex.reader.media.PlaybackService
 import com.renvanex.reader.ui.book.heji.HejiActivity
 import com.renvanex.reader.ui.main.MainActivity
 import com.renvanex.reader.ui.splash.StartTest
@@ -18,11 +19,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J9: typing a title on the search screen shows the matching book from the server; an empty search runs the hint word; 搜索发现 opens a story collection. */
+/** J9: typing a title on the search screen shows the matching book from the server; an empty search runs the hint word; 搜索发现 and a keyword search open a story collection. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
-    @Before fun start() = JobScreens.startServer()
-    @After fun stop() = JobScreens.stopServer()
+    private lateinit var playback: PlaybackService
+
+    @Before fun start() {
+        JobScreens.startServer()
+        playback = StartTest.bindPlaybackService()
+    }
+    @After fun stop() {
+        JobScreens.stopServer()
+        playback.onDestroy() // its media session goes, so the next test's service can open one
+    }
 
     @Test
     fun typingATitleShowsTheMatchingBook() {
@@ -41,13 +50,27 @@ class SearchJobTest {
 
     @Test
     fun aStoryCollectionOpensFromSearchDiscovery() {
-        StartTest.bindPlaybackService()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.ivSearch).performClick()
         val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val suggest = search.findViewById<ViewGroup>(R.id.llSuggest)
         JobScreens.waitForText(search, "青石短篇集", root = suggest)
         (0 until suggest.childCount).map { suggest.getChildAt(it) }.first { JobScreens.visibleText(it).contains("青石短篇集") }.performClick()
+        val heji = Robolectric.buildActivity(HejiActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        JobScreens.waitForText(heji, "第七层电梯")
+    }
+
+    @Test
+    fun aKeywordSearchListsAStoryCollection() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.ivSearch).performClick()
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        search.findViewById<EditText>(R.id.et_search).setText("短篇集")
+        search.findViewById<View>(R.id.tvSearchContent).performClick()
+        JobScreens.waitForText(search, "青石短篇集", root = search.findViewById(R.id.vpBookStore))
+        val results = search.supportFragmentManager.fragments.first { it is MultiSearchFragment }.requireView().findViewById<ViewGroup>(R.id.rlvSearch)
+        JobScreens.waitForText(search, "青石短篇集", root = results) // 综合's own list, laid out
+        (0 until results.childCount).map { results.getChildAt(it) }.first { JobScreens.visibleText(it).contains("青石短篇集") }.performClick()
         val heji = Robolectric.buildActivity(HejiActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
         JobScreens.waitForText(heji, "第七层电梯")
     }
