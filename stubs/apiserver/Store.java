@@ -500,6 +500,7 @@ final class Store {
         if (topLevel(c)) {
             List<JsonObject> replies = where(comments, r -> str(r, "replyto").equals(id));
             v.addProperty("replyCount", replies.size());
+            v.addProperty("topiccommentcount", replies.size());
             v.add("replayList", arr(replies.stream().limit(3).map(r -> commentView(r, viewer)).collect(Collectors.toList())));
         }
         return v;

@@ -1,14 +1,18 @@
 package com.renvanex.reader.ui
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.ui.book.CommentListFragment
+import com.renvanex.reader.ui.book.LongBookDetailActivity
 import com.renvanex.reader.ui.book.ReplyCommentListFragment
 import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import kotlinx.coroutines.runBlocking
@@ -18,7 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -74,5 +80,43 @@ class CommentJobTest {
         assertEquals("回复 0", sheet.findViewById<TextView>(R.id.tv_comment_total_count).text.toString())
         val left = runBlocking { NetRepository.getCommentByParentIdFromCache("701", "2", 0, "10", "0") }.data!!.datas
         assertTrue(left.none { it.comment == "等你揭晓" } && left.all { it.replayList.isNullOrEmpty() })
+    }
+
+    /** From a book's detail: three replies posted and the last deleted; the list opened again counts, previews and lists the server's replies, not the cached ones too. */
+    @Test
+    fun repliesPostedAndDeletedShowTheServersCounts() {
+        JobScreens.signIn("13800000004")
+        val book = Robolectric.buildActivity(LongBookDetailActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), LongBookDetailActivity::class.java).putExtra("BOOK_BID", "2004")).setup()
+        JobScreens.waitForText(book.get(), "渡口那段很有画面感")
+        val page = { a: FragmentActivity, c: Class<*> -> a.supportFragmentManager.fragments.first { c.isInstance(it) }.requireView() }
+        val openReplies = {
+            book.get().findViewById<View>(R.id.ll_more_comment).performClick()
+            val list = Robolectric.buildActivity(CommentListActivity::class.java, shadowOf(book.get()).nextStartedActivity).setup()
+            JobScreens.waitForText(list.get(), "全部 1")
+            page(list.get(), CommentListFragment::class.java).findViewById<View>(R.id.iv_comment_reply).performClick()
+            JobScreens.waitForText(list.get(), "评论回复")
+            list to page(list.get(), ReplyCommentListFragment::class.java)
+        }
+        val (list, reply) = openReplies()
+        for (text in listOf("水声很好听", "船夫那段也好", "再看一遍")) {
+            reply.findViewById<TextView>(R.id.tv_comment_content).text = text
+            Thread.sleep(1600) // the post button ignores taps in its first 1.5 s
+            reply.findViewById<View>(R.id.tv_comment_post).performClick()
+            JobScreens.waitForText(list.get(), text, root = reply.findViewById(R.id.recyclerView))
+        }
+        reply.findViewById<RecyclerView>(R.id.recyclerView).children.first { JobScreens.visibleText(it).contains("再看一遍") }
+            .findViewById<View>(R.id.clRootComment).performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
+        JobScreens.waitForText(list.get(), "回复 2", root = reply.findViewById(R.id.tv_comment_total_count))
+        list.pause().stop().destroy()
+        val (again, replies) = openReplies()
+        val previews = JobScreens.visibleText(page(again.get(), CommentListFragment::class.java))
+        assertTrue(previews, previews.contains("船夫那段也好") && !previews.contains("再看一遍"))
+        JobScreens.waitForText(again.get(), "回复 2", root = replies.findViewById(R.id.tv_comment_total_count))
+        val shown = JobScreens.visibleText(replies.findViewById(R.id.recyclerView))
+        assertTrue(shown, shown.contains("水声很好听") && shown.contains("船夫那段也好") && !shown.contains("再看一遍"))
+        again.pause().stop().destroy()
+        book.pause().stop().destroy()
     }
 }

@@ -14,6 +14,8 @@ public class GetCommentByParentIdHiLikeFromCacheResponse {
     public int okCount;
     public int unRecommendCount;
     public int myJudge = -1;
+    /** The work's reward (打赏) senders, when the answer carries them. */
+    public ArrayList<SendUser> dashang_users;
 
     public void setMyJudge(int myJudge) {
         this.myJudge = myJudge;

@@ -5,7 +5,7 @@ import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.data.bean.GetCommentByParentIdHiLikeFromCacheResponse
 import com.renvanex.reader.utils.StringUtil
 
-private suspend fun CommentViewModel.commentByParentIdFromCacheRequest(topid: String, type: String, cid: String, paragraphIndex: String, page: Int, pageSize: String, pid: String, success: ((GetCommentByParentIdHiLikeFromCacheResponse?) -> Unit)?) {
+internal suspend fun CommentViewModel.commentByParentIdFromCacheRequest(topid: String, type: String, cid: String, paragraphIndex: String, page: Int, pageSize: String, pid: String, success: ((GetCommentByParentIdHiLikeFromCacheResponse?) -> Unit)?) {
     val mpage: Int = page
     // Sends an empty topid as "0", which the success filter treats as no top comment.
     val mTopid: String = if (StringUtil.isEmpty(topid)) "0" else topid

@@ -44,9 +44,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
     ) {
         launch({
             handleRequest(NetRepository.deleteComment(c.id), {
-                // The caller gets back the comment it passed in, not response data, so it can drop
-                // that item locally.
-                success?.invoke(c)
+                deleteCommentSuccess(it, c, success)
             })
         })
     }
@@ -194,17 +192,25 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
         error: (() -> Unit)? = null,
     ) {
         launch({
-            handleRequest(
-                NetRepository.getCommentByParentIdFromCache(
-                    pid,
-                    type,
-                    page,
-                    pageSize,
-                    topid
-                ), { res ->
-                    success?.invoke(res.data)
-                })
-        }, { error?.invoke() })
+            commentByParentIdFromCacheRequest(
+                topid,
+                type,
+                cid,
+                paragraphIndex,
+                page,
+                pageSize,
+                pid
+            ) { res ->
+                res?.dashang_users?.forEach {
+                    // This copies whatever isParentAuthor holds when the list arrives. It
+                    // stays false until an isParentAuthor request has succeeded, and always
+                    // for logged-out users, so call that first if reward users must be
+                    // flagged.
+                    it.isRecommendBlogger = this@CommentViewModel.isParentAuthor
+                }
+                res?.let { success?.invoke(it) }
+            }
+        }, { commentByParentIdFromCacheFail(error) })
     }
 
     /**
