@@ -588,14 +588,24 @@ final class Routes {
             return d.bookViews(x -> !str(x, "bid").equals(bid) && Store.isStory(x) == Store.isStory(b), by("hot"), r.uid);
         };
         s.on("novel/getPubedBookRecommend,novel/getAudioNovelRecommendList", r -> arr(related.apply(r)));
-        s.on("novel/getRelativeRecommendListWithAi,novel/getRelativeRecommendListAndGift", r -> arr(related.apply(r).stream().map(b -> {
+        // The short reader asks for its AI switch (off here) as it loads: its recommendations start over.
+        s.on("home/getRecommendAiStatus", r -> { d.feeds.keySet().removeIf(k -> k.startsWith(r.uid + "|novel/getRelativeRecommendList")); return false; });
+        // Recommendations without pages: each call answers the rows this caller has not been given for the book, then an empty list.
+        s.on("novel/getRelativeRecommendListWithAi,novel/getRelativeRecommendListAndGift", r -> {
+            List<JsonObject> all = related.apply(r);
+            String feed = r.uid + "|" + r.path + "|" + r.s("subjectid");
+            int from = d.feeds.getOrDefault(feed, 0);
+            List<JsonObject> l = all.subList(Math.min(from, all.size()), Math.min(from + pageSize(r), all.size()));
+            d.feeds.put(feed, from + l.size());
+            return arr(l.stream().map(b -> {
             JsonObject o = o("readTime", 0, "focusstatus", d.follows.contains(r.uid + "|" + str(b, "aid")) ? 1 : 0, "cornerDesc", "", "type", 1,
                     "withFooter", false, "isAISwitchOpen", false);
             o.add("novel", b);
             o.add("hot", b.get("hotComment"));
             o.add("aitags", b.get("tags"));
             return o;
-        }).collect(Collectors.toList())));
+        }).collect(Collectors.toList()));
+        });
         s.on("novel/getShortRecommend", r -> {
             JsonObject b = d.book(r.s("bid"));
             String aid = str(b, "aid");

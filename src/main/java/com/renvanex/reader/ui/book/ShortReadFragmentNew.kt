@@ -961,6 +961,7 @@ class ShortReadFragmentNew :
 
         // The preload placeholder is hidden only after the content and fee state are applied.
         mBinding?.ivPreload?.visibility = View.GONE
+        lifecycleScope.launch { setChapterShowState(chapter) }
     }
 
 

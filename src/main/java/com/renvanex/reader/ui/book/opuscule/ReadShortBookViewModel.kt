@@ -36,7 +36,6 @@ import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.CommentLikeResponse
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonObject
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.data.bean.HomeBookReviewer
 import com.renvanex.reader.manager.UManager
 import kotlin.Pair
@@ -501,8 +500,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             handleRequest(
                 response,
                 {
-                    // Observers of "followUser" receive the uid to refresh their follow state.
-                    LiveEventBus.get<String>("followUser").post(uid)
+                    followUserSuccess(uid)
                 },
             )
         })

@@ -2,6 +2,10 @@ package com.renvanex.reader.ui.book.opuscule
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -11,6 +15,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.renvanex.reader.R
 import com.renvanex.reader.base.App
 import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.ui.book.recommend.ShortRecommendAIAdapter
+import com.renvanex.reader.ui.main.book.AuthorThxActivity
 import com.renvanex.reader.ui.member.MemberPayActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -86,32 +92,84 @@ class ShortStoryTest {
         JobScreens.waitForText(reader, "甜文小屋")
     }
 
+    // The first recommended row (under the story's header) holds its author's follow button. The reader
+    // restores the reading position as it loads, so the row is scrolled to again at each look.
+    private fun followShows(reader: Activity, text: String): TextView? {
+        var follow: TextView? = null
+        for (i in 0 until 100) {
+            val list = reader.findViewById<RecyclerView>(R.id.rlvShortContent)
+            list?.scrollToPosition(1)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            follow = list?.findViewHolderForAdapterPosition(1)?.itemView?.findViewById(R.id.tvUserFollow)
+            if (follow?.text == text) break
+            Thread.sleep(100)
+        }
+        assertEquals(text, follow?.text)
+        return follow
+    }
+
     @Test
     fun unfollowingARecommendedAuthorTurnsTheRowsButtonToFollow() {
         JobScreens.signIn("13800000001")
         ReadShortBookActivity.launch(app, "2002")
         val reader = open(ReadShortBookActivity::class.java).get()
-        // The first recommended row (under the story's header) holds its author's follow button. The reader
-        // restores the reading position as it loads, so the row is scrolled to again at each look.
-        fun followShows(text: String): TextView? {
-            var follow: TextView? = null
-            for (i in 0 until 100) {
-                val list = reader.findViewById<RecyclerView>(R.id.rlvShortContent)
-                list?.scrollToPosition(1)
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-                follow = list?.findViewHolderForAdapterPosition(1)?.itemView?.findViewById(R.id.tvUserFollow)
-                if (follow?.text == text) break
-                Thread.sleep(100)
-            }
-            assertEquals(text, follow?.text)
-            return follow
-        }
         // The reader follows every recommended author.
-        followShows("已关注")!!.performClick()
+        followShows(reader, "已关注")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getShownDialogs().last { JobScreens.visibleText(it.window!!.decorView).contains("确定不再关注") }
             .findViewById<View>(R.id.tvConfirm).performClick()
-        followShows("关注")
+        followShows(reader, "关注")
+    }
+
+    @Test
+    fun followingARecommendedAuthorTurnsTheRowsButtonToFollowed() {
+        // 北岸 follows nobody; the first row is a story of 青石's.
+        JobScreens.signIn("13800000004")
+        ReadShortBookActivity.launch(app, "2002")
+        val reader = open(ReadShortBookActivity::class.java).get()
+        followShows(reader, "关注")!!.performClick()
+        followShows(reader, "已关注")
+    }
+
+    @Test
+    fun loadingMoreRecommendationsRepeatsNoStory() {
+        ReadShortBookActivity.launch(app, "2002")
+        val reader = open(ReadShortBookActivity::class.java).get()
+        // The reader stays at the list's end, where it asks for more recommendations, for 20 looks after the first rows.
+        var rows = emptyList<String?>()
+        var looks = 0
+        for (i in 0 until 200) {
+            val list = reader.findViewById<RecyclerView>(R.id.rlvShortContent)
+            list?.scrollToPosition(list.adapter!!.itemCount - 1)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            rows = (list?.adapter as? ShortRecommendAIAdapter)?.data.orEmpty().map { it.novel?.bookname }
+            if (rows.isNotEmpty()) looks++
+            if (looks >= 20 || rows.size > 3) break
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("雨夜来客", "第七层电梯", "末班地铁"), rows)
+    }
+
+    @Test
+    fun aStorysAuthorsWordsShowAfterItWithItsAuthorAndBooks() {
+        JobScreens.signIn("13800000003")
+        ReadShortBookActivity.launch(app, "2006")
+        val reader = open(ReadShortBookActivity::class.java).get()
+        // The author's card, with a follow button and the author's other books.
+        JobScreens.waitForText(reader, "本文作者 | 共 3 篇作品")
+        JobScreens.waitForText(reader, "长河旧事")
+        // The words' strip after the story draws them (Robolectric's window does not: draw it once); a tap on them opens them in full.
+        shadowOf(Looper.getMainLooper()).idle()
+        val strip = reader.findViewById<View>(R.id.thxView)
+        assertTrue(strip.isShown)
+        strip.draw(Canvas(Bitmap.createBitmap(strip.width, strip.height, Bitmap.Config.ARGB_8888)))
+        val y = 60 * reader.resources.displayMetrics.density
+        val time = SystemClock.uptimeMillis()
+        strip.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, strip.width / 2f, y, 0))
+        strip.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, strip.width / 2f, y, 0))
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == AuthorThxActivity::class.java.name }
+        val thx = Robolectric.buildActivity(AuthorThxActivity::class.java, started).setup().also { screens.add(it) }.get()
+        JobScreens.waitForText(thx, "末班车写完了，谢谢陪我坐到终点。")
     }
 
     @Test
