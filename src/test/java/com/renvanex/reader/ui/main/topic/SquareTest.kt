@@ -97,10 +97,15 @@ class SquareTest {
         val square = main.supportFragmentManager.fragments.first { it is HomeSquareFragment }
         val list = square.requireView().findViewById<RecyclerView>(R.id.rlvTopicList)
         JobScreens.waitForText(main, "雨夜来客的结局", list, list)
-        val at = (list.adapter as TopicDiscoverAdapter).data.indexOfFirst { it.type <= 1 && it.topic.id == "701" }
-        list.scrollToPosition(at)
-        ShadowLooper.idleMainLooper()
-        list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.ivTopicHandle).performClick()
+        var row: RecyclerView.ViewHolder? = null
+        for (i in 0 until 50) { // the list may still take more rows: find the row again at each look
+            val at = (list.adapter as TopicDiscoverAdapter).data.indexOfFirst { it.type <= 1 && it.topic.id == "701" }
+            list.scrollToPosition(at)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            row = list.findViewHolderForAdapterPosition(at)
+            if (row != null) break
+        }
+        row!!.itemView.findViewById<View>(R.id.ivTopicHandle).performClick()
         ShadowLooper.idleMainLooper()
         val menu = main.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().single().requireView().findViewById<RecyclerView>(R.id.rlvSecondRow)
         val follow = (menu.adapter as ShareDialog.ShareRowAdapter).data.indexOfFirst { it.flag == "keyFollowFlag" }
