@@ -39,7 +39,10 @@ class CommentJobTest {
     @Test
     fun aPostedCommentShowsInTheCommentList() {
         JobScreens.signIn("13800000004")
-        val list = JobScreens.open { CommentListActivity.launch(it, "2002", null, false, "1", isAuthor = false) } as FragmentActivity
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        CommentListActivity.launch(caller, "2002", null, false, "1", isAuthor = false)
+        val screen = Robolectric.buildActivity(CommentListActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val list = screen.get()
         val page = list.supportFragmentManager.fragments.first { it is CommentListFragment }.requireView()
         page.findViewById<TextView>(R.id.tv_comment_content).text = "糖纸那段好甜"
         Thread.sleep(1600) // the post button ignores taps in its first 1.5 s
@@ -50,6 +53,7 @@ class CommentJobTest {
         val reply = list.supportFragmentManager.fragments.first { it is ReplyCommentListFragment }.requireView()
         JobScreens.waitForText(list, "回复 0", root = reply.findViewById(R.id.tv_comment_total_count))
         assertTrue(JobScreens.visibleText(reply.findViewById(R.id.recyclerView)).isEmpty())
+        screen.pause().stop().destroy() // an open list would take the next test's replies into its cache
     }
 
     /** On an idea, the reply sheet of a comment without replies opens; a reply written there shows and can be deleted by a long press. */
@@ -82,7 +86,7 @@ class CommentJobTest {
         assertTrue(left.none { it.comment == "等你揭晓" } && left.all { it.replayList.isNullOrEmpty() })
     }
 
-    /** From a book's detail: three replies posted and the last deleted; the list opened again counts, previews and lists the server's replies, not the cached ones too. */
+    /** From a book's detail: three replies posted and, on the reply page opened again from the list kept open, the last deleted; back on the list its previews drop it at once, and the list opened again counts, previews and lists the server's replies, not the cached ones too. */
     @Test
     fun repliesPostedAndDeletedShowTheServersCounts() {
         JobScreens.signIn("13800000004")
@@ -98,17 +102,27 @@ class CommentJobTest {
             JobScreens.waitForText(list.get(), "评论回复")
             list to page(list.get(), ReplyCommentListFragment::class.java)
         }
-        val (list, reply) = openReplies()
+        var (list, reply) = openReplies()
         for (text in listOf("水声很好听", "船夫那段也好", "再看一遍")) {
             reply.findViewById<TextView>(R.id.tv_comment_content).text = text
             Thread.sleep(1600) // the post button ignores taps in its first 1.5 s
             reply.findViewById<View>(R.id.tv_comment_post).performClick()
             JobScreens.waitForText(list.get(), text, root = reply.findViewById(R.id.recyclerView))
         }
+        reply.findViewById<View>(R.id.iv_back).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        page(list.get(), CommentListFragment::class.java).findViewById<View>(R.id.iv_comment_reply).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        reply = page(list.get(), ReplyCommentListFragment::class.java)
+        JobScreens.waitForText(list.get(), "再看一遍", root = reply.findViewById(R.id.recyclerView))
         reply.findViewById<RecyclerView>(R.id.recyclerView).children.first { JobScreens.visibleText(it).contains("再看一遍") }
             .findViewById<View>(R.id.clRootComment).performLongClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
         JobScreens.waitForText(list.get(), "回复 2", root = reply.findViewById(R.id.tv_comment_total_count))
+        reply.findViewById<View>(R.id.iv_back).performClick()
+        JobScreens.waitForText(list.get(), "水声很好听", root = page(list.get(), CommentListFragment::class.java))
+        val kept = JobScreens.visibleText(page(list.get(), CommentListFragment::class.java))
+        assertTrue(kept, !kept.contains("再看一遍") && !kept.contains("共3条回复"))
         list.pause().stop().destroy()
         val (again, replies) = openReplies()
         val previews = JobScreens.visibleText(page(again.get(), CommentListFragment::class.java))

@@ -398,12 +398,12 @@ class CommentListFragment :
                     ).show(childFragmentManager)
                     trackBookCommentClick("全部评论浮层", "点击评论输入框")
                 }
-                observeEvent<String>("COMMENT_DELETE") {
+                observeEvent<CommentBean>("COMMENT_DELETE") {
                     //本章讨论：从新增评论中删除
                     if (type == "7") {
                         // Chapter discussion ("7") deletes only from the locally added comments.
                         mAdapter.newComments.forEach { (_, u) ->
-                            u.removeAll { item -> item.id == it }
+                            u.removeAll { item -> item.id == it.id }
                         }
                         mAdapter.notifyDataSetChanged()
                     } else {
@@ -411,10 +411,13 @@ class CommentListFragment :
                         kotlin.run deep@{
                             mAdapter.data.forEachIndexed { primaryIndex, testBeanPrimary ->
                                 //一级评论
-                                if (testBeanPrimary.id == it) {
+                                if (testBeanPrimary.id == it.id) {
+                                    mAdapter.removeAt(primaryIndex)
+                                    return@deep
+                                }
                                     testBeanPrimary.replayList.forEach inner@{ testBeanYi->
                                         //一级评论下的二级评论
-                                        if (testBeanYi.id == it) {
+                                        if (testBeanYi.id == it.id) {
                                             //删除二级评论
                                             testBeanPrimary.replayList.remove(testBeanYi)
                                             //删除二级评论成功，将剩余的评论重新布局
@@ -423,7 +426,7 @@ class CommentListFragment :
                                         }
                                         //一级评论下的二级评论下的三级评论
                                         testBeanYi.replayList.forEach testBeanYiEnd@{ testBeanEnd ->
-                                            if (testBeanEnd.id == it) {
+                                            if (testBeanEnd.id == it.id) {
                                                 //删除评论
                                                 testBeanYi.replayList.remove(testBeanEnd)
                                                 //刷新二级列表
@@ -433,11 +436,9 @@ class CommentListFragment :
 
                                         }
                                     }
-                                    mAdapter.removeAt(primaryIndex)
-                                    return@deep
-                                }
                             }
                         }
+                        mAdapter.notifyDataSetChanged()
                     }
                     //更新总数
                     try {
