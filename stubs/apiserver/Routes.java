@@ -1325,7 +1325,8 @@ final class Routes {
             d.orders.stream().filter(x -> str(x, "id").equals(r.s("rechargeid")) && str(x, "userid").equals(uid)).forEach(x -> x.addProperty("status", "2"));
             return OK;
         });
-        s.on("account/getMemberRechargesByUserid", r -> page(d.orders.stream().filter(x -> str(x, "userid").equals(r.uid) && str(x, "kind").equals("member"))
+        // 购买记录: paid member orders only, as 充值记录 below.
+        s.on("account/getMemberRechargesByUserid", r -> page(d.orders.stream().filter(x -> str(x, "userid").equals(r.uid) && str(x, "kind").equals("member") && str(x, "paid").equals("1"))
                 .collect(Collectors.toList()), r));
         // Energy spent in a month (the 消费记录 tab): the cost as total, an unlock names its book and chapter, a gift its book.
         s.on("account/getOrderList", r -> page(d.assets.stream()

@@ -1,6 +1,7 @@
 package com.renvanex.reader.ui.member
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
@@ -12,13 +13,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** J31: the pay screen shows the server's first plan; buying places an order, hands it to the pay SDK, which leaves it unpaid; an order the server refuses shows its reason; a member opens pay history and renewal management. */
+/** J31: the pay screen shows the server's first plan; buying places an order, hands it to the pay SDK, which leaves it unpaid; an order the server refuses shows its reason; a member's unpaid renewal is not in pay history; a member opens pay history and renewal management. */
 @RunWith(RobolectricTestRunner::class)
 class MemberPayTest {
     @Before fun start() = JobScreens.startServer()
@@ -31,27 +33,23 @@ class MemberPayTest {
         JobScreens.waitForText(pay, "连续包月")
         JobScreens.waitForText(pay, "季卡")
 
+        assertEquals("订单已关闭", payByAlipay(pay as MemberPayActivity))
+        assertFalse(runBlocking { NetRepository.getMemberUserInfo().data.vip })
+    }
+
+    /** Ticks the agreement and pays: the Alipay SDK answers unpaid, so the app closes the order it placed; gives the server's word on it. */
+    private fun payByAlipay(pay: MemberPayActivity): String {
         pay.findViewById<View>(R.id.ivAgreement).performClick()
         pay.findViewById<View>(R.id.llPay).performClick()
-        var orders = 0
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            orders = runBlocking { NetRepository.getMemberRechargesByUserid("0", "20").data.datas.size }
-            if (orders > 0 && (pay as MemberPayActivity).mViewModel.orderInfoLiveData.value != null) break
-            Thread.sleep(100)
-        }
-        assertEquals(1, orders)
-        // The Alipay SDK answers unpaid, so the app closes the order it placed.
-        val order = (pay as MemberPayActivity).mViewModel.orderInfoLiveData.value!!.id
         var answer = ""
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            answer = runBlocking { NetRepository.queryPayOrder(order).msg }
+            val order = pay.mViewModel.orderInfoLiveData.value
+            if (order != null) answer = runBlocking { NetRepository.queryPayOrder(order.id).msg }
             if (answer == "订单已关闭") break
             Thread.sleep(100)
         }
-        assertEquals("订单已关闭", answer)
-        assertFalse(runBlocking { NetRepository.getMemberUserInfo().data.vip })
+        return answer
     }
 
     @Test
@@ -80,8 +78,20 @@ class MemberPayTest {
             if (UManager.instance.isMember()) break
             Thread.sleep(100)
         }
+        // A 季卡 renewal by Alipay ends closed and unpaid: 购买记录 lists no such order.
+        JobScreens.waitForText(pay, "季卡")
+        pay.findViewById<RecyclerView>(R.id.rvPayItems).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("订单已关闭", payByAlipay(pay as MemberPayActivity))
         pay.findViewById<View>(R.id.tvOrderRecord).performClick()
-        assertEquals(MemberPayHistoryActivity::class.java.name, shadowOf(pay).nextStartedActivity.component!!.className)
+        val started = shadowOf(pay).nextStartedActivity
+        assertEquals(MemberPayHistoryActivity::class.java.name, started.component!!.className)
+        val history = Robolectric.buildActivity(MemberPayHistoryActivity::class.java, started).setup().get()
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (!history.findViewById<View>(R.id.recyclerView).isShown) break
+            Thread.sleep(100)
+        }
+        assertFalse(JobScreens.visibleText(history.window.decorView).contains("季卡"))
         pay.findViewById<View>(R.id.tvOrderSub).performClick()
         assertEquals(MemberCancelSubscriptionActivity::class.java.name, shadowOf(pay).nextStartedActivity.component!!.className)
     }

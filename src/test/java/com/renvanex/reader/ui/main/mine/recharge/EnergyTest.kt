@@ -1,6 +1,7 @@
 package com.renvanex.reader.ui.main.mine.recharge
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
@@ -59,7 +60,7 @@ class EnergyTest {
         assertEquals("120", runBlocking { NetRepository.getBalanceAccount().data.blance })
     }
 
-    /** The spending records list the month's records the server answers (a chapter bought, a top-up placed). */
+    /** The spending records list the month's records the server answers (a chapter bought, a top-up placed), under the label 本月. */
     @Test
     fun spendingRecordsListTheMonthsOrders() {
         JobScreens.signIn("13800000001")
@@ -68,5 +69,7 @@ class EnergyTest {
         energy.findViewById<View>(R.id.tvCostRecord).performClick()
         val records = Robolectric.buildActivity(EnergyRecordActivity::class.java, shadowOf(energy).nextStartedActivity).setup().get()
         JobScreens.waitForText(records, "解锁：", records.findViewById<RecyclerView>(R.id.recyclerView))
+        // The current month is checked from the start, and its label reads so before any pick.
+        assertEquals("本月", records.findViewById<TextView>(R.id.tvMonth).text.toString())
     }
 }
