@@ -61,7 +61,7 @@ class PublishJobTest {
         assertTrue(waitUntil { groupHolds("第三把钥匙在钟里") })
     }
 
-    /** The 写故事 tab: a story with title and body goes on to the label page and is published into the group. */
+    /** The 写故事 tab: 发布 waits for a title and a body; a story with both goes on to the label page and is published into the group. */
     @Test
     fun storyWrittenOnTheStoryTabIsPublished() {
         val publish = openPublish()
@@ -70,8 +70,10 @@ class PublishJobTest {
         val form = publish.supportFragmentManager.fragments.filterIsInstance<PublishStoryFragment>().single()
         assertTrue(waitUntil { form.topicGroupId == "501" }) // the group it was opened from is chosen
         val story = form.requireView()
+        assertFalse(story.findViewById<View>(R.id.tvPublish).isEnabled) // an empty form can't be published
         story.findViewById<EditText>(R.id.etStoryTitle).setText("钟楼的第四声")
         story.findViewById<EditText>(R.id.etStoryBody).setText("午夜，钟响了四下。")
+        assertTrue(story.findViewById<View>(R.id.tvPublish).isEnabled)
         story.findViewById<View>(R.id.tvPublish).performClick()
         val labels = Robolectric.buildActivity(StoryLabelActivity::class.java, shadowOf(publish).nextStartedActivity).setup().get()
         val hot = labels.mBinding.rlvHotLabel
