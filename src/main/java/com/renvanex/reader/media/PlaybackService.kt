@@ -169,7 +169,10 @@ class PlaybackService : AudioRequestService() {
             onAudioInfoChanged(this, player, it)
         }
         LiveEventBus.get<String>("FLOAT_AUDIO_PLAY_PAUSE").observe(this) {
-            if (it == "0" || player.isPlaying) player.pause() else player.play()
+            if (it == "0" || player.isPlaying) player.pause() else {
+                if (player.playbackState == Player.STATE_ENDED) player.seekTo(0)
+                player.play()
+            }
         }
         LiveEventBus.get<Long>("PLAYER_SEEK_TO").observe(this) {
             player.seekTo(it)

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.common.Player
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.media.PlaybackService
@@ -113,5 +114,34 @@ class AudioPlayerTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertFalse(play.isSelected)
         assertEquals(at, bar.progress)
+    }
+
+    @Test
+    fun playAfterTheChaptersEndPlaysItAgainFromTheStart() {
+        JobScreens.signIn("13800000001")
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AudioPlayerActivity.launcherActivity(caller, "30021")
+        val screen = Robolectric.buildActivity(AudioPlayerActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        JobScreens.waitForText(screen, "糖分超标")
+        val player = loadedPlayer()
+        val play = screen.findViewById<View>(R.id.ivPlayAndPause)
+        // The chapter's clip (11 characters, 2.75 s) plays to its end.
+        play.performClick()
+        for (i in 0 until 200) {
+            if (player.playbackState == Player.STATE_ENDED) break
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertEquals(Player.STATE_ENDED, player.playbackState)
+        assertFalse(play.isSelected)
+        // Play starts it again from its start.
+        play.performClick()
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (play.isSelected) break
+            Thread.sleep(50)
+        }
+        assertTrue(play.isSelected)
+        assertTrue(player.currentPosition < 1000)
     }
 }
