@@ -24,6 +24,8 @@ import com.renvanex.reader.ext.dp
 import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.reader.utils.observeEvent
 import com.renvanex.reader.ui.main.topic.HomeTopicListAdapter
+import com.renvanex.reader.ui.topic.StoryDetailActivity
+import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import com.renvanex.reader.ui.topic.publish.topic.InsetDivider
 
 /**
@@ -96,6 +98,10 @@ class MineTopicFragment :
             isMine = true,
             top = { handleTopPush(it) }
         )
+        mAdapter?.setOnItemClickListener { _, _, position ->
+            val item = mAdapter!!.getItem(position)
+            launchActivity(item, if (item.topictype == 0) TopicDetail2Activity() else StoryDetailActivity())
+        }
 
         mBinding?.let {
             it.refreshLayout.setEnableRefresh(false)

@@ -2,12 +2,19 @@ package com.renvanex.reader.ui.main.mine.user
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
+import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.ui.main.topic.HomeTopicListAdapter
 import com.renvanex.reader.ui.profile.ProfileActivity
 import com.renvanex.reader.ui.profile.ProfileEditDialog
+import com.renvanex.reader.ui.topic.TopicDetail2Activity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +58,20 @@ class UserProfileTest {
         val profile = JobScreens.open { UserProfileActivity.launcherActivity(it, "1002") }
         JobScreens.waitForText(profile, "3", root = profile.findViewById<View>(R.id.tvProductTotal))
         JobScreens.waitForText(profile, "1", root = profile.findViewById<View>(R.id.tvTopicTotal))
+    }
+
+    /** On a profile's 话题 tab, tapping an idea row opens that idea's detail. */
+    @Test
+    fun anIdeaRowOpensItsDetail() {
+        JobScreens.signIn("13800000001")
+        val idea = runBlocking { NetRepository.saveTopic(JsonObject().apply { addProperty("topiccontent", "窗外的雨"); addProperty("topictype", 0) }) }.data!!
+        val profile = JobScreens.open { UserProfileActivity.launcherActivity(it, UManager.instance.user?.userid, tabIndex = 0) }
+        JobScreens.waitForText(profile, "窗外的雨")
+        val list = profile.findViewById<RecyclerView>(R.id.rlvMineTopic)
+        val row = (list.adapter as HomeTopicListAdapter).data.indexOfFirst { it.id == idea.id }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val opened = shadowOf(profile).nextStartedActivity
+        assertEquals(TopicDetail2Activity::class.java.name, opened.component!!.className)
+        assertEquals(idea.id, opened.getStringExtra("TOPIC_ID"))
     }
 }
