@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -68,6 +69,20 @@ class HomeFeedTest {
                 Thread.sleep(100)
             }
             JobScreens.waitForText(main, "伞到底是谁的？", root = discover)
+        }
+    }
+
+    /** 发现 at the default 320dp screen, text measured as drawn: the rank rows show 雨夜来客 and 第七层电梯 whole and each count on one line. */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theRankTileShowsWholeTitlesAndOneLineCounts() {
+        val home = JobScreens.openHomeTab("发现")
+        val discover = home.childFragmentManager.fragments.first { it is HomeDiscoverFragment }.requireView()
+        JobScreens.waitForText(home.requireActivity(), "第七层电梯", root = discover)
+        for (name in listOf("雨夜来客", "第七层电梯")) {
+            val row = ArrayList<View>().also { discover.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.first { it.id == R.id.tvBookTitle }.parent as View
+            val title = row.findViewById<TextView>(R.id.tvBookTitle)
+            assertTrue(name, (0 until title.lineCount).all { title.layout.getEllipsisCount(it) == 0 })
+            assertEquals(1, row.findViewById<TextView>(R.id.tvHotCount).lineCount)
         }
     }
 
