@@ -56,6 +56,40 @@ class CommentJobTest {
         screen.pause().stop().destroy() // an open list would take the next test's replies into its cache
     }
 
+    /** On a book's list kept open, a comment posted there takes three replies and loses one: the list counts them as the server stores them, each reply once. */
+    @Test
+    fun aListKeptOpenCountsEachReplyOnce() {
+        JobScreens.signIn("13800000004")
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        CommentListActivity.launch(caller, "2003", null, false, "0", isAuthor = false) // as a book's detail opens it
+        val screen = Robolectric.buildActivity(CommentListActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val list = screen.get()
+        val page = list.supportFragmentManager.fragments.first { it is CommentListFragment }.requireView()
+        val post = { box: View, text: String ->
+            box.findViewById<TextView>(R.id.tv_comment_content).text = text
+            Thread.sleep(1600) // the post button ignores taps in its first 1.5 s
+            box.findViewById<View>(R.id.tv_comment_post).performClick()
+            JobScreens.waitForText(list, text, root = box.findViewById(R.id.recyclerView))
+        }
+        post(page, "电梯停在七楼")
+        page.findViewById<View>(R.id.iv_comment_reply).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val reply = list.supportFragmentManager.fragments.first { it is ReplyCommentListFragment }.requireView()
+        for (text in listOf("我也住七楼", "门开了吗", "后来呢")) post(reply, text)
+        reply.findViewById<View>(R.id.iv_back).performClick()
+        JobScreens.waitForText(list, "共3条回复", root = page)
+        page.findViewById<View>(R.id.iv_comment_reply).performClick()
+        JobScreens.waitForText(list, "后来呢", root = reply.findViewById(R.id.recyclerView))
+        reply.findViewById<RecyclerView>(R.id.recyclerView).children.first { JobScreens.visibleText(it).contains("后来呢") }
+            .findViewById<View>(R.id.clRootComment).performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
+        JobScreens.waitForText(list, "回复 2", root = reply.findViewById(R.id.tv_comment_total_count))
+        reply.findViewById<View>(R.id.iv_back).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("共2条回复", page.findViewById<TextView>(R.id.tv_comment_more_second).text.toString())
+        screen.pause().stop().destroy()
+    }
+
     /** On an idea, the reply sheet of a comment without replies opens; a reply written there shows and can be deleted by a long press. */
     @Test
     fun replySheetOfACommentWithoutRepliesTakesAndDeletesAReply() {

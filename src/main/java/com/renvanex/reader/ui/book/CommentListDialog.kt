@@ -412,7 +412,8 @@ class CommentListDialog {
                     mAdapter.notifyDataSetChanged()
                     mBinding?.tvCommentContent?.hint = commentHint()
                 } else {
-                    if (!it.isCus()) {
+                    // createCommentSuccess may already have put it there: the cache holds this map.
+                    if (!it.isCus() && mAdapter.newComments[it.toplevel].orEmpty().none { c -> c.id == it.id }) {
                         if (mAdapter.newComments.containsKey(it.toplevel)) {
                             mAdapter.newComments[it.toplevel]?.add(0, it)
                         } else {

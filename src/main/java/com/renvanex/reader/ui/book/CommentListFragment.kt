@@ -159,7 +159,8 @@ class CommentListFragment :
                 /**
                  * 回复评论时，添加到所属一级评论的回复列表
                  */
-                if (!comment.isCus) {
+                // createCommentSuccess may already have put it there: the cache holds this map.
+                if (!comment.isCus && mAdapter.newComments[comment.toplevel].orEmpty().none { it.id == comment.id }) {
                     if (mAdapter.newComments.containsKey(comment.toplevel)) {
                         mAdapter.newComments?.get(comment.toplevel)?.add(0, comment)
                     } else {
