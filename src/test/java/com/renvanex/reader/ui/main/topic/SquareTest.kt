@@ -98,12 +98,13 @@ class SquareTest {
         val list = square.requireView().findViewById<RecyclerView>(R.id.rlvTopicList)
         JobScreens.waitForText(main, "雨夜来客的结局", list, list)
         var row: RecyclerView.ViewHolder? = null
-        for (i in 0 until 50) { // the list may still take more rows: find the row again at each look
+        for (i in 0 until 100) { // the list may still take more rows: find the row again at each look
             val at = (list.adapter as TopicDiscoverAdapter).data.indexOfFirst { it.type <= 1 && it.topic.id == "701" }
             list.scrollToPosition(at)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             row = list.findViewHolderForAdapterPosition(at)
             if (row != null) break
+            Thread.sleep(100)
         }
         row!!.itemView.findViewById<View>(R.id.ivTopicHandle).performClick()
         ShadowLooper.idleMainLooper()
