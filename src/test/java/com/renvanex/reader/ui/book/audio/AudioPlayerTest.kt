@@ -49,14 +49,20 @@ class AudioPlayerTest {
         }
     }
 
-    @Test
-    fun playHandsTheChaptersAudioToThePlayer() {
+    /** A signed-in member opens chapter 30021's player as the floating mini player does. */
+    private fun openPlayer(): AudioPlayerActivity {
         JobScreens.signIn("13800000001")
-        // As the floating mini player reopens it: the chapter is loaded but not started.
         val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         AudioPlayerActivity.launcherActivity(caller, "30021")
         val screen = Robolectric.buildActivity(AudioPlayerActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
         JobScreens.waitForText(screen, "糖分超标")
+        return screen
+    }
+
+    @Test
+    fun playHandsTheChaptersAudioToThePlayer() {
+        // As the floating mini player reopens it: the chapter is loaded but not started.
+        val screen = openPlayer()
         // The member alert tells the member the days left.
         JobScreens.waitForText(screen, "天后到期", root = screen.findViewById(R.id.tvMemberSlogan2))
         assertTrue(screen.findViewById<TextView>(R.id.tvMemberSlogan2).text.matches(Regex("会员\\d+天后到期.*")))
@@ -90,11 +96,7 @@ class AudioPlayerTest {
 
     @Test
     fun playAndPauseRunTheChaptersAudio() {
-        JobScreens.signIn("13800000001")
-        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        AudioPlayerActivity.launcherActivity(caller, "30021")
-        val screen = Robolectric.buildActivity(AudioPlayerActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        JobScreens.waitForText(screen, "糖分超标")
+        val screen = openPlayer()
         loadedPlayer()
         // Play loads the chapter's clip from the server: the bar moves on and the button shows playing.
         val play = screen.findViewById<View>(R.id.ivPlayAndPause)
@@ -118,11 +120,7 @@ class AudioPlayerTest {
 
     @Test
     fun playAfterTheChaptersEndPlaysItAgainFromTheStart() {
-        JobScreens.signIn("13800000001")
-        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        AudioPlayerActivity.launcherActivity(caller, "30021")
-        val screen = Robolectric.buildActivity(AudioPlayerActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        JobScreens.waitForText(screen, "糖分超标")
+        val screen = openPlayer()
         val player = loadedPlayer()
         val play = screen.findViewById<View>(R.id.ivPlayAndPause)
         // The chapter's clip (11 characters, 2.75 s) plays to its end.
