@@ -9,11 +9,14 @@ import apiserver.ApiServer
 import com.renvanex.reader.base.App
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.media.PlaybackService
 import com.renvanex.reader.ui.main.MainActivity
 import com.renvanex.reader.ui.main.home.HomeFragment
+import com.renvanex.reader.ui.splash.StartTest
 import com.renvanex.zxlreader.ui.reader.RContentTextView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -29,6 +32,21 @@ object JobScreens {
     }
 
     fun stopServer() = server.stop()
+
+    /** For the screens that start MainActivity's media controller: the server stand-in and the bound PlaybackService around each test. */
+    class ServerAndPlayback : ExternalResource() {
+        lateinit var playback: PlaybackService
+
+        override fun before() {
+            startServer()
+            playback = StartTest.bindPlaybackService()
+        }
+
+        override fun after() {
+            stopServer()
+            playback.onDestroy() // its media session goes, so the next test's service can open one
+        }
+    }
 
     /** SMS sign-in as NetRepositoryServerTest does it. */
     fun signIn(phone: String) = runBlocking {

@@ -4,9 +4,7 @@ import android.app.Activity
 import com.blankj.utilcode.util.SPUtils
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.ui.main.MainActivity
-import com.renvanex.reader.ui.splash.StartTest
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,11 +14,7 @@ import org.robolectric.Shadows.shadowOf
 /** J3: with the home screen running, a route link opens the screen its contenttype names: 0 a book's detail page, 1 a short story. */
 @RunWith(RobolectricTestRunner::class)
 class RouteTest {
-    @Before fun start() {
-        JobScreens.startServer()
-        StartTest.bindPlaybackService()
-    }
-    @After fun stop() = JobScreens.stopServer()
+    @get:Rule val screens = JobScreens.ServerAndPlayback()
 
     @Test
     fun routeLinksOpenTheBookAndTheStory() {

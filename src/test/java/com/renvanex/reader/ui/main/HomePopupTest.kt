@@ -12,15 +12,13 @@ import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.base.App
 import com.renvanex.reader.data.NetRepository
-import com.renvanex.reader.media.PlaybackService
 import com.renvanex.reader.reader.utils.MD5Utils
 import com.renvanex.reader.ui.dialog.ProgressDialog
-import com.renvanex.reader.ui.splash.StartTest
-import org.junit.After
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,17 +32,11 @@ import java.util.concurrent.TimeUnit
 /** J4: past the first run (whose popup is the youth dialog) the home popup chain begins with the version check: a newer server version shows the update dialog. */
 @RunWith(RobolectricTestRunner::class)
 class HomePopupTest {
-    private lateinit var playback: PlaybackService
+    @get:Rule val screens = JobScreens.ServerAndPlayback()
 
     @Before fun start() {
-        JobScreens.startServer()
-        playback = StartTest.bindPlaybackService()
         SPUtils.getInstance("YouthFirstDialog", 0).put("teenager_model", true)
         SPUtils.getInstance().clear()
-    }
-    @After fun stop() {
-        JobScreens.stopServer()
-        playback.onDestroy()
     }
 
     /** A signed-in reader without a reading record gets the chain too; the update, once downloaded, goes to the installer. */

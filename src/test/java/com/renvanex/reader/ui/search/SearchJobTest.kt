@@ -6,13 +6,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
-import com.renvanex.reader.media.PlaybackService
 import com.renvanex.reader.ui.book.heji.HejiActivity
 import com.renvanex.reader.ui.main.MainActivity
-import com.renvanex.reader.ui.splash.StartTest
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,16 +19,7 @@ import org.robolectric.Shadows.shadowOf
 /** J9: typing a title on the search screen shows the matching book from the server; an empty search runs the hint word; 搜索发现 and a keyword search open a story collection. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
-    private lateinit var playback: PlaybackService
-
-    @Before fun start() {
-        JobScreens.startServer()
-        playback = StartTest.bindPlaybackService()
-    }
-    @After fun stop() {
-        JobScreens.stopServer()
-        playback.onDestroy() // its media session goes, so the next test's service can open one
-    }
+    @get:Rule val screens = JobScreens.ServerAndPlayback()
 
     @Test
     fun typingATitleShowsTheMatchingBook() {

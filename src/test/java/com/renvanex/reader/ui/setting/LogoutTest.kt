@@ -8,12 +8,10 @@ import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.ui.main.MainActivity
-import com.renvanex.reader.ui.splash.StartTest
 import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,11 +21,7 @@ import org.robolectric.Shadows.shadowOf
 /** J36: the mine tab shows the signed-in user; its settings button opens Settings, whose logout clears the stored user. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
-    @Before fun start() {
-        JobScreens.startServer()
-        StartTest.bindPlaybackService()
-    }
-    @After fun stop() = JobScreens.stopServer()
+    @get:Rule val screens = JobScreens.ServerAndPlayback()
 
     @Test
     fun mineTabSettingsLogsOut() {

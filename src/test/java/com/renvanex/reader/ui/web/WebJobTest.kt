@@ -4,10 +4,8 @@ import com.renvanex.reader.JobScreens
 import com.renvanex.reader.base.TASK_CENTER
 import com.renvanex.reader.ui.main.MainActivity
 import com.renvanex.reader.ui.main.mine.recharge.RechargeActivity
-import com.renvanex.reader.ui.splash.StartTest
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,11 +17,7 @@ import java.util.concurrent.TimeUnit
 /** J38: the task centre page loads its URL, and its bridge call goToRecharge opens the recharge screen. */
 @RunWith(RobolectricTestRunner::class)
 class WebJobTest {
-    @Before fun start() {
-        JobScreens.startServer()
-        StartTest.bindPlaybackService()
-    }
-    @After fun stop() = JobScreens.stopServer()
+    @get:Rule val screens = JobScreens.ServerAndPlayback()
 
     @Test
     fun theTaskCentreLoadsAndItsBridgeOpensRecharge() {

@@ -10,13 +10,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.Player
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
-import com.renvanex.reader.media.PlaybackService
-import com.renvanex.reader.ui.splash.StartTest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,19 +26,10 @@ import java.util.concurrent.TimeUnit
 /** J16: the player opened for a chapter shows its book from the server; play hands the chapter's audio to the playback service's player; a member is told the days left; play and pause run the chapter's clip from the server. */
 @RunWith(RobolectricTestRunner::class)
 class AudioPlayerTest {
-    private lateinit var service: PlaybackService
-
-    @Before fun start() {
-        JobScreens.startServer()
-        service = StartTest.bindPlaybackService()
-    }
-    @After fun stop() {
-        JobScreens.stopServer()
-        service.onDestroy() // its media session goes, so the next test's service can open one
-    }
+    @get:Rule val screens = JobScreens.ServerAndPlayback()
 
     /** The service's player once the screen has handed it the chapter (after the screen's schedule request). */
-    private fun loadedPlayer() = service.sessions.single().player.also {
+    private fun loadedPlayer() = screens.playback.sessions.single().player.also {
         for (i in 0 until 100) {
             if (it.currentMediaItem != null) break
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)

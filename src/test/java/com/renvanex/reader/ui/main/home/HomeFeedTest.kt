@@ -5,17 +5,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
-import com.renvanex.reader.media.PlaybackService
 import com.renvanex.reader.ui.main.MainActivity
 import com.renvanex.reader.ui.web.WebActivity
-import com.renvanex.reader.ui.splash.StartTest
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import org.junit.After
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,16 +25,7 @@ import java.util.concurrent.TimeUnit
 /** J6: tapping the home feed's novel tab (from home/getHomeTabConfig1) shows the server's novels; the sign-in entrance opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
-    private lateinit var playback: PlaybackService
-
-    @Before fun start() {
-        JobScreens.startServer()
-        playback = StartTest.bindPlaybackService()
-    }
-    @After fun stop() {
-        JobScreens.stopServer()
-        playback.onDestroy() // its media session goes, so the next test's service can open one
-    }
+    @get:Rule val screens = JobScreens.ServerAndPlayback()
 
     @Test
     fun theNovelTabShowsTheServersNovels() {

@@ -5,16 +5,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
-import com.renvanex.reader.media.PlaybackService
 import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
 import com.renvanex.reader.ui.main.topic.discover.TopicDiscoverAdapter
 import com.renvanex.reader.ui.share.ShareDialog
 import com.renvanex.reader.ui.main.MainActivity
-import com.renvanex.reader.ui.splash.StartTest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,77 +23,62 @@ import java.util.concurrent.TimeUnit
 /** J20: the square tab opens on its topic page, which lists the server's topics; its 发现 page shows the picture notes. */
 @RunWith(RobolectricTestRunner::class)
 class SquareTest {
-    private lateinit var playback: PlaybackService
+    @get:Rule val screens = JobScreens.ServerAndPlayback()
 
-    @Before fun start() {
-        JobScreens.startServer()
-        playback = StartTest.bindPlaybackService()
+    /** Opens MainActivity and taps the square tab, as a reader does; returns the square. */
+    private fun openSquare(): HomeSquareFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.menu_market).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        return main.supportFragmentManager.fragments.first { it is HomeSquareFragment } as HomeSquareFragment
     }
-    @After fun stop() {
-        JobScreens.stopServer()
-        playback.onDestroy() // its media session goes, so the next test's service can open one
+
+    /** Taps the title [title] in the square's strip, once the server's tabs have come. */
+    private fun tapSquareTitle(square: HomeSquareFragment, title: String) {
+        val strip = square.requireView().findViewById<View>(R.id.miIndicator)
+        JobScreens.waitForText(square.requireActivity(), title, root = strip)
+        val titles = ArrayList<View>()
+        strip.findViewsWithText(titles, title, View.FIND_VIEWS_WITH_TEXT)
+        titles.first().performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     @Test
     fun theSquareListsTheTopics() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.menu_market).performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val square = main.supportFragmentManager.fragments.first { it is HomeSquareFragment }
-        val list = square.requireView().findViewById<RecyclerView>(R.id.rlvTopicList)
-        JobScreens.waitForText(main, "雨夜来客的结局", list, square.requireView())
+        val square = openSquare()
+        JobScreens.waitForText(square.requireActivity(), "雨夜来客的结局", root = square.requireView()) // the topic page comes with the server's tabs
         // Its 发现 page shows the picture notes.
-        val indicator = square.requireView().findViewById<View>(R.id.miIndicator)
-        val titles = ArrayList<View>()
-        indicator.findViewsWithText(titles, "发现", View.FIND_VIEWS_WITH_TEXT)
-        titles.first().performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val notes = (square as HomeSquareFragment).discoverFragment.requireView().findViewById<RecyclerView>(R.id.rvContent)
-        JobScreens.waitForText(main, "伞到底是谁的？", notes, notes)
+        tapSquareTitle(square, "发现")
+        val notes = square.discoverFragment.requireView().findViewById<RecyclerView>(R.id.rvContent)
+        JobScreens.waitForText(square.requireActivity(), "伞到底是谁的？", notes, notes)
     }
 
     /** The 关注 page (its title in the square's strip) lists the posts of the users the reader follows: 晚风 follows 青石. */
     @Test
     fun theFollowPageListsFollowedUsersPosts() {
         JobScreens.signIn("13800000001")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.menu_market).performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val square = main.supportFragmentManager.fragments.first { it is HomeSquareFragment } as HomeSquareFragment
-        val strip = square.requireView().findViewById<View>(R.id.miIndicator)
-        JobScreens.waitForText(main, "关注", root = strip)
-        val titles = ArrayList<View>()
-        strip.findViewsWithText(titles, "关注", View.FIND_VIEWS_WITH_TEXT)
-        titles.first().performClick()
-        JobScreens.waitForText(main, "新故事预告", root = square.focusFragment.requireView())
+        val square = openSquare()
+        tapSquareTitle(square, "关注")
+        JobScreens.waitForText(square.requireActivity(), "新故事预告", root = square.focusFragment.requireView())
     }
 
     /** A new reader follows nobody: the 关注 page shows recommended users (晚风 among the stored users). */
     @Test
     fun theFollowPageRecommendsUsersToANewReader() {
         JobScreens.signIn("13900000001")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.menu_market).performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val square = main.supportFragmentManager.fragments.first { it is HomeSquareFragment } as HomeSquareFragment
-        val strip = square.requireView().findViewById<View>(R.id.miIndicator)
-        JobScreens.waitForText(main, "关注", root = strip)
-        val titles = ArrayList<View>()
-        strip.findViewsWithText(titles, "关注", View.FIND_VIEWS_WITH_TEXT)
-        titles.first().performClick()
-        JobScreens.waitForText(main, "晚风", root = square.focusFragment.requireView())
+        val square = openSquare()
+        tapSquareTitle(square, "关注")
+        JobScreens.waitForText(square.requireActivity(), "晚风", root = square.focusFragment.requireView())
     }
 
     /** 晚风 follows 栗子 from the more menu of 栗子's row; the list (whose book-list and topic-group rows carry an empty topic) is redrawn without an exception. */
     @Test
     fun followingFromARowsMenuShowsOnTheList() {
         JobScreens.signIn("13800000001")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.menu_market).performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val square = main.supportFragmentManager.fragments.first { it is HomeSquareFragment }
+        val square = openSquare()
+        val main = square.requireActivity()
+        JobScreens.waitForText(main, "雨夜来客的结局", root = square.requireView()) // the topic page comes with the server's tabs
         val list = square.requireView().findViewById<RecyclerView>(R.id.rlvTopicList)
-        JobScreens.waitForText(main, "雨夜来客的结局", list, list)
         var row: RecyclerView.ViewHolder? = null
         for (i in 0 until 100) { // the list may still take more rows: find the row again at each look
             val at = (list.adapter as TopicDiscoverAdapter).data.indexOfFirst { it.type <= 1 && it.topic.id == "701" }

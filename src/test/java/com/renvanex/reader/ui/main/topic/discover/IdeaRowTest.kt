@@ -11,12 +11,10 @@ import com.renvanex.reader.ui.dialog.ConformDialog
 import com.renvanex.reader.ui.main.MainActivity
 import com.renvanex.reader.ui.main.topic.HomeSquareFragment
 import com.renvanex.reader.ui.share.ShareDialog
-import com.renvanex.reader.ui.splash.StartTest
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,11 +27,7 @@ import java.util.concurrent.TimeUnit
 /** J20/J22: the owner's picture idea in the square: its picture offers to be saved, and deleting it takes it off the list. */
 @RunWith(RobolectricTestRunner::class)
 class IdeaRowTest {
-    @Before fun start() {
-        JobScreens.startServer()
-        StartTest.bindPlaybackService()
-    }
-    @After fun stop() = JobScreens.stopServer()
+    @get:Rule val screens = JobScreens.ServerAndPlayback()
 
     /** The square's row of the idea [text], scrolled into view once the list holds it. */
     private fun row(list: RecyclerView, text: String): View {
