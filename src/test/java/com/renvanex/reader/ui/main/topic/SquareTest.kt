@@ -43,10 +43,18 @@ class SquareTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
+    /** Taps 话题 (the page the square opens on) and returns its list once the first channel's rows have come (the channels come after the tabs; the book list 雨夜必读 is their first row). */
+    private fun topicList(square: HomeSquareFragment): RecyclerView {
+        tapSquareTitle(square, "话题")
+        JobScreens.waitForText(square.requireActivity(), "雨夜必读", root = square.topicFragment.requireView())
+        return square.topicFragment.requireView().findViewById(R.id.rlvTopicList)
+    }
+
     @Test
     fun theSquareListsTheTopics() {
         val square = openSquare()
-        JobScreens.waitForText(square.requireActivity(), "雨夜来客的结局", root = square.requireView()) // the topic page comes with the server's tabs
+        val list = topicList(square)
+        JobScreens.waitForText(square.requireActivity(), "雨夜来客的结局", list, list)
         // Its 发现 page shows the picture notes.
         tapSquareTitle(square, "发现")
         val notes = square.discoverFragment.requireView().findViewById<RecyclerView>(R.id.rvContent)
@@ -77,8 +85,8 @@ class SquareTest {
         JobScreens.signIn("13800000001")
         val square = openSquare()
         val main = square.requireActivity()
-        JobScreens.waitForText(main, "雨夜来客的结局", root = square.requireView()) // the topic page comes with the server's tabs
-        val list = square.requireView().findViewById<RecyclerView>(R.id.rlvTopicList)
+        val list = topicList(square)
+        JobScreens.waitForText(main, "雨夜来客的结局", list, list)
         var row: RecyclerView.ViewHolder? = null
         for (i in 0 until 100) { // the list may still take more rows: find the row again at each look
             val at = (list.adapter as TopicDiscoverAdapter).data.indexOfFirst { it.type <= 1 && it.topic.id == "701" }
