@@ -1578,7 +1578,8 @@ final class Routes {
         return l;
     }
 
-    /** A member is told the days left, a former member the days since the end; only a member with 7 days or less left and a former member get a picture. */
+    /** A member is told the days left, a former member the days since the end; only a member with 7 days or less left and a former member get a picture.
+     *  Plans are priced in hundredths of a yuan; realcost is read in yuan. */
     static JsonObject vipAlert(Store d, String uid) {
         String end = d.users.containsKey(uid) ? str(d.user(uid), "vipend") : "";
         JsonObject a = d.seed.getAsJsonObject("vipAlert");
@@ -1590,7 +1591,7 @@ final class Routes {
             alert = !d.isMember(uid) || left <= 7;
         }
         return o("pic", !alert ? "" : d.fileUrl(str(a, "pic")), "linktype", "member", "linktarget", "", "poptype", num(a, "poptype"), "send", false,
-                "sendconfigid", "", "expireday", days, "vip", d.isMember(uid), "schema", str(a, "schema"), "realcost", num(plan(d, "11"), "realCost"), "tid", "1");
+                "sendconfigid", "", "expireday", days, "vip", d.isMember(uid), "schema", str(a, "schema"), "realcost", num(plan(d, "11"), "realCost") / 100, "tid", "1");
     }
 
     /** The new-user activity runs between its dates for users who signed up in it (and guests) until they take its reward. */
@@ -2063,10 +2064,10 @@ final class Routes {
             for (JsonElement row : a) row.getAsJsonObject().add("topic", new JsonObject()); // TopicMultiSimple.topic: an empty one for rows that are not topics
             return a;
         });
-        // Member centre sections, by the providers' item types: 1 the offer (monthly cost of the monthly plan), 3 dress-up, 4 plot cards, 6 voiced, 7 stories, 8 novels, 9 wallpapers.
+        // Member centre sections, by the providers' item types: 1 the offer (the monthly plan's price in yuan), 3 dress-up, 4 plot cards, 6 voiced, 7 stories, 8 novels, 9 wallpapers.
         s.on("home/getVipCenterData2", r -> {
             JsonArray a = new JsonArray();
-            a.add(o("type", 1, "vipcost", num(plan(d, "11"), "realCost"), "vipcostText", "", "checkStatus", false));
+            a.add(o("type", 1, "vipcost", num(plan(d, "11"), "realCost") / 100, "vipcostText", "", "checkStatus", false));
             a.add(centreBlock(3, "decorationData", decorations(d, r.uid, 5, 6, 7)));
             a.add(centreBlock(4, "cardAssembles", arr(seedList(d, "cardSets").stream().map(c -> cardSetView(d, c, r.uid)).collect(Collectors.toList()))));
             a.add(centreBlock(6, "bookData", arr(d.bookViews(b -> Store.isStory(b) && num(b, "paytype") != 0, by("hot"), r.uid))));

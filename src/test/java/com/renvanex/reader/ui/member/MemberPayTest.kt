@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** J31: the pay screen shows the server's first plan; buying places an order, hands it to the pay SDK, which leaves it unpaid; an order the server refuses shows its reason; a member's unpaid renewal is not in pay history; a member opens pay history and renewal management. */
+/** J31: the pay screen shows the server's plans at their prices; buying places an order, hands it to the pay SDK, which leaves it unpaid; an order the server refuses shows its reason; a member's unpaid renewal is not in pay history; a member opens pay history and renewal management. */
 @RunWith(RobolectricTestRunner::class)
 class MemberPayTest {
     @Before fun start() = JobScreens.startServer()
@@ -30,8 +30,8 @@ class MemberPayTest {
     fun aPlanIsShownAndAnUnpaidOrderGrantsNoMembership() {
         JobScreens.signIn("13800000003")
         val pay = JobScreens.open { MemberPayActivity.launch(it) }
-        JobScreens.waitForText(pay, "连续包月")
-        JobScreens.waitForText(pay, "季卡")
+        // The plans are priced in hundredths of a yuan: each shows its label over its price in yuan.
+        for (plan in listOf("连续包月\n¥\n15\n", "季卡\n¥\n40\n", "年卡\n¥\n120\n")) JobScreens.waitForText(pay, plan, root = pay.findViewById(R.id.rvPayItems))
 
         assertEquals("订单已关闭", payByAlipay(pay as MemberPayActivity))
         assertFalse(runBlocking { NetRepository.getMemberUserInfo().data.vip })
