@@ -16,7 +16,6 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.WindowManager
-import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
@@ -65,7 +64,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import java.util.Formatter
 import java.util.Locale
-import kotlin.math.roundToLong
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
@@ -267,54 +266,9 @@ class AudioPlayerActivity :
 
 
     private fun initProgress() {
-        var msgCount = 0
-        var mInPause = false
-        mBinding.sbAudioProgress.setOnSeekBarChangeListener(object :
-            SeekBar.OnSeekBarChangeListener {
-
-            val count = 2
-
-            override fun onProgressChanged(
-                seekBar: SeekBar?,
-                progress: Int,
-                fromUser: Boolean
-            ) {
-
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                mInPause = true
-
-                if (msgCount == count) {
-                    return
-                }
-                showProgressTime(false)
-            }
-
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                mInPause = false
-
-                if (msgCount < 2) {
-                    ++msgCount
-                }
-
-                seekBar?.progress?.toFloat()?.let {
-                    if (msgCount == count) {
-                        return
-                    }
-                    // Maps the bar position back to milliseconds. Progress 50 of max 100 on a
-                    // 600,000 ms track seeks to 300,000.
-                    val roundToLong =
-                        (it * totalDuration / mBinding.sbAudioProgress.max).roundToLong()
-                    lifecycleScope.launch {
-                        delay(1200)
-                        PlaybackService.setLastOperation("滑动进度条播放", true)
-                        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("PLAYER_SEEK_TO").post(roundToLong)
-                    }
-                }
-                showProgressTime(true)
-            }
-        })
+        mBinding.sbAudioProgress.setOnSeekBarChangeListener(
+            ProgressSeekListener(Ref.IntRef(), Ref.BooleanRef(), this, mBinding)
+        )
     }
 
     private fun gradientDrawable(end: Int, status: Int): GradientDrawable {
@@ -427,8 +381,7 @@ class AudioPlayerActivity :
         // the info observer.
         speedValue = SPUtils.getInstance().getFloat("audio_speed", 1.0f)
         showProgressTime(false)
-        // Installs a fresh listener on every reload, which also resets the counters captured by
-        // the previous one.
+        // Installs a fresh listener on every reload.
         initProgress()
         mViewModel.getHomeVipAlertData()
     }

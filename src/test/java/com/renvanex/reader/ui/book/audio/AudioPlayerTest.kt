@@ -3,6 +3,7 @@ package com.renvanex.reader.ui.book.audio
 import android.app.Dialog
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J16: the player opened for a chapter shows its book from the server; play hands the chapter's audio to the playback service's player; a member is told the days left; play and pause run the chapter's clip from the server. */
+/** J16: the player opened for a chapter shows its book from the server; play hands the chapter's audio to the playback service's player; a member is told the days left; play and pause run the chapter's clip from the server; every drag of the bar seeks. */
 @RunWith(RobolectricTestRunner::class)
 class AudioPlayerTest {
     @get:Rule val screens = JobScreens.ServerAndPlayback()
@@ -129,5 +130,24 @@ class AudioPlayerTest {
         }
         assertTrue(play.isSelected)
         assertTrue(player.currentPosition < 1000)
+    }
+
+    @Test
+    fun everyDragOfTheBarSeeks() {
+        val screen = openPlayer()
+        val player = loadedPlayer()
+        val bar = screen.findViewById<SeekBar>(R.id.sbAudioProgress)
+        // The chapter lasts 2750 ms: a drag to 50% seeks to 1375 ms, then one to 20% to 550 ms.
+        for ((percent, at) in listOf(50 to 1375L, 20 to 550L)) {
+            val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * percent / 100f
+            for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
+                bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
+            for (i in 0 until 30) {
+                if (player.currentPosition in at until at + 300) break
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                Thread.sleep(20)
+            }
+            assertTrue("$percent%: ${player.currentPosition}", player.currentPosition in at until at + 300)
+        }
     }
 }
