@@ -9,6 +9,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.Player
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import org.junit.Assert.assertEquals
@@ -132,6 +133,13 @@ class AudioPlayerTest {
         assertTrue(player.currentPosition < 1000)
     }
 
+    /** Drags the player's bar to [percent] and lets it go, as a listener's finger does. */
+    private fun drag(bar: SeekBar, percent: Int) {
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * percent / 100f
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
+    }
+
     @Test
     fun everyDragOfTheBarSeeks() {
         val screen = openPlayer()
@@ -139,9 +147,7 @@ class AudioPlayerTest {
         val bar = screen.findViewById<SeekBar>(R.id.sbAudioProgress)
         // The chapter lasts 2750 ms: a drag to 50% seeks to 1375 ms, then one to 20% to 550 ms.
         for ((percent, at) in listOf(50 to 1375L, 20 to 550L)) {
-            val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * percent / 100f
-            for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
-                bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
+            drag(bar, percent)
             for (i in 0 until 30) {
                 if (player.currentPosition in at until at + 300) break
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
@@ -149,5 +155,13 @@ class AudioPlayerTest {
             }
             assertTrue("$percent%: ${player.currentPosition}", player.currentPosition in at until at + 300)
         }
+        // The screen has not fetched the user's membership, so the 3-minute audition holds: on an hour-long
+        // chapter a drag to 50% seeks to 180000 ms, not 1800000.
+        val seeks = ArrayList<Long>()
+        LiveEventBus.get<Long>("PLAYER_SEEK_TO").observeForever { seeks.add(it) }
+        screen.totalDuration = 3_600_000L
+        drag(bar, 50)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(listOf(180000L), seeks)
     }
 }
