@@ -1139,10 +1139,10 @@ final class Routes {
             n.addProperty("commentid", str(comment, "id"));
             n.addProperty("rootcommentid", Store.topLevel(comment) ? str(comment, "id") : str(comment, "replyto"));
             n.addProperty("contentid", str(comment, "parentid"));
-            // MessageAdapter routes a tap by what was commented on (0 a book, 2 a topic, 4 a chapter, 12 a column story)
-            // and reads a non-empty attcontent of a chapter comment as its chapter id.
+            // MessageAdapter routes a tap by what was commented on (0 a book, 2 an idea, 3 a story: topictype 1, 4 a chapter,
+            // 12 a column story) and reads a non-empty attcontent of a chapter comment as its chapter id.
             String p = str(comment, "parentid");
-            n.addProperty("contenttype", d.books.containsKey(p) ? 0 : d.topics.containsKey(p) ? 2 : d.chapters.containsKey(p) ? 4 : 12);
+            n.addProperty("contenttype", d.books.containsKey(p) ? 0 : d.topics.containsKey(p) ? (num(d.topics.get(p), "topictype") == 1 ? 3 : 2) : d.chapters.containsKey(p) ? 4 : 12);
             n.addProperty("attcontent", "");
         }
         return n;

@@ -796,7 +796,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                         } else if (mData.contenttype == 3) {
                             // With a real root id, the comment is fetched to choose the screen.
                             // Type "10" opens StoryDetailActivity on mData.contentid with the root
-                            // and second ids. Any other type opens TopicDetail2Activity on the
+                            // and second ids. Any other type opens StoryDetailActivity on the
                             // comment's parentid with its comment list open. Without a root id, the story
                             // opens directly from the message's own ids.
                             if (!StringUtils.isEmpty(mData.rootcommentid) && "0" != mData.rootcommentid) {
@@ -835,7 +835,7 @@ class MessageAdapter(val a: AppCompatActivity) :
 
                                                     val intent = Intent(
                                                             a,
-                                                            TopicDetail2Activity::class.java
+                                                            StoryDetailActivity::class.java
                                                     )
                                                     intent.putExtra(
                                                             "TOPIC_ID",
@@ -1211,15 +1211,15 @@ class MessageAdapter(val a: AppCompatActivity) :
                         }
                         a.startActivity(intent)
                     } else if (mData.contenttype == 3) {//故事评论回复
-                        // A story comment reply always opens TopicDetail2Activity as a comment
-                        // dialog, with no type check as in the like case.
+                        // A story comment reply always opens StoryDetailActivity at the root
+                        // comment, with no type check as in the like case.
                         cViewModel.getCommentById(
                                 mData.rootcommentid,
                                 { reviewBean ->
                                     if (reviewBean != null) {
                                         val intent = Intent(
                                                 a,
-                                                TopicDetail2Activity::class.java
+                                                StoryDetailActivity::class.java
                                         )
                                         intent.putExtra(
                                                 "TOPIC_ID",

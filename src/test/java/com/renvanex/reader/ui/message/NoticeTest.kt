@@ -10,12 +10,10 @@ import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.ui.main.MainActivity
-import com.renvanex.reader.ui.topic.TopicDetail2Activity
-import com.renvanex.reader.ui.splash.StartTest
+import com.renvanex.reader.ui.topic.StoryDetailActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,8 +25,7 @@ import java.util.concurrent.TimeUnit
 /** J23: the notice hub lists the signed-in user's notice kinds; the system row opens their notices. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeTest {
-    @Before fun start() = JobScreens.startServer()
-    @After fun stop() = JobScreens.stopServer()
+    @get:Rule val screens = JobScreens.ServerAndPlayback()
 
     @Test
     fun systemNoticesOfTheSignedInUserAreListed() {
@@ -44,7 +41,6 @@ class NoticeTest {
     @Test
     fun theMineTabBadgeCountsTheUnreadNotices() {
         JobScreens.signIn("13800000001")
-        StartTest.bindPlaybackService()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.menu_mine).performClick()
         val badge = main.findViewById<TextView>(R.id.tvMineCount)
@@ -85,11 +81,28 @@ class NoticeTest {
         JobScreens.waitForText(list, "互相关注")
     }
 
-    /** 栗子's comment notices read 评论了我 and a tap opens the topic at that comment; the like notices read 赞了. */
+    /** 栗子's comment notices read 评论了我; the like notices read 赞了. */
     @Test
-    fun commentNoticesOpenTheirCommentAndLikesReadLiked() {
+    fun commentNoticesReadCommentedAndLikesReadLiked() {
         JobScreens.signIn("13800000003")
         val hub = JobScreens.open { it.startActivity(Intent(it, Message2Activity::class.java)) }
+        hub.findViewById<View>(R.id.ivNewsComment).performClick()
+        val comments = Robolectric.buildActivity(MessageCommentActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        JobScreens.waitForText(comments, "评论了我")
+        hub.findViewById<View>(R.id.ivNewsLike).performClick()
+        val likes = Robolectric.buildActivity(MessageLikeActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        JobScreens.waitForText(likes, "赞了")
+    }
+
+    /** 栗子 opens 我的 → 消息 → 评论 and taps 青石's comment on her story 701: the story screen opens at that comment. */
+    @Test
+    fun aCommentNoticeOnAStoryOpensTheStoryAtThatComment() {
+        JobScreens.signIn("13800000003")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.menu_mine).performClick()
+        ShadowLooper.idleMainLooper()
+        main.findViewById<View>(R.id.tvMsg).performClick()
+        val hub = Robolectric.buildActivity(Message2Activity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         hub.findViewById<View>(R.id.ivNewsComment).performClick()
         val comments = Robolectric.buildActivity(MessageCommentActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
         JobScreens.waitForText(comments, "评论了我")
@@ -99,11 +112,17 @@ class NoticeTest {
         var row = found.first()
         while (row.parent !== rv) row = row.parent as View
         row.performClick()
-        val opened = shadowOf(comments).nextStartedActivity
-        assertEquals(TopicDetail2Activity::class.java.name, opened.component!!.className)
+        var opened: Intent? = null
+        for (i in 0 until 100) { // the notice looks its comment up before it opens the screen
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            opened = shadowOf(comments).nextStartedActivity
+            if (opened != null) break
+            Thread.sleep(100)
+        }
+        assertEquals(StoryDetailActivity::class.java.name, opened!!.component!!.className)
         assertEquals("805", opened.getStringExtra("ROOT_COMMENT_ID"))
-        hub.findViewById<View>(R.id.ivNewsLike).performClick()
-        val likes = Robolectric.buildActivity(MessageLikeActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
-        JobScreens.waitForText(likes, "赞了")
+        val story = Robolectric.buildActivity(StoryDetailActivity::class.java, opened).setup().get()
+        JobScreens.waitForText(story, "雨夜来客的结局")
+        JobScreens.waitForText(story, "下一篇会揭晓")
     }
 }
