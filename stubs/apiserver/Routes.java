@@ -239,24 +239,18 @@ final class Routes {
         return l;
     }
 
-    /** Stories in TopicHomeBean form for the square's story ranks. */
+    /** The story topics (topictype 1, TopicHomeBean) for the square's story ranks, ordered as ranked orders books: 2 likes, 3 collections, 4 newest, otherwise their story's reads. */
     static List<JsonObject> storyRank(Store d, Predicate<JsonObject> p, int type, String viewer) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject b : ranked(d, x -> Store.isStory(x) && p.test(x), type, viewer)) {
-            JsonObject t = o("id", str(b, "bid"), "bid", str(b, "bid"), "topictitile", str(b, "bookname"), "topiccontent", str(b, "desc"),
-                    "userid", str(b, "aid"), "username", str(b, "author"), "ranklevel", num(b, "rankorder"), "topictype", 3,
-                    "topiclikecount", num(b, "likeqty"), "topiccommentcount", num(b, "commentCount"));
-            t.add("novel", b);
-            t.add("labels", b.get("tags"));
-            t.add("att", b.get("att"));
-            out.add(t);
-        }
+        Comparator<JsonObject> c = type == 2 ? by("topiclikecount") : type == 3 ? by("topicfollowcount")
+                : type == 4 ? Comparator.comparing((JsonObject t) -> str(t, "createtime")).reversed() : Comparator.comparingInt((JsonObject t) -> d.readCount(str(t, "bid"))).reversed();
+        List<JsonObject> out = topicList(d, viewer, t -> num(t, "topictype") == 1).stream().filter(p).sorted(c).collect(Collectors.toList());
+        for (int i = 0; i < out.size(); i++) out.get(i).addProperty("ranklevel", i + 1);
         return out;
     }
 
-    static boolean hasLabel(Store d, JsonObject b, String labelId) {
+    static boolean hasLabel(Store d, JsonObject t, String labelId) {
         String name = str(d.labels.get(labelId), "labelname");
-        return labelId.isEmpty() || b.getAsJsonArray("tags").toString().contains("\"" + name + "\"");
+        return labelId.isEmpty() || t.getAsJsonArray("labels").toString().contains("\"" + name + "\"");
     }
 
     static void registerHome(ApiServer s, Store d) {

@@ -8,6 +8,7 @@ import com.renvanex.reader.R
 import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
 import com.renvanex.reader.ui.main.topic.discover.TopicDiscoverAdapter
 import com.renvanex.reader.ui.share.ShareDialog
+import com.renvanex.reader.ui.topic.StoryDetailActivity
 import com.renvanex.reader.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -59,6 +61,20 @@ class SquareTest {
         tapSquareTitle(square, "发现")
         val notes = square.discoverFragment.requireView().findViewById<RecyclerView>(R.id.rvContent)
         JobScreens.waitForText(square.requireActivity(), "伞到底是谁的？", notes, notes)
+    }
+
+    /** 榜单's 新故事榜 ranks the story topics: its top row, 雨夜来客的结局, opens that story's page. */
+    @Test
+    fun theStoryRanksTopRowOpensItsStory() {
+        val square = openSquare()
+        tapSquareTitle(square, "榜单")
+        val main = square.requireActivity()
+        JobScreens.waitForText(main, "雨夜来客", root = square.rankFragment.requireView())
+        val ranks = square.rankFragment.requireView().findViewById<RecyclerView>(R.id.rvRankHeader)
+        JobScreens.waitForText(main, "雨夜来客", root = ranks)
+        ranks.getChildAt(0).performClick()
+        val story = Robolectric.buildActivity(StoryDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        JobScreens.waitForText(story, "雨夜来客的结局")
     }
 
     /** The 关注 page (its title in the square's strip) lists the posts of the users the reader follows: 晚风 follows 青石. */
