@@ -162,7 +162,9 @@ class CommentListDelegate : AppCompatActivity() {
         window.setBackgroundDrawableResource(android.R.color.transparent)
         setContentView(R.layout.dialog_comment_list_new)
         window.statusBarColor = android.graphics.Color.TRANSPARENT
-        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        // Pan, not ADJUST_NOTHING: the list is still not resized under the keyboard, and the input
+        // sheet's KeyboardVisibilityEvent listener, which refuses an ADJUST_NOTHING window, can register.
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         vShadow = findViewById(R.id.vShadow)
 
         // The top inset becomes the pager's top margin, so the list starts below the status bar.

@@ -8,16 +8,24 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.renvanex.reader.R
 import com.renvanex.reader.base.App
+import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.ui.CommentListDelegate
+import com.renvanex.reader.ui.book.CommentAddDialog
+import com.renvanex.reader.ui.book.CommentListFragment
+import com.renvanex.reader.ui.book.ReplyCommentListFragment
 import com.renvanex.reader.ui.book.recommend.ShortRecommendAIAdapter
 import com.renvanex.reader.ui.main.book.AuthorThxActivity
 import com.renvanex.reader.ui.member.MemberPayActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -221,5 +229,41 @@ class ShortStoryTest {
         ShortCollectsBookActivity.newInstance("601", "2001", home)
         val collection = open(ShortCollectsBookActivity::class.java).get()
         JobScreens.waitForText(collection, "雨夜来客")
+    }
+
+    /** J17 on a story: 我来说两句 in its comment list opens the input sheet; a comment and two replies posted through it are stored and listed once each. */
+    @Test
+    fun theStorysCommentListTakesACommentAndTwoRepliesThroughItsSheet() {
+        JobScreens.signIn("13800000004")
+        ReadShortBookActivity.launch(app, "2002")
+        val reader = open(ReadShortBookActivity::class.java).get()
+        JobScreens.waitForText(reader, "糖分超标")
+        reader.findViewById<View>(R.id.llcComment).performClick()
+        val comments = open(CommentListDelegate::class.java).get()
+        val page = { c: Class<*> -> comments.supportFragmentManager.fragments.first { c.isInstance(it) } }
+        val post = { list: Fragment, text: String ->
+            list.requireView().findViewById<View>(R.id.ll_comment_content).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = list.childFragmentManager.fragments.last { it is CommentAddDialog }.requireView()
+            sheet.findViewById<EditText>(R.id.et_comment).setText(text)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(1000) // the send button ignores taps in its first second
+            sheet.findViewById<View>(R.id.btn_comment_add).performClick()
+            JobScreens.waitForText(comments, text, root = list.requireView().findViewById(R.id.recyclerView))
+        }
+        post(page(CommentListFragment::class.java), "橘子糖好甜")
+        page(CommentListFragment::class.java).requireView().findViewById<View>(R.id.iv_comment_reply).performClick()
+        JobScreens.waitForText(comments, "评论回复")
+        for (text in listOf("我也想要一颗", "放学等谁")) post(page(ReplyCommentListFragment::class.java), text)
+        val once = { list: Class<*>, text: String ->
+            val shown = JobScreens.visibleText(page(list).requireView().findViewById(R.id.recyclerView))
+            assertEquals(shown, 1, shown.split(text).size - 1)
+        }
+        once(ReplyCommentListFragment::class.java, "我也想要一颗")
+        once(ReplyCommentListFragment::class.java, "放学等谁")
+        once(CommentListFragment::class.java, "橘子糖好甜")
+        val stored = runBlocking { NetRepository.getCommentByParentIdFromCache("2002", "0", 0, "10", "0") }.data!!.datas
+        assertEquals(listOf("橘子糖好甜"), stored.map { it.comment })
+        assertEquals(setOf("我也想要一颗", "放学等谁"), stored[0].replayList.map { it.comment }.toSet())
     }
 }
