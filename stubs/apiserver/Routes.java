@@ -248,9 +248,10 @@ final class Routes {
         return out;
     }
 
+    /** An empty label, or -1 (the new-book poster's first tab), takes every story. */
     static boolean hasLabel(Store d, JsonObject t, String labelId) {
         String name = str(d.labels.get(labelId), "labelname");
-        return labelId.isEmpty() || t.getAsJsonArray("labels").toString().contains("\"" + name + "\"");
+        return labelId.isEmpty() || labelId.equals("-1") || t.getAsJsonArray("labels").toString().contains("\"" + name + "\"");
     }
 
     static void registerHome(ApiServer s, Store d) {

@@ -1,8 +1,10 @@
 package com.renvanex.reader.ui.rank
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
+import com.renvanex.reader.ui.topic.StoryDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,11 +12,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J8: the novel heat ranking lists the server's ranked books; the story one its stories, each rank kind in its own order. */
+/** J8: the novel heat ranking lists the server's ranked books; the story one its stories, each rank kind in its own order; the new-book poster's stories open their pages. */
 @RunWith(RobolectricTestRunner::class)
 class RankJobTest {
     @Before fun start() = JobScreens.startServer()
@@ -46,5 +50,16 @@ class RankJobTest {
             assertFalse(text, text.contains("长河旧事"))
             if (tab == 2) assertTrue(text, text.contains("100 粉丝值"))
         }
+    }
+
+    /** The new-book poster's story page opens on its all-labels tab, whose rows are story topics that open their own pages. */
+    @Test
+    fun thePostersStoryRowsOpenTheirStories() {
+        val poster = JobScreens.open { NewBookPosterActivity.launch(it, true) }
+        JobScreens.waitForText(poster, "雨夜来客的结局")
+        val list = poster.findViewById<RecyclerView>(R.id.rlvAllTopic)
+        (0 until list.childCount).map(list::getChildAt).first { JobScreens.visibleText(it).contains("雨夜来客的结局") }.performClick()
+        val story = Robolectric.buildActivity(StoryDetailActivity::class.java, shadowOf(poster).nextStartedActivity).setup().get()
+        JobScreens.waitForText(story, "雨夜来客的结局")
     }
 }
