@@ -1,5 +1,7 @@
 package com.renvanex.reader.ui.rank
 
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.renvanex.reader.JobScreens
@@ -52,12 +54,19 @@ class RankJobTest {
         }
     }
 
-    /** The new-book poster's story page opens on its all-labels tab, whose rows are story topics that open their own pages. */
+    /** The new-book poster's story page: its 全部 tab lists the story topics of every label, and a row opens its story. */
     @Test
     fun thePostersStoryRowsOpenTheirStories() {
         val poster = JobScreens.open { NewBookPosterActivity.launch(it, true) }
         JobScreens.waitForText(poster, "雨夜来客的结局")
-        val list = poster.findViewById<RecyclerView>(R.id.rlvAllTopic)
+        val wrapper = (poster as FragmentActivity).supportFragmentManager.fragments.first { it is NewPosterStoryWrapperFragment }
+        val titles = ArrayList<View>()
+        wrapper.requireView().findViewById<View>(R.id.tab).findViewsWithText(titles, "全部", View.FIND_VIEWS_WITH_TEXT)
+        (titles.first().parent as View).performClick() // the title's frame takes the tap
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val all = wrapper.childFragmentManager.fragments.first { it.requireArguments().getString("labelId") == "-1" }.requireView()
+        JobScreens.waitForText(poster, "雨夜来客的结局", root = all)
+        val list = all.findViewById<RecyclerView>(R.id.rlvAllTopic)
         (0 until list.childCount).map(list::getChildAt).first { JobScreens.visibleText(it).contains("雨夜来客的结局") }.performClick()
         val story = Robolectric.buildActivity(StoryDetailActivity::class.java, shadowOf(poster).nextStartedActivity).setup().get()
         JobScreens.waitForText(story, "雨夜来客的结局")
