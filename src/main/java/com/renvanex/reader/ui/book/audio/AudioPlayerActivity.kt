@@ -566,7 +566,7 @@ class AudioPlayerActivity :
                 // If there is no neighbouring book, they stay disabled until then.
                 preNextState(false)
                 val preBook = AudioRequestService.getPreBook()
-                val beginCid = preBook?.chapters?.lastOrNull()
+                val beginCid = preBook?.chapters?.firstOrNull()
                 if (beginCid != null) {
                     isNewPlay = true
                     reLoadAudio(beginCid)
@@ -580,7 +580,7 @@ class AudioPlayerActivity :
                 }
                 preNextState(false)
                 val nextBook = AudioRequestService.getNextBook()
-                val beginCid = nextBook?.chapters?.lastOrNull()
+                val beginCid = nextBook?.chapters?.firstOrNull()
                 if (beginCid != null) {
                     isNewPlay = true
                     reLoadAudio(beginCid)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J16: the player opened for a chapter shows its book from the server; play hands the chapter's audio to the playback service's player; a member is told the days left; play and pause run the chapter's clip from the server; every drag of the bar seeks. */
+/** J16: the player opened for a chapter shows its book from the server; play hands the chapter's audio to the playback service's player; a member is told the days left; play and pause run the chapter's clip from the server; every drag of the bar seeks; 下一个 and 上一个 start the neighbouring story at its first chapter. */
 @RunWith(RobolectricTestRunner::class)
 class AudioPlayerTest {
     @get:Rule val screens = JobScreens.ServerAndPlayback()
@@ -131,6 +131,33 @@ class AudioPlayerTest {
         }
         assertTrue(play.isSelected)
         assertTrue(player.currentPosition < 1000)
+    }
+
+    /** Taps [button] once it is enabled and returns the chapter id the service's player then holds. */
+    private fun tap(screen: AudioPlayerActivity, button: Int, from: String): String? {
+        val player = loadedPlayer()
+        val view = screen.findViewById<View>(button)
+        for (i in 0 until 100) {
+            if (view.isEnabled) break
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        view.performClick()
+        for (i in 0 until 100) {
+            if (player.currentMediaItem?.mediaId != from) break
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        return player.currentMediaItem?.mediaId
+    }
+
+    @Test
+    fun nextAndPreviousStartTheNeighbouringStoryAtItsFirstChapter() {
+        // Listened after 糖分超标 (30021): 雨夜来客 [30011..30013], 第七层电梯 [30031, 30032], 末班地铁 [30061, 30062].
+        val screen = openPlayer()
+        assertEquals("30011", tap(screen, R.id.ivAudioNext, "30021"))
+        assertEquals("30031", tap(screen, R.id.ivAudioNext, "30011"))
+        assertEquals("30011", tap(screen, R.id.ivAudioPre, "30031"))
     }
 
     /** Drags the player's bar to [percent] and lets it go, as a listener's finger does. */
