@@ -439,10 +439,11 @@ final class Store {
         v.add("sendUsers", new JsonArray());
         v.addProperty("vipConfigLable", "");
         v.addProperty("cardAssemleId", "");
-        // The author's words after the chapter: awshowtype 1 shows them, -1 says the chapter has none.
+        // The author's words after the chapter: awshowtype 1 shows them, -1 says the chapter has none; hasgift "1" shows their gift icon.
         v.addProperty("authorwords", str(c, "authorwords"));
         v.addProperty("awtype", str(c, "awtype"));
         v.addProperty("awshowtype", str(c, "authorwords").isEmpty() ? -1 : 1);
+        v.addProperty("hasgift", str(c, "authorwords").isEmpty() ? "0" : "1");
         v.addProperty("videoviews", 0);
         // A locked member chapter opens to an ad while the viewer has ad unlocks left today.
         int adLeft = adUnlockable(viewer, c) ? adUnlocksLeft(viewer) : 0;

@@ -61,7 +61,7 @@ class PublishJobTest {
         assertTrue(waitUntil { groupHolds("第三把钥匙在钟里") })
     }
 
-    /** The 写故事 tab: 发布 waits for a title and a body; a story with both goes on to the label page and is published into the group. */
+    /** The 写故事 tab: 发布 waits for a title and a body; a story with both goes on to the label page, where the picked labels show, and is published into the group. */
     @Test
     fun storyWrittenOnTheStoryTabIsPublished() {
         val publish = openPublish()
@@ -78,8 +78,11 @@ class PublishJobTest {
         val labels = Robolectric.buildActivity(StoryLabelActivity::class.java, shadowOf(publish).nextStartedActivity).setup().get()
         val hot = labels.mBinding.rlvHotLabel
         JobScreens.waitForText(labels, "脑洞", root = hot)
-        val tag = ArrayList<View>().also { hot.findViewsWithText(it, "脑洞", View.FIND_VIEWS_WITH_TEXT) }.first()
-        hot.findContainingItemView(tag)!!.performClick() // the story keeps the label chosen here
+        val pick = { name: String -> hot.findContainingItemView(ArrayList<View>().also { hot.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.first())!!.performClick() }
+        pick("脑洞") // the story keeps the label chosen here
+        pick("悬疑")
+        // Both picked labels show side by side in the strip above.
+        assertTrue(waitUntil { JobScreens.visibleText(labels.mBinding.rlvSelect).let { "脑洞" in it && "悬疑" in it } })
         labels.mBinding.tvPublish.performClick()
         assertTrue(waitUntil { groupHolds("午夜，钟响了四下。") })
         assertTrue(runBlocking { NetRepository.getTopicByTopicGroupByNew("501", 0, 20) }.data!!.datas.single { it.topiccontent == "午夜，钟响了四下。" }.labels.contains("脑洞"))

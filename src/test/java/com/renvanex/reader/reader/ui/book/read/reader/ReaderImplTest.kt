@@ -34,6 +34,8 @@ import com.google.gson.JsonObject
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.ui.main.mine.browse.RecentTimeBrowseActivity
 import com.renvanex.reader.ui.main.book.AuthorThxActivity
+import com.renvanex.reader.reward.GiftRewardDialog
+import com.renvanex.reader.ui.book.widget.bottomThxGiftBitmap
 import kotlinx.coroutines.runBlocking
 
 /** J11 read a long book and J12 its paid chapter, in the reader as the detail page and the bookshelf open it. */
@@ -109,29 +111,28 @@ class ReaderImplTest {
     fun theAuthorsWordsOpenInFull() {
         JobScreens.signIn("13800000003")
         val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2004").putExtra(ReaderImplActivity.EXTRA_CHAPTER_ID, "30041"))
-        val pages = reader.findViewById<RecyclerView>(com.renvanex.zxlreader.R.id.rvContent)
-        waitFor { reader.viewModel.upContentLiveData.value }
-        var strip: View? = null
-        for (i in 0 until 8) {
-            for (j in 0 until 10) {
-                strip = views(reader.window.decorView).firstOrNull { it.id == R.id.thxView && it.isShown && it.getGlobalVisibleRect(Rect()) }
-                if (strip != null) break
-                idle(100)
-            }
-            if (strip != null) break
-            swipeUp(pages)
-            idle(400)
-        }
-        // The strip finds its tap areas as it draws, which Robolectric's window does not do: draw it once.
-        strip!!.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(strip.width, strip.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        val strip = chapterEndStrip(reader)
         // The words begin 54dp below the strip's top.
-        val y = 60 * reader.resources.displayMetrics.density
-        val time = SystemClock.uptimeMillis()
-        strip.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, strip.width / 2f, y, 0))
-        strip.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, strip.width / 2f, y, 0))
+        tap(strip, strip.width / 2f, 60 * reader.resources.displayMetrics.density)
         val started = generateSequence { shadowOf(reader).nextStartedActivity }.first { it.component?.className == AuthorThxActivity::class.java.name }
         val thx = Robolectric.buildActivity(AuthorThxActivity::class.java, started).setup().get()
         JobScreens.waitForText(thx, "第一章写完了，下一章涨水，大家带好伞。")
+    }
+
+    /** The strip's gift icon opens the gift panel; a gift sent there is stored for the chapter. */
+    @Test
+    fun aGiftSentFromTheAuthorsWordsIsStored() {
+        JobScreens.signIn("13800000001")
+        val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2004").putExtra(ReaderImplActivity.EXTRA_CHAPTER_ID, "30041"))
+        val strip = chapterEndStrip(reader)
+        // The icon is drawn 16dp in from the strip's right and 11dp down.
+        val dp = reader.resources.displayMetrics.density
+        tap(strip, strip.width - 16 * dp - bottomThxGiftBitmap.width / 2f, 11 * dp + bottomThxGiftBitmap.height / 2f)
+        val gifts = waitFor { reader.supportFragmentManager.fragments.filterIsInstance<GiftRewardDialog>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.rlvGiftList)?.findViewHolderForAdapterPosition(0) }
+        gifts.itemView.performClick()
+        reader.supportFragmentManager.fragments.filterIsInstance<GiftRewardDialog>().single().requireView().findViewById<View>(R.id.tvSendButton).performClick()
+        waitFor { runBlocking { NetRepository.getRewardGiftByTargetId(30041, 1, 0, 20) }.data?.datas?.firstOrNull() }
     }
 
     /** The bottom bar's comment button shows how many comments the book has. */
@@ -180,6 +181,31 @@ class ReaderImplTest {
     private fun open(extras: Intent): ReaderImplActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ReaderImplActivity::class.java).putExtras(extras)
         return Robolectric.buildActivity(ReaderImplActivity::class.java, intent).setup().visible().also { screens.add(it) }.get()
+    }
+
+    /** Pages on until the author's words strip at the chapter's end is on screen, and draws it once: it finds its tap areas as it draws, which Robolectric's window does not do. */
+    private fun chapterEndStrip(reader: ReaderImplActivity): View {
+        val pages = reader.findViewById<RecyclerView>(com.renvanex.zxlreader.R.id.rvContent)
+        waitFor { reader.viewModel.upContentLiveData.value }
+        var strip: View? = null
+        for (i in 0 until 8) {
+            for (j in 0 until 10) {
+                strip = views(reader.window.decorView).firstOrNull { it.id == R.id.thxView && it.isShown && it.getGlobalVisibleRect(Rect()) }
+                if (strip != null) break
+                idle(100)
+            }
+            if (strip != null) break
+            swipeUp(pages)
+            idle(400)
+        }
+        strip!!.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(strip.width, strip.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        return strip
+    }
+
+    private fun tap(view: View, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     private fun <T> waitFor(found: () -> T?): T {
