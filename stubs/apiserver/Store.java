@@ -481,6 +481,8 @@ final class Store {
         v.addProperty("identity", str(u, "identity"));
         v.addProperty("idurl", "");
         v.addProperty("ip", "");
+        // A paragraph comment's chapter, by which the notices open that chapter's paragraph comments.
+        if (chapters.containsKey(str(c, "parentid"))) v.addProperty("cid", str(c, "parentid"));
         if (!v.has("replyto")) v.addProperty("replyto", "0");
         if (!v.has("replyat")) v.addProperty("replyat", "0");
         JsonObject at = users.get(str(c, "replyat"));

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.ui.book.ParagraphCommentListActivity
 import com.renvanex.reader.ui.main.MainActivity
 import com.renvanex.reader.ui.topic.StoryDetailActivity
 import kotlinx.coroutines.runBlocking
@@ -97,7 +98,26 @@ class NoticeTest {
     /** 栗子 opens 我的 → 消息 → 评论 and taps 青石's comment on her story 701: the story screen opens at that comment. */
     @Test
     fun aCommentNoticeOnAStoryOpensTheStoryAtThatComment() {
-        JobScreens.signIn("13800000003")
+        val opened = tapCommentNotice("13800000003", "评论了我")
+        assertEquals(StoryDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals("805", opened.getStringExtra("ROOT_COMMENT_ID"))
+        val story = Robolectric.buildActivity(StoryDetailActivity::class.java, opened).setup().get()
+        JobScreens.waitForText(story, "雨夜来客的结局")
+        JobScreens.waitForText(story, "下一篇会揭晓")
+    }
+
+    /** 栗子 taps 青石's reply to her paragraph comment 806 on chapter 30011: that chapter's paragraph comments open with 806 and the reply. */
+    @Test
+    fun aReplyNoticeOnAParagraphCommentOpensTheChaptersParagraphComments() {
+        val opened = tapCommentNotice("13800000003", "回复了我")
+        val page = Robolectric.buildActivity(ParagraphCommentListActivity::class.java, opened).setup().get()
+        JobScreens.waitForText(page, "这里好吓人")
+        JobScreens.waitForText(page, "门外的人还会再来")
+    }
+
+    /** Signs in, opens 我的 → 消息 → 评论, taps the first notice reading [label] and returns the screen it opens. */
+    private fun tapCommentNotice(phone: String, label: String): Intent {
+        JobScreens.signIn(phone)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.menu_mine).performClick()
         ShadowLooper.idleMainLooper()
@@ -105,10 +125,10 @@ class NoticeTest {
         val hub = Robolectric.buildActivity(Message2Activity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         hub.findViewById<View>(R.id.ivNewsComment).performClick()
         val comments = Robolectric.buildActivity(MessageCommentActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
-        JobScreens.waitForText(comments, "评论了我")
+        JobScreens.waitForText(comments, label)
         val rv = comments.findViewById<RecyclerView>(R.id.recyclerView)
         val found = ArrayList<View>()
-        rv.findViewsWithText(found, "评论了我", View.FIND_VIEWS_WITH_TEXT)
+        rv.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
         var row = found.first()
         while (row.parent !== rv) row = row.parent as View
         row.performClick()
@@ -119,10 +139,6 @@ class NoticeTest {
             if (opened != null) break
             Thread.sleep(100)
         }
-        assertEquals(StoryDetailActivity::class.java.name, opened!!.component!!.className)
-        assertEquals("805", opened.getStringExtra("ROOT_COMMENT_ID"))
-        val story = Robolectric.buildActivity(StoryDetailActivity::class.java, opened).setup().get()
-        JobScreens.waitForText(story, "雨夜来客的结局")
-        JobScreens.waitForText(story, "下一篇会揭晓")
+        return opened!!
     }
 }
