@@ -56,7 +56,7 @@ class CommentJobTest {
         screen.pause().stop().destroy() // an open list would take the next test's replies into its cache
     }
 
-    /** On a book's list kept open, a comment posted there takes three replies and loses one: the list counts them as the server stores them, each reply once. */
+    /** On a book's list kept open, a comment posted there takes three replies (the last on the reply page opened again) and loses one: the list counts them as the server stores them, each reply once. */
     @Test
     fun aListKeptOpenCountsEachReplyOnce() {
         JobScreens.signIn("13800000004")
@@ -75,11 +75,15 @@ class CommentJobTest {
         page.findViewById<View>(R.id.iv_comment_reply).performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val reply = list.supportFragmentManager.fragments.first { it is ReplyCommentListFragment }.requireView()
-        for (text in listOf("我也住七楼", "门开了吗", "后来呢")) post(reply, text)
+        for (text in listOf("我也住七楼", "门开了吗")) post(reply, text)
         reply.findViewById<View>(R.id.iv_back).performClick()
-        JobScreens.waitForText(list, "共3条回复", root = page)
+        JobScreens.waitForText(list, "门开了吗", root = page)
         page.findViewById<View>(R.id.iv_comment_reply).performClick()
-        JobScreens.waitForText(list, "后来呢", root = reply.findViewById(R.id.recyclerView))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        post(reply, "后来呢") // on the reply page opened again
+        assertEquals("回复 3", reply.findViewById<TextView>(R.id.tv_comment_total_count).text.toString())
+        val shown = JobScreens.visibleText(reply.findViewById(R.id.recyclerView))
+        assertEquals(shown, 1, shown.split("后来呢").size - 1)
         reply.findViewById<RecyclerView>(R.id.recyclerView).children.first { JobScreens.visibleText(it).contains("后来呢") }
             .findViewById<View>(R.id.clRootComment).performLongClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()

@@ -662,6 +662,8 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
             ivBack.setOnClickListener {
                 keyCodeBackListener?.invoke()
             }
+            // reShow runs initV again on each visit; the events below are observed on the first only.
+            val firstShow = !::mAdapter.isInitialized
             mAdapter = StyleAdapter()
             recyclerView.adapter = mAdapter
             (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
@@ -818,7 +820,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                 }
             }
 
-            observeEvent<CommentBean>("COMMENT_ADD") {
+            if (firstShow) observeEvent<CommentBean>("COMMENT_ADD") {
                 // A new reply is inserted at the top, the count goes up by one, and the scroll
                 // view returns to the top so the reply is visible.
                 commentCount++
@@ -829,7 +831,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                 mBinding?.nestedScroll?.smoothScrollTo(0, 0, 250)
             }
             // Removes the reply by object and hides the footer once the list is empty.
-            observeEvent<CommentBean>("COMMENT_DELETE") {
+            if (firstShow) observeEvent<CommentBean>("COMMENT_DELETE") {
                 mAdapter.removeItem(it)
                 tvFoot.isVisible = mAdapter.items?.isNotEmpty() == true
             }

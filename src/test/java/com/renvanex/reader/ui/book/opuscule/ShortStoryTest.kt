@@ -231,7 +231,7 @@ class ShortStoryTest {
         JobScreens.waitForText(collection, "雨夜来客")
     }
 
-    /** J17 on a story: 我来说两句 in its comment list opens the input sheet; a comment and two replies posted through it are stored and listed once each. */
+    /** J17 on a story: 我来说两句 in its comment list opens the input sheet; a comment and two replies posted through it (the second on the reply page opened again) are stored and listed once each. */
     @Test
     fun theStorysCommentListTakesACommentAndTwoRepliesThroughItsSheet() {
         JobScreens.signIn("13800000004")
@@ -254,7 +254,12 @@ class ShortStoryTest {
         post(page(CommentListFragment::class.java), "橘子糖好甜")
         page(CommentListFragment::class.java).requireView().findViewById<View>(R.id.iv_comment_reply).performClick()
         JobScreens.waitForText(comments, "评论回复")
-        for (text in listOf("我也想要一颗", "放学等谁")) post(page(ReplyCommentListFragment::class.java), text)
+        post(page(ReplyCommentListFragment::class.java), "我也想要一颗")
+        page(ReplyCommentListFragment::class.java).requireView().findViewById<View>(R.id.iv_back).performClick()
+        page(CommentListFragment::class.java).requireView().findViewById<View>(R.id.iv_comment_reply).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        post(page(ReplyCommentListFragment::class.java), "放学等谁")
+        assertEquals("回复 2", page(ReplyCommentListFragment::class.java).requireView().findViewById<TextView>(R.id.tv_comment_total_count).text.toString())
         val once = { list: Class<*>, text: String ->
             val shown = JobScreens.visibleText(page(list).requireView().findViewById(R.id.recyclerView))
             assertEquals(shown, 1, shown.split(text).size - 1)
