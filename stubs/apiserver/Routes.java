@@ -377,8 +377,9 @@ final class Routes {
             return slice(l, r);
         });
         s.on("topic/getStoryHotRankList", r -> feed(storyRank(d, b -> true, 1, r.uid), r));
+        // The new-book poster sends ordertype 1 for 热度 (reads) and 2 for 最新 (newest).
         s.on("topic/getStoryNewRankList,topic/getStoryNewRankListByLabel",
-                r -> slice(storyRank(d, b -> hasLabel(d, b, r.s("labelid")), r.i("ordertype", 4), r.uid), r));
+                r -> slice(storyRank(d, b -> hasLabel(d, b, r.s("labelid")), r.i("ordertype", 4) == 2 ? 4 : r.i("ordertype", 4), r.uid), r));
         s.on("user/getMyGens,user/hasSignMsg,user/hasItemNewRP,user/updateItemNewRP,interactnotice/getHongDian,"
                 + "interactnotice/checkGroupRedpoint,coin/querycoinad,account/queryMemberStayOrder,"
                 + "account/queryMemberStayOrderWithSection", r -> false);
@@ -926,6 +927,7 @@ final class Routes {
         s.on("topic/getTopicDetailFromEsCache,topic/getTopicInfo", r -> {
             String id = r.s("topicid", r.s("id"));
             JsonObject v = d.topicView(id, r.uid);
+            storyRank(d, t -> true, 1, r.uid).stream().filter(t -> str(t, "id").equals(str(v, "id"))).forEach(t -> v.add("ranklevel", t.get("ranklevel")));
             if (!r.guest()) d.topicViews.put(r.uid + "|" + id, Store.now());
             return v;
         });

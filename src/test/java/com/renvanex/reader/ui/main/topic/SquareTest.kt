@@ -8,9 +8,11 @@ import com.renvanex.reader.R
 import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
 import com.renvanex.reader.ui.main.topic.discover.TopicDiscoverAdapter
 import com.renvanex.reader.ui.share.ShareDialog
+import com.renvanex.reader.ui.rank.NewBookPosterActivity
 import com.renvanex.reader.ui.topic.StoryDetailActivity
 import com.renvanex.reader.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -75,6 +77,27 @@ class SquareTest {
         ranks.getChildAt(0).performClick()
         val story = Robolectric.buildActivity(StoryDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         JobScreens.waitForText(story, "雨夜来客的结局")
+    }
+
+    /** The top story's page (雨夜来客的结局, 榜单's first) offers 新文速递, which opens the new-book poster; the second story's page (求甜文) does not. */
+    @Test
+    fun theTopStorysPageOpensTheNewBookPoster() {
+        val square = openSquare()
+        tapSquareTitle(square, "榜单")
+        val main = square.requireActivity()
+        val ranks = square.rankFragment.requireView().findViewById<RecyclerView>(R.id.rvRankHeader)
+        JobScreens.waitForText(main, "雨夜来客", root = ranks)
+        ranks.getChildAt(0).performClick()
+        val top = Robolectric.buildActivity(StoryDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        JobScreens.waitForText(top, "新文速递")
+        val entry = ArrayList<View>()
+        top.window.decorView.findViewsWithText(entry, "新文速递", View.FIND_VIEWS_WITH_TEXT)
+        (entry.first().parent as View).performClick() // llGoXWSD takes the tap
+        assertEquals(NewBookPosterActivity::class.java.name, shadowOf(top).nextStartedActivity.component!!.className)
+        ranks.getChildAt(1).performClick()
+        val other = Robolectric.buildActivity(StoryDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        JobScreens.waitForText(other, "求甜文")
+        assertFalse(JobScreens.visibleText(other.window.decorView).contains("新文速递"))
     }
 
     /** The 关注 page (its title in the square's strip) lists the posts of the users the reader follows: 晚风 follows 青石. */
