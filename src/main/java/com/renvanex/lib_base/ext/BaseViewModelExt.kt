@@ -22,7 +22,14 @@ inline fun BaseViewModel.async(
         // Child scope shares viewModelScope's job, so it is still cancelled with the ViewModel,
         // while uncaught exceptions from tryBlock reach the handler and are printed.
         CoroutineScope(viewModelScope.coroutineContext + handler).launch {
-            tryBlock()
+            try {
+                tryBlock()
+            } catch (e: Exception) {
+                catchBlock()
+                throw e
+            } finally {
+                finallyBlock()
+            }
         }
     }
 }
