@@ -33,9 +33,9 @@ public class AdInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        MMKV.defaultMMKV().getString("CHANNEL", "");
+        String channel = MMKV.defaultMMKV().getString("CHANNEL", "");
         HttpUrl url = chain.request().url();
-        String port = url.port() == 443 ? "" : ":" + url.port();
+        String port = url.port() == HttpUrl.defaultPort(url.scheme()) ? "" : ":" + url.port();
         String baseUrl = url.scheme() + "://" + url.host() + port;
         // What remains is the path plus query, which is the part that gets signed.
         String uriPath = url.toString().substring(baseUrl.length());
@@ -46,7 +46,7 @@ public class AdInterceptor implements Interceptor {
                 .addHeader("X-Request-Key", REQUEST_KEY)
                 .addHeader("X-Request-Time", String.valueOf(requestTime))
                 .addHeader("X-Signature", signature)
-                .addHeader("X-Channel-ID", "0")
+                .addHeader("X-Channel-ID", channel == null || channel.isEmpty() ? "0" : channel)
                 .addHeader("Content-Type", "application/json")
                 .build();
 
