@@ -34,6 +34,7 @@ class LogInterceptor : Interceptor {
      * Shared by every request through this instance and reset at the start of each intercept call.
      */
     var startTime = System.currentTimeMillis()
+    private val callStartTime = ThreadLocal<Long>()
 
     private var wSink: Sink? = null
     private var bufferSink: BufferedSink? = null
@@ -152,7 +153,7 @@ class LogInterceptor : Interceptor {
         val url1 = "url : $url"
         // Measured up to this point, so the time includes buffering and formatting the response
         // body.
-        val costTime = "costTime : ${System.currentTimeMillis() - startTime} ms"
+        val costTime = "costTime : ${System.currentTimeMillis() - (callStartTime.get() ?: startTime)} ms"
         var header = "header : $headers"
         val body = "requestBody : $requestBody"
         val resp = "response : $responseBody"
@@ -173,6 +174,7 @@ class LogInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
 
         startTime = System.currentTimeMillis()
+        callStartTime.set(startTime)
         val originalRequest = chain.request()
         val request = originalRequest.newBuilder()
             .build()
