@@ -29,6 +29,7 @@ object RetrofitManagerNew {
     private val client: OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(AdInterceptor())
         .addInterceptor(LogInterceptor())
+        .cookieJar(cookieJar)
         .connectTimeout(TIME_OUT_SECONDS.toLong(), TimeUnit.SECONDS)
         .build()
 
