@@ -45,13 +45,13 @@ object DateUtil {
     fun getDaysByTimeSpace(start: String?, end: String?): Long {
         val s = parse(start) ?: return 0
         val e = parse(end) ?: return 0
-        return TimeUnit.MILLISECONDS.toDays(dayStart(e) - dayStart(s))
+        return Math.round((dayStart(e) - dayStart(s)).toDouble() / TimeUnit.DAYS.toMillis(1))
     }
 
     /** Whole calendar days from today until [end]; negative once it has passed. */
     fun getDaysUntilString(end: String?): Long {
         val e = parse(end) ?: return -1
-        return TimeUnit.MILLISECONDS.toDays(dayStart(e) - dayStart(Date()))
+        return Math.round((dayStart(e) - dayStart(Date())).toDouble() / TimeUnit.DAYS.toMillis(1))
     }
 
     /** True when [time] lies after now. */
