@@ -19,6 +19,7 @@ public class AlbumModel {
     private static final int PAGE = 60;
     private static AlbumModel instance;
     private volatile boolean stop;
+    private volatile Thread worker;
 
     public interface CallBack {
         /**
@@ -35,7 +36,9 @@ public class AlbumModel {
     public void query2(Context context, CallBack callBack) {
         stop = false;
         ContentResolver resolver = context.getApplicationContext().getContentResolver();
-        new Thread(() -> query(resolver, callBack)).start();
+        Thread thread = new Thread(() -> query(resolver, callBack));
+        worker = thread;
+        thread.start();
     }
 
     public void stopQuery() {
@@ -55,7 +58,7 @@ public class AlbumModel {
         try (Cursor cursor = resolver.query(contentUri, projection, selection, args,
                 MediaStore.Images.Media.DATE_MODIFIED + " DESC")) {
             if (cursor != null) {
-                while (!stop && cursor.moveToNext()) {
+                while (!stop && worker == Thread.currentThread() && cursor.moveToNext()) {
                     photos.add(new Photo(cursor.getString(1),
                             ContentUris.withAppendedId(contentUri, cursor.getLong(0)),
                             cursor.getString(2), cursor.getLong(3), cursor.getInt(4),
@@ -65,6 +68,6 @@ public class AlbumModel {
                 }
             }
         }
-        if (!stop) callBack.onPhotos(photos);
+        if (!stop && worker == Thread.currentThread()) callBack.onPhotos(photos);
     }
 }
