@@ -206,6 +206,7 @@ class PhotoPreviewer {
      * button and from a page's exit.
      */
     private fun cleanSource(bg: FrameLayout, viewGroup: ViewGroup, list: MutableList<PhotoViewFragment>) {
+        mBinding?.vpPhotoView?.adapter = null
         bg.removeAllViews()
         viewGroup.removeView(bg)
         list.clear()
@@ -251,7 +252,7 @@ class PhotoPreviewer {
         this.imgData = data
         tempData.apply {
             clear()
-            addAll(data)
+            addAll(data.filter { it.path != null })
         }
         return this
     }
