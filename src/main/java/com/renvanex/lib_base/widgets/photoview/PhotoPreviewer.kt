@@ -47,6 +47,11 @@ class PhotoPreviewer {
     ) {
         container.removeAllViews()
         activityRootView.removeView(container)
+        (container.context as? FragmentActivity)?.supportFragmentManager?.let { fm ->
+            val transaction = fm.beginTransaction()
+            fra.filter { it.isAdded }.forEach { transaction.remove(it) }
+            transaction.commitAllowingStateLoss()
+        }
         fra.clear()
         dismissCallback?.invoke()
     }
