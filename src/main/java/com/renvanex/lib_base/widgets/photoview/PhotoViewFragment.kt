@@ -83,6 +83,7 @@ class PhotoViewFragment : Fragment() {
             mIv.exit()
         }
         if (mInAnim) {
+            mInAnim = false
             // The view has zero width and height until it is laid out, so the animation waits for
             // a post. Example: a 270-wide thumbnail in a 1080-wide view starts at scale 0.25.
             mIv.post {
@@ -121,7 +122,7 @@ class PhotoViewFragment : Fragment() {
             root.requestFocus()
             root.setOnKeyListener { v, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    mIv.exit()
+                    if (event.action == KeyEvent.ACTION_UP) mIv.exit()
                     return@setOnKeyListener true
                 }
                 return@setOnKeyListener false
