@@ -76,11 +76,13 @@ abstract class PermissionRequestActivity: AppCompatActivity() {
                 return@launch
             }
 
-            // The extension keeps its dot and is taken from the last dot in the whole URL, so
-            // "a/b.png" gives ".png" and a URL with no dot falls back to ".jpg".
-            val prePoi = saveAlbumUrl.lastIndexOf(".")
-            val ext = if (prePoi != -1) {
-                saveAlbumUrl.substring(prePoi)
+            // The extension keeps its dot and is taken from the last dot in the URL's last path
+            // segment, ignoring any query or fragment, so "a/b.png" gives ".png" and a segment
+            // with no dot falls back to ".jpg".
+            val path = saveAlbumUrl.substringBefore('?').substringBefore('#')
+            val prePoi = path.lastIndexOf(".")
+            val ext = if (prePoi != -1 && prePoi > path.lastIndexOf('/')) {
+                path.substring(prePoi)
             } else {
                 ".jpg"
             }
@@ -95,6 +97,7 @@ abstract class PermissionRequestActivity: AppCompatActivity() {
                             transition: Transition<in File>?
                         ) {
                             saveViaMediaStore(this@PermissionRequestActivity, resource, ext)
+                            this@PermissionRequestActivity.toast("已保存至相册")
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -102,7 +105,6 @@ abstract class PermissionRequestActivity: AppCompatActivity() {
 
                     })
             }
-            this@PermissionRequestActivity.toast("已保存至相册")
             // Cleared so that a later request must supply its own URL.
             saveAlbumUrl = ""
         }
