@@ -50,7 +50,7 @@ public class MemberPayItemsBean implements Serializable, Cloneable {
     /**
      * One purchasable VIP option. Field names match the JSON keys, except default.
      */
-    public static class VipConfigsDTO {
+    public static class VipConfigsDTO implements Serializable {
         /**
          * desc :
          * expire : 30
