@@ -136,7 +136,7 @@ public class MemberUpdatePayItemsBean implements Serializable, Cloneable {
      * can be written directly, bypassing the setters. reBenefits, hasEffect, countDownNewTime and
      * startPlay have no accessors at all, so they are only reachable through the field.
      */
-    public static class VipConfigsDTO {
+    public static class VipConfigsDTO implements Serializable {
         private String desc;
         private int expire;
         private String label;
