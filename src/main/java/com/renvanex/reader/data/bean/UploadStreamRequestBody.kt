@@ -15,9 +15,9 @@ class UploadStreamRequestBody(
 ) : RequestBody() {
 
     /**
-     * The reported length is whatever the stream says is available before any bytes are read.
+     * The length is reported as unknown, since what the stream says is available need not be its size.
      */
-    override fun contentLength(): Long = inputStream.available().toLong()
+    override fun contentLength(): Long = -1L
 
     override fun contentType(): MediaType? = mediaType.toMediaTypeOrNull()
 
@@ -35,7 +35,7 @@ class UploadStreamRequestBody(
                 uploadedBytes[0] += bytes
                 // The percent is based on the size taken before reading, e.g. 4096 of 16384 bytes
                 // gives 25. It is reported once per buffer read.
-                val progress = (uploadedBytes[0] * 100 / floatLength).toInt()
+                val progress = if (floatLength > 0) (uploadedBytes[0] * 100f / floatLength).toInt().coerceAtMost(100) else 0
                 onUploadProgress(progress)
                 bytes = it.read(buffer)
             }
