@@ -111,8 +111,8 @@ fun TextView.setTextWithAt(
             width
         ).build()
         val lineCount = staticLayout.lineCount
-        // Text that takes exactly maxLines lines is also cut, not only text that overflows.
-        if (lineCount >= maxLines) {
+        // Only text that overflows maxLines is cut.
+        if (lineCount > maxLines) {
             // prefixLines is subtracted as a character count from the end offset of the last
             // allowed line; the rest is replaced by "...".
             replace(
@@ -770,9 +770,9 @@ fun Context.getAtSSB(
 }
 
 /**
- * Clamps to 0..length-1, so an end equal to the text length becomes length - 1 and the last
- * character is left out of the span.
+ * Clamps to 0..length, so an end equal to the text length stays at length and the last
+ * character is included in the span.
  */
 private fun String.safeIndex(index: Int) = if (index < 0) 0 else {
-    if (index > this.length - 1) this.length - 1 else index
+    if (index > this.length) this.length else index
 }
