@@ -90,6 +90,7 @@ class StartAd(
         }
         // generalCustomData runs before the new YdVideo is assigned, so its ad id comes from any
         // earlier instance, or is "" on the first load.
+        val previousVideo = ydVideo
         ydVideo = YdVideo.Builder(context).setKey(key).setUserId(UManager.instance.user?.userid)
             .setCustomData(generalCustomData())
             .setAdViewVideoCheckListener { transID ->
@@ -176,6 +177,7 @@ class StartAd(
                 }
             })
             .build()
+        previousVideo?.destroy()
         ydVideo?.requestRewardVideo()
     }
 
