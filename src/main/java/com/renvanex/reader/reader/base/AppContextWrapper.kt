@@ -1,6 +1,7 @@
 package com.renvanex.reader.reader.base
 
 import android.content.Context
+import android.content.res.Configuration
 import android.os.LocaleList
 import com.renvanex.reader.reader.utils.getPrefInt
 import com.renvanex.reader.reader.utils.getPrefString
@@ -45,7 +46,7 @@ object AppContextWrapper {
     }
 
     fun wrap(context: Context): Context {
-        val config = context.resources.configuration
+        val config = Configuration(context.resources.configuration)
         val sysLocale = getSetLocale(context)
 
         // Both the primary locale and the locale list are set, so lookups that use either resolve
