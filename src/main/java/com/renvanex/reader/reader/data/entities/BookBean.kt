@@ -261,5 +261,5 @@ data class BookBean(
         var delTag: Long = 0,
         var ttsEngine: String? = null, //朗读引擎
         var splitLongChapter: Boolean = true //是否切割长章节
-    )
+    ) : Serializable
 }
