@@ -88,7 +88,7 @@ class PaidChapterListDialog(
             paidFirstChapter = BatchChapterInfo(it.cid, it.chaptername, it.type, it.paid, false, price)
             binding.tvStartChapter.text = "起始章节:${it.chaptername}"
             val index = chapterList.indexOf(paidFirstChapter)
-            if (index < chapterList.size) {
+            if (index >= 0 && index < chapterList.size) {
                 // Option counts include only unpaid chapters from the current chapter onward.
                 val subList = chapterList.subList(index, chapterList.size).filter { bookChapter ->
                     bookChapter.hasNotPaid()
@@ -255,7 +255,7 @@ class PaidChapterListDialog(
      */
     private fun updateSelectedChapter(chapterList: ArrayList<BatchChapterInfo>, count: Int) {
         var index = chapterList.indexOf(paidFirstChapter)
-        while (index < chapterList.size) {
+        while (index >= 0 && index < chapterList.size) {
             if (chapterList[index].hasNotPaid()) {
                 paidChapterList.add(chapterList[index])
             }
