@@ -432,7 +432,8 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
      * 取消自动购买
      */
     fun cancelAutoBuyStatus() {
-        SPUtils.getInstance("BookChapterAutoBuyFile", 0).clear(true)
+        val key = "autoBuyChapter_${bid}_${UManager.instance.user?.userid}"
+        SPUtils.getInstance("BookChapterAutoBuyFile", 0).remove(key, true)
     }
 
     /**
