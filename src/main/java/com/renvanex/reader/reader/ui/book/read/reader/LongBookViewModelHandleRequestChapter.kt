@@ -12,7 +12,7 @@ internal suspend fun LongBookViewModel.handleRequestChapter(
         countSectionComment(chapterId) {
             // Replace the cached chapter with the freshly loaded one and refresh the content
             val index = chapterListValue.indexOfFirst { it.cid == chapter.cid }
-            chapterListValue = chapterListValue.toMutableList().apply { set(index, chapter) }
+            if (index >= 0) chapterListValue = chapterListValue.toMutableList().apply { set(index, chapter) }
             upContentLiveData.value = chapterConvert(chapter)
         }
     }
