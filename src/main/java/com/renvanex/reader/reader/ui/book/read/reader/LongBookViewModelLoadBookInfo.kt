@@ -26,7 +26,7 @@ internal suspend fun LongBookViewModel.loadBookInfo(bid: String) {
         if (!UManager.instance.isLogin()) {
             // Logged-out readers start at location 0 with no saved chapter.
             this@loadBookInfo.scheduleChapterLocation.value = 0f
-            this@loadBookInfo.loadChapterList(this@loadBookInfo.bookBean!!.bid, null)
+            this@loadBookInfo.loadChapterList(bid, null)
         } else {
             this@loadBookInfo.loadChaptersWithSchedule(bid)
         }
