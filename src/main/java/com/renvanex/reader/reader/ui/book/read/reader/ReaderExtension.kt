@@ -8,6 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.renvanex.lib_base.ext.loadRadius
 import com.renvanex.lib_base.utils.ScreenUtil
 import com.renvanex.lib_base.utils.toaster.Toaster
@@ -34,6 +37,22 @@ import com.renvanex.zxlreader.data.TextParagraph
  */
 private var paragraphPop: ParagraphCommentPopWindow? = null
 private var paragraphPop2: ParagraphCommentPopWindowLong? = null
+private var paragraphPopOwner: AppCompatActivity? = null
+
+private fun releasePopsOnDestroy(owner: AppCompatActivity) {
+    if (paragraphPopOwner === owner) return
+    paragraphPopOwner = owner
+    owner.lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event != Lifecycle.Event.ON_DESTROY || paragraphPopOwner !== owner) return
+            paragraphPop?.dismiss()
+            paragraphPop2?.dismiss()
+            paragraphPop = null
+            paragraphPop2 = null
+            paragraphPopOwner = null
+        }
+    })
+}
 
 @SuppressLint("ClickableViewAccessibility")
 @Suppress("DEPRECATION")
@@ -165,6 +184,7 @@ fun showParagraphPop(
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     val contentView = mContentView.inflate(R.layout.pop_para_comment, null)
 
+    releasePopsOnDestroy(context)
     paragraphPop = ParagraphCommentPopWindow(context, contentView)
     paragraphPop?.setBackgroundDrawable(ColorDrawable(0))
     paragraphPop?.isOutsideTouchable = true
@@ -225,6 +245,7 @@ fun showParagraphPop2(
     val contentView = mContentView.inflate(R.layout.pop_para_comment2, null)
     val ivImg = contentView.findViewById<ImageView>(R.id.ivImg)
     ivImg.loadRadius(sectionCard.icon, 2)
+    releasePopsOnDestroy(context)
     paragraphPop2 = ParagraphCommentPopWindowLong(context, contentView)
     paragraphPop2?.setBackgroundDrawable(ColorDrawable(0))
     paragraphPop2?.isOutsideTouchable = true
