@@ -226,11 +226,11 @@ class ReaderImplActivity : AbsReaderActivity() {
      * from likeSet. With no data loaded, total is 0 and the list is empty.
      */
     fun ReaderItemFooterBinding.bookComment() {
-        val total = viewModel.commentListLiveData.value?.total ?: 0
+        var total = viewModel.commentListLiveData.value?.total ?: 0
         val datas = viewModel.commentListLiveData.value?.datas ?: ArrayList()
         val list = ArrayList<CommentBean>()
-        list.sortByDescending { it.likeqty }
         list.addAll(datas)
+        list.sortByDescending { it.likeqty }
         list.forEach {
             it.setMyLike(likeSet?.contains(it.id.toLong()) ?: false)
         }
@@ -253,6 +253,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         commentListAdapter.commentContentLongClickListener = { comment ->
             showDeleteDialog(comment, Runnable {
                 commentListAdapter.data.remove(comment)
+                viewModel.commentListLiveData.value?.datas?.remove(comment)
                 commentListAdapter.notifyDataSetChanged()
             })
         }
@@ -273,7 +274,7 @@ class ReaderImplActivity : AbsReaderActivity() {
                         commentListAdapter.data.remove(item)
                         viewModel.commentListLiveData.value?.datas?.remove(item)
                         commentListAdapter.notifyDataSetChanged()
-                        bComment.updateComment(commentListAdapter.data.isNotEmpty(), total - 1)
+                        bComment.updateComment(commentListAdapter.data.isNotEmpty(), --total)
                     })
                 }
 
@@ -1269,7 +1270,7 @@ class ReaderImplActivity : AbsReaderActivity() {
         observeEvent<Pair<String, Int>>("COMMENT_JUDGE") {
             if (bid == it.first) {
                 val value = viewModel.commentPointLiveData.value ?: return@observeEvent
-                if (value.myJudge >= 0 && value.myJudge != it.second) {
+                if (value.myJudge >= 0) {
                     when (value.myJudge) {
                         0 -> value.unRecommendCount--
                         1 -> value.okCount--
@@ -1451,6 +1452,11 @@ class ReaderImplActivity : AbsReaderActivity() {
         // Reset on every resume, so reading time counts from the latest resume.
         enterTime = System.currentTimeMillis()
 
+    }
+
+    override fun onStart() {
+        super.onStart()
+        NetworkUtils.registerNetworkStatusChangedListener(netWorkRegister)
     }
 
     override fun onStop() {
