@@ -15,6 +15,7 @@ internal fun LongBookViewModel.onChapterRequested(
         val targetChapter = chapter
         // Replace the cached chapter with the freshly loaded one
         val index = chapterListValue.indexOfFirst { it.cid == targetChapter.cid }
+        if (index < 0) return@countSectionComment
         chapterListValue = chapterListValue.toMutableList().also { it[index] = targetChapter }
 
         upContentLiveData.value = chapterConvert(targetChapter)
