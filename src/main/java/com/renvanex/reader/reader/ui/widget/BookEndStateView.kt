@@ -192,12 +192,15 @@ class BookEndStateView(val mContext: Context, val attrs: AttributeSet) :
             tvFirstTag?.visibility = View.VISIBLE
             tvSecondTag?.visibility = View.VISIBLE
             tvThirdTag?.visibility = View.GONE
+            ivThirdAvatar?.let { Glide.with(mContext).clear(it) }
         }
         if (sendUsers.size == 1) {
             ivFirstAvatar?.loadCircle(sendUsers[0].avator)
             tvFirstTag?.visibility = View.VISIBLE
             tvSecondTag?.visibility = View.GONE
             tvThirdTag?.visibility = View.GONE
+            ivSecondAvatar?.let { Glide.with(mContext).clear(it) }
+            ivThirdAvatar?.let { Glide.with(mContext).clear(it) }
         }
     }
 
@@ -258,6 +261,11 @@ class BookEndStateView(val mContext: Context, val attrs: AttributeSet) :
                     transition: Transition<in Bitmap>?
                 ) {
                     shareContent(scene, resource)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    val defBitmap = BitmapFactory.decodeResource(resources, R.mipmap.icon_share_default)
+                    shareContent(scene, defBitmap)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
