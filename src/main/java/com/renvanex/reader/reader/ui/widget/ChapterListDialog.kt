@@ -89,7 +89,7 @@ class ChapterListDialog(
         // getOrNull leaves nothing selected when index is outside the list.
         chapterList.getOrNull(index)?.let { it.isSelected = true }
         binding.rvChapterList.scrollToPosition(index)
-        styleAdapter?.setList(chapterList)
+        styleAdapter?.setList(if (order == 1) chapterList.reversed() else chapterList)
     }
 
     private fun onItemClick(adapter: StyleAdapter, holder: BaseViewHolder, data: BookChapter) {
