@@ -9,4 +9,6 @@ fun getCommentDialogColorStyle(mode: ColorStyleMode = ColorStyleMode.LIGHT): Com
     when (mode) {
         ColorStyleMode.LIGHT -> CommentDialogColorStyleLight()
         ColorStyleMode.NIGHT -> CommentDialogColorStyleNight()
+        ColorStyleMode.YELLOW -> CommentDialogColorStyleYellow()
+        ColorStyleMode.GREEN -> CommentDialogColorStyleGreen()
     }
