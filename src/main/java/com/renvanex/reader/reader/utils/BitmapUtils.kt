@@ -62,8 +62,8 @@ fun Bitmap.getMeanColor(): Int {
     // division by 3000. For height 1000, j = 70 gives y = 700.
     for (i in 0..99) {
         for (j in 70..99) {
-            val x = (i * width / 100F).roundToInt()
-            val y = (j * height / 100F).roundToInt()
+            val x = (i * width / 100F).roundToInt().coerceAtMost(width - 1)
+            val y = (j * height / 100F).roundToInt().coerceAtMost(height - 1)
             val pixel = getPixel(x, y)
             // At most 3000 × 255 = 765000 per channel, which fits in Int.
             sumRed += Color.red(pixel)
