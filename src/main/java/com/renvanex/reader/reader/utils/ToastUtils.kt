@@ -17,7 +17,7 @@ fun Context.longToast(@StringRes message: Int) {
     runOnUI {
         try {
             if (null == toast) {
-                toast = Toast.makeText(this, message, Toast.LENGTH_LONG)
+                toast = Toast.makeText(applicationContext, message, Toast.LENGTH_LONG)
             } else {
                 toast?.setText(message)
                 toast?.duration = Toast.LENGTH_LONG
@@ -51,7 +51,7 @@ fun Context.longToast(message: CharSequence?) {
         try {
             if (null == toast) {
                 // A null message is shown as the text "null".
-                toast = Toast.makeText(this, message.toString(), Toast.LENGTH_LONG)
+                toast = Toast.makeText(applicationContext, message.toString(), Toast.LENGTH_LONG)
             } else {
                 toast?.setText(message.toString())
                 toast?.duration = Toast.LENGTH_LONG
