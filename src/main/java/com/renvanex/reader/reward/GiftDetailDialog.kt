@@ -60,9 +60,9 @@ class GiftDetailDialog : BaseDialog2Fragment() {
         vBind.run {
             tvText.text = title
             tvDesc.text = "粉丝值 +${fans}"
-            // Hidden only when fans is the literal text "null", which is what a template makes of
+            // Hidden when fans is null or the literal text "null", which is what a template makes of
             // a null value.
-            tvDesc.visibility = if (fans == "null") View.GONE else View.VISIBLE
+            tvDesc.visibility = if (fans == null || fans == "null") View.GONE else View.VISIBLE
             // When desc2 is null, the fallback text is built from the title.
             tvDesc2.text = desc2 ?: "爱ta就给ta送${title}吧～"
             // A null or empty time hides the time row.
