@@ -97,7 +97,7 @@ abstract class GiftPanelBaseFragment<VM : BaseViewModel, B : ViewDataBinding>(pr
         adapter.notifyDataSetChanged()
 
         //回调
-        itemSelectListener?.invoke(bean, false)
+        itemSelectListener?.invoke(bean, true)
         true
     }
 
