@@ -57,6 +57,8 @@ class GiftRewardDialog : BaseDialog2Fragment() {
     private var targetType = 1
     private var receiveGiftCount = 0 //收到的礼物总数
     private var giftId = 0L //默认选中礼物id
+    private var sentTab = 0 //送出礼物时的页面
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private var levelInfo: LevelInfo? = null
     private var propLevelInfo: LevelInfo? = null
@@ -138,7 +140,8 @@ class GiftRewardDialog : BaseDialog2Fragment() {
         vBind.mcIndicator.navigator = commonNavigator1
         ViewPager2Helper.bind(vBind.mcIndicator, vBind.vpGift)
         // The adapter is attached only in initViewPager, after the gift config arrives. The
-        // initial tab is therefore applied after a 100 ms delay and without animation.
+        // initial tab is therefore applied after a 100 ms delay, and again once the adapter is
+        // attached, without animation.
         vBind.vpGift.postDelayed({ vBind.vpGift.setCurrentItem(currentTab, false) }, 100)
     }
 
@@ -215,20 +218,20 @@ class GiftRewardDialog : BaseDialog2Fragment() {
         // Page 0 reloads the whole gift list. Page 1 passes the payload to the prop page.
         // fragments is filled only after the first gift config has arrived.
         viewModel.refreshGiftPanelLiveData.observe(this) {
-            val pageIndex = vBind.vpGift.currentItem
+            val pageIndex = sentTab
             if (pageIndex == 0)
                 viewModel.getGiftList()
             else
                 (fragments[1] as? GiftPropFragment)?.refreshPropList(it)
         }
 
-        // The tab is read when the result arrives, not when the gift was sent. The count grows by
+        // The tab is the one the gift was sent from. The count grows by
         // that tab's chosen amount, e.g. 3 received plus amount 10 gives 13.
         viewModel.rewardSuccessLiveData.observe(this) {
-            receiveGiftCount += if (vBind.vpGift.currentItem == 0) (levelInfo?.amount
+            receiveGiftCount += if (sentTab == 0) (levelInfo?.amount
                 ?: 0) else (propLevelInfo?.amount ?: 0)
             updateReceiveGift()
-            val dataBean = if (vBind.vpGift.currentItem == 0) giftBean else giftProp
+            val dataBean = if (sentTab == 0) giftBean else giftProp
             LiveEventBus.get<Pair<String?, Int>>("rewardGiftSuccess").post(
                 Pair(
                     dataBean?.staticUrl,
@@ -236,18 +239,19 @@ class GiftRewardDialog : BaseDialog2Fragment() {
                 )
             )
             // The fans gain is the per-unit fanss times the amount, e.g. fanss 5 × amount 10 = 50.
-            // With a starting fansCount of 200, the label then shows 250. fansCount itself is not
-            // changed here.
+            // With a starting fansCount of 200, the label then shows 250. fansCount keeps the new
+            // total for the next gift.
             val propFansCount =
-                if (vBind.vpGift.currentItem == 0) {
+                if (sentTab == 0) {
                     (giftBean?.extraInfo?.fanss ?: 0L) * (levelInfo?.amount ?: 0)
                 } else {
                     (giftProp?.extraInfo?.fanss ?: 0L) * (propLevelInfo?.amount ?: 0)
                 }
-            val totalFansCount = fansCount + propFansCount
+            fansCount += propFansCount
+            val totalFansCount = fansCount
             // A gift from the gift tab is paid from the balance, so the balance is reloaded. A
             // prop is consumed from the prop list, so that list is refreshed instead.
-            if (vBind.vpGift.currentItem == 0) {
+            if (sentTab == 0) {
                 viewModel.getRechargeBalance()
                 playEffect(mergeEffectUrl(giftBean, levelInfo))
                 appendLocalMsg(giftBean, levelInfo)
@@ -412,19 +416,24 @@ class GiftRewardDialog : BaseDialog2Fragment() {
             // is kept.
             if (!isCheckSelf) initLevelInfo()
         }
+        val firstLoad = fragments.isEmpty()
+        fragments.clear()
         fragments.add(giftPanelFragment)
         fragments.add(propFragment)
 
         vBind.vpGift.adapter =
             ViewPager2Adapter(childFragmentManager, lifecycle, fragments)
         // Each page switch updates the bottom bar for that tab and closes the gift panel's popup.
-        vBind.vpGift.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { vBind.vpGift.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 changeBottomRemindView(position)
                 giftPanelFragment.dismissPop()
             }
-        })
+        }
+        vBind.vpGift.registerOnPageChangeCallback(pageChangeCallback!!)
+        if (firstLoad) vBind.vpGift.setCurrentItem(currentTab, false)
     }
 
 
@@ -452,6 +461,7 @@ class GiftRewardDialog : BaseDialog2Fragment() {
     }
 
     private fun rewardGift(dataBean: GiftBean, levelInfo: LevelInfo) {
+        sentTab = if (dataBean === giftBean) 0 else 1
         viewModel.sendGift(
             dataBean.itemid, levelInfo.itemid, dataBean.assetsid, targetId, fromPage,
             autoReward, targetType
