@@ -105,11 +105,11 @@ class ReceiveGiftListActivity :
         val oldStatusBarColor = Color.parseColor("#FF6C93")
         mBinding.rooScrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             val newAlpha = when {
-                // Between 81 and 199, alpha is 255 * (1 - scrollY / 200). For example, scrollY 100
+                // Between 81 and 199, alpha is 255 * scrollY / 200. For example, scrollY 100
                 // gives 127.
                 scrollY >= 200 -> 255
                 scrollY <= 80 -> 0
-                else -> (255 * (1 - scrollY.toFloat() / 200)).toInt()
+                else -> (255 * (scrollY.toFloat() / 200)).toInt()
             }
             val newStatusBarColor = Color.argb(
                 newAlpha,
@@ -130,7 +130,7 @@ class ReceiveGiftListActivity :
         }
 
         mBinding.rlvRewardGiftList.adapter = adapter
-        mViewModel.receiveGiftLiveData.observeForever {
+        mViewModel.receiveGiftLiveData.observe(this) {
             updateReceiveGiftCount()
 
             // The old rows are cleared first, so each emission replaces the list instead of
@@ -153,6 +153,7 @@ class ReceiveGiftListActivity :
                 }
                 // The reminder footer is added only when exactly 200 items are shown.
                 if (adapter.data.size == 200) {
+                    adapter.removeAllFooterView()
                     adapter.addFooterView(layoutInflater.inflate(R.layout.view_footer_remind, null))
                 }
                 adapter.notifyDataSetChanged()
