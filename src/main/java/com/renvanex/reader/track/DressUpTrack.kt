@@ -19,7 +19,7 @@ fun trackDressCenterClick(
     track("DressCenter_Click") {
         put("first_sort", first_sort)
         put("second_sort", second_sort)
-        if (content_index.isNotEmpty()) put("content_index", content_index + "1")
+        if (content_index.isNotEmpty()) put("content_index", content_index)
         if (content_id.isNotEmpty()) put("content_id", content_id)
         if (content_name.isNotEmpty()) put("content_name", content_name)
         put("button_name", button_name)
