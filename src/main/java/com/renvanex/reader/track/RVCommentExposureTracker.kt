@@ -16,6 +16,8 @@ class RVCommentExposureTracker {
 
     private val exposedCommentDiscussSet = HashSet<Int>()
 
+    private val exposedItemAt = HashMap<Int, Any?>()
+
     fun init(recyclerView: RecyclerView) {
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -41,13 +43,14 @@ class RVCommentExposureTracker {
             val viewHolder = recyclerView.findViewHolderForAdapterPosition(position)
             if (viewHolder != null && isCommentDiscussVisible(viewHolder)) {
                 // The position is recorded before the item is checked. A non-comment or
-                // discussion-less item there is never rechecked, and recorded positions stay even
-                // if the list data changes.
-                if (!exposedCommentDiscussSet.contains(position)) {
+                // discussion-less item there is never rechecked unless a different item comes to
+                // occupy that position.
+                val adapter =
+                    recyclerView.adapter as BaseQuickAdapter<*, *>
+                val item = adapter.data.getOrNull(position)
+                if (!exposedCommentDiscussSet.contains(position) || exposedItemAt[position] !== item) {
                     exposedCommentDiscussSet.add(position)
-                    val adapter =
-                        recyclerView.adapter as BaseQuickAdapter<*, *>
-                    val item = adapter.data.getOrNull(position)
+                    exposedItemAt[position] = item
                     if (item !is CommentBean) {
                         continue
                     }
