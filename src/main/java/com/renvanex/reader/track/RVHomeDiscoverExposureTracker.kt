@@ -21,7 +21,7 @@ private val exposedPositions = mutableSetOf<Int>()
             val lastPositions = layoutManager.findLastCompletelyVisibleItemPositions(null)
             // An empty span array gives the empty range MAX_VALUE..MIN_VALUE, so no position is
             // fully visible.
-            val firstPosition = firstPositions.minOrNull() ?: Int.MAX_VALUE
+            val firstPosition = firstPositions.filter { it != -1 }.minOrNull() ?: Int.MAX_VALUE
             val lastPosition = lastPositions.maxOrNull() ?: Int.MIN_VALUE
             return position in firstPosition..lastPosition
         }
