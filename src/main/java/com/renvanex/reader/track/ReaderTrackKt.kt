@@ -375,7 +375,7 @@ fun trackReadAdClick(context:Context,cardText:String,failReason: String,buttonNa
 }
 
 fun trackReadAdClickInStrategy(context:Context,popup_name:String,vct:()->String,picture_url:()->String,buttonName:String) {
-    track("ReadAdPop_Exposure") {
+    track("ReadAdPop_Click") {
         val bookAndChapter = context.getBookAndChapterPair()
         this.putBookInfo(bookAndChapter.first, bookAndChapter.second)
         this.put("popup_name", popup_name)
