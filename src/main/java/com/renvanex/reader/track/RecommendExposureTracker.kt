@@ -19,8 +19,8 @@ class RecommendExposureTracker {
                 layoutManager.findLastVisibleItemPosition()
             var index = findFirstVisibleItemPosition
             while (index <= findLastVisibleItemPosition) {
-                // Positions below 1 are reported without the full-visibility check, even when only
-                // partly shown.
+                // Position 0 is reported without the full-visibility check, even when only partly
+                // shown.
                 if (index >= 1) {
                     val scrollView = view.findViewHolderForAdapterPosition(index)
                     // This is null when the position has no laid-out holder, and such positions
@@ -30,7 +30,7 @@ class RecommendExposureTracker {
                             function.invoke(index)
                         }
                     }
-                } else {
+                } else if (index != RecyclerView.NO_POSITION) {
                     function.invoke(index)
                 }
 
