@@ -67,6 +67,7 @@ class CommentListAdapter(
 
     private var commentTitle = ""
     private var topicUserId = ""
+    private var collapsedMaxLines = 0
 
     fun Set(likes: Set<Long>) {
         likeSet = likes
@@ -170,6 +171,7 @@ class CommentListAdapter(
         isAuthor.visibility =
             if (c.isIsauthor || (topicUserId.isNotEmpty() && c.userid == topicUserId)) View.VISIBLE else View.GONE
         content.setTextColor(style.textColor.getColor())
+        if (content.maxLines != 1000) collapsedMaxLines = content.maxLines else content.maxLines = collapsedMaxLines
         content.setTextWithAt(c.comment, c.atusers, c.atlinks)
         expand.visibility = View.GONE
         expand.setImageResource(style.bgDownArrow)
