@@ -65,7 +65,7 @@ class PushSettingActivity : AppCompatActivity() {
         viZan.setOnClickListener {
             // Sends the opposite of the current flag as "true" or "false". The icon changes only
             // when the server's returned config replaces pushcfgDTO, not on the click itself.
-            model.setMyPushConfig("likefollow", (!pushcfgDTO.isLikefollow).toString()) {
+            if (::pushcfgDTO.isInitialized) model.setMyPushConfig("likefollow", (!pushcfgDTO.isLikefollow).toString()) {
                 pushcfgDTO = it!!.pushcfg
                 updateView()
             }
@@ -73,28 +73,28 @@ class PushSettingActivity : AppCompatActivity() {
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         viComment.setOnClickListener {
-            model.setMyPushConfig("comment", (!pushcfgDTO.isComment).toString()) {
+            if (::pushcfgDTO.isInitialized) model.setMyPushConfig("comment", (!pushcfgDTO.isComment).toString()) {
                 pushcfgDTO = it!!.pushcfg
                 updateView()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         viAtt.setOnClickListener {
-            model.setMyPushConfig("attitude", (!pushcfgDTO.isAttitude).toString()) {
+            if (::pushcfgDTO.isInitialized) model.setMyPushConfig("attitude", (!pushcfgDTO.isAttitude).toString()) {
                 pushcfgDTO = it!!.pushcfg
                 updateView()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         viMessage.setOnClickListener {
-            model.setMyPushConfig("message", (!pushcfgDTO.isMessage).toString()) {
+            if (::pushcfgDTO.isInitialized) model.setMyPushConfig("message", (!pushcfgDTO.isMessage).toString()) {
                 pushcfgDTO = it!!.pushcfg
                 updateView()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         viBook.setOnClickListener {
-            model.setMyPushConfig("bookshelf", (!pushcfgDTO.isBookshelf).toString()) {
+            if (::pushcfgDTO.isInitialized) model.setMyPushConfig("bookshelf", (!pushcfgDTO.isBookshelf).toString()) {
                 pushcfgDTO = it!!.pushcfg
                 updateView()
             }
