@@ -262,7 +262,7 @@ class RouteActivity : AppCompatActivity()
                         val query = it.query
                         val url = if (query != null)
                         {
-                            query.substring(query.indexOf("http"))
+                            if (query.indexOf("http") >= 0) query.substring(query.indexOf("http")) else ""
                         }
                         else
                         {
@@ -270,7 +270,7 @@ class RouteActivity : AppCompatActivity()
                         }
                         if (TextUtils.isEmpty(url))
                         {
-                            WebActivity.launch(this@RouteActivity, contentId!!)
+                            if (contentId != null) WebActivity.launch(this@RouteActivity, contentId)
                         }
                         else
                         {
@@ -280,7 +280,7 @@ class RouteActivity : AppCompatActivity()
                     catch (e: Exception)
                     {
                         e.printStackTrace()
-                        WebActivity.launch(this@RouteActivity, contentId!!)
+                        if (contentId != null) WebActivity.launch(this@RouteActivity, contentId)
                     }
                 }
                 801 -> {
