@@ -44,6 +44,7 @@ class BookDetailLoadedHandler(private val activity: LongBookDetailActivity) : Fu
         if (it.online == 0) {
             activity.toast("作品已下架")
             activity.finish()
+            return
         }
         activity.mBinding?.clLoading?.visibility = View.GONE
         activity.mBinding?.clError?.visibility = View.GONE
