@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
+import android.os.Build
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.util.Log
@@ -50,6 +51,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -103,6 +105,8 @@ class CommentAddDialog(
 
     private var isKeyShow = false
 
+    private var keyboardUnregistrar: Unregistrar? = null
+
     // 选择图片
     private val openAlbumHelper by lazy { OpenAlbumHelper(requireActivity()) }
 
@@ -112,6 +116,8 @@ class CommentAddDialog(
     ) { isGranted ->
         if (isGranted) {
             openAlbumHelper.openAlbumDialog()
+        } else {
+            reShowSoftInput()
         }
     }
 
@@ -156,7 +162,7 @@ class CommentAddDialog(
 
         createObserve()
 
-        KeyboardVisibilityEvent.setEventListener(requireActivity()) {
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(requireActivity()) {
             Log.i(TAG, "KeyboardVisibilityEvent: $it")
             // Keyboard-hidden events close the dialog unless a picker has set doNotDismissDialog.
             if (!it && !doNotDismissDialog) {
@@ -232,7 +238,10 @@ class CommentAddDialog(
                 onDismiss = {
                     reShowSoftInput()
                 }
-                permissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES)
+                permissionLauncher.launch(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
+                    else Manifest.permission.READ_EXTERNAL_STORAGE
+                )
             }
         }
         binding.removeAlbum.setOnClickListener {
@@ -464,6 +473,13 @@ class CommentAddDialog(
     override fun onStart() {
         super.onStart()
         KeyboardFollowHelper.follow(this, binding.vBottom, binding.etComment)
+    }
+
+    override fun onDestroyView() {
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
