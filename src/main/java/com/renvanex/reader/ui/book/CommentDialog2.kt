@@ -68,7 +68,7 @@ class CommentDialog2 {
         /**
          * Must run before show(): it inflates the binding, applies the theme and builds the list.
          * The root comment is the one passed in when it has an id. Otherwise it is fetched by
-         * rCommentId and the first result is used, where !! throws if that entry is null.
+         * rCommentId and the first result is used; with no result nothing is shown.
          */
         override fun initView(colorStyleMode: ColorStyleMode) {
             colorStyle = getCommentDialogColorStyle(colorStyleMode)
@@ -88,8 +88,10 @@ class CommentDialog2 {
                 mViewModel.getCommentByParentIdFromCache(
                     pid, type, 0, "10", rCommentId, cid, paragraphIndex.toString(),
                     {
-                        comment = it.datas[0]!!
-                        initV()
+                        it.datas.getOrNull(0)?.let { c ->
+                            comment = c
+                            initV()
+                        }
                     }
                 )
             }
@@ -159,6 +161,7 @@ class CommentDialog2 {
                 mAdapter.setItems(comment.replayList)
                 commentCount = comment.replayList.size
                 mBinding?.tvCommentTotalCount?.text = "回复 $commentCount"
+                mBinding?.tvCommentLikeCount?.text = if (comment.likeqty < 1) "赞" else StringUtil.formatCount(comment.likeqty)
 
             }
 
@@ -182,15 +185,17 @@ class CommentDialog2 {
                 // match at index 0, so the pinned reply heads the list.
                 val mIterator = comment.replayList.iterator()
                 var b = comment.replayList[0]
+                var found = false
                 while (mIterator.hasNext()) {
                     var o = mIterator.next()
                     if (o.id == secondTopCommentId) {
                         mIterator.remove()
                         b = o
+                        found = true
 
                     }
                 }
-                comment.replayList.add(0, b)
+                if (found) comment.replayList.add(0, b)
             }
             // replayList must hold at least one reply here, since first() throws
             // NoSuchElementException on an empty list. This reply's toplevel decides which cached
