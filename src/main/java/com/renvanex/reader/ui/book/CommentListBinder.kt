@@ -53,7 +53,7 @@ class CommentListBinder(
         }
         // Cleared first so that rebinding replaces the rows instead of appending a second set.
         mBinding.llComments.removeAllViews()
-        for (comment in datas!!) {
+        for (comment in datas.orEmpty()) {
             // Inflated with a null parent, so the root layout params from XML are not applied; the
             // top padding is set in code instead.
             val itemComment =
