@@ -206,7 +206,7 @@ class CommentListDialog {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             recyclerView.removeOnScrollListener(this)
-                            if (isShowReply){
+                            if (isShowReply && parentComment != null) {
                                 mCommentAddDialog = CommentAddDialog(
                                     parentId = parentId,
                                     parentComment = parentComment,
@@ -312,14 +312,16 @@ class CommentListDialog {
                         } else {
                             mAdapter.remove(it)
                         }
-                        // The deleted comment and all its replies are subtracted. With
-                        // commentCount 10, 2 cached comments and a deleted comment holding 3
-                        // replies: 10 + 2 - 4 = 8, shown as "评论8"; zero or below shows just "评论".
+                        // A deleted server comment and all its replies are subtracted; a local
+                        // one has already left the cache. With commentCount 10, 2 cached comments
+                        // and a deleted comment holding 3 replies: 10 - 4 + 2 = 8, shown as "评论8";
+                        // zero or below shows just "评论".
+                        if (!it.isCus()) commentCount -= 1 + (it.replayList ?: emptyList()).size
                         val total = commentCount +
                                 CommentCacheManager.getParagraphCommentCount(
                                     parentId,
                                     if (type == "4") paragraphIndex.toString() else ""
-                                ) - (1 + (it.replayList ?: emptyList()).size)
+                                )
                         mBinding?.tvCommentTotalCount?.text = "评论${if (total > 0) total.toString() else ""}"
                     } catch (_: Exception) {
                     }
@@ -389,7 +391,12 @@ class CommentListDialog {
 
             compatActivity.observeEvent<Boolean>("COMMENT_REFRESH")
             {
-                initData()
+                if (UManager.instance.isLogin()) {
+                    mViewModel.getLikesByMe(parentId, type) {
+                        likeSet = it
+                        mAdapter.likeSet = likeSet
+                    }
+                }
             }
             compatActivity.observeEvent<CommentBean>("COMMENT_ADD")
             {
@@ -454,7 +461,10 @@ class CommentListDialog {
                 {
                     handleData(it)
                 }
-            )
+            ) {
+                mPageNo--
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
 
         }
 
