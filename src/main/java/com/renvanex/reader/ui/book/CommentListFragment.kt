@@ -400,6 +400,7 @@ class CommentListFragment :
                     trackBookCommentClick("全部评论浮层", "点击评论输入框")
                 }
                 observeEvent<CommentBean>("COMMENT_DELETE") {
+                    val fromServer = !it.isCus
                     //本章讨论：从新增评论中删除
                     if (type == "7") {
                         // Chapter discussion ("7") deletes only from the locally added comments.
@@ -440,6 +441,9 @@ class CommentListFragment :
                             }
                         }
                         mAdapter.notifyDataSetChanged()
+                        if (fromServer && commentCount > 0) {
+                            commentCount--
+                        }
                     }
                     //更新总数
                     try {
@@ -694,6 +698,7 @@ class CommentListFragment :
         }, {
             // On failure, the list is emptied so the empty view shows.
             mAdapter.setList(emptyList())
+            mBinding?.rlLoadBg?.visibility = View.GONE
         })
     }
 
@@ -704,6 +709,9 @@ class CommentListFragment :
         mViewModel.getCommentByParentIdFromCache(parentId, type, mPageNo,
             pageSize.toString(),rootCommentId,cid, paragraphIndex.toString(), {
             handleData(it)
+        }, {
+            mPageNo--
+            mAdapter.loadMoreModule.loadMoreFail()
         })
     }
 
