@@ -140,8 +140,10 @@ class CommentSecondListDialog {
                 mViewModel.getCommentByParentIdFromCache(
                     pid, type, 0, "10", rCommentId, cid, paragraphIndex.toString(),
                     {
-                        comment = it.datas[0]!!
-                        initV()
+                        if (it.datas.isNotEmpty()) {
+                            comment = it.datas[0]!!
+                            initV()
+                        }
                     }
                 )
             }
@@ -199,6 +201,7 @@ class CommentSecondListDialog {
                 mAdapter.setItems(comment.replayList)
                 commentCount = comment.replayList.size
                 mBinding?.tvCommentTotalCount?.text = "回复 $commentCount"
+                mBinding?.tvCommentLikeCount?.text = if (comment.likeqty < 1) "赞" else StringUtil.formatCount(comment.likeqty)
 
             }
 
@@ -221,7 +224,7 @@ class CommentSecondListDialog {
                 // Removes every reply whose id equals secondTopCommentId and re-inserts the last
                 // match at index 0, so the pinned reply heads the list.
                 val mIterator = comment.replayList.iterator()
-                var b = comment.replayList[0]
+                var b: CommentBean? = null
                 while (mIterator.hasNext()) {
                     var o = mIterator.next()
                     if (o.id == secondTopCommentId) {
@@ -230,7 +233,7 @@ class CommentSecondListDialog {
 
                     }
                 }
-                comment.replayList.add(0, b)
+                if (b != null) comment.replayList.add(0, b)
             }
             // The first reply's toplevel decides which cached local comments are merged; without
             // replies it is the comment's own id (a root is no reply of itself).
@@ -955,7 +958,7 @@ class CommentSecondListDialog {
                     binding.tvCommentComment2.post {
                         val layout = binding.tvCommentComment2.layout
                         // 内容是否被截断
-                        if (layout.getEllipsisCount(layout.lineCount - 1) > 0) {
+                        if (layout != null && layout.getEllipsisCount(layout.lineCount - 1) > 0) {
                             binding.ivCommentComment2.visibility = View.VISIBLE
                         } else {
                             binding.ivCommentComment2.visibility = View.GONE
@@ -968,7 +971,8 @@ class CommentSecondListDialog {
                         binding.tvCommentComment2.setMaxLines(1000)
                         binding.ivCommentComment2.visibility = View.GONE
                     }
-                    binding.tvCommentLikeCount2.setText(if (secondComment.likeqty.toString() == "0") "赞" else secondComment.likeqty.toString())
+                    val tempQty2 = if (likeSet.contains(secondComment.id.toLong())) secondComment.likeqty + 1 else secondComment.likeqty
+                    binding.tvCommentLikeCount2.setText(if (tempQty2 < 1) "赞" else StringUtil.formatCount(tempQty2))
 
                     if (likeSet.contains(secondComment.id.toLong())) {
                         binding.ivCommentLike2.setImageResource(R.mipmap.icon_comment_list_praise_select)
