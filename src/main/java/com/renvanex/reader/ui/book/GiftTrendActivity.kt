@@ -67,6 +67,7 @@ class GiftTrendActivity : BaseVMBActivity<BookStoreViewModel, ActivityGiftTrendB
         if (bid == 0L) {
             toast("参数错误")
             finish()
+            return
         }
 
         mBinding.ivBack.setOnClickListener {
