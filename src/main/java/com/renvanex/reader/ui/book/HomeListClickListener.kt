@@ -170,8 +170,11 @@ class HomeListClickListener(
                 // Both paths record the click the same way; only the lookup differs.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             } else {
-                // Looks up the clicked item (header rows excluded); only the click is tracked.
-                adapter.data[position - adapter.headerLayoutCount]
+                // Looks up the clicked item (header rows excluded) and passes it to the binder.
+                val index = position - adapter.headerLayoutCount
+                @Suppress("UNCHECKED_CAST")
+                (secondArgument as BaseItemBinder<Any, BaseViewHolder>)
+                    .onClick(holder, view!!, adapter.data[index], index)
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
         }
