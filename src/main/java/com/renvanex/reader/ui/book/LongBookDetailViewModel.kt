@@ -54,7 +54,7 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
                 // for the chapter content request.
                 launch({
                     // Content is fetched for the chapter at index 0 of the returned list.
-                    val lastChapter = it.data[0]
+                    val lastChapter = it.data.firstOrNull() ?: return@launch
                     val response = NetRepository.getChapterByCId(lastChapter.cid)
                     handleRequest(response, { chapReponse ->
                         chapterContentLD.value = chapReponse.data!!
@@ -117,7 +117,7 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
                     // The first entry is always kept, even when its id equals topid; only later
                     // entries with that id are dropped. Example: ids [5, 7, 5] with topid "5"
                     // become [5, 7].
-                    listIterator.next()
+                    if (listIterator.hasNext()) listIterator.next()
                     while (listIterator.hasNext()) {
                         if (listIterator.next().id == topid) {
                             listIterator.remove()
