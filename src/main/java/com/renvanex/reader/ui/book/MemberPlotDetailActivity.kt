@@ -239,6 +239,7 @@ class MemberPlotDetailActivity : BaseVMBActivity<PlotMemberViewModel, ActivityMe
                 // Each ImageView is added right away in resource order, so the list keeps that
                 // order however the downloads finish. Size and bitmap are applied only when each
                 // image arrives.
+                llPlotImageList.removeAllViews()
                 bean.resources.forEach {plotImage->
                             val lp = LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
