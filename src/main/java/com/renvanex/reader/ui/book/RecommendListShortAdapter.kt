@@ -141,7 +141,7 @@ class RecommendListShortAdapter : BaseQuickAdapter<RecommendBook, BaseViewHolder
                                 if (UManager.instance.isMember()) {
                                     // A null chapter list passes an empty string instead of a
                                     // chapter.
-                                    MemberPlotDetailActivity.launchActivity(holder.itemView.context, recommendBook.chapters?.get(0) ?: "")
+                                    MemberPlotDetailActivity.launchActivity(holder.itemView.context, recommendBook.chapters?.getOrNull(0) ?: "")
                                 } else {
                                     MemberPayActivity.launch(holder.itemView.context)
                                 }
@@ -273,7 +273,7 @@ class RecommendListShortAdapter : BaseQuickAdapter<RecommendBook, BaseViewHolder
                 tvVipSlogan.visibility = View.VISIBLE
                 ivMemberFlag.visibility = View.VISIBLE
                 if (item.awshowtype == 2) {
-                    ivCardType.setBackgroundResource(R.mipmap.icon_jqk_video_b)
+                    ivCardType.setImageResource(R.mipmap.icon_jqk_video_b)
                     ivCardType.visibility = View.VISIBLE
                     tvVipSlogan.text = "真人配音，沉浸式视频剧情，快来看看吧～"
                 } else if (item.awshowtype == 3) {
