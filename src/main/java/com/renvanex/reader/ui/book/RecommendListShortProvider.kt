@@ -74,7 +74,7 @@ class RecommendListShortProvider : BaseItemProvider<RecommendBook>() {
                 ivMemberFlag.visibility = View.VISIBLE
 
                 if (item.awshowtype == 2) {
-                    ivCardType.setBackgroundResource(R.mipmap.icon_jqk_video_b)
+                    ivCardType.setImageResource(R.mipmap.icon_jqk_video_b)
                     ivCardType.visibility = View.VISIBLE
                     tvVipSlogan.text = "真人配音，沉浸式视频剧情，快来看看吧～"
                 } else if (item.awshowtype == 3) {
@@ -257,7 +257,7 @@ class RecommendListShortProvider : BaseItemProvider<RecommendBook>() {
                             if (UManager.instance.isMember()) {
                                 MemberPlotDetailActivity.launchActivity(
                                     holder.itemView.context,
-                                    novel.chapters?.get(0) ?: ""
+                                    novel.chapters?.firstOrNull() ?: ""
                                 )
 
                             } else {
