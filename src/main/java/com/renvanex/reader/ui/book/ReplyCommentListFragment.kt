@@ -78,6 +78,8 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
 
     private var secondTopCommentId = ""
 
+    private var editContentObserved = false
+
     private var colorStyle: CommentDialogColorStyle = CommentDialogColorStyleLight()
     /**
      * colorStyleMode must be set before this runs, or the light style is used.
@@ -446,8 +448,9 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                         binding.ivCommentComment2.isVisible = false
                     }
 
+                    val likeAllCount2 = item2.likeqty + if (item2.id.toLong() in likeSet) 1 else 0
                     binding.tvCommentLikeCount2.text =
-                        if ("${item2.likeqty}" == "0") "赞" else "${item2.likeqty}"
+                        if (likeAllCount2 < 1) "赞" else StringUtil.formatCount(likeAllCount2)
                     if (item2.id.toLong() in likeSet) {
                         binding.ivCommentLike2.setImageResource(R.mipmap.icon_comment_list_praise_select)
                     } else {
@@ -601,8 +604,10 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                             cid,
                             paragraphIndex.toString(),
                             { response ->
-                                commentEntity = response.datas[0]
-                                initV()
+                                response.datas.firstOrNull()?.let { first ->
+                                    commentEntity = first
+                                    initV()
+                                }
                             }
                         )
                     }
@@ -619,7 +624,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                 // The iterator allows the match to be removed while traversing. When an entry's id
                 // equals secondTopCommentId, it is taken out and reinserted at index 0 below.
                 val iterator = commentEntity.replayList.iterator()
-                var topComment = commentEntity.replayList[0]
+                var topComment: CommentBean? = null
                 while (iterator.hasNext()) {
                     val comment = iterator.next()
                     if (comment.id == secondTopCommentId) {
@@ -627,7 +632,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                         topComment = comment
                     }
                 }
-                commentEntity.replayList.add(0, topComment)
+                topComment?.let { commentEntity.replayList.add(0, it) }
             }
             sout("initV ${commentEntity.replayList.size}")
             val referenceReply = commentEntity.replayList.firstOrNull() ?: commentEntity
@@ -878,8 +883,11 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
             }
         }
         // The draft text is replaced only when the event's flag is true.
-        observeEvent<Pair<String, Boolean>>("EDIT_COMMENT_CONTENT") {
-            if (it.second) mBinding?.tvCommentContent?.text = it.first
+        if (!editContentObserved) {
+            editContentObserved = true
+            observeEvent<Pair<String, Boolean>>("EDIT_COMMENT_CONTENT") {
+                if (it.second) mBinding?.tvCommentContent?.text = it.first
+            }
         }
     }
 
@@ -933,7 +941,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
 
     // 最后一行被省略时显示展开按钮
     private fun updateEllipsisIcon(binding: ItemCommentBinding) {
-        val layout = binding.tvCommentComment2.layout
+        val layout = binding.tvCommentComment2.layout ?: return
         binding.ivCommentComment2.isVisible = layout.getEllipsisCount(layout.lineCount - 1) > 0
     }
 
