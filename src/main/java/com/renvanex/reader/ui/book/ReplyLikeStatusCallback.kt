@@ -58,6 +58,6 @@ internal class ReplyLikeStatusCallback(
             .post(bean)
 
         // The tracked action label depends only on contains.
-        trackBookCommentClick("评论回复浮层", if (contains) "取消点赞评论" else "点赞评论")
+        trackBookCommentClick("评论回复浮层", if (contains) "点赞评论" else "取消点赞评论")
     }
 }
