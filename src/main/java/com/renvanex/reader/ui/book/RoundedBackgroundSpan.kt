@@ -63,7 +63,7 @@ class RoundedBackgroundSpan(val bitmap: Bitmap) :
 
         // 现在绘制这个圆角位图到Canvas上
         // 注意调整drawBitmap的x和y参数以适应你的布局
-        canvas.drawBitmap(roundedCornerBitmap, padding, padding, paint)
+        canvas.drawBitmap(roundedCornerBitmap, x + padding, top + padding, paint)
 
         val textPaint = TextPaint(paint).apply {
             color = Color.WHITE // 文字颜色
