@@ -20,7 +20,7 @@ fun RecyclerView.onItemVisibilityChange(
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             // 遍历RecyclerView的所有可见Item
-            for (i in 1 until recyclerView.childCount) {
+            for (i in 0 until recyclerView.childCount) {
                 val view = recyclerView.getChildAt(i)
                 val adapterIndex = recyclerView.getChildAdapterPosition(view)
                 //获取Item View可以显示在屏幕上的rect
