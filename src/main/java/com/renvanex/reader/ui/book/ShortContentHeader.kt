@@ -599,7 +599,7 @@ class ShortContentHeader(
                 builder.append(StringUtil.formatCount(book.readCount) + " 已读")
             }
             if (book.recommandCount != 0) {
-                if (builder.isNotEmpty()) {
+                if (book.readCount != 0) {
                     builder.append(" · ")
                 }
                 builder.append(StringUtil.formatCount(book.recommandCount) + " 推荐")
@@ -609,7 +609,7 @@ class ShortContentHeader(
             vLabelMarginTop.visibility =
                 if (vInteract.visibility == View.VISIBLE || vBookTag.visibility == View.VISIBLE) View.VISIBLE else View.GONE
             tvInteract.text = builder.toString()
-            tvDateAndLocation.text = "发布于 ${book.oltime?.take(10)}"
+            tvDateAndLocation.text = "发布于 ${book.oltime?.take(10) ?: ""}"
 
             collectionRecommendView.addCollectEveryWhereCallBack = {
                 if (!context.ifNotLogin()) {
@@ -666,6 +666,7 @@ class ShortContentHeader(
                 }
             }
 
+            tvRecommendWord.onShowPGPWindowPositionCallback.removeObservers(context as LifecycleOwner)
             tvRecommendWord.onShowPGPWindowPositionCallback.observe(context as LifecycleOwner) { paragraph ->
                 val index = -1 - paragraph.index
                 paragraph.index = index
@@ -678,6 +679,7 @@ class ShortContentHeader(
                 }
             }
 
+            chapterContent.onShowPGPWindowPositionCallback.removeObservers(context as LifecycleOwner)
             chapterContent.onShowPGPWindowPositionCallback.observe(context as LifecycleOwner) { paragraph ->
                 val card = fragmentViewModel.specialParagraphs.firstOrNull {
                     it.sectionnum == paragraph.index
