@@ -39,12 +39,10 @@ class ShortLockView(context: Context, attrs: AttributeSet) :
                 ) {
                     App.instance().loginFrom = 1
                 }
+            } else {
+                // A view keeps only one click listener, so a logged-in user's tap opens the member page here.
+                goToMemberPay(context, vBinding!!.tvStoryRead.text.toString())
             }
-        }
-        // A view keeps only one click listener, so this one replaces the listener set just above,
-        // and a tap on the slogan always opens the member page.
-        vBinding?.tvLockSlogan?.setOnClickListener {
-            goToMemberPay(context, vBinding!!.tvStoryRead.text.toString())
         }
 
         vBinding?.clMemberBg?.setOnClickListener {
