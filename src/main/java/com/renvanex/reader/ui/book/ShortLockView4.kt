@@ -63,8 +63,8 @@ class ShortLockView4(context: Context, attrs: AttributeSet) : FrameLayout(contex
         val oldPrice = chapter.vipprice / 100f
         val builder = SpanUtils().append("原价¥${StringUtils.formatNumber(oldPrice.toDouble())}")
         vBinding.tvOld.text = builder.create()
-        // Assigning flags replaces every other paint flag, leaving strike-through alone.
-        vBinding.tvOld.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strike-through while keeping the other paint flags.
+        vBinding.tvOld.paint.flags = vBinding.tvOld.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // A zero original price hides the struck-through price entirely.
         vBinding.tvOld.visibility = if (oldPrice != 0f) View.VISIBLE else View.GONE
         vBinding.tvLevelName.text = chapter.vipConfigLable
