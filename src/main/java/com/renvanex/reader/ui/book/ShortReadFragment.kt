@@ -133,11 +133,11 @@ class ShortReadFragment :
                 // Each flag is acted on once when the drag ends and is then reset, so one release
                 // triggers one call.
                 if (canNextPage) {
-                    mBinding?.smart?.finishRefresh(true)//调用下一页
+                    mBinding?.smart?.finishLoadMore(true)//调用下一页
                     canNextPage = false
                 }
                 if (releaseLastPage) {
-                    mBinding?.smart?.finishRefresh(false)//已经是最后一页
+                    mBinding?.smart?.finishLoadMore(false)//已经是最后一页
                     releaseLastPage = false
                 }
             }
@@ -746,7 +746,7 @@ class ShortReadFragment :
     }
 
     private fun showBookCover(url: String) {
-        val builder = Glide.with(requireContext()).asBitmap()
+        val builder = Glide.with(this).asBitmap()
         val item = builder.load(url)
         item.into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(
@@ -755,7 +755,7 @@ class ShortReadFragment :
             ) {
                 val bitWidth = resource.width
                 val bitHeight = resource.height
-                val dw = ScreenUtil.getScreenWidth(requireContext())
+                val dw = ScreenUtil.getScreenWidth(context ?: return)
                 // Scales to screen width and keeps the aspect ratio in integer math. For example,
                 // 600x400 on a 1080 screen gives a height of 720. A zero bitmap width would throw
                 // ArithmeticException.
