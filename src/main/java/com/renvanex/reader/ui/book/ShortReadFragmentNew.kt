@@ -1429,9 +1429,9 @@ class ShortReadFragmentNew :
     // 延迟 100ms 后滚动内容列表
     private fun FragmentReadShortNewBinding.smoothScrollTo(baseLine: Int) {
         rlvShortContent.postDelayed({
-            // scrollBy moves relative to the current position, so baseLine is an offset, not a
-            // target.
-            rlvShortContent.scrollBy(0, baseLine)
+            // scrollBy moves relative to the current position, so the current offset is taken off
+            // to reach baseLine as a target.
+            rlvShortContent.scrollBy(0, baseLine - rlvShortContent.computeVerticalScrollOffset())
         }, 100)
     }
 
@@ -1605,11 +1605,11 @@ class ShortReadFragmentNew :
             LiveEventBus.get<Any>("BOOK_STORE_UPDATE").post(true)
         }
 
-        // observeForever is not tied to this fragment's lifecycle, so the observer stays active
-        // until it is removed. The activity view model is shared, so chapters for other books are
+        // The observer is tied to this fragment's lifecycle, so it is removed when the fragment is
+        // destroyed. The activity view model is shared, so chapters for other books are
         // dropped by the bid check.
-        activityViewModel.chapterLiveData.observeForever { chapter ->
-            if (bid != chapter.bid) return@observeForever
+        activityViewModel.chapterLiveData.observe(this) { chapter ->
+            if (bid != chapter.bid) return@observe
 
             mViewModel.chapterInfo = chapter
             mViewModel.dressUpCenter = chapter.easteregg
@@ -1628,7 +1628,7 @@ class ShortReadFragmentNew :
             // balance and banner requests below.
             if (chapter.onlyRefreshContent) {
                 setChapterContent(chapter)
-                return@observeForever
+                return@observe
             }
 
             val topicgroupid = bookInfo?.topicgroupid
@@ -2066,7 +2066,7 @@ class ShortReadFragmentNew :
     override fun onPause() {
         super.onPause()
         uploadReadProgress()
-        mBinding?.letUserReward?.closePop(bid.toLong())
+        mBinding?.letUserReward?.closePop(handleStr(bid))
         BookConfig.saveConfig()
 
 
