@@ -99,14 +99,19 @@ class ShortReadFragmentNewCreateObserve27 (
             }
         }
 
-        // Keeps only realType 0 items. The removal is reported as a range starting right after
-        // origin.
+        // Keeps only realType 0 items. Each removed item is reported at its own adapter position.
         val list3 = f.shortRecommendListAdapter.data.filter {
             it is RecommendBook && it.realType != 0
         }
+        val removedPositions = f.shortRecommendListAdapter.data.indices.filter { i ->
+            val item = f.shortRecommendListAdapter.data[i]
+            item is RecommendBook && item.realType != 0
+        }
 
         f.shortRecommendListAdapter.data.removeAll(list3)
-        f.shortRecommendListAdapter.notifyItemRangeRemoved(origin + 1, list3.size)
+        for (position in removedPositions.asReversed()) {
+            f.shortRecommendListAdapter.notifyItemRemoved(position + headerLayoutCount)
+        }
         sout("ShortReadFragmentNew notifyItemRangeRemoved 2 ${list3.size}")
 
         // 请求某一章的内容所有段落都要写的代码
