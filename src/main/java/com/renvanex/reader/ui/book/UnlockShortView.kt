@@ -184,7 +184,7 @@ class UnlockShortView(
                     tvMemberTitle.setTextColor(Color.parseColor("#80FFFFFF"))
                 }
             } else {
-                if (currentColorStyleMode != ColorStyleMode.NIGHT) {
+                if (colorStyle != ColorStyleMode.NIGHT) {
                     tvSingleTitle.setTextColor(Color.parseColor("#666666"))
                     tvMemberTitle.setTextColor(Color.parseColor("#1A1A1A"))
                 } else {
