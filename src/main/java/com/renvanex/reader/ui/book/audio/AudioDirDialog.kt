@@ -123,6 +123,7 @@ class AudioDirDialog(context: AppCompatActivity) :
             when (code) {
                 -1 -> {
                     footerView.setState(AudioDirFooterView.Companion.LoadingState.FA)
+                    return@Observer
                 }
 
                 in 0 until 5 -> {
