@@ -64,6 +64,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import java.util.Formatter
 import java.util.Locale
+import java.util.concurrent.Future
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -402,6 +403,8 @@ class AudioPlayerActivity :
 
     private var mProgress = 0f
 
+    private var commentCount = 0
+
     /**
      * 设置播放器的倍速
      */
@@ -533,10 +536,12 @@ class AudioPlayerActivity :
         selectedDialog.show(supportFragmentManager)
     }
 
+    private var controllerFuture: Future<MediaController>? = null
+
     private fun startMediaSession() {
         val token =
             SessionToken(this, ComponentName(this, PlaybackService::class.java))
-        MediaController
+        controllerFuture = MediaController
             .Builder(this, token)
             .buildAsync()
     }
@@ -758,8 +763,8 @@ class AudioPlayerActivity :
         }
 
 
-        // This observer is registered with observeForever, not with this activity's lifecycle.
-        mViewModel.audioInfoLiveData.observeForever { info ->
+        // This observer is registered with this activity's lifecycle.
+        mViewModel.audioInfoLiveData.observe(this) { info ->
             mBinding.also {
                 //网络加载完成后隐藏
                 it.llNetworkError.isVisible = false
@@ -791,6 +796,7 @@ class AudioPlayerActivity :
         }
 
         mViewModel.commentCountLiveData.observe(this) {
+            commentCount = it
             // Zero or a negative count shows the plain label instead of a number.
             mBinding.tvAudioComment.text =
                 if (it > 0) StringUtil.formatPvCount(it) else "评论"
@@ -838,14 +844,14 @@ class AudioPlayerActivity :
         }
 
         observeEvent<CommentBean>("COMMENT_ADD") {
-            val newValue = (mViewModel.commentCountLiveData.value ?: 0) + 1
-            // Counts from the last loaded value plus this event, without storing the result back.
+            val newValue = ++commentCount
+            // Counts from the stored count plus this event, and stores the result.
             mBinding.tvAudioComment.text =
                 if (newValue > 0) StringUtil.formatPvCount(newValue) else "评论"
         }
 
         observeEvent<CommentBean>("COMMENT_DELETE") {
-            val newValue = (mViewModel.commentCountLiveData.value ?: 0) - 1
+            val newValue = --commentCount
             mBinding.tvAudioComment.text =
                 if (newValue > 0) StringUtil.formatPvCount(newValue) else "评论"
         }
@@ -874,6 +880,12 @@ class AudioPlayerActivity :
         // Replaces the default exit transition. It must run after super.finish() to apply to this
         // close.
         overridePendingTransition(R.anim.anim_none, R.anim.anim_readbook_bottom_out)
+    }
+
+    override fun onDestroy() {
+        controllerFuture?.let { MediaController.releaseFuture(it) }
+        controllerFuture = null
+        super.onDestroy()
     }
 
 
