@@ -135,16 +135,19 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
 
     //是否显示gen
     fun isOpenGen(function: ((Boolean) -> Unit)?) {
+        var answered = false
         launch(tryBlock = {
             val result = NetRepository.getMyConfig()
             handleRequest(result, successBlock = {
+                answered = true
                 function?.invoke(result.data.isShowGen)
             }, errorBlock = {
+                answered = true
                 function?.invoke(false)
                 true
             })
         }, finallyBlock = {
-            function?.invoke(false)
+            if (!answered) function?.invoke(false)
         })
     }
 
@@ -162,17 +165,20 @@ class AudioViewModel(app: Application) : BaseViewModel(app) {
     //会员提醒弹窗
     val getHomeVipAlertDataLiveData = MutableLiveData<GetHomeVipAlertDataResponse>()
     fun getHomeVipAlertData(function: ((GetHomeVipAlertDataResponse) -> Unit)? = null) {
+        var posted = false
         launch(tryBlock = {
             val result = NetRepository.getHomeVipAlertData()
             handleRequest(result, successBlock = {
+                posted = true
                 function?.invoke(result.data!!)
                 getHomeVipAlertDataLiveData.value = result.data!!
             }, errorBlock = {
+                posted = true
                 getHomeVipAlertDataLiveData.value = GetHomeVipAlertDataResponse()
                 true
             })
         }, finallyBlock = {
-            getHomeVipAlertDataLiveData.value = GetHomeVipAlertDataResponse()
+            if (!posted) getHomeVipAlertDataLiveData.value = GetHomeVipAlertDataResponse()
         })
     }
 }
