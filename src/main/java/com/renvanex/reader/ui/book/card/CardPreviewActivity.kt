@@ -187,6 +187,10 @@ class CardPreviewActivity : AppCompatActivity() {
 
                     }
                     val cover = flCover
+                    cover.scaleX = 1.0f
+                    llCardInfo.scaleX = 1.0f
+                    cover.visibility = if (it.isAnimator) View.VISIBLE else View.GONE
+                    llCardInfo.visibility = if (it.isAnimator) View.GONE else View.VISIBLE
                     // The flip button's label follows the side currently showing.
                     tvIsPositive.text = if (it.isAnimator) "信息" else "正面"
                     llTranslate.setOnClickListener { _ ->
