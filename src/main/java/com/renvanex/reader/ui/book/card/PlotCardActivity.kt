@@ -119,7 +119,7 @@ class PlotCardActivity :
             mBookInfo = bookInfo
             mBinding.let { binder ->
                 if (!bookInfo.bookcover.isNullOrEmpty()) {
-                    binder.ivCardCover.visibility = View.VISIBLE
+                    binder.ivBookCover.visibility = View.VISIBLE
                     binder.ivBookCover.loadRadius(bookInfo.bookcover, 4)
                 } else {
                     binder.ivBookCover.visibility = View.GONE
