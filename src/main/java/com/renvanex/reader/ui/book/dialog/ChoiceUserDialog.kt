@@ -53,6 +53,8 @@ class ChoiceUserDialog(context: AppCompatActivity) :
 
     private var mPageNo = 0
     private val mPageSize = 100
+    private var mQuery = ""
+    private var mSearchSeq = 0
 
     lateinit var adapter: MyFollowAdapter
 
@@ -148,10 +150,12 @@ class ChoiceUserDialog(context: AppCompatActivity) :
 
     private fun loadMoreData() {
         // The page number goes up before the request, so loadSearch's page 0 is followed by pages
-        // 1, 2, and so on. The query is read again here, at load time.
+        // 1, 2, and so on. The query is the one the current list was loaded for.
         mPageNo++
-        val string = inflate.etSearch.text.toString()
+        val string = mQuery
+        val seq = mSearchSeq
         viewModel.getFocusUserSearch(userid, mPageNo, mPageSize, string) {
+            if (seq != mSearchSeq) return@getFocusUserSearch
             adapter.addData(it.datas)
             setLoadMoreModule(it)
 
@@ -162,11 +166,14 @@ class ChoiceUserDialog(context: AppCompatActivity) :
     private fun loadSearch() {
         // A new query starts again from page 0, and its results replace the list through setList.
         mPageNo = 0
+        val seq = ++mSearchSeq
         inflate.etSearch.text.toString().apply {
+            mQuery = this
             // The highlight text is set before results arrive, so rows bound for this query are
             // coloured against it.
             adapter.setSearchText(this)
             viewModel.getFocusUserSearch(userid, mPageNo, mPageSize, this) {
+                if (seq != mSearchSeq) return@getFocusUserSearch
                 adapter.setList(it.datas)
                 setLoadMoreModule(it)
             }
