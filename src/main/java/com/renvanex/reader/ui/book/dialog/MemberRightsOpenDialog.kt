@@ -105,7 +105,8 @@ class MemberRightsOpenDialog : BaseDialog2Fragment() {
             itemBinding.tvDiscountPrice.text = StringUtils.handlePrice(item.realCost)
             itemBinding.tvNormalPrice.text =
                 "原价" + StringUtils.handlePrice(item.discountCost) + "元"
-            itemBinding.tvNormalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            itemBinding.tvNormalPrice.paint.flags =
+                itemBinding.tvNormalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             itemBinding.tvRightsName.text = item.desc.title
             itemBinding.tvRightsContent.text = item.desc.content
             // Only rewardType 0, 1 and 2 have labels. Any other value leaves the label empty.
