@@ -87,6 +87,7 @@ class SelectBookDialog(activity: AppCompatActivity) :
     private val tabList = ArrayList<String>()
 
     private var handlerJob: Job? = null
+    private var showListJob: Job? = null
     private var click: (List<AtLinkBean>) -> Unit = {}
     /**
      * Stores the callback run by the add button. Until this is called, confirming does nothing
@@ -136,6 +137,7 @@ class SelectBookDialog(activity: AppCompatActivity) :
                 // back, and both fragments reload.
                 if (StringUtil.isEmpty(inflate.etSearch.text.toString())) {
                     inflate.ivClear.visibility = View.GONE
+                    showListJob?.cancel()
                     inflate.llProductZan.visibility = View.VISIBLE
                     searchProductAdapter?.removeEmptyView()
                     searchProductAdapter?.setList(arrayListOf())
@@ -146,8 +148,9 @@ class SelectBookDialog(activity: AppCompatActivity) :
                     inflate.ivClear.visibility = View.VISIBLE
                     inflate.llProductZan.visibility = View.GONE
                     // The results list becomes visible 500 ms after a non-empty edit. This job is
-                    // kept separately from handlerJob and is never cancelled.
-                    lifecycleScope.launch {
+                    // kept separately from handlerJob and is cancelled when the field is cleared.
+                    showListJob?.cancel()
+                    showListJob = lifecycleScope.launch {
                         delay(500)
                         inflate.rlvSearch.visibility = View.VISIBLE
                     }
@@ -273,6 +276,10 @@ class SelectBookDialog(activity: AppCompatActivity) :
             setLoadMoreModule(it)
         }
         mViewModel.searchProductNetErrorLiveData.observe(this) {
+            inflate.pbLoad?.visibility = View.GONE
+            if (page > 0) {
+                page -= 1
+            }
             searchProductAdapter?.loadMoreModule?.loadMoreFail()
         }
     }
