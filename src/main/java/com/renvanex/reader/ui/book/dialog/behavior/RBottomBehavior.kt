@@ -122,6 +122,10 @@ class RBottomBehavior(context: Context, attributeSet: AttributeSet) :
         target: View,
         type: Int
     ) {
+        if (type != ViewCompat.TYPE_TOUCH) {
+            super.onStopNestedScroll(coordinatorLayout, child, target, type)
+            return
+        }
         val bottomSheet = coordinatorLayout.parent as View
 
         val canScrollY = when (target) {
@@ -170,14 +174,14 @@ class RBottomBehavior(context: Context, attributeSet: AttributeSet) :
             val repeatCount = 50       // 重复次数
             // With offset 800, each of the 50 steps moves 16 px, and the steps are 150 / 50 = 3 ms
             // apart.
-            val pxPerRepeat = offset / repeatCount.toFloat()
+            val pxPerRepeat = offset / repeatCount
             val pxPerDelay: Long = intervalMillis / repeatCount
             repeat(repeatCount) {
                 delay(pxPerDelay)
-                view.offsetTopAndBottom(pxPerRepeat.toInt())
+                view.offsetTopAndBottom(pxPerRepeat)
             }
 
-            view.offsetTopAndBottom(0)
+            view.offsetTopAndBottom(offset - pxPerRepeat * repeatCount)
         }
     }
 }
