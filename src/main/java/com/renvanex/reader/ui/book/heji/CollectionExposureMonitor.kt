@@ -34,7 +34,9 @@ class CollectionExposureMonitor(
 
     // 检查所有合集的曝光状态
     private fun checkExposure() {
-        val scrollY = scrollView.scrollY
+        val scrollLocation = IntArray(2)
+        scrollView.getLocationInWindow(scrollLocation)
+        val scrollY = scrollLocation[1]
         val scrollBottom = scrollY + scrollView.height
 
         for (i in 0 until container.childCount) {
