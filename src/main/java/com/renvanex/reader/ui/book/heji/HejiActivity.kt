@@ -109,6 +109,7 @@ class HejiActivity :
             if (book.online == 0) {
                 toast("作品已下架")
                 finish()
+                return@getNovelByBId
             }
             bookBean = book
             mBinding?.apply {
