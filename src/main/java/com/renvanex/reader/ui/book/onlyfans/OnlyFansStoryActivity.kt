@@ -84,6 +84,7 @@ class OnlyFansStoryActivity : BaseVMBActivity<MessageViewModel ,ActivityOnlyFans
         index = intent?.getIntExtra("index",0) ?: 0
         println("setData:$index")
         mAdapter.setList(books?.toList() ?: emptyList())
+        mBinding.rvContent.scrollToPosition(index)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
