@@ -14,6 +14,7 @@ suspend fun loadBookContent(book: BookBean, chapters: ApiResponse<List<BookChapt
         val cid = chapters.data[index].cid
         // Each fetch suspends until done, so requests run strictly in order.
         val contentResponse = NetRepository.getChapterByCId(cid)
-        book.content = contentResponse.data.text
+        val text = contentResponse.data.text
+        book.content = if (index == 0) text else book.content + "\n" + text
     }
 }
