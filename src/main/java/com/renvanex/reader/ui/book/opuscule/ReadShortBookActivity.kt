@@ -84,6 +84,8 @@ class ReadShortBookActivity :
     private var hasShowSave = false
     private var memerSingleDialog: MemberSingleGearDialog? = null
     private var memerSecondRetainDialog: MemberRetainSecondDialog? = null
+    private var loadingBid = ""
+    private var wxSubscribeDialog: ConformDialog? = null
 
     /**
      * 段落评论开关，按用户分文件保存
@@ -124,7 +126,7 @@ class ReadShortBookActivity :
                     Toaster.show(NETWORK_DISCONNECT)
                 } else {
                     rlError.visibility = View.GONE
-                    loadBook(bid)
+                    loadBook(loadingBid)
                 }
             }
             tvAddBookshelf.setOnClickListener {
@@ -140,8 +142,9 @@ class ReadShortBookActivity :
                 if (context.ifNotLogin()) {
                     return@setOnClickListener
                 }
+                val chapterId = cid.toLongOrNull() ?: return@setOnClickListener
                 GiftRewardDialog.newInstance(
-                    cid.toLong(),
+                    chapterId,
                     3,
                     0,
                     bid,
@@ -210,6 +213,7 @@ class ReadShortBookActivity :
      * Loads the story, then adds its page and shows it.
      */
     private fun loadBook(bookId: String) {
+        loadingBid = bookId
         mViewModel.getNovelByBId(
             bookId,
             {
@@ -230,6 +234,8 @@ class ReadShortBookActivity :
                 bid = it.bid
                 mViewModel.bookLiveData.value = it
                 mBinding.tvBookTitle.visibility = View.VISIBLE
+                mBinding.tvAddBookshelf.visibility = View.VISIBLE
+                mBinding.ivMore.visibility = View.VISIBLE
                 mBinding.tvBookTitle.text = it.bookname
                 addPage(it)
                 if (fragmentList.size == 1 && intent.getBooleanExtra("IS_SHOW_COMMENT_LIST", false)) {
@@ -516,7 +522,7 @@ class ReadShortBookActivity :
      * The dialog cannot be dismissed otherwise, and shows once per order.
      */
     fun showWxSubscribeDialog() {
-        if (!TextUtils.isEmpty(isWxSubPay)) {
+        if (!TextUtils.isEmpty(isWxSubPay) && wxSubscribeDialog?.isAdded != true) {
             val confirmDialog = ConformDialog.newInstance(
                 "提示",
                 "请在微信内完成支付",
@@ -529,6 +535,7 @@ class ReadShortBookActivity :
                 isWxSubPay = ""
             }
             confirmDialog.confirmClickListener = WxSubscribeConfirmAction(confirmDialog, this)
+            wxSubscribeDialog = confirmDialog
             confirmDialog.show(supportFragmentManager)
         }
     }
