@@ -93,7 +93,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
         // Share of the new chapter's total length that is newly added text, scaled by 0.3. For
         // example, an old length of 1000 and a new length of 2000 give 1000 * 0.3 / 2000 = 0.15.
         // If the new text is shorter than the current one, the result is negative.
-        unlock30Percent = (sum - oldSize) * 0.3f / sum
+        unlock30Percent = if (sum > 0) (sum - oldSize) * 0.3f / sum else 0f
         sout("广告分段解锁文本 占比新的文本多少：$unlock30Percent")
     }
 
@@ -314,6 +314,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun attitudeBook(cid: String, att: Int, onSuccess: ((String) -> Unit)? = null) {
         launch({
             handleRequest(NetRepository.attitudeNovel(cid, att), {
+                onSuccess?.invoke(it.data)
             })
         })
     }
@@ -652,7 +653,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     fun getAttitudeSendAlertStatus(bid:Long,success:(Boolean)->Unit) {
         launch({
             handleRequest(NetRepository.getAttitudeSendAlertStatus(bid), {
-                success(false)
+                success(it.data == "1")
             })
         })
     }
