@@ -29,10 +29,10 @@ class ShortBookSelectSpan(
         end: Int,
         lnum: Int
     ) {
-        // Lines ending in "▩ " are measured without their last three characters, which keeps the
+        // Lines ending in "▩ " are measured without their last two characters, which keeps the
         // marker outside the highlight.
         val tspread = if(text.subSequence(start,end).endsWith("▩ ")){
-            paint.measureText(text.subSequence(start,end - 3).toString()).toInt()
+            paint.measureText(text.subSequence(start,end - 2).toString()).toInt()
         }
         else {
             paint.measureText(text.subSequence(start,end).toString()).toInt()
