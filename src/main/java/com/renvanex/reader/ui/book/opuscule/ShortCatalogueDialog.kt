@@ -33,10 +33,12 @@ class ShortCatalogueDialog (
 
     // 含“共”字视为已完结，否则为更新中
     private fun appendState(s: String?): String? {
-        // A null status also lands in the else branch. The default "已完结" has no "共", so it reads
-        // "已完结 · 更新中".
+        // A null status also lands in the else branch. The default "已完结" has no "共", so it is
+        // shown as it is.
         return if (s?.contains("共") == true) {
             return "$s · 已完结"
+        } else if (s == "已完结") {
+            s
         } else {
             "$s · 更新中"
         }
