@@ -102,8 +102,8 @@ class ShortCatalogueSheetDialog(
     /*底部状态文案：以“共”开头视为已完结*/
     private fun appendState(status: String?): String {
         // Any status starting with "共" counts as finished, so "共12篇" becomes "共12篇 · 已完结".
-        // Everything else, including null (rendered as "null"), gets "更新中".
-        return if (status?.startsWith("共") == true)  "${status} · 已完结" else "${status} · 更新中"
+        // A bare "已完结" is shown as is. Everything else, including null (rendered as "null"), gets "更新中".
+        return if (status?.startsWith("共") == true)  "${status} · 已完结" else if (status == "已完结") status else "${status} · 更新中"
     }
 
 
