@@ -327,7 +327,7 @@ class ShortCollectsBookActivity :
                     return@setOnClickListener
                 }
                 GiftRewardDialog.newInstance(
-                    cid.toLong(),
+                    cid.toLongOrNull() ?: return@setOnClickListener,
                     3,
                     0,
                     bookId,
