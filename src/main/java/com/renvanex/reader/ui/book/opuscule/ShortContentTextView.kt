@@ -122,8 +122,8 @@ class ShortContentTextView(context: Context, attrs: AttributeSet?) : AppCompatTe
     //获取触摸点的段落的开始和结束的偏移量
     private fun getCurrentParagraph(spanBuilder: SpannableStringBuilder, eventY: Int): Pair<Int, Int> {
         var startIndex = 0
-        // If no '\n' follows the touched line, the end stays at length - 1.
-        var endIndex = spanBuilder.length - 1
+        // If no '\n' follows the touched line, the end stays at length.
+        var endIndex = spanBuilder.length
         try {
             val lineForVertical = layout.getLineForVertical(eventY)
             val localIndex = layout.getLineStart(lineForVertical)
@@ -194,7 +194,7 @@ class ShortContentTextView(context: Context, attrs: AttributeSet?) : AppCompatTe
                 selectText = mSpan.subSequence(mPair.first, mPair.second).toString()
                 //选中范围不含段尾的评论占位符
                 if (selectText.endsWith(ZWF)) {
-                    mPair = Pair(mPair.first, mPair.second - 3)
+                    mPair = Pair(mPair.first, mPair.second - ZWF.length)
                 }
                 if (mPair.first < mPair.second && mSpan.length >= mPair.second) {
                     select(mSpan, mPair.first, mPair.second)
@@ -326,7 +326,7 @@ class ShortContentTextView(context: Context, attrs: AttributeSet?) : AppCompatTe
             ParagraphComment(paragraphIndex ?: 1000000, commentSize, hasMe)
         }.toMutableList()
         val chapterId = viewModel.chapterLiveData.value?.cid ?: ""
-        val localCommentBeans = CommentCacheManager.getLocalCommentWithQuery { it.parentid == chapterId }
+        val localCommentBeans = CommentCacheManager.getLocalCommentWithQuery { it.parentid == chapterId && it.type == "4" }
         //处理本地增加的数据
         for (localCommentBean in localCommentBeans) {
             // A locally cached comment adds 1 to the server count. A paragraph the server did not
