@@ -97,7 +97,7 @@ class AtExpendTextView : AppCompatTextView {
             if (lineCount > MAX_LINES) {
                 // 获取前MAX_LINES行的结束位置
                 val collapsedText =
-                    text.substring(0, layout.getLineEnd(MAX_LINES - 1) - 4) + "... 展开"
+                    text.substring(0, (layout.getLineEnd(MAX_LINES - 1) - 4).coerceAtLeast(0)) + "... 展开"
                 val spannableString = SpannableStringBuilder(collapsedText)
                 // 设置"展开"文字的点击事件
                 val startExpand = collapsedText.length - 2
