@@ -81,7 +81,7 @@ class AttitudeView(context: Context, attributeSet: AttributeSet?) :
                 attText += "${it.text} ${StringUtil.formatCount(it.count)}, "
             }
         }
-        attText = attText.trim()
+        attText = attText.trim().removeSuffix(",")
         if (isSelected) {
             mBinding.attText.text = attText
         } else {
