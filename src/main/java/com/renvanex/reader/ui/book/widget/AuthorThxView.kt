@@ -24,7 +24,9 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -93,6 +95,8 @@ class AuthorThxView(
         Vector<AvatarBitmap>() //发送礼物的用户头像
 
     private var authorHeadBitmap: Bitmap? = null
+
+    private var loadJob: Job? = null
 
     init {
         if (context is ReaderImplActivity) {
@@ -178,31 +182,42 @@ class AuthorThxView(
         // The list is cleared before the background load refills it. The Vector is shared with
         // onDraw on the main thread.
         sendsBitmaps.clear()
+        loadJob?.cancel()
         // The view tree's owner is used first. The activity scope is the fallback, and if neither
         // exists no avatars are loaded.
-        findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.IO) {
+        loadJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.IO) {
             try {
+                val loaded = Vector<AvatarBitmap>()
                 getSendGiftBitmaps(
                     context,
                     bean?.sendUsers ?: listOf(),
-                    sendsBitmaps
+                    loaded
                 )
-                authorHeadBitmap =
+                val head =
                     getAuthorHeaderBitmap(context, bookBean?.authoravatar ?: "")
-                invalidate()
+                withContext(Dispatchers.Main) {
+                    sendsBitmaps.addAll(loaded)
+                    authorHeadBitmap = head
+                    invalidate()
+                }
             } catch (e: Exception) {
                 // 头像加载失败时忽略
             }
         } ?: (context as? AppCompatActivity)?.lifecycleScope?.launch(Dispatchers.IO) {
             try {
+                val loaded = Vector<AvatarBitmap>()
                 getSendGiftBitmaps(
                     context,
                     bean?.sendUsers ?: listOf(),
-                    sendsBitmaps
+                    loaded
                 )
-                authorHeadBitmap =
+                val head =
                     getAuthorHeaderBitmap(context, bookBean?.authoravatar ?: "")
-                invalidate()
+                withContext(Dispatchers.Main) {
+                    sendsBitmaps.addAll(loaded)
+                    authorHeadBitmap = head
+                    invalidate()
+                }
             } catch (e: Exception) {
                 // 头像加载失败时忽略
             }
