@@ -51,9 +51,9 @@ class LabelLayout constructor(context: Context, attrs: AttributeSet) :
             // Every row is counted at the last child's height.
             h = it.measuredHeight
             r += it.measuredWidth + widthOffset
-            // Rows are counted against screen width minus 32dp. The 10dp gap after each label is
-            // included.
-            if (r > getScreenWidth() - 32.dp) {
+            // Rows are counted against screen width minus 32dp. The 10dp gap after the last label
+            // in a row is not counted.
+            if (r - widthOffset > getScreenWidth() - 32.dp) {
                 r = it.measuredWidth + widthOffset
                 lines++
             }
