@@ -48,8 +48,8 @@ class LetUserRewardPop(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
         binding.ivClose.setOnClickListener {
             visibility = View.GONE
-            // Closing passes 0. Following and closePop pass the book id instead.
-            viewModel.closeAttitudeSendAlertStatus(0)
+            // Closing, following and closePop all pass the book id.
+            viewModel.closeAttitudeSendAlertStatus(bid)
             trackFollowDialogClick(book = bookInfo, chapter = bookChapter, tag = tag, btnName = "点击关闭")
         }
 
