@@ -47,6 +47,24 @@ class ShortCardCarouselView(
         binding.vIntercept.setOnClickListener{}
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Resume the scroll loop after a re-attach when data is present and no loop is running.
+        if (result.isNotEmpty() && job?.isActive != true) {
+            job = (context as LifecycleOwner).lifecycleScope.launch {
+                repeat(Int.MAX_VALUE) {
+                    delay(2000)
+                    binding.rvContent.smoothScrollToPosition(++mCurrentPosition)
+                }
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        job?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     fun setColorStyle() {
         if (currentColorStyleMode == ColorStyleMode.NIGHT) {
             binding.rvContent.setBackgroundResource(R.drawable.bg_3radius_solid_0dffffff)
