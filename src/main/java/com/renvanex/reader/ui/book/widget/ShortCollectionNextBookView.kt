@@ -102,9 +102,9 @@ class ShortCollectionNextBookView(context: Context, attributeSet: AttributeSet?)
             // count2 is how many characters of the name's text size fit in the screen width minus
             // 73dp and 112dp; 7 of them are held back for the prefix, the book marks and the
             // ellipsis. With count2 = 20, a name over 13 characters is cut to 13 plus "...".
-            // take() rejects a negative count, so this needs count2 of at least 7.
+            // When count2 is below 7, the name is cut to zero characters.
             if ((serialBook.bookname?.length ?: 0) > getI(count2) - 7) {
-                nameStr.append("《" + serialBook.bookname?.take(getI(count2) - 7) + "..." + "》")
+                nameStr.append("《" + serialBook.bookname?.take((getI(count2) - 7).coerceAtLeast(0)) + "..." + "》")
             } else {
                 nameStr.append("《" + serialBook.bookname + "》")
             }
