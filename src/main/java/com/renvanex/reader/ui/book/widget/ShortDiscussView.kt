@@ -22,6 +22,7 @@ import com.renvanex.reader.utils.removeAllSN
 import com.renvanex.reader.utils.removeAllSpace
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.zxlreader.config.getColor
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,7 @@ class ShortDiscussView (context: Context, attrs: AttributeSet?) : FrameLayout(co
      */
     private val result: MutableList<TopicHomeBean> = ArrayList()
     private var mCurrentPosition = 0
+    private var scrollJob: Job? = null
 
     init {
         mBinding = LayoutShortDiscussBinding.inflate(
@@ -77,6 +79,8 @@ class ShortDiscussView (context: Context, attrs: AttributeSet?) : FrameLayout(co
         // The timer increments this before each scroll, so the first tick goes to position 2, the
         // next to 3, and so on.
         mCurrentPosition = 1
+        scrollJob?.cancel()
+        scrollJob = null
         mBinding.apply {
             tvTitle.text = data.groupDetail.title
             if (!topics.isNullOrEmpty()) {
@@ -106,20 +110,36 @@ class ShortDiscussView (context: Context, attrs: AttributeSet?) : FrameLayout(co
                     else -> getDp(56)
                 }
                 rvContent.adapter = mAdapter2
+                result.clear()
                 result.addAll(topics)
                 mAdapter2.notifyDataSetChanged()
                 // 如果预加载数据是2条，不滚动
-                if (topics.size > 2) (context as LifecycleOwner).lifecycleScope.launch {
-                    repeat(Int.MAX_VALUE) {
-                        // Every 3 seconds the list advances one row. With 3 topics, position 3
-                        // maps to 3 % 3 = 0, so the first topic comes back.
-                        delay(3000L)
-                        mCurrentPosition++
-                        rvContent.smoothScrollToPosition(mCurrentPosition)
-                    }
-                }
+                if (topics.size > 2) startScroll()
             }
         }
+    }
+
+    private fun startScroll() {
+        scrollJob = (context as LifecycleOwner).lifecycleScope.launch {
+            repeat(Int.MAX_VALUE) {
+                // Every 3 seconds the list advances one row. With 3 topics, position 3
+                // maps to 3 % 3 = 0, so the first topic comes back.
+                delay(3000L)
+                mCurrentPosition++
+                mBinding.rvContent.smoothScrollToPosition(mCurrentPosition)
+            }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Resume the scroll loop that a detach cancelled.
+        if (scrollJob?.isCancelled == true) startScroll()
+    }
+
+    override fun onDetachedFromWindow() {
+        scrollJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     inner class ItemAdapter2 : RecyclerView.Adapter<ItemViewHolder>() {
