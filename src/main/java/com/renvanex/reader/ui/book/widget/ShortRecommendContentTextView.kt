@@ -34,11 +34,11 @@ open class ShortRecommendContentTextView(context: Context, attrs: AttributeSet? 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // 高度取第 lineCount 行的底部，不足时取最后一行，无内容时为 0
-        val height = textLines.getOrNull(lineCount)?.bottom
+        val height = textLines.getOrNull(lineCount - 1)?.bottom
             ?: textLines.lastOrNull()?.bottom
             ?: 0
         // Only the height is replaced. getOrNull takes a zero-based index, so with lineCount 11 it
-        // reads the twelfth line's bottom.
+        // reads the eleventh line's bottom.
         setMeasuredDimension(measuredWidth, height)
     }
 
