@@ -186,6 +186,7 @@ internal class CardSellDataLoadedListener(
                     LoginManager.launch(activity.context)
                     return@setOnClickListener
                 }
+                if (activity.list.getOrNull(activity.currentPosition) == null) return@setOnClickListener
                 if (activity.list[activity.currentPosition].receivestatus == 0) {
                     if (activity.list[activity.currentPosition].itemsubtype == 3) {
                         // Subtype 3 cannot be bought here. The balance is fetched, but the toast
@@ -249,13 +250,14 @@ internal class CardSellDataLoadedListener(
 
                 }
 
-                if (currentCard != null && cardCollect != null) {
+                val shownCard = activity.list.getOrNull(activity.currentPosition)
+                if (shownCard != null && cardCollect != null) {
                     trackStoryCardDetailClick(
                         activity.bookBean,
                         cardCollect.id,
                         cardCollect.name,
-                        if (currentCard.type == 1) "图文" else "视频",
-                        currentCard.label,
+                        if (shownCard.type == 1) "图文" else "视频",
+                        shownCard.label,
                         tvOption.text.toString()
                     )
                 }
