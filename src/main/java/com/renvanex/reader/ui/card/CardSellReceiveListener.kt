@@ -8,10 +8,10 @@ internal class CardSellReceiveListener(
 ) : (Boolean) -> Unit {
 
     /**
-     * The card is marked received and the UI is refreshed whatever value success holds.
+     * The card is marked received only when success is true; the UI is refreshed either way.
      */
     override fun invoke(success: Boolean) {
-        bean.receivestatus = 1
+        if (success) bean.receivestatus = 1
         activity.updateUI()
     }
 }
