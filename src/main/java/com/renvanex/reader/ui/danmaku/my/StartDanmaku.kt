@@ -25,6 +25,7 @@ import com.renvanex.zxlreader.extension.sout
 import com.bumptech.glide.Glide
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -33,6 +34,8 @@ import kotlinx.coroutines.withContext
 class StartDanmaku(val context: AppCompatActivity, val mController: DanmakuController) {
     private var loopTimes = 0
     var lastShowAtTime = 0L
+    private var listenerAdded = false
+    private var appendJob: Job? = null
     //0.6秒发一条弹幕
     private val onTime = 600L
 
@@ -144,7 +147,7 @@ class StartDanmaku(val context: AppCompatActivity, val mController: DanmakuContr
         mController.stop()
         configDanmaku()
 
-        mController.addEventListener(object : IEventListener {
+        if (!listenerAdded) mController.addEventListener(object : IEventListener {
             override fun onEvent(event: DanmakuEvent) {
                 if (event.what == 1002) {
                     val index = event.data?.index
@@ -153,10 +156,12 @@ class StartDanmaku(val context: AppCompatActivity, val mController: DanmakuContr
                 }
             }
         })
+        listenerAdded = true
 
         // Length of one round. Fifteen items give 9000 ms, so new data is appended every 5400 ms.
         val allActionTime = danmakuData.size * onTime
-        context.lifecycleScope.launch {
+        appendJob?.cancel()
+        appendJob = context.lifecycleScope.launch {
             run {
                 //1.设置初始化的弹幕数据
                 mController.setData(buildDanmakuData(danmakuData))
