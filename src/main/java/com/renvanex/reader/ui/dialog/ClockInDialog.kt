@@ -143,7 +143,7 @@ class ClockInDialog(val bid: String = "") :
             // Names longer than 6 characters are cut to 6 plus "...", e.g. 8 characters become 6
             // and "...".
             tvMeName.text =
-                if (UManager.instance.user?.username!!.length > 6) "${
+                if ((UManager.instance.user?.username?.length ?: 0) > 6) "${
                     UManager.instance.user?.username?.substring(
                         0,
                         6
