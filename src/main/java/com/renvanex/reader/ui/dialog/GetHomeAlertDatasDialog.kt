@@ -1,6 +1,7 @@
 package com.renvanex.reader.ui.dialog
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
@@ -34,8 +35,8 @@ class GetHomeAlertDatasDialog(val getHomeAlertDatas: GetHomeAlertDatasResponse) 
 
     override fun initView() {
         bind.apply {
-            // Both views stay hidden until the image is ready, so the close button never appears
-            // without the image. With touch-outside cancel off and the back key consumed, the
+            // Both views stay hidden until the image is ready; if the image fails to load, only the
+            // close button appears. With touch-outside cancel off and the back key consumed, the
             // dialog cannot be dismissed before then.
             ivImg.visibility = View.GONE
             ivClose.visibility = View.GONE
@@ -73,6 +74,11 @@ class GetHomeAlertDatasDialog(val getHomeAlertDatas: GetHomeAlertDatasResponse) 
                             layoutParams?.width = screenWidth
                             ivImg.setImageBitmap(resource)
                             ivImg.visibility = View.VISIBLE
+                            ivClose.visibility = View.VISIBLE
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            super.onLoadFailed(errorDrawable)
                             ivClose.visibility = View.VISIBLE
                         }
                     })
