@@ -212,8 +212,8 @@ class GyOneKeyLoginDialog : BaseDialog2Fragment() {
                     if (gyResponse != null) {
                         try {
                             // The token is read from the "data" object inside the JSON text in
-                            // msg; a malformed msg or a missing key throws, which is only printed,
-                            // and oneKeyLogin is then not called.
+                            // msg; a malformed msg or a missing key throws, which is printed and
+                            // closes the loading dialog, and oneKeyLogin is then not called.
                             val jsonObject =
                                 JSONObject(gyResponse.msg).getJSONObject("data")
                             val token = jsonObject.getString("token")
@@ -231,11 +231,14 @@ class GyOneKeyLoginDialog : BaseDialog2Fragment() {
                             }
                         } catch (exception: Exception) {
                             exception.printStackTrace()
+                            loadingDialog?.close()
                         }
                     }
                 }
 
-                override fun onFailed(gyResponse: GYResponse?) {}
+                override fun onFailed(gyResponse: GYResponse?) {
+                    loadingDialog?.close()
+                }
             })
         }
     }
