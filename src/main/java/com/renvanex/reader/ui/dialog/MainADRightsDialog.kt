@@ -1,6 +1,7 @@
 package com.renvanex.reader.ui.dialog
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.Log
 import android.view.KeyEvent
@@ -42,7 +43,8 @@ class MainADRightsDialog : BaseDialog2Fragment() {
             return
         }
         // Image and close button stay hidden until there is something to show. The close button
-        // appears after a bitmap or GIF is set, or straight away when there is no URL.
+        // appears after a bitmap or GIF is set or the bitmap load fails, or straight away when
+        // there is no URL.
         bind.ivImg.visibility = View.GONE
         bind.ivClose.visibility = View.GONE
         // 去掉图片地址中的查询参数
@@ -103,6 +105,11 @@ class MainADRightsDialog : BaseDialog2Fragment() {
                             bind.ivImg.setImageBitmap(resource)
 
                             bind.ivImg.visibility = View.VISIBLE
+                            bind.ivClose.visibility = View.VISIBLE
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            super.onLoadFailed(errorDrawable)
                             bind.ivClose.visibility = View.VISIBLE
                         }
                     })
