@@ -26,6 +26,7 @@ class MemberActivityDialog(
     private val bind by viewBindingFragment(DialogMemberActivityBinding::bind)
     var clickListener: ((Long) -> Unit)? = null
     var dismissListener: (() -> Unit)? = null
+    private var timer: CountDownTimer? = null
 
     override fun getLayoutResId(): Int = R.layout.dialog_member_activity
 
@@ -35,12 +36,18 @@ class MemberActivityDialog(
 
     override fun canceledOnTouchOutside(): Boolean = false
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     override fun initView() {
         with(bind) {
             // Holds the latest remaining time from onTick. Before the first tick it equals
             // countDown.
             var time: Long = countDown
-            object : CountDownTimer(countDown, 1000L) {
+            timer = object : CountDownTimer(countDown, 1000L) {
                 override fun onFinish() {
                     callback.invoke(true)
                     dismiss()
