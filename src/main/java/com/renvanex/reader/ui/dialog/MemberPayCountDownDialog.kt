@@ -15,13 +15,15 @@ class MemberPayCountDownDialog(val payGoods: String = "") : BaseDialog2Fragment(
 
     private var light = true
 
+    private var countDownTimer: CountDownTimer? = null
+
     var countDownListener: (() -> Unit)? = null
     var finishListener: (() -> Unit)? = null
     var cancelClickListener: (() -> Unit)? = null
 
     override fun initView() = bind.run {
         tvPayGoods.text = payGoods
-        object : CountDownTimer(30 * 1000, 1000) {
+        countDownTimer = object : CountDownTimer(30 * 1000, 1000) {
             var time: Long = 0
             override fun onTick(millisUntilFinished: Long) {
                 // cancel() stops later ticks and onFinish, but the rest of this tick still runs.
@@ -44,6 +46,12 @@ class MemberPayCountDownDialog(val payGoods: String = "") : BaseDialog2Fragment(
             cancelClickListener?.invoke()
             dismiss()
         }
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun getLayoutResId() = R.layout.dialog_member_pay_count_down_layout
