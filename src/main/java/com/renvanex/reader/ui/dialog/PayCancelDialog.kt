@@ -31,6 +31,8 @@ class PayCancelDialog : BaseDialog2Fragment(){
     private var mAdapter1 = PayCancelAdapter()
     private var mAdapter2 = PayCancelAdapter()
 
+    private var timer: CountDownTimer? = null
+
     override fun initView() {
 
         trackMemberActiveDialogShow("真的放弃开通会员吗")
@@ -76,7 +78,7 @@ class PayCancelDialog : BaseDialog2Fragment(){
             override fun onFinish() {
             }
         }
-        mTimer.start()
+        timer = mTimer.start()
 
         // Giving up only tracks and dismisses; clickListener is not called.
         bind.tvGiveup.setOnClickListener {
@@ -92,6 +94,11 @@ class PayCancelDialog : BaseDialog2Fragment(){
                 dismiss()
             }
         })
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
     }
 
     override fun getLayoutResId(): Int {
