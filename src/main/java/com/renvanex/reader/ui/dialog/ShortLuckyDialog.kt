@@ -41,7 +41,7 @@ class ShortLuckyDialog(
             // The bitmap is loaded only to learn its size. onResourceReady runs only on success,
             // so after a failed load the image stays hidden and only the delayed close button
             // appears.
-            Glide.with(requireActivity()).asBitmap().priority(Priority.IMMEDIATE).load(pic).into(object : SimpleTarget<Bitmap>() {
+            Glide.with(this@ShortLuckyDialog).asBitmap().priority(Priority.IMMEDIATE).load(pic).into(object : SimpleTarget<Bitmap>() {
 
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     val width = resource.width
