@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import com.tencent.connect.auth.QQToken;
 
 public class Tencent {
@@ -33,6 +35,11 @@ public class Tencent {
             new Handler(Looper.getMainLooper()).post(() -> listener.onError(new UiError(-1, "QQ not available", null)));
         }
         return -1;
+    }
+
+    /** As login(Activity, ...), for a fragment that takes the result itself. */
+    public int login(Fragment fragment, String scope, IUiListener listener) {
+        return login(fragment.requireActivity(), scope, listener);
     }
 
     public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {

@@ -238,7 +238,7 @@ class ThirdLoginDialog : BaseDialog2Fragment() {
                 // This is set only after the agreement box has been confirmed checked just above.
                 Tencent.setIsPermissionGranted(true)
                 tencent.login(
-                    requireActivity(),
+                    this@ThirdLoginDialog,
                     "get_simple_userinfo",
                     qqLoginListener
                 )
