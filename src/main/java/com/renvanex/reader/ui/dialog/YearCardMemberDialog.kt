@@ -95,18 +95,18 @@ class YearCardMemberDialog : BaseDialog2Fragment() {
 
             //获取链接中的宽高
             val split = imageUrl.split("?")
-            val imageString = split[1]
+            val imageString = split.getOrNull(1) ?: return Pair(0, 0)
             val imageStringList = imageString.split("&")
             val imageWAll = imageStringList[0]
-            val imageHAll = imageStringList[1]
+            val imageHAll = imageStringList.getOrNull(1) ?: return Pair(0, 0)
 
             //根据分隔符=分隔
             val imageWList = imageWAll.split("=")
             val imageHList = imageHAll.split("=")
 
             //获取宽高
-            imageWdeth = imageWList[1].toFloat()
-            imageHeight = imageHList[1].toFloat()
+            imageWdeth = imageWList.getOrNull(1)?.toFloatOrNull() ?: return Pair(0, 0)
+            imageHeight = imageHList.getOrNull(1)?.toFloatOrNull() ?: return Pair(0, 0)
 
             //获取fit的宽度
             imageScale = imageWdeth / imageHeight
