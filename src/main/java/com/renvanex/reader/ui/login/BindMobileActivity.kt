@@ -44,10 +44,18 @@ class BindMobileActivity :
         }
     }
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.statusBarColor = Color.TRANSPARENT
         setLightStatusBar(this, true)
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     private fun login(thirdLoginInfo: ThirdLoginInfo, code: String) {
@@ -123,7 +131,7 @@ class BindMobileActivity :
                         etCode.requestFocus()
                         tel = etTel.text.toString()
                         // 60-second resend countdown
-                        object : CountDownTimer(1000 * 60, 1000) {
+                        countDownTimer = object : CountDownTimer(1000 * 60, 1000) {
                             override fun onFinish() {
                                 tvGetCode.text = "重新发送"
                                 tvGetCode.isEnabled = true
