@@ -135,6 +135,7 @@ class GyOneKeyLoginActivity : AppCompatActivity() {
             }
             // 未勾选协议时抛出异常以阻止登录
             param.setLoginOnClickListener {
+                trackLoginActivityLoginButton("本机号码","一键登录")
                 if (!cbPr.isChecked) {
                     tvRemindNegotiate.visibility = View.VISIBLE
                     throw IllegalStateException("请先仔细阅读协议并勾选，然后再点击登录")
@@ -185,6 +186,7 @@ class GyOneKeyLoginActivity : AppCompatActivity() {
 
                 override fun onFailed(gyResponse: GYResponse?) {
                     Log.i("Gy", "onFailed:---- $gyResponse")
+                    loadingDialog?.close()
                     trackLoginActivityLoginRegistResult {
                         put("register_login_method","本机号码")
                         put("is_success",false)
