@@ -128,7 +128,7 @@ class SmsLoginActivity : BaseVMBActivity<LoginViewModel, ActivityTelLoginBinding
                 }
                 etCode.requestFocus()
                 tel = etTel.text.toString()
-                object : CountDownTimer(60000, 1000) {
+                countDownTimer = object : CountDownTimer(60000, 1000) {
                     override fun onFinish() {
                         tvGetCode.text = "重新发送"
                         tvGetCode.isEnabled = true
@@ -204,6 +204,8 @@ class SmsLoginActivity : BaseVMBActivity<LoginViewModel, ActivityTelLoginBinding
             }
         }
     }
+
+    private var countDownTimer: CountDownTimer? = null
 
     private val tencent by lazy {
         Tencent.createInstance("YOUR_QQ_APP_ID", applicationContext)
@@ -356,5 +358,11 @@ class SmsLoginActivity : BaseVMBActivity<LoginViewModel, ActivityTelLoginBinding
         super.onCreate(savedInstanceState)
         window.statusBarColor = Color.TRANSPARENT
         this.setLightStatusBar(true)
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 }
