@@ -23,6 +23,7 @@ import com.renvanex.reader.ui.web.WebActivity
 import com.renvanex.reader.utils.StringUtil
 import com.renvanex.ymnsdk.YmnSdkPaymentWrapper
 import com.jeremyliao.liveeventbus.LiveEventBus
+import java.lang.ref.WeakReference
 
 class TelLoginActivity :
     BaseVMBActivity<TelLoginViewModel, ActivityTelLoginBinding>(R.layout.activity_tel_login),
@@ -49,15 +50,19 @@ class TelLoginActivity :
             context.startActivity(intent)
         }
 
+        private var current: WeakReference<TelLoginActivity>? = null
+
         fun finish() {
-            finish()
+            current?.get()?.finish()
         }
     }
 
 
     var isLogin = false
+    private var countDownTimer: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        current = WeakReference(this)
         window.statusBarColor = Color.TRANSPARENT
         mBinding.ivLogo.getLayoutParams().height = ScreenUtil.getScreenWidth(this) / 2
         // Lay out behind the status bar and push the back button below it
@@ -70,6 +75,11 @@ class TelLoginActivity :
             insets
         }
 
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -101,7 +111,7 @@ class TelLoginActivity :
                 return@setOnClickListener
             }
             tel = mBinding.etTel.text.toString()
-            object : CountDownTimer(60000, 1000) {
+            countDownTimer = object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val seconds: Long = millisUntilFinished / 1000
                     if (seconds == 0L) {
