@@ -27,6 +27,9 @@ class TelLoginViewModel(application: Application) : BaseViewModel(application) {
                     // new login state complete.
                     MineViewModel.userLive.value = true
                     success(true)
+                }, {
+                    success(false)
+                    false
                 })
             }, {
                 // Any failure of the token request is reported as a wrong SMS code.
