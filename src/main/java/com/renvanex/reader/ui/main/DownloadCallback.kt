@@ -35,8 +35,9 @@ class DownloadCallback(
                 }
                 len = `is`.read(buf, 0, buf.size)
                 Log.e("TAGGLEN", len.toString() + "")
-                // Progress is reported as a percentage of the content length.
-                val progress = 100 * sum / total
+                // Progress is reported as a percentage of the content length; without a known
+                // length it stays 0 until the stream ends, then reports 100.
+                val progress = if (total > 0) 100 * sum / total else if (len == -1) 100L else 0L
                 // Reported after every read, including the final -1, so the last call covers all
                 // bytes; e.g. sum 1024 of total 4096 gives 25.
                 success?.invoke(progress)
