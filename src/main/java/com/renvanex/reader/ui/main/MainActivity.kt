@@ -177,6 +177,10 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
 
     private var controllerFuture: ListenableFuture<MediaController>? = null
 
+    private var onlineTimer: Timer? = null
+
+    private var isAppForegroundObserved = false
+
     /**
      * Popup sequence after HOME_PAGE_LOAD_COMPLETE: read record, then youth dialog or version
      * check, clipboard code, main ad rights, VIP alert, home alert list, notification dialog. Each
@@ -324,7 +328,10 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             // controlReadRecord decides when, or whether, it runs.
             controlReadRecord {
                 showYouthDialog()
-                mViewModel.isAppForeground.observeForever(MainActivityCreateObserve2011(this)::invoke)
+                if (!isAppForegroundObserved) {
+                    isAppForegroundObserved = true
+                    mViewModel.isAppForeground.observe(this, MainActivityCreateObserve2011(this)::invoke)
+                }
             }
         }
     }
@@ -991,6 +998,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         })
 
         val timer = Timer()
+        onlineTimer = timer
         val logoutTask: TimerTask = object : TimerTask() {
             override fun run() {
                 if (isForce() && UManager.instance.isLogin()) {
@@ -1038,6 +1046,8 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             // Releases the controller built in startMediaSession.
             controllerFuture?.let { MediaController.releaseFuture(it) }
             controllerFuture = null
+            onlineTimer?.cancel()
+            onlineTimer = null
         }
     }
 
