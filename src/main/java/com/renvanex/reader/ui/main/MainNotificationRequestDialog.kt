@@ -79,7 +79,7 @@ class MainNotificationRequestDialog constructor(
                 ivClose.visibility = View.VISIBLE
             }
 
-            val target: RequestBuilder<Bitmap> = Glide.with(requireActivity()).asBitmap()
+            val target: RequestBuilder<Bitmap> = Glide.with(this@MainNotificationRequestDialog).asBitmap()
                 .priority(Priority.IMMEDIATE)
                 .load(pic)
             target.into(object : SimpleTarget<Bitmap>() {
