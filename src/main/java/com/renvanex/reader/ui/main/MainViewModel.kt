@@ -166,6 +166,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) { response.close(); return }
                     val body = response.body ?: return
                     val file = File(filePath)
                     // use closes both the network stream and the file stream, even if the copy
@@ -214,6 +215,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             }
 
             override fun onResponse(call: Call, response: Response) {
+                if (!response.isSuccessful) { response.close(); return }
                 val body = response.body ?: return
                 body.byteStream().use { input -> File(filePath).outputStream().use { input.copyTo(it) } }
             }
