@@ -17,6 +17,10 @@ class MainViewModelPreLoadGiftEffects1(private val path: String) : Callback {
 
     public override fun onResponse(call: Call, response: Response) {
 
+        if (!response.isSuccessful) {
+            response.close()
+            return
+        }
         val fs = FileOutputStream(File(path))
         val buffer = ByteArray(2 * 1024)
         var len = 0
@@ -37,6 +41,8 @@ class MainViewModelPreLoadGiftEffects1(private val path: String) : Callback {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                fs.close()
+                File(path).delete()
             } finally {
                 inputStream.close()
                 fs.close()
