@@ -135,19 +135,19 @@ class BookStoreViewModel(application: Application): BaseViewModel(application){
             val bookbean = json.get(it.bid)
             val bean: BookBean? = GsonUtils.getGson().fromJson(bookbean, BookBean::class.java)
             bean?.let { book ->
+                // Copies the cid of the schedule entry with the same bid; with duplicate bids
+                // the last one wins. This runs before the time comparison, so a failed
+                // comparison does not leave currentCid unset.
+                data.forEach { scheduleBean->
+                    if (scheduleBean.bid == it.bid) {
+                        book.currentCid = scheduleBean.cid
+                    }
+                }
                 try {
                     val hasUpdate =
                         StringUtil.timeSwitchLong2(book.chapterlastupdate)!! >
                                 StringUtil.timeSwitchLong2(it.updatetime)!!
                     book.hasUpdate = hasUpdate
-                    // Copies the cid of the schedule entry with the same bid; with duplicate bids
-                    // the last one wins. Because this sits inside the try, a failed time
-                    // comparison leaves currentCid unset.
-                    data.forEach { scheduleBean->
-                        if (scheduleBean.bid == it.bid) {
-                            book.currentCid = scheduleBean.cid
-                        }
-                    }
                 }catch (e:Exception){
                 }
             }
@@ -209,7 +209,7 @@ class BookStoreViewModel(application: Application): BaseViewModel(application){
         launch({
             val signListBean = NetRepository.signListSelf(page,50)
             handleRequest(signListBean, { response ->
-                if(response.data.total == 0){
+                if(response.data.total == 0 || response.data!!.datas.isEmpty()){
                     val clockBeans = arrayListOf<ClockInBean>()
                     val result = ClockResultBean()
                     result.clockInBeanList = clockBeans
