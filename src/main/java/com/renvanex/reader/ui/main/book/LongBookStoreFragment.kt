@@ -62,8 +62,9 @@ class LongBookStoreFragment :
     override fun createObserve() {
         super.createObserve()
         mViewModel.articlePageListLiveData.observe(viewLifecycleOwner) {
-            // An empty page shows the empty view instead of replacing the list.
+            // An empty page clears the list and shows the empty view.
             if (it.isEmpty()) {
+                gridAdapter.setList(it)
                 gridAdapter.setEmptyView(createEmptyView())
             } else {
                 gridAdapter.setList(it)
@@ -99,8 +100,9 @@ class LongBookStoreFragment :
             gridAdapter.list.run {
                 try {
                     forEach {intExt ->
-                        if (!lists.contains((gridAdapter.data[intExt] as BookBean).bid.toLong())){
-                            lists.add((gridAdapter.data[intExt] as BookBean).bid.toLong())
+                        val item = gridAdapter.data.getOrNull(intExt) ?: return@forEach
+                        if (!lists.contains((item as BookBean).bid.toLong())){
+                            lists.add(item.bid.toLong())
                         }
                     }
                     // Rows are dropped through the iterator so the list can shrink while it is
@@ -226,7 +228,7 @@ class LongBookStoreFragment :
 
     fun scrollTopAndRefresh() {
         // Scrolling to the top and refreshing are skipped while edit mode is on.
-        if (!isEdit) {
+        if (!ShortBookStoreFragment.isEdit) {
             mBinding?.apply {
                 cvBookStore?.smoothScrollToPosition(0)
             }
