@@ -41,9 +41,9 @@ class LongBookStoreGridLayoutAdapter :
             // chapter progress.
             if ("0" == currentCid) {
                 binding.tvDesc.text = "扉页"
-            } else if (book.chapters != null) {
-                    // last() throws on an empty list, so a non-null chapters must hold at least
-                    // one id.
+            } else if (!book.chapters.isNullOrEmpty()) {
+                    // last() throws on an empty list, so this branch is only taken when chapters
+                    // holds at least one id.
                     val last = book.chapters!!.last()
                 if (last == currentCid) { // 看了最后一章，标记已读完
                     binding.tvDesc.text = "已读完"
@@ -76,6 +76,7 @@ class LongBookStoreGridLayoutAdapter :
             if (book.hasUpdate) {
                 binding.tvBookStatus.visibility = View.VISIBLE
                 binding.tvBookStatus.isSelected = false
+                binding.tvOnline0.visibility = View.GONE
                 binding.tvBookStatus.text = "更新"
                 binding.tvBookStatus.setTextColor(Color.parseColor("#FFFFFF"))
 
