@@ -79,6 +79,9 @@ class ShortBookStoreFragment : BaseVMBFragment<BookStoreViewModel, FragmentShort
     override fun createObserve() {
         super.createObserve()
         mViewModel.articlePageListLiveData.observe(viewLifecycleOwner, {
+            // Selected positions refer to the old list, so they are dropped with it.
+            gridAdapter.list.clear()
+            LiveEventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_COUNT").post(0)
             if (it.isEmpty()) {
                 gridAdapter.setEmptyView(createEmptyView())
             } else {
@@ -145,6 +148,7 @@ class ShortBookStoreFragment : BaseVMBFragment<BookStoreViewModel, FragmentShort
                     }
                 }
             } catch (e: Exception) {
+                return@Observer
             }
 
             gridAdapter.data.forEach {
