@@ -143,11 +143,11 @@ public class ShortBookStoreGridLayoutAdapter :
                 if (book.isSelected) {
                     list.remove(holder.position)
                     book.isSelected = false
-                    binding.ivSelected.setImageResource(R.mipmap.icon_bookshelf_normal)
+                    binding.ivSelected.setImageResource(R.mipmap.ic_radio_unselected)
                 } else {
                     list.add(holder.position)
                     book.isSelected = true
-                    binding.ivSelected.setImageResource(R.mipmap.icon_bookshelf_select)
+                    binding.ivSelected.setImageResource(R.mipmap.ic_radio_selected)
                 }
 
                 val size = list.size
@@ -160,11 +160,11 @@ public class ShortBookStoreGridLayoutAdapter :
                 if (book.isSelected) {
                     list.remove(holder.position)
                     book.isSelected = false
-                    binding.ivSelected.setImageResource(R.mipmap.icon_bookshelf_normal)
+                    binding.ivSelected.setImageResource(R.mipmap.ic_radio_unselected)
                 } else {
                     list.add(holder.position)
                     book.isSelected = true
-                    binding.ivSelected.setImageResource(R.mipmap.icon_bookshelf_select)
+                    binding.ivSelected.setImageResource(R.mipmap.ic_radio_selected)
                 }
                 val size = list.size
                 LiveEventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_COUNT")
