@@ -80,7 +80,7 @@ class getHomeVipAlertDataDialog(
                 BigDecimal(bean.realcost).divide(BigDecimal(31), 2, BigDecimal.ROUND_DOWN)
             }/天"
             binding.tvOpenMember.setOnClickListener { openSchemaAndDismiss(bean, context, this, it) }
-        } else if (bean.vip == true && listOf(7, 5, 3).contains(bean.expireday)) {//将到期
+        } else if (bean.vip == true && (bean.expireday ?: 0) > 0) {//将到期
             // A null poptype is not 0, so it also selects ll2.
             if (bean.poptype != 0) {
                 binding.ll1.visibility = View.GONE
@@ -95,12 +95,12 @@ class getHomeVipAlertDataDialog(
                 binding.ivPic1.load(bean.pic)
                 binding.ivPic1.setOnClickListener { openSchemaAndHide(bean, context, this, it) }
             }
-        } else if (bean.expireday != 0) {
+        } else if (bean.vip != true && bean.expireday != 0) {
             binding.ll1.visibility = View.GONE
             binding.ll2.visibility = View.GONE
             binding.cl3.visibility = View.VISIBLE
-            // Above 360 days the count is left out of the title.
-            if ((bean.expireday ?: 0) <= 360) {
+            // Above 360 days, or with no count, the count is left out of the title.
+            if ((bean.expireday ?: 361) <= 360) {
                 var builder = SpannableStringBuilder("您的会员已到期 ${bean.expireday} 天")
                 // The prefix plus its trailing space is 8 characters, so the span covers just the
                 // number. For example, 15 gives 8 to 10.
