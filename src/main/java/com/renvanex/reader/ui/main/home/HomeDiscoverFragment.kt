@@ -134,9 +134,11 @@ class HomeDiscoverFragment :
                 ivPreLoadImg.isVisible = false
                 srfRefresh.finishRefresh()
                 homeDiscoverListAdapter?.loadMoreModule?.loadMoreFail()
-                // Errors on later pages only end the load-more state; the toast and error panel
-                // are for page 1 alone.
-                if (page == 1) {
+                val isFirstPage = page == 1
+                if (page > 1) page--
+                // Errors on later pages end the load-more state and step the page back; the toast
+                // and error panel are for page 1 alone.
+                if (isFirstPage) {
                     //刷新
                     Toaster.show("网络似乎已断开")
                     // The error panel only shows when nothing is listed yet, so a failed refresh
