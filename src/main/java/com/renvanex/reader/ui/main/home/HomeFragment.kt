@@ -77,6 +77,8 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
 
     private var appCommonNavigator :HomeCommonNavigator ? = null
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     //首页当前的位置
     var currentPosition = 0
 
@@ -112,6 +114,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
             f: HomeFragment,
             view: View?,
         ) {
+            if (f.textList.isEmpty()) return
             val searchWord = if (f.currentSearchWordIndex >= f.textList.size
             ) f.textList[0] else f.textList[f.currentSearchWordIndex]
             trackSearchButtonClick1(searchWord.keyword, "默认搜索词")
@@ -333,8 +336,8 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
      */
     private fun onSelectHomeTab(position: Int) {
         val list = mViewModel.homeTabLiveData.value
-        val selectIndexList = list?.indexOfFirst { config ->
-            config.id == position && config.isShow
+        val selectIndexList = list?.filter { it.isShow }?.indexOfFirst { config ->
+            config.id == position
         } ?: -1
         if (selectIndexList < 0) return
         mBinding?.homeViewpager?.currentItem = selectIndexList
@@ -359,6 +362,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
     override fun onFragmentVisible() {
         super.onFragmentVisible()
         if (textList.size > 1) {
+            handler.removeCallbacks(switchRunnable)
             handler.postDelayed(switchRunnable, 3000)
         }
     }
@@ -393,6 +397,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                     (it as? PageVisible)?.setMarginBottom(46.getDp())
                 }
                 if (textList.size > 1) {
+                    handler.removeCallbacks(switchRunnable)
                     handler.postDelayed(switchRunnable, 3000)
                 }
             }
@@ -532,6 +537,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
         currentSearchWordIndex = mViewModel.searchWordsPosition
         if (userHomePageBean.data.isEmpty()) {
             //没有搜索词时使用默认提示
+            textList.clear()
             textList.add(HomeSearchWordInfo(1,"搜索故事/用户/话题"))
         } else {
             textList.clear()
@@ -544,6 +550,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                 // 设置初始文本
                 textSwitcher.setText(textList[currentSearchWordIndex].keyword)
                 if (userHomePageBean.data.size > 1) {
+                    handler.removeCallbacks(switchRunnable)
                     handler.postDelayed(switchRunnable, 3000)
                 }
             }
@@ -593,7 +600,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
             }
         }
 
-        // Holds config indexes of the web tabs. selectWitchPage and enableSwipe check pager
+        // Holds pager positions of the web tabs. selectWitchPage and enableSwipe check pager
         // positions against it.
         val tips = ArrayList<Int>()
         t.forEachIndexed { index, it ->
@@ -629,7 +636,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                     }
 
                     else -> {
-                        tips.add(index)
+                        tips.add(fragments.size)
                         //特殊页面，需要显示图标
                         if (it.showType == 2) {
                             mTitleDataList.add(HomeTabInfo(index, 1, it.imageUrl))
@@ -650,13 +657,14 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                 // On a refresh the server-selected tab is ignored, so the user stays on the
                 // current tab.
                 if (!isRefresh && it.selected) {
-                    currentPosition = index
+                    currentPosition = fragments.size - 1
                 }
             }
         }
 
         selectWitchPage(tips, this@HomeFragment, dataBing, currentPosition)
 
+        pageChangeListener?.let { dataBing.homeViewpager.removeOnPageChangeListener(it) }
         dataBing.homeViewpager.addOnPageChangeListener(object :
             ViewPager.SimpleOnPageChangeListener() {
             // The old page is told it is hidden before currentPosition moves to the new one. After
@@ -667,11 +675,11 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                 currentPosition = position
                 traceHomeChannel()
                 // Falls back to id 0 when the position has no config entry.
-                mActivityViewModel.homeTabId = t.getOrNull(position)?.id ?: 0
+                mActivityViewModel.homeTabId = t.filter { it.isShow }.getOrNull(position)?.id ?: 0
                     selectWitchPage(tips, this@HomeFragment, dataBing, position)
 
             }
-        })
+        }.also { pageChangeListener = it })
 
         appCommonNavigator?.notifyDataSetChanged()
         // Detaches the previous adapter before installing one over the rebuilt fragment list.
@@ -799,7 +807,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
         val list = mViewModel.homeTabLiveData.value
         // return@forEachIndexed ends only this iteration. A later entry with id 3 would also be
         // selected.
-        list?.forEachIndexed { index, config ->
+        list?.filter { it.isShow }?.forEachIndexed { index, config ->
             if (config.id == 3) {//小说
                 mBinding?.homeViewpager?.setCurrentItem(index)
                 return@forEachIndexed
@@ -809,7 +817,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
     //切换半成品tab
     fun selectWebTab() {
         val list = mViewModel.homeTabLiveData.value
-        list?.forEachIndexed { index, config ->
+        list?.filter { it.isShow }?.forEachIndexed { index, config ->
             if (config.id == 4) {//半成品
                 mBinding?.homeViewpager?.setCurrentItem(index)
                 return@forEachIndexed
