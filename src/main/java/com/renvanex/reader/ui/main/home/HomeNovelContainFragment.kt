@@ -27,6 +27,7 @@ class HomeNovelContainFragment :
     private var currentTagInfo: HomeGroupTag? = null
     private val fragments = ArrayList<Fragment>()
     private var currentPosition = 0
+    private var reloadingTags = false
     var scrollListener: RecyclerView.OnScrollListener? = null
 
     override fun initView() {
@@ -50,11 +51,14 @@ class HomeNovelContainFragment :
                         rlError.isVisible = false
                         // Reload refreshes the current page and then repeats the tag request.
                         scrollTopAndRefresh()
+                        reloadingTags = true
                         initData()
+                        reloadingTags = false
                     }
                 }
             }
         }
+        if (reloadingTags) return
         // Switch to the tab whose name was posted on the event bus
         observeEvent<String>("selectedNovelCurrentTab") { tagName ->
             val list = ArrayList<HomeGroupTag>()
@@ -75,6 +79,7 @@ class HomeNovelContainFragment :
             .observe(this) { homeTag ->
                 val recommendTag = HomeGroupTag("", "推荐", select = true)
                 currentTagInfo = recommendTag
+                currentPosition = 0
                 // Each emission rebuilds both lists from scratch, with the recommend tag always
                 // inserted first.
                 fragments.clear()
@@ -117,6 +122,7 @@ class HomeNovelContainFragment :
                         }
                     }
                     vpContain.adapter = ViewPagerAdapter(childFragmentManager, fragments)
+                    vpContain.clearOnPageChangeListeners()
                     ViewPagerHelper.bind(storyIndicator, vpContain)
                     vpContain.offscreenPageLimit = 3
                     vpContain.addOnPageChangeListener(object :
