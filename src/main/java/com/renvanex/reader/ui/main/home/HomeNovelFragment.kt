@@ -255,7 +255,8 @@ class HomeNovelFragment: BaseVMBFragment<HomeViewModel, FragmentHomeNovelListBin
         mAdapter.loadMoreModule.isEnableLoadMore = false
         mViewModel.searchBookByTagNovel(tagId, mPageNo) {
             mBinding?.ivLoading?.visibility = View.GONE
-            val emptyView = LayoutInflater.from(mBinding?.root?.context)
+            val rootContext = mBinding?.root?.context ?: return@searchBookByTagNovel
+            val emptyView = LayoutInflater.from(rootContext)
                 .inflate(R.layout.view_empty, null)
             val tvReload = emptyView.findViewById<TextView>(R.id.tv_reload)
             tvReload.setOnClickListener {
@@ -281,9 +282,13 @@ class HomeNovelFragment: BaseVMBFragment<HomeViewModel, FragmentHomeNovelListBin
         // mid-request. It is turned back on in the callback and in handleArticleData.
         mBinding?.smartRefresh?.isEnabled = false
         val tagId: String = tagId
-        // mPageNo is incremented before the request and never decremented in this block, so the
-        // next load asks for the page after this one.
-        mViewModel.searchBookByTagNovel(tagId, ++mPageNo) {
+        // mPageNo is incremented before the request and stepped back in this block if the request
+        // fails, so a retry asks for the same page.
+        val requestPage = ++mPageNo
+        mViewModel.searchBookByTagNovel(tagId, requestPage) {
+            if (mPageNo == requestPage) {
+                mPageNo--
+            }
             mBinding?.smartRefresh?.isEnabled = true
             mAdapter.run {
                 loadMoreModule.loadMoreFail()
@@ -321,8 +326,10 @@ class HomeNovelFragment: BaseVMBFragment<HomeViewModel, FragmentHomeNovelListBin
 
                 override fun onAnimationEnd(animation: Animator) {
                     // Hidden only after the height has reached 0, so the collapse stays visible
-                    // while it runs.
-                    it.visibility = View.GONE
+                    // while it runs. Skipped if a show has started since.
+                    if (!showAnimator && !isTitleVisible) {
+                        it.visibility = View.GONE
+                    }
                 }
 
             })
