@@ -30,6 +30,7 @@ class HomeStoryContainFragment: LazyLoadFragment<HomeViewModel, FragmentStoryCon
     var scrollListener: RecyclerView.OnScrollListener? = null
     private val fragments = ArrayList<Fragment>()
     private var currentTagInfo: HomeGroupTag? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun initView() {
         mBinding?.let {
@@ -74,6 +75,7 @@ class HomeStoryContainFragment: LazyLoadFragment<HomeViewModel, FragmentStoryCon
             // Both lists are cleared so a repeated emission does not append duplicate tabs or
             // pages.
             fragments.clear()
+            currentPosition = 0
             mActivityViewModel.tagList.clear()
             mActivityViewModel.tagList.add(0, myFavTag)
             mActivityViewModel.tagList.addAll(it.theme)
@@ -110,7 +112,8 @@ class HomeStoryContainFragment: LazyLoadFragment<HomeViewModel, FragmentStoryCon
                 ViewPagerHelper.bind(it.storyIndicator, it.vpContain)
                 // Keeps up to three pages on each side of the current one alive.
                 it.vpContain.offscreenPageLimit = 3
-                it.vpContain.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+                pageChangeListener?.let { old -> it.vpContain.removeOnPageChangeListener(old) }
+                val listener = object : ViewPager.SimpleOnPageChangeListener() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         currentPosition = position
@@ -125,7 +128,9 @@ class HomeStoryContainFragment: LazyLoadFragment<HomeViewModel, FragmentStoryCon
                             put("button_name", "点击频道")
                         }
                     }
-                })
+                }
+                pageChangeListener = listener
+                it.vpContain.addOnPageChangeListener(listener)
                 //更多
                 it.ivMoreTab.isVisible = mActivityViewModel.tagList.size > 6
                 it.ivMoreTab.setOnClickListener {
