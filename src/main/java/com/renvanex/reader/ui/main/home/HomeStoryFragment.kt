@@ -99,7 +99,7 @@ class HomeStoryFragment : BaseVMBFragment<HomeViewModel, FragmentHomeListBinding
             }
             animator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    cvFilter?.visibility = View.GONE
+                    if (!showAnimator) cvFilter?.visibility = View.GONE
                 }
             })
             animator.start()
@@ -237,7 +237,7 @@ class HomeStoryFragment : BaseVMBFragment<HomeViewModel, FragmentHomeListBinding
 
         // The filter callback is installed again whenever home tags change. Every filter change
         // scrolls to the top and reloads from page 0.
-        mActivityViewModel.homeTagsLiveData.observe(this) {
+        mActivityViewModel.homeTagsLiveData.observe(viewLifecycleOwner) {
             setFilterCondition()
         }
     }
@@ -334,7 +334,9 @@ class HomeStoryFragment : BaseVMBFragment<HomeViewModel, FragmentHomeListBinding
         // The page number is pre-incremented, so loading after page 0 requests page 1.
         // Pull-to-refresh stays off until this request's callback runs, so a refresh cannot reset
         // mPageNo mid-load.
-        mViewModel.searchBookByTag(tagId, ++mPageNo) {
+        val pageNo = ++mPageNo
+        mViewModel.searchBookByTag(tagId, pageNo) {
+            if (mPageNo == pageNo) mPageNo--
             mBinding?.smartRefresh?.isEnabled = true
             mAdapter.loadMoreModule.loadMoreFail()
             mBinding?.smartRefresh?.finishRefresh()
