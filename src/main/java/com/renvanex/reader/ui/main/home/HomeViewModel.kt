@@ -331,7 +331,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * when the last group is 1007. result runs only on success.
      */
     fun refreshNovelData(result: (ArrayList<StoryProviderEntity>) -> Unit) {
+        // list gathers the refreshed entries; listNovel restarts with pageNovel.
         list.clear()
+        listNovel.clear()
         pageNovel=0
         getMyConfig {
             launch({ RefreshNovelDataRequest(this@HomeViewModel, result).run() })
