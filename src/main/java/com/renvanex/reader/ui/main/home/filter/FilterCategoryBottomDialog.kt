@@ -119,6 +119,7 @@ class FilterCategoryBottomDialog(context: Context, from: String, val other: (Str
         list.forEach { i->
             i.list.forEach { j->
                 j.select = outList.contains(j)
+                j.enable = true
             }
         }
         resetLZZ(outList)
