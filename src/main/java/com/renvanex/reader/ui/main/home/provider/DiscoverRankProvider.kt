@@ -18,7 +18,7 @@ class DiscoverRankProvider : BaseItemProvider<HomeDiscoverBean>() {
     }
 
     /**
-     * One adapter is shared by this provider for its lifetime.
+     * The adapter most recently bound by this provider.
      */
     private var rankBannerAdapter: RankBannerAdapter? = null
     override fun convert(helper: BaseViewHolder, item: HomeDiscoverBean) {
@@ -26,9 +26,10 @@ class DiscoverRankProvider : BaseItemProvider<HomeDiscoverBean>() {
         val rankBeanList = item.rankBeanList ?: return
 
         val mBanner = helper.getView<Banner<DiscoverRankBean, RankBannerAdapter>>(R.id.listCover)
-        // Only the first bind sets the data, item id, loop time and indicator. Later binds never
-        // refresh the list.
-        if (rankBannerAdapter == null) {
+        // A bind with a list this banner does not show yet sets the data, item id, loop time and
+        // indicator. Rebinding the same list advances one page.
+        if (mBanner.tag !== rankBeanList) {
+            mBanner.tag = rankBeanList
             rankBannerAdapter = RankBannerAdapter(rankBeanList, item.id)
             mBanner.setAdapter(rankBannerAdapter)
             mBanner.setLoopTime(5000L)
