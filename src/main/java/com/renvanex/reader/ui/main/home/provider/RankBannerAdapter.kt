@@ -152,12 +152,12 @@ class RankBannerAdapter(
             // A cover that is null or empty falls back to defaultcoverpic.
             val pic =
                 if (bookcover.isNullOrEmpty()) defaultcoverpic else bookcover
-            // Only types 0, 1 and 11 show a cover. Types 0 and 11 take the story branches
-            // everywhere else, but here only type 0 gets the img_dp placeholder.
+            // Only types 0, 1 and 11 show a cover. Types 0 and 11 are stories and get the img_dp
+            // placeholder.
             if ((type == 0) || (type == 1) || (type == 11)) {
                 ivBookCover.visibility = View.VISIBLE
 
-                ivBookCover.loadRadius(pic, 4,if (type == 0) R.mipmap.img_dp else R.mipmap.img_home_xs_fm_normal, true)
+                ivBookCover.loadRadius(pic, 4,if ((type == 0) || (type == 11)) R.mipmap.img_dp else R.mipmap.img_home_xs_fm_normal, true)
                     // R.mipmap.img_dp默认占位图  【0  短篇】
 
             } else ivBookCover.visibility = View.GONE
@@ -309,7 +309,7 @@ class RankBannerAdapter(
             }
 
             4 -> {//故事打赏榜
-                val bgDrawable = ResourceUtils.getDrawable(R.mipmap.img_discover_leaderboard_recommend_bg)
+                val bgDrawable = ResourceUtils.getDrawable(R.mipmap.img_discover_leaderboard_reward_bg)
                 bindRankData(
                     holder, data, position, bgDrawable, "故事打赏榜", isType = 3, morejump = {
                         try {
