@@ -262,7 +262,7 @@ open class HomeRecommendListFragment<VM : HomeViewModel> : BaseVMBFragment<VM, F
         }
         // Page 0 replaces the list and later pages append; an empty result ends paging, any other
         // result marks the page complete.
-        templateLiveData().observeForever { it ->
+        templateLiveData().observe(viewLifecycleOwner) { it ->
             mBinding?.ivLoading?.visibility = View.GONE
             if (currentPage() == 0) {
                 storyRecommendAdapter.setList(it)
