@@ -37,8 +37,8 @@ class HomeItemRankListFragment(
                     arrayList[index]?.number = index + 1
                 }
                 // 每页三本书，不足三本时也放一页
-                val result: Int = arrayList.size / 3
-                // From 0 to 2 books, result is 0 and one page holds them all. With 6 books there
+                val result: Int = (arrayList.size + 2) / 3
+                // With no books, result is 0 and one empty page is still made. With 6 books there
                 // are two pages.
                 if (result == 0) {
                     storyList.add(appendListHomeBook(arrayList))
