@@ -27,14 +27,15 @@ class HotListAdapter(
     BaseQuickAdapter<StoryProviderEntity, BaseViewHolder>(R.layout.item_nine_grid_layout) {
 
     /**
-     * Rank number for the next row. It is a field and only ever increments, so numbering carries
-     * on across every convert call of this adapter.
+     * Rank number for the next row. Each convert starts it after the rows of the entities before
+     * this one, so a bind numbers its rows from there, e.g. the second page of three from 4.
      */
     private var noStr = 1
     override fun convert(holder: BaseViewHolder, entity: StoryProviderEntity){
         val rlvNineItem = holder.getView<LinearLayoutCompat>(R.id.rlvNineItem)
         // Rows from an earlier bind are removed before this entity's rows are added.
         rlvNineItem.removeAllViews()
+        noStr = data.take(data.indexOf(entity)).sumOf { it.templateList?.size ?: 0 } + 1
         entity?.templateList?.forEach {
             val view = itemViewLoad(holder, it, itemClick,story,clickAction,noStr)
             rlvNineItem.addView(view)
