@@ -96,7 +96,7 @@ class HotListProvider(
         }
         // Requires the item view's context to be a FragmentActivity, otherwise the cast throws.
         rlvHotRankList.adapter = ViewPagerStateAdapter((helper.itemView.context as FragmentActivity).supportFragmentManager, fragmentList)
-        rlvHotRankList.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        val pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
             // Reports the tab switch and stores the position, so the buttons above and the next
             // bind use the current rank.
             override fun onPageSelected(position: Int) {
@@ -120,7 +120,12 @@ class HotListProvider(
                 }
                 rankSelectPosition = position
             }
-        })
+        }
+        (rlvHotRankList.getTag(R.id.rlvHotRankList) as? ViewPager.OnPageChangeListener)?.let {
+            rlvHotRankList.removeOnPageChangeListener(it)
+        }
+        rlvHotRankList.setTag(R.id.rlvHotRankList, pageChangeListener)
+        rlvHotRankList.addOnPageChangeListener(pageChangeListener)
         // 预加载全部榜单页
         rlvHotRankList.offscreenPageLimit=rankList.size
         // 恢复上次选中的榜单
