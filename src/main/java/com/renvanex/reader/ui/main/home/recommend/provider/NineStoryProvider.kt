@@ -25,10 +25,10 @@ class NineStoryProvider(var itemClick: (HomeListItemBean?) -> Unit) :
         // The rows are taken from a copy, so the item's own templateList is not emptied.
         item.templateList?.toMutableList()?.let {
 
-            // The inclusive range makes size + 1 calls. With 7 books size is 3, which gives groups
-            // of 3, 3 and 1, then one empty group.
-            val size = it.size / 3 + 1
-            for (i in 0..size) {
+            // The range makes one call per row. With 7 books size is 3, which gives groups
+            // of 3, 3 and 1.
+            val size = (it.size + 2) / 3
+            for (i in 0 until size) {
                 listData.add(appendListHomeBook(it))
             }
 
