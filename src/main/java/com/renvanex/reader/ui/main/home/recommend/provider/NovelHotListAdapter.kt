@@ -35,6 +35,7 @@ class NovelHotListAdapter(itemClick: ((HomeListItemBean) -> Unit), val rootPosit
         val rlvNineItem = holder.getView<LinearLayoutCompat>(R.id.rlvNineItem)
         // Holders are reused, so old book rows are removed before the new ones are added.
         rlvNineItem.removeAllViews()
+        noStr = data.take(data.indexOf(item)).sumOf { it.templateList?.size ?: 0 } + 1
         item?.templateList?.forEach { itemView ->
             rlvNineItem.addView(itemViewLoad(holder, itemView, itemClick, noStr++))
         }
