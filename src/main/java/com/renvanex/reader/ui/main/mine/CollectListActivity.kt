@@ -23,7 +23,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 const val PAGE_COLLECT = "collectPage"
 class CollectListActivity : BaseVMBActivity<TopicGroupViewModel, ActivityCollectLayoutBinding>(R.layout.activity_collect_layout)  {
     private val mAdapter by lazy {
-        CollectListAdapter(this)
+        CollectListAdapter(this) { mViewModel.getCollectList(page) }
     }
     private var page: Int = 0
 
