@@ -20,7 +20,9 @@ class FollowListActivity: BaseVMBActivity<TopicGroupViewModel, ActivityFollowLis
             finish()
         }
        // MyTopicFragment is placed into flFollowList.
-       FragmentUtils.add(supportFragmentManager, MyTopicFragment(), R.id.flFollowList)
+       if (savedInstanceState == null) {
+           FragmentUtils.add(supportFragmentManager, MyTopicFragment(), R.id.flFollowList)
+       }
     }
 
     fun navigationBarColor(): Int {
