@@ -96,7 +96,7 @@ class FollowPersonListActivity : BaseVMBActivity<TopicViewModel, ActivityFollowP
                     return fragmentList[position]
                 }
             }
-            vpHomeSquare.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            val pageChangeListener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -156,7 +156,8 @@ class FollowPersonListActivity : BaseVMBActivity<TopicViewModel, ActivityFollowP
                         }
                     }
                 }
-            })
+            }
+            vpHomeSquare.addOnPageChangeListener(pageChangeListener)
             miIndicator.navigator = mCommonNavigator
             // The navigator must be assigned before it is told the starting page.
             miIndicator.navigator.onPageSelected(currentPosition)
@@ -165,6 +166,10 @@ class FollowPersonListActivity : BaseVMBActivity<TopicViewModel, ActivityFollowP
             // INDEX from the intent must be within 0 until the list size. false skips the scroll
             // animation on opening.
             vpHomeSquare.setCurrentItem(currentPosition, false)
+            // The pager starts on page 0, so selecting it again raises no page-selected event.
+            if (currentPosition == 0 && list.isNotEmpty()) {
+                pageChangeListener.onPageSelected(0)
+            }
             ViewPagerHelper.bind(miIndicator, vpHomeSquare)
             updateTitleView()
 
