@@ -76,7 +76,7 @@ class FollowUserContentListFragment(val user: GetFocusUpdateUsersResponse)  : Ba
                             val bean = list[i]
                             if (bean.id == it.id) {
                                 bean.auditstatus = 0
-                                mAdapter.notifyItemChanged(i)
+                                mAdapter.notifyItemChanged(i + mAdapter.headerLayoutCount)
                                 break
                             }
                         }
@@ -88,7 +88,7 @@ class FollowUserContentListFragment(val user: GetFocusUpdateUsersResponse)  : Ba
                         val bean = list[i]
                         if (bean.id == it.id) {
                             bean.hasdraft = it.hasdraft
-                            mAdapter.notifyItemChanged(i)
+                            mAdapter.notifyItemChanged(i + mAdapter.headerLayoutCount)
                             break
                         }
                     }
@@ -195,6 +195,7 @@ class FollowUserContentListFragment(val user: GetFocusUpdateUsersResponse)  : Ba
                 mBinding?.ivFrame?.visibility = View.GONE
             } catch (e: Exception) {
             }
+            mPageNo--
             mAdapter.loadMoreModule.loadMoreFail()
         }
     }
