@@ -48,10 +48,9 @@ class HistoryReadBooksActivity : BaseVMBActivity<GiftViewModel, ActivityRecentRe
 
     private fun initData() {
         mViewModel.getBookReadList {
-            // The empty view is set only when the fetched list itself is empty. Items with
-            // booktype 10 are filtered out afterwards, so a list holding only those leaves the
-            // adapter empty without this view.
-            if (it!!.isEmpty()) {
+            // The empty view is set when no item is left once items with booktype 10 are
+            // filtered out.
+            if (it!!.none { item -> item.booktype != 10 }) {
                 setEmptyView()
             }
             mAdapter.setList(it.filter { item ->
@@ -159,10 +158,10 @@ class HistoryReadBooksActivity : BaseVMBActivity<GiftViewModel, ActivityRecentRe
                             1 -> {
                                 // Long books pass false and no fans value. The first chapter id
                                 // falls back to 0 when chapters is null.
-                                GiftRewardDialog.newInstance(book.chapters?.get(0)?.toLong() ?: 0L, 4, 1, book.bid, false).show(supportFragmentManager)
+                                GiftRewardDialog.newInstance(book.chapters?.firstOrNull()?.toLong() ?: 0L, 4, 1, book.bid, false).show(supportFragmentManager)
                             }
                             else -> {
-                                GiftRewardDialog.newInstance(book.chapters?.get(0)?.toLong() ?: 0L, 4, 1, book.bid, true, book.fans ?: 0L).show(supportFragmentManager)
+                                GiftRewardDialog.newInstance(book.chapters?.firstOrNull()?.toLong() ?: 0L, 4, 1, book.bid, true, book.fans ?: 0L).show(supportFragmentManager)
                             }
                         }
                     })
