@@ -54,9 +54,9 @@ class HomeFollowFragment :
             if (!UManager.instance.isLogin()) {
                 try {
                     binding.llRoot.setBackgroundColor(resources.getColor(R.color.white))
-                    // requireActivity throws once the fragment is detached; the empty catch then
+                    // childFragmentManager throws once the fragment is detached; the empty catch then
                     // skips the swap.
-                    requireActivity().supportFragmentManager.beginTransaction()
+                    childFragmentManager.beginTransaction()
                         .replace(R.id.flFragment, homeFollowNotLoginFragment)
                         .commitAllowingStateLoss()
                 } catch (e: Exception) {
@@ -69,12 +69,12 @@ class HomeFollowFragment :
                     // total, including 0, shows the feed.
                     if (it?.total != -1) {
                         binding.llRoot.setBackgroundColor(resources.getColor(R.color.white))
-                        requireActivity().supportFragmentManager.beginTransaction()
+                        childFragmentManager.beginTransaction()
                             .replace(R.id.flFragment, followUsersContentListFragment)
                             .commitAllowingStateLoss()
                     } else {
                         binding.llRoot.setBackgroundColor(resources.getColor(R.color.cf7f7f7))
-                        requireActivity().supportFragmentManager.beginTransaction()
+                        childFragmentManager.beginTransaction()
                             .replace(R.id.flFragment, homeNoFollowFragment)
                             .commitAllowingStateLoss()
                     }
@@ -84,7 +84,7 @@ class HomeFollowFragment :
                 // If the request fails, the feed is still shown rather than the no-follow page.
                 try {
                     binding.llRoot.setBackgroundColor(resources.getColor(R.color.white))
-                    requireActivity().supportFragmentManager.beginTransaction()
+                    childFragmentManager.beginTransaction()
                         .replace(R.id.flFragment, followUsersContentListFragment)
                         .commitAllowingStateLoss()
                 } catch (e: Exception) {
