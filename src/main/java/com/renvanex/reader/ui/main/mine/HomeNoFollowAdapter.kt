@@ -74,8 +74,8 @@ class HomeNoFollowAdapter(
         } else {
             tvUserId2.visibility = View.GONE
             tvUserCount.visibility = View.VISIBLE
-            clShortNovel.visibility = View.VISIBLE
-            clNovel.visibility = View.VISIBLE
+            clShortNovel.visibility = if (fragment.list[position].appBookOut != null) View.VISIBLE else View.GONE
+            clNovel.visibility = if (fragment.list[position].appBookOut != null) View.VISIBLE else View.GONE
         }
         val data = fragment.list[position]
         // Only the first badge with type 2 is shown; the identity row appears when either an
