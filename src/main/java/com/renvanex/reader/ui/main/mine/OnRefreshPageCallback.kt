@@ -7,9 +7,14 @@ import com.blankj.utilcode.util.SizeUtils
 
 class OnRefreshPageCallback(private val fragment: HomeNoFollowFragment) : Function1<PageResponse<ItemNoFollowBean>?, Unit> {
     override fun invoke(response: PageResponse<ItemNoFollowBean>?) {
-        // The !! throws when there is no response or it has no datas, so a null list never
-        // reaches the fragment.
-        fragment.list = response!!.datas!!
+        // When there is no response or it has no datas, stop refreshing and keep the current
+        // list, so a null list never reaches the fragment.
+        val datas = response?.datas
+        if (response == null || datas == null) {
+            fragment.mBinding?.swipeRefreshLayout?.finishRefresh()
+            return
+        }
+        fragment.list = datas
         // Everything is already loaded, so there is no next page
         if (response.total < (fragment.mPageNo + 1) * 50) {
             // -1 marks that there is no next page. For example, a total of 120 on mPageNo 2 gives
