@@ -591,9 +591,9 @@ class ReadMenu(
                 val currentChapter = ReadBook.getCurrentChapter()
 
                 if (isAutoBuyChapter) {
-                    // clear(true) empties the whole BookChapterAutoBuyFile, which turns auto-buy
-                    // off for every key stored there. The current chapter is then reloaded.
-                    chapBuyutil.clear(true)
+                    // Only this book's and user's key is removed. The current chapter is then
+                    // reloaded.
+                    chapBuyutil.remove(autoBuyKey, true)
                     ToastUtil.show(context, "已关闭自动购买")
                     ReadBook.loadContent(currentChapter?.cid)
                 } else {
