@@ -32,6 +32,7 @@ import com.renvanex.reader.ui.share.ShareDialog
 import com.renvanex.reader.JobScreens
 import com.google.gson.JsonObject
 import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.ui.main.mine.browse.RecentTimeBrowseActivity
 import com.renvanex.reader.ui.main.book.AuthorThxActivity
 import com.renvanex.reader.reward.GiftRewardDialog
@@ -104,6 +105,20 @@ class ReaderImplTest {
             ?.view?.findViewById<RecyclerView>(R.id.rlvSecondRow)?.takeIf { it.childCount > 3 } }
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { JobScreens.visibleText(it).contains("开启自动购买") }.performClick()
         waitFor { shownChapter(reader, "那年夏天河水漫过了堤。") }
+    }
+
+    /** 关闭自动购买 turns auto-buy off for this reader and book only: another reader's choice for the book stays. */
+    @Test
+    fun turningAutoBuyOffKeepsAnotherReadersChoice() {
+        JobScreens.signIn("13800000004")
+        autoBuyRow("开启自动购买").performClick()
+        UManager.instance.logout()
+        JobScreens.signIn("13800000003")
+        autoBuyRow("开启自动购买").performClick()
+        autoBuyRow("关闭自动购买").performClick()
+        UManager.instance.logout()
+        JobScreens.signIn("13800000004")
+        autoBuyRow("关闭自动购买")
     }
 
     /** The author's words after a chapter show in their strip; a tap on them opens them in full. */
@@ -181,6 +196,16 @@ class ReaderImplTest {
     private fun open(extras: Intent): ReaderImplActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ReaderImplActivity::class.java).putExtras(extras)
         return Robolectric.buildActivity(ReaderImplActivity::class.java, intent).setup().visible().also { screens.add(it) }.get()
+    }
+
+    /** The auto-buy row of the more sheet in a new reader of the free book 2005, once it reads [text]. */
+    private fun autoBuyRow(text: String): View {
+        val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2005"))
+        waitFor { reader.viewModel.chapterListLiveData.value }
+        reader.findViewById<View>(R.id.ivMore).performClick()
+        val rows = waitFor { reader.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.rlvSecondRow)?.takeIf { it.childCount > 3 } }
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.first { JobScreens.visibleText(it).contains(text) }
     }
 
     /** Pages on until the author's words strip at the chapter's end is on screen, and draws it once: it finds its tap areas as it draws, which Robolectric's window does not do. */
