@@ -45,6 +45,7 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
         if (it.online == 0) {
             host.toast("作品已下架")
             host.finish()
+            return
         }
 
         host.mBinding?.apply {
