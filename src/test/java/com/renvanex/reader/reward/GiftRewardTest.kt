@@ -71,6 +71,23 @@ class GiftRewardTest {
         JobScreens.waitForText(records, "-10", records.findViewById<RecyclerView>(R.id.recyclerView))
     }
 
+    /** Two gifts sent from one panel both count on its fans label: 小花 ×10 twice gains 20. */
+    @Test
+    fun twoGiftsAddUpOnTheFansLabel() {
+        JobScreens.signIn("13800000001")
+        val reader = JobScreens.open { ReadShortBookActivity.launch(it, "2002") } as ReadShortBookActivity
+        val panel = openPanel(reader)
+        val fans = panel.findViewById<TextView>(R.id.tvFansValue)
+        val before = fans.text.toString().toLong()
+        panel.findViewById<RecyclerView>(R.id.rlvGiftList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        pickAmount(reader, panel, "10个")
+        panel.findViewById<View>(R.id.tvSendButton).performClick()
+        JobScreens.waitForText(reader, "110", root = panel.findViewById(R.id.tvBalance))
+        panel.findViewById<View>(R.id.tvSendButton).performClick()
+        JobScreens.waitForText(reader, "100", root = panel.findViewById(R.id.tvBalance))
+        assertEquals((before + 20).toString(), fans.text.toString())
+    }
+
     @Test
     fun aPropGiftOverTheHeldCountIsRefused() {
         JobScreens.signIn("13800000001")
