@@ -85,7 +85,7 @@ class ShortLockView(context: Context, attrs: AttributeSet) :
                     .append(" ${StringUtils.formatNumber(chapter.vipprice / 100.0f)} ")
                     .append("元/月")
                 tvOriginalPrice.text = oldPrice.create()
-                tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中划线
+                tvOriginalPrice.paint.flags = tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //中划线
 
             } else {
                 tvOriginalPrice.visibility = View.GONE
