@@ -52,6 +52,7 @@ class MyFriendsActivity : BaseVMBActivity<RecentViewModel, ActivityMyFriendsBind
         if (StringUtil.isEmpty(userid)) {
             this.toast("参数错误")
             finish()
+            return
         }
 
         mBinding.apply {
