@@ -41,7 +41,7 @@ class RecentReadTowardActivity: BaseVMBActivity<GiftViewModel, ActivityRecentRea
 
     private fun initData() {
         mViewModel.getBookReadList { data ->
-            if (data!!.isEmpty()) setEmptyView()
+            if (data!!.none { it.booktype != 10 }) setEmptyView()
             // book type 10 is not listed here
             val filterlist = data.filter { it.booktype != 10 }
             mAdapter.setList(filterlist)
@@ -156,13 +156,13 @@ class RecentReadTowardActivity: BaseVMBActivity<GiftViewModel, ActivityRecentRea
                             val gift_type = 4
                             val showright = false
                             // Uses the first chapter id, or 0 when the book has no chapter list.
-                            val v_id = book.chapters?.get(0)?.toLong() ?: 0L
+                            val v_id = book.chapters?.firstOrNull()?.toLong() ?: 0L
                             GiftRewardDialog.newInstance(v_id, gift_type, 1, book.bid, showright)
                                 .show(supportFragmentManager)
                         }else{
                             val gift_type = 4
                             val showright = true
-                            val v_id = book.chapters?.get(0)?.toLong() ?: 0L
+                            val v_id = book.chapters?.firstOrNull()?.toLong() ?: 0L
                             GiftRewardDialog.newInstance(v_id, gift_type, 1, book.bid, showright,
                                 book.fans ?: 0L)
                                 .show(supportFragmentManager)
