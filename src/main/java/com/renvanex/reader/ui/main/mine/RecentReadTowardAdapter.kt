@@ -43,10 +43,10 @@ class RecentReadTowardAdapter(
                 // chapter list sends chapter 0.
                 mViewModel.getBooksFromCache(item.bookid, { book ->
                     if(book.type == 1){
-                        GiftRewardDialog.newInstance(book.chapters?.get(0)?.toLong() ?: 0L,4,1,book.bid,false)
+                        GiftRewardDialog.newInstance(book.chapters?.firstOrNull()?.toLong() ?: 0L,4,1,book.bid,false)
                             .show(activity.supportFragmentManager)
                     }else{
-                        GiftRewardDialog.newInstance(book.chapters?.get(0)?.toLong() ?: 0L,4,1,book.bid,true,book.fans ?: 0L)
+                        GiftRewardDialog.newInstance(book.chapters?.firstOrNull()?.toLong() ?: 0L,4,1,book.bid,true,book.fans ?: 0L)
                             .show(activity.supportFragmentManager)
                     }
                 })
