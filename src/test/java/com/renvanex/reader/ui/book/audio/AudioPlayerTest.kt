@@ -8,10 +8,13 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
+import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
+import com.renvanex.reader.ui.book.CommentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -190,5 +193,26 @@ class AudioPlayerTest {
         drag(bar, 50)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(listOf(180000L), seeks)
+    }
+
+    /** Each comment the listener posts on the story counts the player's comment button up by one. */
+    @Test
+    fun eachCommentPostedOnTheStoryCountsUpItsCommentButton() {
+        val screen = openPlayer()
+        for (i in 0 until 100) {
+            if (screen.mViewModel.commentCountLiveData.value != null) break
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        val before = screen.mViewModel.commentCountLiveData.value!!
+        // The listener comments twice on the story (2002) through the comment sheet's view model.
+        val comments = ViewModelProvider(screen)[CommentViewModel::class.java]
+        for ((i, text) in listOf("甜度刚好", "想听下一集").withIndex()) {
+            comments.createComment(JsonObject().apply {
+                addProperty("parentid", "2002"); addProperty("type", "0")
+                addProperty("replyto", "0"); addProperty("replyat", "0"); addProperty("comment", text)
+            })
+            JobScreens.waitForText(screen, "${before + i + 1}", root = screen.findViewById(R.id.tvAudioComment))
+        }
     }
 }
