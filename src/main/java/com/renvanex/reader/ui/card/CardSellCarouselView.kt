@@ -65,8 +65,12 @@ class CardSellCarouselView @JvmOverloads constructor(
         // Cancels the previous ticker so repeated setData calls never run two scroll loops at
         // once.
         job?.cancel()
+        launchLoop()
+    }
+
+    private fun launchLoop() {
         // Assumes the view's context is a LifecycleOwner, or this cast throws. The loop stops when
-        // that owner's lifecycle scope is cancelled.
+        // that owner's lifecycle scope is cancelled or the view is detached.
         job = (context as LifecycleOwner).lifecycleScope.launch {
             repeat(Int.MAX_VALUE) {
                 delay(2000L)
@@ -75,6 +79,17 @@ class CardSellCarouselView @JvmOverloads constructor(
                     binding.rvContent.smoothScrollToPosition(++mCurrentPosition)
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Resume the loop that a detach cancelled.
+        if (job?.isCancelled == true) launchLoop()
+    }
+
+    override fun onDetachedFromWindow() {
+        job?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun startScroll() {
