@@ -94,6 +94,17 @@ class ShortStoryTest {
     }
 
     @Test
+    fun tappingRewardBeforeTheChapterLoadsKeepsTheReaderOpen() {
+        JobScreens.signIn("13800000004")
+        ReadShortBookActivity.launch(app, "2002")
+        // Tapped as the screen is created, before its chapter has come.
+        val controller = Robolectric.buildActivity(ReadShortBookActivity::class.java, shadowOf(app).nextStartedActivity).create()
+        screens.add(controller)
+        controller.get().findViewById<View>(R.id.llcReward).performClick()
+        JobScreens.waitForText(controller.start().resume().visible().get(), "抽屉里多了一颗橘子糖。")
+    }
+
+    @Test
     fun theStoryShowsItsTopicGroup() {
         ReadShortBookActivity.launch(app, "2002")
         val reader = open(ReadShortBookActivity::class.java).get()
