@@ -162,6 +162,8 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
                 page + 1,
                 isSuccess = false
             )
+            // The failed page is asked for again by the next load more.
+            if (page > 0) page--
         }
     }
 
