@@ -171,7 +171,13 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                     val file = File(filePath)
                     // use closes both the network stream and the file stream, even if the copy
                     // throws partway.
-                    body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                    try {
+                        body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                    } catch (e: IOException) {
+                        // A transfer cut short leaves no half-written file behind.
+                        file.delete()
+                        throw e
+                    }
                     // This runs on OkHttp's callback thread, not the main thread, so function must
                     // not touch views directly. It gets the progress as a percentage: 100, finished.
                     function?.invoke(100)
@@ -217,7 +223,12 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) { response.close(); return }
                 val body = response.body ?: return
-                body.byteStream().use { input -> File(filePath).outputStream().use { input.copyTo(it) } }
+                try {
+                    body.byteStream().use { input -> File(filePath).outputStream().use { input.copyTo(it) } }
+                } catch (e: IOException) {
+                    File(filePath).delete()
+                    throw e
+                }
             }
         })
     }
