@@ -83,6 +83,7 @@ class ShortBookStoreFragment : BaseVMBFragment<BookStoreViewModel, FragmentShort
             gridAdapter.list.clear()
             LiveEventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_COUNT").post(0)
             if (it.isEmpty()) {
+                gridAdapter.setList(it)
                 gridAdapter.setEmptyView(createEmptyView())
             } else {
                 gridAdapter.setList(it)
