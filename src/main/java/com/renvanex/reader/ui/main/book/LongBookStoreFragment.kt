@@ -62,6 +62,9 @@ class LongBookStoreFragment :
     override fun createObserve() {
         super.createObserve()
         mViewModel.articlePageListLiveData.observe(viewLifecycleOwner) {
+            // Selected positions refer to the old list, so they are dropped with it.
+            gridAdapter.list.clear()
+            LiveEventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_COUNT").post(0)
             // An empty page clears the list and shows the empty view.
             if (it.isEmpty()) {
                 gridAdapter.setList(it)
