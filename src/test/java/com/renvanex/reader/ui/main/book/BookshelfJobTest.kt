@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Binder
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
@@ -11,6 +12,7 @@ import com.renvanex.reader.media.PlaybackService
 import com.renvanex.reader.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +38,25 @@ class BookshelfJobTest {
         runBlocking { NetRepository.addToBookshelf(2002L) }
         main.findViewById<View>(R.id.menu_book).performClick()
         JobScreens.waitForText(main, "糖分超标", root = main.findViewById(R.id.vpBookStore))
+    }
+
+    @Test
+    fun aNovelTakenOffTheShelfLeavesTheNovelTab() {
+        JobScreens.signIn("13800000003")
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+            ComponentName(RuntimeEnvironment.getApplication(), PlaybackService::class.java), Binder())
+        runBlocking { NetRepository.addToBookshelf(2004L) }
+        val main = JobScreens.open { it.startActivity(Intent(it, MainActivity::class.java)) } as MainActivity
+        main.findViewById<View>(R.id.menu_book).performClick()
+        main.findViewById<ViewPager2>(R.id.vpBookStore).currentItem = 1
+        val novels = main.supportFragmentManager.fragments.filterIsInstance<BookFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<LongBookStoreFragment>().single()
+        JobScreens.waitForText(main, "长河旧事", root = novels.requireView())
+        runBlocking { NetRepository.removeCollections(arrayListOf(2004L)) }
+        // Leaving the shelf tab and coming back reloads it.
+        main.findViewById<View>(R.id.menu_home).performClick()
+        main.findViewById<View>(R.id.menu_book).performClick()
+        JobScreens.waitForText(main, "哎呀，还没遇到喜欢的故事", root = novels.requireView())
+        assertFalse(JobScreens.visibleText(novels.requireView()).contains("长河旧事"))
     }
 }
