@@ -61,7 +61,7 @@ class ShortStrategyDialog(
                 ivClose.visibility = View.VISIBLE
             }
             val pic = strategy.alertpic
-            Glide.with(requireActivity())
+            Glide.with(this@ShortStrategyDialog)
                 .asBitmap()
                 .priority(Priority.IMMEDIATE)
                 .load(pic)
