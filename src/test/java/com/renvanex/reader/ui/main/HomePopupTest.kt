@@ -12,10 +12,12 @@ import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.base.App
 import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.data.bean.GetHomeVipAlertDataResponse
 import com.renvanex.reader.reader.utils.MD5Utils
 import com.renvanex.reader.ui.dialog.ProgressDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
@@ -82,6 +84,16 @@ class HomePopupTest {
         }
         val vip = ShadowDialog.getShownDialogs().filterIsInstance<getHomeVipAlertDataDialog>().first()
         assertEquals(true, JobScreens.visibleText(vip.window!!.decorView).contains("您的会员已到期"))
+    }
+
+    /** A member with two days left is not told the membership has run out. */
+    @Test
+    fun aMemberWithDaysLeftIsNotToldItExpired() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val alert = getHomeVipAlertDataDialog(main, GetHomeVipAlertDataResponse(pic = "x", expireday = 2, vip = true, realcost = 30.0, tid = "1"))
+        alert.show()
+        assertFalse(JobScreens.visibleText(alert.window!!.decorView).contains("已到期"))
+        assertEquals(View.GONE, alert.findViewById<View>(R.id.cl3).visibility)
     }
 
     /** J35: the new-user activity's answer reaches the app, where home, shelf and reader read it. */
