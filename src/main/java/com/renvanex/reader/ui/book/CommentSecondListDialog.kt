@@ -678,6 +678,8 @@ class CommentSecondListDialog {
                         comment.comment, comment.atusers, comment.atlinks
                     )
                 }
+                // Rows are reused, so an expanded one goes back to the layout's 12 lines.
+                binding.tvCommentComment.setMaxLines(12)
                 binding.ivCommentImg.loadAutoFit(comment.imgs.firstOrNull(), 4)
                 binding.tvCommentComment.post {
                     val layout = binding.tvCommentComment.layout
@@ -832,6 +834,7 @@ class CommentSecondListDialog {
                     binding.tvCommentComment1.setTextWithAt(
                         firstComment.comment, firstComment.atusers, firstComment.atlinks
                     )
+                    binding.tvCommentComment1.setMaxLines(12)
                     binding.ivCommentImg1.loadAutoFit(firstComment.imgs.firstOrNull(), 4)
                     // 延迟执行
                     binding.tvCommentComment1.post {
@@ -953,6 +956,7 @@ class CommentSecondListDialog {
                         secondComment.atusers,
                         secondComment.atlinks
                     )
+                    binding.tvCommentComment2.setMaxLines(12)
                     binding.ivCommentImg2.loadAutoFit(secondComment.imgs.firstOrNull())
                     // 延迟执行
                     binding.tvCommentComment2.post {
