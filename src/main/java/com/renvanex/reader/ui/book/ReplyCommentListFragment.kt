@@ -232,6 +232,8 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                     item.atlinks
                 )
             }
+            // Rows are reused, so an expanded one goes back to the layout's 12 lines.
+            binding.tvCommentComment.maxLines = 12
             binding.ivCommentImg.loadAutoFit(item.imgs.firstOrNull(), 4)
             // Posted so the TextView has a layout before lineCount is read. Before layout,
             // getLayout() returns null and the check is skipped.
@@ -344,6 +346,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                         item1.atusers,
                         item1.atlinks
                     )
+                    binding.tvCommentComment1.maxLines = 12
                     binding.ivCommentImg1.loadAutoFit(item1.imgs.firstOrNull(), 4)
                     binding.tvCommentComment1.post { updateFirstReplyExpandIcon(binding) }
                     binding.ivCommentComment1.setImageResource(colorStyle.bgDownArrow)
@@ -439,6 +442,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                         item2.atusers,
                         item2.atlinks
                     )
+                    binding.tvCommentComment2.maxLines = 12
                     binding.ivCommentImg2.loadAutoFit(item2.imgs.firstOrNull())
                     binding.tvCommentComment2.post { updateEllipsisIcon(binding) }
                     binding.ivCommentComment2.setImageResource(colorStyle.bgDownArrow)
@@ -746,6 +750,8 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
                     bottomSheetDialog.show()
                 }
                 tvCommentComment.setTextWithAt(comment, atusers, atlinks)
+                // reShow rebinds this header for another comment, so it collapses again too.
+                tvCommentComment.maxLines = 12
                 ivCommentImg.loadAutoFit(imgs.firstOrNull(), 4)
                 tvCommentComment.post { updateCommentExpandIcon(this@run) }
                 ivCommentComment.setImageResource(colorStyle.bgDownArrow)
