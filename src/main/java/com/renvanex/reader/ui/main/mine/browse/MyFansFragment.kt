@@ -165,7 +165,11 @@ class MyFansFragment:BaseVMBFragment<RecentViewModel,FragmentRecentTimeBooksBind
             if (UManager.instance.isLogin()) {
                 if (UManager.instance.user?.userid == item.userid) {
                     tvFocus.visibility = View.GONE
+                } else {
+                    tvFocus.visibility = View.VISIBLE
                 }
+            } else {
+                tvFocus.visibility = View.VISIBLE
             }
             // An identity that is null or empty hides the whole identity row.
             llIdentify.visibility=if (item.identity.isNullOrEmpty()) View.GONE else View.VISIBLE
