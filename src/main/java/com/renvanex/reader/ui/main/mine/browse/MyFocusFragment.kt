@@ -69,6 +69,8 @@ class MyFocusFragment : BaseVMBFragment<RecentViewModel, FragmentRecentTimeBooks
             // The follow button is hidden on the viewer's own row.
             if (UManager.instance.isLogin() && UManager.instance.user?.userid == item.userid) {
                 tvFocus.visibility = View.GONE
+            } else {
+                tvFocus.visibility = View.VISIBLE
             }
 
             llIdentify.visibility = if (!item.identity.isNullOrEmpty()) View.VISIBLE else View.GONE
