@@ -89,7 +89,7 @@ class RecentTimeBooksFragment :
                 readRecordAdapter.data.indexOfFirst { it.bookid == bookId }
             if (i < 0) return@refreshBookReadList
             readRecordAdapter.data[i] = data
-            readRecordAdapter.notifyItemChanged(0)
+            readRecordAdapter.notifyItemChanged(i)
         }
     }
 
@@ -100,7 +100,10 @@ class RecentTimeBooksFragment :
     private fun onRefresh() {
         (mViewModel as RecentViewModel).getBookReadList { result ->
             if (result.isEmpty()) {
+                readRecordAdapter.data.clear()
+                readRecordAdapter.notifyDataSetChanged()
                 setEmptyView()
+                mBinding?.swipeRefreshLayout?.finishRefresh()
             } else {
                 readRecordAdapter.setNewInstance(result)
                 mBinding?.swipeRefreshLayout?.apply {
