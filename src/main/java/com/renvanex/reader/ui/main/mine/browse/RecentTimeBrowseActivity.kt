@@ -180,10 +180,14 @@ class RecentTimeBrowseActivity :
         }
 
         /**
-         * Position indexes the prebuilt list, so it follows the tab order.
+         * Position picks a new fragment in the tab order, matching the prebuilt list.
          */
         override fun createFragment(position: Int): Fragment {
-            return fragmentList[position]
+            return when (position) {
+                0 -> RecentTimeBooksFragment()
+                1 -> RecentTimeTopicListFragment()
+                else -> RecentTimeColumnFragment()
+            }
         }
     }
 
