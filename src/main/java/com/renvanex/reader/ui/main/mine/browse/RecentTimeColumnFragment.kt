@@ -72,7 +72,10 @@ class RecentTimeColumnFragment :
         mViewModel.getColumnHistory {
             // On an empty list refresh stays disabled and only the empty view is shown.
             if (it.isEmpty()) {
+                topicAdapter.data.clear()
+                topicAdapter.notifyDataSetChanged()
                 setEmptyView()
+                mBinding?.swipeRefreshLayout?.finishRefresh()
             } else {
                 topicAdapter.setNewInstance(it)
                 mBinding?.apply {
