@@ -92,7 +92,7 @@ class RecentTimeTopicListFragment :
                         // The delayed coroutine runs after the remove and insert below have been
                         // applied. It then scrolls up by the moved row's height.
                         delay(10L)
-                        rlTopicRecent.scrollBy(0, (-item.height).getDp())
+                        rlTopicRecent.scrollBy(0, -item.height)
                     }
                 }
             }
@@ -110,7 +110,10 @@ class RecentTimeTopicListFragment :
     private fun onRefresh() {
         mViewModel.getTopicBrowse {
             if (it.isEmpty()) {
+                topicAdapter.data.clear()
+                topicAdapter.notifyDataSetChanged()
                 setEmptyView()
+                mBinding?.swipeRefreshLayout?.finishRefresh()
             } else {
                 topicAdapter.setNewInstance(it)
                 mBinding?.run {
