@@ -26,9 +26,11 @@ class CollectColumnListFragment :
     BaseVMBFragment<ColumnStoryDetailViewModel, FragmentCollectListBinding>(R.layout.fragment_collect_list) {
     private var page = 0
     private val mAdapter: CollectColumnListAdapter by lazy {
-        // The adapter's callback always requests page 0; it neither reads nor changes the page
-        // field.
-        CollectColumnListAdapter(requireActivity()) { mViewModel.getCollectColumnStoryList(0) }
+        // The adapter's callback always requests page 0 and resets the page field to 0.
+        CollectColumnListAdapter(requireActivity()) {
+            page = 0
+            mViewModel.getCollectColumnStoryList(0)
+        }
     }
 
 
@@ -113,6 +115,7 @@ class CollectColumnListFragment :
             // is already shown.
             if (page == 0) {
                 if (it?.datas?.isEmpty() == true) {
+                    mAdapter.setNewInstance(it?.datas)
                     emptyView()
                 } else {
                     mAdapter.setNewInstance(it?.datas)
