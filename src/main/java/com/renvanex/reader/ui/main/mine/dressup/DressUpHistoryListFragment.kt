@@ -65,7 +65,7 @@ class DressUpHistoryListFragment :
             text = "刷新试试"
             setOnClickListener {
                 page = 0
-                mViewModel.getDressUpListByType(6,page)
+                mViewModel.getDressUpHistoryList(arguments?.getInt("status", -1) ?: -1, page)
             }
         }
         return emptyV
