@@ -315,6 +315,8 @@ class ItemCardListFragment : BaseVMBFragment<MineDressViewModel, FragmentDressUp
                 bgListAdapter?.setEmptyView(emptyNetView())
                 bgListAdapter?.notifyDataSetChanged()
             } else {
+                page--
+                mBinding?.smartRefresh?.setEnableLoadMore(true)
                 Toaster.show("似乎网络连接已断开！")
             }
 
