@@ -34,11 +34,11 @@ class MineDressUpActivity :
     companion object {
         private const val key_choose_tab = "key_choose_tab"
         /**
-         * With a null context the intent is built but nothing starts. A null currentTab is stored
+         * With a null context no intent is built and nothing starts. A null currentTab is stored
          * as a null extra, and getIntExtra reads it back as 0.
          */
         fun launchMyDressUp(context: Context?, currentTab: Int? = 0, type: Int = 0) {
-            val intent = Intent(context, MineDressUpActivity::class.java)
+            val intent = Intent(context ?: return, MineDressUpActivity::class.java)
             intent.putExtra(key_choose_tab, currentTab)
             intent.putExtra("type", type)
             context?.startActivity(intent)
