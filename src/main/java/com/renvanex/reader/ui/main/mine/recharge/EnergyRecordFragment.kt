@@ -260,7 +260,7 @@ class EnergyRecordFragment :
                 // If several entries carry "memberprice", the last one wins. A result of 0 means
                 // the cost line falls back to item.total.
                 var zkValue = 0
-                val ja = JSONArray(item.remark)
+                val ja = runCatching { JSONArray(item.remark) }.getOrNull() ?: JSONArray()
                 repeat(ja.length()) {
                     if(ja.getJSONObject(it).has("memberprice")){
                         zkValue = ja.getJSONObject(it).getInt("memberprice")
