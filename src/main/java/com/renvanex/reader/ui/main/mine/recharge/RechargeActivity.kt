@@ -207,6 +207,7 @@ class RechargeActivity :
         mViewModel.rechargeListLiveData.observe(this) {
             mBinding.flLoading.visibility = View.GONE
             mBinding.llViewContainer.visibility = View.GONE
+            if (it == null) return@observe
             rechargeList.clear()
             rechargeList.addAll(it.moneyConfigs)
             mAdapter.setList(rechargeList)
