@@ -80,10 +80,10 @@ class BooksOtherProvider : BaseItemProvider<HomeListItemBean>() {
         val maxLineNum = tvTitle.getLineMaxNumber(titleLineMaxWidth)
         var bookname = item.bookname
 
-        // Because the check is >=, a name of exactly maxLineNum characters is also cut and
-        // suffixed. For example, with maxLineNum 8, an 8- or 12-character name becomes its first 8
-        // characters plus "...".
-        if (bookname.length >= maxLineNum) {
+        // A name longer than maxLineNum characters is cut and suffixed. For example, with
+        // maxLineNum 8, a 12-character name becomes its first 8 characters plus "...", while an
+        // 8-character name is kept whole.
+        if (bookname.length > maxLineNum) {
             bookname = bookname.substring(0, maxLineNum) + "..."
 
         }
