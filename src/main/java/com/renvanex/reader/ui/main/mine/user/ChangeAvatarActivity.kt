@@ -128,7 +128,7 @@ class ChangeAvatarActivity : AppCompatActivity() {
                     val uri = photos?.get(0)?.uri ?: Uri.EMPTY
                     val of = KCrop.of(
                         uri,
-                        Uri.fromFile(File(PathUtils.getExternalAppCachePath() + System.currentTimeMillis() + ".png"))
+                        Uri.fromFile(File(PathUtils.getExternalAppCachePath(), System.currentTimeMillis().toString() + ".png"))
                     ).withAspectRatio(1f, 1f)
                     // The cropped result comes back in onActivityResult, which treats request code
                     // 69 as success and result code 96 as a crop error.
