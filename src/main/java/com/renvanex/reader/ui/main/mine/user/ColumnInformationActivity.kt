@@ -182,7 +182,7 @@ class ColumnInformationActivity : PermissionRequestActivity() {
             mBinding.clThreeMonth.isSelected = false
             mBinding.tvMonth.text = "一个月"
             setOpenNowText()
-            mBinding.tvPayNow.text = "¥ ${DecimalFormat("#.##").format(mPrice)}  立即支付"
+            mBinding.tvPayNow.text = "¥ ${DecimalFormat("#.##").format(mPrice)}  ${if (hasOpen) "继续" else "立即"}支付"
             // days is sent with the recharge request and must match the selected period: "31" for
             // one month, "93" for three.
             days = "31"
@@ -194,7 +194,7 @@ class ColumnInformationActivity : PermissionRequestActivity() {
             mBinding.clThreeMonth.isSelected = true
             mBinding.tvMonth.text = "三个月"
             setOpenNowText()
-            mBinding.tvPayNow.text = "¥ ${DecimalFormat("#.##").format(mPrice * 3)}  立即支付"
+            mBinding.tvPayNow.text = "¥ ${DecimalFormat("#.##").format(mPrice * 3)}  ${if (hasOpen) "继续" else "立即"}支付"
             days = "93"
         }
 
@@ -428,11 +428,11 @@ class ColumnInformationActivity : PermissionRequestActivity() {
     }
 
     private fun onShareClick() {
-        var url = column?.shareurl
+        var url = column?.shareurl ?: return
         // The bgcolor parameter is added only when the share URL lacks one. Before the cover has
         // loaded it carries the initial "000000".
-        if (!column!!.shareurl!!.contains("bgcolor")) {
-            url = "${url}?bgcolor=${domainColor0x}"
+        if (!url.contains("bgcolor")) {
+            url = "${url}${if (url.contains("?")) "&" else "?"}bgcolor=${domainColor0x}"
         }
 
         val title = if (column!!.title.length > 15) column!!.title.substring(0, 15)
