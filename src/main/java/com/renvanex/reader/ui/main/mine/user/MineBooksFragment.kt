@@ -119,6 +119,7 @@ class MineBooksFragment : BaseVMBFragment<UserProfileViewModel, FragmentMineProd
             rlvMineTopic.scrollToPosition(0)
             // Resetting to 0 makes the response replace the list rather than append.
             page = 0
+            mineBooksAdapter.removeAllFooterView()
             mViewModel.getMyBooks(uid, page)
         }
     }
