@@ -186,7 +186,12 @@ class MineTopicFragment :
             }
         }
         observeEvent<Boolean>("UPDATE_TOPIC_TOP") {
-            // Refetches with the current page value, then triggers the scroll to the top.
+            // Refetches from the first page, then triggers the scroll to the top. The end footer is
+            // dropped first, as in handleTopPush.
+            page = 0
+            if ((mAdapter?.footerLayoutCount ?: 0) > 0) {
+                mAdapter?.removeAllFooterView()
+            }
             mViewModel.getMyDiscoverList2(uid, page)
             upTopLiveData.value = true
         }
