@@ -37,6 +37,7 @@ class StoreEnergyStoryItemFragment :
     private var page = 0
     private val mAdapter by lazy { SESIFAdapter() }
     private var order = "1"
+    private var loadGeneration = 0
 
     override fun initView() {
         // Stays null if the "info" argument is absent or is not a ColumnInfo. Requests then use an
@@ -62,12 +63,13 @@ class StoreEnergyStoryItemFragment :
             }
             mAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView(context)
             mAdapter.loadMoreModule.setOnLoadMoreListener {
+                val generation = loadGeneration
                 mViewModel.getColumnStoryList(
                     columnInfo?.id ?: "",
                     page,
                     order
                 ) {
-                    handleResult(it)
+                    if (generation == loadGeneration) handleResult(it)
                 }
             }
             addHeader()
@@ -106,8 +108,10 @@ class StoreEnergyStoryItemFragment :
 
     private fun reload() {
         page = 0
+        loadGeneration++
+        val generation = loadGeneration
         mViewModel.getColumnStoryList(columnInfo?.id ?: "", page, order) {
-            handleResult(it)
+            if (generation == loadGeneration) handleResult(it)
         }
     }
 
