@@ -158,6 +158,7 @@ class UserProfileActivity : PermissionRequestActivity() {
             // The loading overlay is hidden for every status, including the ones that close the
             // page.
             mVBind?.llViewLoad?.isGone = true
+            mVBind?.llUnConnect?.isGone = true
             // A status not listed here leaves the page open with no user info filled in.
             when(it.status) {
                 //0：正常，1：封禁，2：冻结，3：注销，6001：不存在
