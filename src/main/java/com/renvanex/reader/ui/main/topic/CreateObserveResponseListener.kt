@@ -103,7 +103,8 @@ class CreateObserveResponseListener(private val fragment: HotRankMustSeeFragment
                     touchHelper.attachToRecyclerView(recyclerView)
                 }
 
-                if (response.templateList[1] != null && response.templateList[1].cardTemplate != null) {
+                if (response.templateList.getOrNull(1) != null && response.templateList[1].cardTemplate != null && response.templateList[1].cardTemplate.isNotEmpty()) {
+                    if (fragment.type2Select !in response.templateList[1].cardTemplate.indices) fragment.type2Select = 0
                     tvType2Title.text = response.templateList[1].title
                     tvType2Content.text =
                         response.templateList[1].cardTemplate[fragment.type2Select].recommend
