@@ -107,8 +107,9 @@ internal class HomeSquarePageChangeListener(
                             setOnClickListener { HomeSquareFragment.scrollToTabOnClick(binding, index, it) }
                         }
                 }.also {
-                    // Every title view built is appended to fragment.titleViewList, so the list
-                    // grows each time the titles are rebuilt.
+                    // Every title view built is appended to fragment.titleViewList, which is
+                    // emptied when the first title is rebuilt.
+                    if (index == 0) fragment.titleViewList.clear()
                     fragment.titleViewList.add(it)
                 }
 
@@ -156,6 +157,7 @@ internal class HomeSquarePageChangeListener(
                             setOnClickListener(TabClickListener(binding, index, 4))
                         }
                 }.also {
+                    if (index == 0) fragment.titleViewList.clear()
                     fragment.titleViewList.add(it)
                 }
 
