@@ -22,6 +22,7 @@ internal class HomeSquareTabsCallback(
         // together, so titleDataList and fragmentList stay index-aligned.
         tabList.forEachIndexed { index, it ->
             if (it.isShow) {
+                val pageIndex = titleDataList.size
                 when (it.id) {
                     "1" -> {
                         titleDataList.add(HomeTabInfo(index, 0, it.tabname))
@@ -44,10 +45,10 @@ internal class HomeSquareTabsCallback(
                     }
                 }
 
-                // If several tabs are marked selected, the last one wins. The index counts hidden
-                // tabs too.
-                if (it.selected) {
-                    fragment.currentPosition = index
+                // If several tabs are marked selected, the last one wins. The index counts only
+                // tabs that add a page.
+                if (it.selected && titleDataList.size > pageIndex) {
+                    fragment.currentPosition = pageIndex
                 }
 
             }
