@@ -11,6 +11,8 @@ import com.renvanex.reader.reader.ui.book.read.ReadLongBookActivity
 import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
 import com.renvanex.reader.ui.main.mine.user.UserProfileActivity
 import org.libpag.PAGFile
+import java.util.Collections
+import java.util.WeakHashMap
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -82,6 +84,9 @@ class HomeTopicListAdapter(
 
     private val ideaProvider = TopicIdeaProvider(activity).also { it.context = activity }
     private val storyProvider = TopicStoryProvider(activity).also { it.context = activity }
+
+    private val zanEndBound: MutableSet<ListItemFollowPerson23Binding> =
+        Collections.newSetFromMap(WeakHashMap<ListItemFollowPerson23Binding, Boolean>())
 
     init {
         addItemType(0, R.layout.list_item_topic)
@@ -166,7 +171,7 @@ class HomeTopicListAdapter(
         binding.tvZanCount.text = handleValueCount(item.topiclikecount, "赞")
         binding.pvZan.setComposition(PAGFile.Load(activity.assets, "赞-广场list.pag"))
         binding.pvZan.setRepeatCount(1)
-        binding.pvZan.addListener(FollowPersonEndGone(binding))
+        if (zanEndBound.add(binding)) binding.pvZan.addListener(FollowPersonEndGone(binding))
         binding.ivZan.setOnClickListener {
             if (!UManager.instance.isLogin()) {
                 LoginManager.launch(activity)
