@@ -18,6 +18,8 @@ class HotRankTouchListener(val fragment: HotRankMustSeeFragment) : View.OnTouchL
     var firstX = 0
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (event != null && event.action == MotionEvent.ACTION_DOWN) {
+            distance = 0
+            firstX = 0
             println("${fragment.javaClass.name} ACTION_DOWN; x = ${event.x}")
         } else if (event != null && event.action == MotionEvent.ACTION_MOVE) {
             // The first MOVE only records the start x and sets distance to 1. Later moves measure
