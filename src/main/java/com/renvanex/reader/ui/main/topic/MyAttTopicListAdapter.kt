@@ -112,13 +112,17 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                     if (!it.card.isNullOrEmpty()) {
                         itemTopicAttBinding.ivItemDress.setOnClickListener {
                             // The dress card opens the dressing screen only for users who have a
-                            // card. Rows without one get no new listener.
+                            // card. Rows without one have their listener cleared.
                             PersonalDressActivity.launch(context, 7)
                         }
+                    } else {
+                        itemTopicAttBinding.ivItemDress.setOnClickListener(null)
                     }
                     //头像
                     if (!com.blankj.utilcode.util.StringUtils.isEmpty(it.avatar)) {
                         itemTopicAttBinding.ivAvatar.loadCircleResize(it.avatar)
+                    } else {
+                        itemTopicAttBinding.ivAvatar.setImageDrawable(null)
                     }
                     //用户名称
                     itemTopicAttBinding.tvAuth.text = it.username
@@ -511,6 +515,8 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                 //头像
                 if (!com.blankj.utilcode.util.StringUtils.isEmpty(item.avatar)) {
                     itemTopicAttBinding.ivAvatar.loadCircleResize(item.avatar)
+                } else {
+                    itemTopicAttBinding.ivAvatar.setImageDrawable(null)
                 }
                 //徽章
                 itemTopicAttBinding.ivAvatarBox.load(item.headavator.orEmpty(), false)
@@ -698,12 +704,12 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                                 val clipboard =
                                     context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                                 clipboard.setPrimaryClip(ClipData.newPlainText("code", code))
+                                Toast.makeText(
+                                    context,
+                                    "\u5df2\u5c06\u5206\u4eab\u6697\u53f7\u590d\u5236\u5230\u7cfb\u7edf\u526a\u8d34\u677f~",
+                                    Toast.LENGTH_LONG
+                                ).show()
                             }
-                            Toast.makeText(
-                                context,
-                                "\u5df2\u5c06\u5206\u4eab\u6697\u53f7\u590d\u5236\u5230\u7cfb\u7edf\u526a\u8d34\u677f~",
-                                Toast.LENGTH_LONG
-                            ).show()
                         }
                 }
             }
