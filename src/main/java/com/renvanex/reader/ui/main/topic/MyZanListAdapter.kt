@@ -72,8 +72,22 @@ class MyZanListAdapter(val activity: AppCompatActivity) :BaseMultiItemQuickAdapt
 
                     val dto = ite.topicbean
                     if (dto == null) {
-                        // Without a topic the row keeps only the like-time line; every other view
-                        // is left as it was.
+                        // Without a topic the row keeps only the like-time line; the topic views
+                        // and click listeners are cleared.
+                        binding.ivAvatar.setImageDrawable(null)
+                        binding.tvAuth.text = ""
+                        binding.llTopic.visibility = View.GONE
+                        binding.tvTopicTitle.visibility = View.GONE
+                        binding.tvTopicContent.visibility = View.GONE
+                        binding.llImgs.removeAllViews()
+                        binding.llImgs.visibility = View.GONE
+                        binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_default)
+                        binding.tvZanCount.text = ""
+                        binding.tvCommentCount.text = ""
+                        holder.itemView.setOnClickListener(null)
+                        binding.ivTopicHandle.setOnClickListener(null)
+                        binding.ivShare.setOnClickListener(null)
+                        binding.ivZan.setOnClickListener(null)
                         return
                     }
                     if (!StringUtils.isEmpty(dto.avatar)) {
@@ -135,9 +149,9 @@ class MyZanListAdapter(val activity: AppCompatActivity) :BaseMultiItemQuickAdapt
                         isZan = TopicLikeCacheManager.get(dto.id)
                     }
                     if (isZan) {
-                        binding.ivZan.setImageResource(if (TopicLikeCacheManager.get(dto.id)) R.mipmap.icon_comment_list_praise_select else R.mipmap.icon_comment_list_praise_default)
+                        binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_select)
                     } else {
-                        binding.ivZan.setImageResource(if (dto.isIslike) R.mipmap.icon_comment_list_praise_select else R.mipmap.icon_comment_list_praise_default)
+                        binding.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_default)
                     }
                     binding.tvZanCount.text = StringUtil.formatCount(dto.topiclikecount)
                     binding.tvCommentCount.text = StringUtil.formatCount(dto.topiccommentcount)
@@ -196,9 +210,9 @@ class MyZanListAdapter(val activity: AppCompatActivity) :BaseMultiItemQuickAdapt
                             LoginActivity.launch(context)
                             return@setOnClickListener
                         }
-                        // The toggle reads the cache, not dto.isIslike, so it matches the state
-                        // the icon was drawn from.
-                        if (TopicLikeCacheManager.get(dto.id)) {
+                        // The toggle reads the cache, falling back to dto.isIslike, so it matches
+                        // the state the icon was drawn from.
+                        if (if (TopicLikeCacheManager.has(dto.id)) TopicLikeCacheManager.get(dto.id) else dto.isIslike) {
                             // Icon, cache and count change only inside the success callback, so a
                             // failed request leaves the row as it was.
                             mViewModel.unlikeTopid(dto.id) { //取消赞
@@ -227,8 +241,15 @@ class MyZanListAdapter(val activity: AppCompatActivity) :BaseMultiItemQuickAdapt
                     val bookBean = ite.bookbean
                     binding.tvAttTime.text = "我 ${StringUtil.getTimeStatus(ite.time)} 赞了这本书"
                     if (bookBean == null) {
-                        // Without a book the row keeps only the like-time line; cover, title and
-                        // counts are not set.
+                        // Without a book the row keeps only the like-time line; cover, title,
+                        // counts and the click listener are cleared.
+                        binding.ivBookCover.setImageDrawable(null)
+                        binding.tvComment.text = ""
+                        binding.tvBookTitle.text = ""
+                        binding.tvTags.text = ""
+                        binding.tvZanCount.text = ""
+                        binding.tvCommentCount.text = ""
+                        binding.listItemTopic.setOnClickListener(null)
                         return
                     }
                     binding.ivBookCover.loadRadius(bookBean.bookcover, 3)
