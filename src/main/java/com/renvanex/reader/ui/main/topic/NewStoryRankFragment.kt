@@ -211,7 +211,7 @@ class NewStoryRankFragment(val finishLoading: () -> Unit) :
                     }
                 }
                 headerBinding.tvHeaderRankMore.isVisible =
-                    headerRanks.size > 5 && findRankPosition < 5
+                    headerRanks.size > 5 && (findRankPosition < 5 || findRankPosition > 9)
                 // Ranks 6 to 10 show the full list so the target row exists, and the more button
                 // stays hidden. Other cases show the first five.
                 if (findRankPosition == -1 || findRankPosition > 9) {
@@ -303,6 +303,7 @@ class NewStoryRankFragment(val finishLoading: () -> Unit) :
                 7 -> ivRank.setImageResource(R.drawable.icon_rank_top8)
                 8 -> ivRank.setImageResource(R.drawable.icon_rank_top9)
                 9 -> ivRank.setImageResource(R.drawable.icon_rank_top10)
+                else -> ivRank.visibility = View.GONE
             }
         }
 
