@@ -66,6 +66,10 @@ class TopicGroupSquareFragment : BaseVMBFragment<TopicViewModel, FragmentTopicGr
 
     override fun requestError(message: String) {
         super.requestError(message)
+        if (mPageNo > 1) {
+            mPageNo--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
 
