@@ -504,15 +504,15 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun saveUserRecentTime(
-        success: ((jsonObj: JsonObject?) -> Unit)? = null,
+        success: ((data: String?) -> Unit)? = null,
         error: (() -> Unit)? = null
     ) {
         launch({
             val res = NetRepository.saveUserRecentTime()
             handleRequest(
                 res,
-                {
-                    // 无需对返回值做处理
+                { res ->
+                    success?.invoke(res?.data)
                 },
                 {
                     error?.invoke()
