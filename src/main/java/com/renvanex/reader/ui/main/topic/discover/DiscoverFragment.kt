@@ -174,10 +174,10 @@ class DiscoverFragment : BaseVMBFragment<TopicViewModel,FragmentDiscoverBinding>
                 mBinding?.vpTopicList?.setCurrentItem(recommendIndex,false)
                 // Waits 1000 ms after switching pages before inserting.
                 mBinding?.vpTopicList?.postDelayed({
-                    (fragments[recommendIndex] as TopicFragment).insertPublishTopic(topicBean)
+                    (fragments.getOrNull(recommendIndex) as? TopicFragment)?.insertPublishTopic(topicBean)
                 },1000)
             }else{
-                (fragments[currentTab] as TopicFragment).insertPublishTopic(topicBean)
+                (fragments.getOrNull(currentTab) as? TopicFragment)?.insertPublishTopic(topicBean)
                }
         })
     }
