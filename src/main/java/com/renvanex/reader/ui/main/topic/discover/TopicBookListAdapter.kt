@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.main.topic.discover
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.ImageView
 import android.widget.TextView
@@ -18,10 +19,13 @@ class TopicBookListAdapter : BaseQuickAdapter<BookListBean, BaseViewHolder>(R.la
 
     override fun convert(holder: BaseViewHolder, item: BookListBean) {
         val clRoot = holder.getView<CardView>(R.id.cvBookListRoot)
-        // An unparseable color is ignored, and the card keeps whatever background it already has.
+        // An unparseable color falls back to the card's background from the layout.
+        val defaultColor = (clRoot.getTag(R.id.cvBookListRoot) as? ColorStateList)
+            ?: clRoot.cardBackgroundColor.also { clRoot.setTag(R.id.cvBookListRoot, it) }
         try {
             clRoot.setCardBackgroundColor(Color.parseColor(item.color))
         } catch (e: Exception) {
+            clRoot.setCardBackgroundColor(defaultColor)
         }
         val tvLikeCount = holder.getView<TextView>(R.id.tvLikeCount)
         val ivBookCover = holder.getView<ImageView>(R.id.ivBookCover)
