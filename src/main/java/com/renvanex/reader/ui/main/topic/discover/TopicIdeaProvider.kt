@@ -71,6 +71,24 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
      */
     var mViewModel = ViewModelProvider(activity)[TopicDetailViewModel::class.java]
 
+    private val zanPagListener = object : PAGView.PAGViewListener {
+        override fun onAnimationStart(view: PAGView?) {
+        }
+
+        override fun onAnimationEnd(view: PAGView?) {
+            view?.visibility = View.GONE
+        }
+
+        override fun onAnimationCancel(view: PAGView?) {
+        }
+
+        override fun onAnimationRepeat(view: PAGView?) {
+        }
+
+        override fun onAnimationUpdate(view: PAGView?) {
+        }
+    }
+
     override val itemViewType: Int get() {
         return 0
     }
@@ -485,23 +503,8 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
             val pagFile = PAGFile.Load(context.assets, "赞-广场list.pag")
             binding.pvZan.setComposition(pagFile)
             binding.pvZan.setRepeatCount(1)
-            binding.pvZan.addListener(object : PAGView.PAGViewListener {
-                override fun onAnimationStart(view: PAGView?) {
-                }
-
-                override fun onAnimationEnd(view: PAGView?) {
-                    binding.pvZan.visibility = View.GONE
-                }
-
-                override fun onAnimationCancel(view: PAGView?) {
-                }
-
-                override fun onAnimationRepeat(view: PAGView?) {
-                }
-
-                override fun onAnimationUpdate(view: PAGView?) {
-                }
-            })
+            binding.pvZan.removeListener(zanPagListener)
+            binding.pvZan.addListener(zanPagListener)
             binding.ivZan.setOnClickListener {
                 // Liking needs a logged-in user. Otherwise the login screen opens and nothing is
                 // sent.
