@@ -305,24 +305,20 @@ class TopicStoryProvider(
                     // The server counts already include this user's own attitude (myattitude).
                     // When a newer choice is cached, that one is taken off and the cached one is
                     // added. Example: A=3, B=1, myattitude A, cached B gives A=2, B=2.
-                    if (TopicAttCacheManager.has(bean.id)) {
-                        val curaId = TopicAttCacheManager.get(bean.id)
-                        val att = bean.att
-                        att.forEach { code ->
-                            if (code.code == bean.myattitude) {
-                                code.count--
-                            }
-                            if (curaId != null && code.code == curaId) {
-                                code.count++
-                            }
-                        }
-                    }
+                    val hasCachedAtt = TopicAttCacheManager.has(bean.id)
+                    val curaId = if (hasCachedAtt) TopicAttCacheManager.get(bean.id) else null
+                    val myAtt = bean.myattitude
                     // Joins the attitudes as "text count" pairs and skips zero counts. Example:
                     // x=2, y=0, z=1 gives "x 2, z 1". An empty result hides the row.
                     buildString {
                         bean.att.forEach { bean ->
-                            if (bean.count != 0) {
-                                append(bean.text).append(" ").append(bean.count).append(", ")
+                            var count = bean.count
+                            if (hasCachedAtt) {
+                                if (bean.code == myAtt) count--
+                                if (curaId != null && bean.code == curaId) count++
+                            }
+                            if (count != 0) {
+                                append(bean.text).append(" ").append(count).append(", ")
                             }
                         }
                     }.removeSuffix(", ").also { str: String ->
@@ -392,12 +388,16 @@ class TopicStoryProvider(
             binding.pvZan.apply {
                 composition = pagFile
                 setRepeatCount(1)
-                addListener(object : StoryDetailActivity.EndGone() {
-                    override fun end() {
-                        binding.pvZan.visibility = View.INVISIBLE
-                        binding.ivZan.visibility = View.VISIBLE
+                if (tag !is StoryDetailActivity.EndGone) {
+                    val endListener = object : StoryDetailActivity.EndGone() {
+                        override fun end() {
+                            binding.pvZan.visibility = View.INVISIBLE
+                            binding.ivZan.visibility = View.VISIBLE
+                        }
                     }
-                })
+                    addListener(endListener)
+                    tag = endListener
+                }
             }
 
             // The cache seeded above decides whether this tap likes or unlikes. Icon, count and
