@@ -107,8 +107,7 @@ class SquareDiscoverFragment : BaseVMBFragment<SquareDiscoverViewModel, Fragment
                 loadMoreModule.preLoadNumber = 4
                 loadMoreModule.loadMoreView = CustomLoadMoreView(context)
                 loadMoreModule.setOnLoadMoreListener {
-                    page += 1
-                    mViewModel.loadDiscoverNoteList(page)
+                    mViewModel.loadDiscoverNoteList(page + 1)
                 }
             }
             ivRefreshLoading.animation = AnimationUtils.loadAnimation(
@@ -172,6 +171,7 @@ class SquareDiscoverFragment : BaseVMBFragment<SquareDiscoverViewModel, Fragment
         }
 
         mViewModel.loadMoreNoteLiveData.observe(this@SquareDiscoverFragment){
+            page += 1
             mAdapter?.addData(it)
             mAdapter?.loadMoreModule?.run {
                 isEnableLoadMore = true
