@@ -78,6 +78,10 @@ class SquareDiscoverViewModel(application: Application) : BaseViewModel(applicat
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    mutex.release()
+                }
             })
     }
 
@@ -109,8 +113,8 @@ class SquareDiscoverViewModel(application: Application) : BaseViewModel(applicat
         var correctPosition = position - 1
         if (correctPosition == -1) correctPosition = 0
         // Index equal to size is kept and appends at the end; anything beyond it is pulled back to
-        // size - 1.
-        if (correctPosition > result.size) correctPosition = result.size - 1
+        // size - 1, or to 0 when the list is empty.
+        if (correctPosition > result.size) correctPosition = maxOf(result.size - 1, 0)
         data?.let {
             result.add(correctPosition, it)
         }
@@ -135,7 +139,8 @@ class SquareDiscoverViewModel(application: Application) : BaseViewModel(applicat
             // 链接中没有宽高参数时，下载图片获取尺寸
             mutex.acquire()
             // The bean is returned before this callback runs, so the note's width and height are
-            // set only once the bitmap arrives. The permit is freed only in that callback.
+            // set only once the bitmap arrives. The permit is freed in that callback, or when the
+            // download fails.
             downloadImage(item.notepic) { width, height ->
                 handleNoteInfo(item, width, height)
                 mutex.release()
