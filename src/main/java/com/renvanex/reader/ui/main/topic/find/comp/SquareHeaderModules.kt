@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -56,7 +57,7 @@ fun SquareBanner(modifier: Modifier = Modifier, data: SquareDiscoverData) {
     if (data.list.isNullOrEmpty()) {
         return
     }
-    val exposed = hashSetOf<Int>()
+    val exposed = remember(data) { hashSetOf<Int>() }
     val context = LocalContext.current
     val list = data.list ?: listOf()
     val realCount = list.size
