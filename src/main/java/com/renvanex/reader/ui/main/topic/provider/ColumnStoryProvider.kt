@@ -43,8 +43,11 @@ class ColumnStoryProvider(
     override fun convert(helper: BaseViewHolder, item: MyCommentBean.DatasDTO) {
         val binding = DataBindingUtil.bind<ListItemMyLikeColumnBinding>(helper.itemView)
         val storybean = item.storybean
-        // Rows without a story bean skip all binding, including the row click listener.
+        // Rows without a story bean skip all binding and have their click listeners cleared.
         if (storybean == null) {
+            helper.itemView.setOnClickListener(null)
+            binding?.ivAvatar?.setOnClickListener(null)
+            binding?.tvAuthor?.setOnClickListener(null)
             return
         }
         binding?.apply {
@@ -59,6 +62,8 @@ class ColumnStoryProvider(
             // 头像
             if (!StringUtils.isEmpty(storybean.avatar)) {
                 ivAvatar.loadCircleResize(storybean.avatar)
+            } else {
+                ivAvatar.setImageDrawable(null)
             }
             // 身份标识
             ivAvatarBox.load(storybean.headavator ?: "", false)
