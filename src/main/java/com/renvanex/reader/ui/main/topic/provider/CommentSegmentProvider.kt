@@ -38,7 +38,7 @@ class CommentSegmentProvider(val activity: FragmentActivity) : BaseItemProvider<
             if(objItem.element == null || objItemComment == null){
                 return@apply
             }
-            binding.ivCommentImg.loadAutoFit(objItemComment.imgs.first(), 4)
+            binding.ivCommentImg.loadAutoFit(objItemComment.imgs.firstOrNull(), 4)
             binding.tvComment.setTextWithExpandable(objItemComment.comment, objItemComment.atusers, objItemComment.atlinks)
             // View type 4 gives " 发布了段评". Any other view type gives " 评论了这本书".
             val lastStr = if(holder.itemViewType == 4) " 发布了段评"  else " 评论了这本书"
