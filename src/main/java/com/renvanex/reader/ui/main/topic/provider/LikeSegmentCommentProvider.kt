@@ -31,7 +31,16 @@ class LikeSegmentCommentProvider(val activity : FragmentActivity): BaseItemProvi
             }
             // Set before the null check, so the time line shows even without a book.
             binding.tvAttTime.text = "我 ${StringUtil.getTimeStatus(ite.time)} 赞了这本书"
-            if(objItem.element == null) return@apply
+            if(objItem.element == null) {
+                ivBookCover.setImageDrawable(null)
+                binding.tvComment.text = ""
+                binding.tvBookTitle.text = ""
+                binding.tvTags.text = ""
+                binding.tvZanCount.text = ""
+                binding.tvCommentCount.text = ""
+                listItemTopic.setOnClickListener(null)
+                return@apply
+            }
             ivBookCover.loadRadius((objItem.element as BookBean).bookcover, 3)
             binding.tvComment.text = (objItem.element as BookBean).bookname
             binding.tvBookTitle.text = (objItem.element as BookBean).desc.handleSpace()
