@@ -115,6 +115,8 @@ class TopicProvider(
             dataBind.ivItemDress.setOnClickListener {
                 PersonalDressActivity.launch(context, 7)
             }
+        else
+            dataBind.ivItemDress.setOnClickListener(null)
         if (!com.blankj.utilcode.util.StringUtils.isEmpty(topicHome.avatar)) {
             dataBind.ivAvatar.loadCircleResize(topicHome.avatar)
         }
@@ -444,6 +446,7 @@ class TopicProvider(
             if (TopicLikeCacheManager.get(topicHome.id)) {
                 mViewModel.unlikeTopid(topicHome.id) {
                     TopicLikeCacheManager.add(topicHome.id, false)
+                    topicHome.isIslike = false
                     dataBind.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_default)
                     // Unlike the bind-time adjustment above, this decrement has no floor at 0.
                     topicHome.topiclikecount--
@@ -452,6 +455,7 @@ class TopicProvider(
             } else {
                 mViewModel.likeTopid(topicHome.id) {
                     TopicLikeCacheManager.add(topicHome.id, true)
+                    topicHome.isIslike = true
                     dataBind.ivZan.setImageResource(R.mipmap.icon_comment_list_praise_select)
                     topicHome.topiclikecount++
                     dataBind.tvZanCount.text = StringUtil.formatCount(topicHome.topiclikecount)
