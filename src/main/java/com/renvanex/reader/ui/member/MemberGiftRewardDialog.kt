@@ -74,9 +74,9 @@ class MemberGiftRewardDialog : BaseDialog2Fragment() {
         mBind.rlvRewardList.adapter = adapter
         val returnList = arrayListOf<MemberDressRewardBean>()
         val giftItems = listReward.giftItemsThumb
-        // Every row holds up to 4 gifts, e.g. 5 gifts give 5/4+1 = 2 rows.
-        val itemCount = giftItems.size / 4 + 1
-        // At 4 or more rows, which means 12 or more gifts, the list height is fixed at 347dp
+        // Every row holds up to 4 gifts, e.g. 5 gifts give (5+3)/4 = 2 rows.
+        val itemCount = (giftItems.size + 3) / 4
+        // At 4 or more rows, which means 13 or more gifts, the list height is fixed at 347dp
         // instead of growing.
         if (itemCount >= 4) {
             mBind.rlvRewardList.layoutParams.height = getDp(347)
