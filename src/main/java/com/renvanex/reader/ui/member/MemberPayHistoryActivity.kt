@@ -83,7 +83,16 @@ class MemberPayHistoryActivity : BaseVMBActivity<MemberPayViewModel, ActivityEne
 
             mPageNo,
             success = {
+                val lastIndex = mAdapter.data.size - 1
                 mAdapter.addData(it)
+                if (lastIndex >= 0) {
+                    mAdapter.notifyItemChanged(lastIndex + mAdapter.headerLayoutCount)
+                }
+                if (it.size < 100) {
+                    mAdapter.loadMoreModule.loadMoreEnd(false)
+                } else {
+                    mAdapter.loadMoreModule.loadMoreComplete()
+                }
             }
         )
     }
