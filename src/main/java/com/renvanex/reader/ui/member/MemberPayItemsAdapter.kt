@@ -12,6 +12,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
@@ -25,6 +27,7 @@ import com.renvanex.reader.reader.utils.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -50,13 +53,15 @@ class MemberPayItemsAdapter(
      */
     var finish: Boolean = false
 
+    private val rowJobs = HashMap<BaseViewHolder, Job>()
+
     init {
         if (topCountdown != 0L) {
             // The extra second lets the display start at the full duration. For example, 90000 ms
             // becomes 91000 ms, so the first text is "00:01:31". Minutes are not capped at 60, so
             // 3600000 ms shows "00:60:00".
             val time = topCountdown + 1000
-            object : CountDownTimer(time, 1000) {
+            val timer = object : CountDownTimer(time, 1000) {
                 var countText: String =
                     "00:${String.format("%02d", time / (1000 * 60))}:${String.format("%02d", time / 1000 % 60)}"
 
@@ -81,7 +86,11 @@ class MemberPayItemsAdapter(
                     finish = true
                     notifyDataSetChanged()
                 }
-            }.start()
+            }
+            timer.start()
+            (mContext as LifecycleOwner).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) timer.cancel()
+            })
         }
     }
 
@@ -102,6 +111,7 @@ class MemberPayItemsAdapter(
         val tvDiscount = holder.getView<TextView>(R.id.tvDiscount)
         val tvMemberPayLabel = holder.getView<TextView>(R.id.tvMemberPayLabel)
         val tvRmb = holder.getView<TextView>(R.id.tvRmb)
+        rowJobs.remove(holder)?.cancel()
 
         //是否为赠送样式
         ivGive.visibility = if (item.isGiftStyleSwitch) View.VISIBLE else View.GONE
@@ -120,7 +130,7 @@ class MemberPayItemsAdapter(
                     rlvBottomTip.visibility = View.INVISIBLE
                     tvTopContDown.visibility =
                         if (topCountdown > 0) View.VISIBLE else View.GONE
-                    (mContext as LifecycleOwner).lifecycleScope.launch {
+                    rowJobs[holder] = (mContext as LifecycleOwner).lifecycleScope.launch {
                         // Each pass shows whichever ends sooner, the red packet (timelong) or the
                         // top countdown. The loop ends only when selected changes to another
                         // configId or the Activity's lifecycle scope is cancelled.
@@ -162,7 +172,7 @@ class MemberPayItemsAdapter(
                     rlvBottomTip.setBackgroundResource(R.drawable.bg_radiusbottomleft12_ffffedf2)
                     tvPayBottomTip.setTextColor(Color.parseColor("#ffFF6C93"))
 
-                    (mContext as LifecycleOwner).lifecycleScope.launch {
+                    rowJobs[holder] = (mContext as LifecycleOwner).lifecycleScope.launch {
                         while (item.configId == selected) {
                             //底部显示  置顶 or 红包
                             val timelong =
