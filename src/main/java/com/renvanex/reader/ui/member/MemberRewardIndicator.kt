@@ -68,7 +68,7 @@ class MemberRewardIndicator(context: Context) : View(context), IPagerIndicator {
                 val cx = startX + circleRadius
                 val cy = height / 2f
                 canvas.drawCircle(cx, cy, circleRadius.toFloat(), normalPaint)
-                startX = cx + (circleRadius * 2 + horizontalPadding)
+                startX += circleRadius * 2 + horizontalPadding
             }
         }
     }
