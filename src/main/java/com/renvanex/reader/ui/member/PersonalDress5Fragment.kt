@@ -103,10 +103,14 @@ class PersonalDress5Fragment :
                         topMargin =
                             ScreenUtil.dp2px(requireContext(), DressUpCenterFragment.TRANSLATE_HEIGHT)
                     }
-                    llBottom.visibility = View.VISIBLE
-                    tvPayMember.visibility = View.GONE
-                    tvStopUse.visibility = View.GONE
-                    tvUse.visibility = View.VISIBLE
+                    if (gridAdapter.data.getOrNull(gridAdapter.usePosition) != null &&
+                        gridAdapter.usePosition != gridAdapter.serverUsePosition
+                    ) {
+                        llBottom.visibility = View.VISIBLE
+                        tvPayMember.visibility = View.GONE
+                        tvStopUse.visibility = View.GONE
+                        tvUse.visibility = View.VISIBLE
+                    }
                 }
             }
         }
@@ -360,16 +364,19 @@ class PersonalDress5Fragment :
         val usePosObj = gridAdapter.data.getOrNull(gridAdapter.usePosition)
         if (usePosObj != null) {
             val itemId = usePosObj.itemid
+            val savedPosition = gridAdapter.usePosition
             // serverUsePosition is updated only after the save succeeds, so a failed save leaves
             // the "use" button showing.
             mViewModel.saveDecoration(5, itemId) {
                 toast("使用成功")
                 binding.apply {
-                    llBottom.visibility = View.VISIBLE
-                    tvPayMember.visibility = View.GONE
-                    tvStopUse.visibility = View.VISIBLE
-                    tvUse.visibility = View.GONE
-                    gridAdapter.serverUsePosition = gridAdapter.usePosition
+                    if (gridAdapter.usePosition == savedPosition) {
+                        llBottom.visibility = View.VISIBLE
+                        tvPayMember.visibility = View.GONE
+                        tvStopUse.visibility = View.VISIBLE
+                        tvUse.visibility = View.GONE
+                    }
+                    gridAdapter.serverUsePosition = savedPosition
                     gridAdapter.notifyDataSetChanged()
                 }
                 // The adapter item is posted so that other screens can show the new decoration.
