@@ -48,10 +48,12 @@ class PersonalDress6Fragment :
                     layoutParams.topMargin =
                         ScreenUtil.dp2px(requireContext(), DressUpCenterFragment.TRANSLATE_HEIGHT)
                     llDressContent.layoutParams = layoutParams
-                    llBottom.visibility = View.VISIBLE
-                    tvPayMember.visibility = View.GONE
-                    tvStopUse.visibility = View.GONE
-                    tvUse.visibility = View.VISIBLE
+                    if (gridAdapter.usePosition != -1) {
+                        llBottom.visibility = View.VISIBLE
+                        tvPayMember.visibility = View.GONE
+                        tvStopUse.visibility = View.GONE
+                        tvUse.visibility = View.VISIBLE
+                    }
                 }
             }
         }
