@@ -259,9 +259,14 @@ class PrizeDrawView(context: Context, attr: AttributeSet) : FrameLayout(context,
         val cardAct = dto.cardAct
         vBind?.run {
             mIndex = index
+            playDuration = 0f
+            prevPlayDuration = 0f
+            playProcess = 0
+            isComplete = false
             templateId = dto.realPayTid
             videoPath = cardAct.videoUrl ?: ""
             cvVideo.isVisible = true
+            ivPrizeDrawEnter.isVisible = false
             clYearActive.isVisible = false
             llPrizeDraw.isVisible=false
             ivVideoCover.load(cardAct.videoBackground)
@@ -345,7 +350,8 @@ class PrizeDrawView(context: Context, attr: AttributeSet) : FrameLayout(context,
                 videoPlayOrPause(tvPlayer.isSelected)
                 tvPlayer.isVisible = !tvPlayer.isSelected
                 trackVideoClick(
-                    dto.realPayTid, index, "会员赠实物视频_${cardAct.videoUrl}", "暂停播放",
+                    dto.realPayTid, index, "会员赠实物视频_${cardAct.videoUrl}",
+                    if (tvPlayer.isSelected) "开始播放" else "暂停播放",
                     videoTotalDuration,
                     playDuration,
                     playProcess,isComplete
