@@ -3,6 +3,7 @@ package com.renvanex.reader.ui.member.dressup
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -63,11 +64,16 @@ class DressUpCenterActivity :
                 MineDressUpActivity.launchMyDressUp(this@DressUpCenterActivity, page, tab)
             }
 
-            // Serves the same two fragment instances built above, so the button and tracking read
-            // the pages the user sees.
+            // Keeps the list in step with the instances the pager actually attaches, including
+            // restored ones, so the button and tracking read the pages the user sees.
             vpHomeSquare.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
                 override fun getCount(): Int = fragments.size
                 override fun getItem(position: Int): Fragment = fragments[position]
+                override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                    val fragment = super.instantiateItem(container, position) as Fragment
+                    fragments[position] = fragment
+                    return fragment
+                }
             }
             vpHomeSquare.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
