@@ -201,7 +201,7 @@ import java.lang.ref.WeakReference
                     pvZan.visibility = View.INVISIBLE
                     ivZan.visibility = View.VISIBLE
                     ivZan.setImageResource(R.mipmap.icon_comment_tabbar_like_normal_white)
-                    likeCount--
+                    likeCount = (likeCount - 1).coerceAtLeast(0)
                 }
                 // The bean is changed in place and then broadcast, so other holders of the same
                 // DressBean see the new like state.
@@ -357,6 +357,7 @@ import java.lang.ref.WeakReference
         decorView: ViewGroup,
         mContents: MutableList<PhotoViewFragment>
     ) {
+        mBinding?.vpPhotoView?.adapter = null
         rootView.removeAllViews()
         decorView.removeView(rootView)
         mContents.clear()
