@@ -23,6 +23,7 @@ class MemberCenterMemberPremiumNovelProvider(val clickAction: (MemberCenterClick
 
     override fun convert(helper: BaseViewHolder, item: MemberContentSimpleBean) {
         absPosition = helper.absoluteAdapterPosition + 2
+        val absPosition = this.absPosition
         ItemMemberCenterPremiumNovelBinding.bind(helper.itemView).run {
             val mAdapter = MCPremiumAdapter()
             rvContent.adapter = mAdapter
