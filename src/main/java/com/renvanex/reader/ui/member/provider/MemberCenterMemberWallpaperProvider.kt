@@ -44,7 +44,7 @@ class MemberCenterMemberWallpaperProvider : BaseItemProvider<MemberContentSimple
         val map = item.decorationData
 
         val lp = binding.llRoot.layoutParams
-        val height = lp.height
+        val height = (binding.llRoot.tag as? Int) ?: lp.height.also { binding.llRoot.tag = it }
         // For example, a 200dp layout height gives 204dp on page 0, 232dp on page 1 and 168dp on
         // page 2. Any other position leaves the height unchanged.
         val totalHeight = height + getDp(4)
@@ -132,7 +132,8 @@ class MemberCenterMemberWallpaperProvider : BaseItemProvider<MemberContentSimple
 
         commonNavigator.adapter = adapter
         indicator.navigator = commonNavigator
-        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        (pager.tag as? ViewPager2.OnPageChangeCallback)?.let { pager.unregisterOnPageChangeCallback(it) }
+        val pageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 indicator.navigator?.onPageScrollStateChanged(state)
             }
@@ -150,7 +151,9 @@ class MemberCenterMemberWallpaperProvider : BaseItemProvider<MemberContentSimple
                 // Runs the height change, then the vpContent relayout supplied by convert.
                 function(position)
             }
-        })
+        }
+        pager.tag = pageCallback
+        pager.registerOnPageChangeCallback(pageCallback)
     }
 
 
