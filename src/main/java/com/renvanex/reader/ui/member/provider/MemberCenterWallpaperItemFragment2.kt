@@ -93,6 +93,7 @@ class MemberCenterWallpaperItemFragment2 :
     fun resetHeight(height: Int) {
         mBinding?.run {
             rvContent.layoutParams.height = height
+            rvContent.requestLayout()
         }
     }
 
