@@ -96,6 +96,7 @@ class MemberCenterWallpaperItemFragment3 :
     fun resetHeight(height: Int) {
         mBinding?.run {
             rvContent.layoutParams.height = height
+            rvContent.requestLayout()
         }
     }
 
