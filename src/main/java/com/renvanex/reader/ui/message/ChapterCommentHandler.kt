@@ -6,6 +6,7 @@ import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.reader.data.entities.BookChapter
 import com.renvanex.reader.ui.book.CommentDialog2
 import com.blankj.utilcode.util.ToastUtils
+import android.util.Log
 
 /**
  * Passed as a callback taking a chapter, and opens the comment dialog for this message's root
@@ -37,6 +38,7 @@ class ChapterCommentHandler(
                         }
                     }
                 } catch (e: Exception) {
+                    Log.e("ChapterCommentHandler", "Failed to show comment dialog", e)
                 }
             }, {
                 // This runs when the root comment cannot be fetched, and reports it as deleted.
