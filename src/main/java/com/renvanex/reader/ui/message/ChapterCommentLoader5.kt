@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.renvanex.reader.R
 import com.renvanex.reader.reader.data.entities.BookChapter
@@ -29,6 +30,7 @@ class ChapterCommentLoader5(private val owner: MessageZanActivity) : ((BookChapt
                 dialog.initView()
                 dialog.show()
             } catch (e: Exception) {
+                LogUtils.e(e)
             }
         }, {
             ToastUtils.showShort("评论已删除")
