@@ -5,6 +5,7 @@ import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.reader.data.entities.BookChapter
 import com.renvanex.reader.ui.book.CommentDialog2
 import com.blankj.utilcode.util.ToastUtils
+import android.util.Log
 import kotlin.jvm.internal.Ref
 
 internal class Convert5Chapter19(
@@ -37,6 +38,7 @@ internal class Convert5Chapter19(
                   show()
                }
             } catch (e: Exception) {
+               Log.e("Convert5Chapter19", "Failed to open comment dialog", e)
             }
          },
          {
