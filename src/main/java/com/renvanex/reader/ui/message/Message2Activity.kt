@@ -102,10 +102,10 @@ class Message2Activity : BaseVMBActivity<MessageViewModel, ActivityMessage2Bindi
             // Types 0, 5 and 8 collapse into one row: only the newest by createtime is kept as
             // msg1.
             val msgList1 = list.sortedByDescending { it.msg.createtime }
-            val msg1 = msgList1.get(0)
+            val msg1 = msgList1.getOrNull(0)
 
             val list2 = ArrayList<CountMessageBean.`_$0DTO`>()
-            list2.add(msg1)
+            if (msg1 != null) list2.add(msg1)
             if (it.`_$2`.msg != null && !StringUtils.isEmpty(it.`_$2`.msg.msg)) {
                 list2.add(it.`_$2`)
             }
