@@ -60,6 +60,22 @@ class MessageAdapter(val a: AppCompatActivity) :
      */
     val cViewModel = ViewModelProvider(a).get(CommentViewModel::class.java)
 
+    // Pending inline-icon loads per row, cleared when the row is bound again.
+    private val attIconTargets = HashMap<BaseDataBindingHolder<ItemMessageBinding>, CustomTarget<Bitmap>>()
+
+    // End margin of tvNoticeText as inflated, taken before any row sets it to 0.
+    private var defaultNoticeMarginEnd: Int? = null
+
+    private fun restoreNoticeImg(binding: ItemMessageBinding) {
+        binding.rlNoticeImg.visibility = View.VISIBLE
+        val margin = defaultNoticeMarginEnd ?: return
+        val layoutParams = binding.tvNoticeText.layoutParams as ConstraintLayout.LayoutParams
+        if (layoutParams.marginEnd != margin) {
+            layoutParams.marginEnd = margin
+            binding.tvNoticeText.layoutParams = layoutParams
+        }
+    }
+
     /**
      * The name, action and label are built first and joined once into tvNoticeText. The avatars,
      * llAtt, ivNoticeImg and tvImg get their visibility on every bind, because rows are recycled.
@@ -68,6 +84,7 @@ class MessageAdapter(val a: AppCompatActivity) :
         holder: BaseDataBindingHolder<ItemMessageBinding>,
         mData: MessageBean.DatasDTO
     ) {
+        attIconTargets.remove(holder)?.let { Glide.with(context).clear(it) }
         // dataBinding is null when the row was not inflated through data binding; the whole bind
         // is skipped then.
         val bindingValue = holder.dataBinding
@@ -235,7 +252,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                 } else if (mData.contenttype == 7) {
                     firstString.element = " 在章评中@我\n"
                 }
-                secondString.element = mData.commentcontent
+                secondString.element = mData.commentcontent ?: ""
             }
 
             // Type 10 gets up to 4 lines, every other type 2. For contenttype 303 the image block
@@ -246,11 +263,15 @@ class MessageAdapter(val a: AppCompatActivity) :
                     bindingValue.rlNoticeImg.visibility = View.GONE
                     var layoutParams = bindingValue.tvNoticeText.layoutParams
                             as ConstraintLayout.LayoutParams
+                    if (defaultNoticeMarginEnd == null) defaultNoticeMarginEnd = layoutParams.marginEnd
                     layoutParams.marginEnd = 0
                     bindingValue.tvNoticeText.layoutParams = layoutParams
+                } else {
+                    restoreNoticeImg(bindingValue)
                 }
                 bindingValue.tvNoticeText.maxLines = 4
             } else {
+                restoreNoticeImg(bindingValue)
                 bindingValue.tvNoticeText.maxLines = 2
             }
 
@@ -308,10 +329,11 @@ class MessageAdapter(val a: AppCompatActivity) :
                             )
                         )
                     } else {
-                        // ImageSpan needs a Bitmap, so the icon is loaded asBitmap. Text, colors
-                        // and ivAttIcon are applied only inside onResourceReady, once the bitmap
-                        // has arrived.
-                        Glide.with(context)
+                        // ImageSpan needs a Bitmap, so the icon is loaded asBitmap. The plain text
+                        // is shown first; the spanned text, colors and ivAttIcon are applied inside
+                        // onResourceReady, once the bitmap has arrived.
+                        bindingValue.tvNoticeText.text = spannableStringBuilder.element
+                        attIconTargets[holder] = Glide.with(context)
                                 .asBitmap()
                                 .load(mData.atticon)
                                 .into(object : CustomTarget<Bitmap>() {
@@ -397,7 +419,8 @@ class MessageAdapter(val a: AppCompatActivity) :
                         )
                         bindingValue.tvNoticeText.text = spannableStringBuilder.element
                     } else {
-                        Glide.with(context)
+                        bindingValue.tvNoticeText.text = spannableStringBuilder.element
+                        attIconTargets[holder] = Glide.with(context)
                                 .asBitmap()
                                 .load(mData.atticon)
                                 .into(object : CustomTarget<Bitmap>() {
