@@ -132,6 +132,7 @@ class MessageCommentActivity : BaseVMBActivity<MessageViewModel, ActivityMessage
      * list reloaded only once that report calls back, so the new list reflects those reads.
      */
     private fun onRefresh() {
+        mPageNo = 0
         if (readSet.isEmpty()) {
             mViewModel.getMyCommentNoticeList(mPageNo) { createNetEmptyView() }
         } else {
@@ -158,6 +159,7 @@ class MessageCommentActivity : BaseVMBActivity<MessageViewModel, ActivityMessage
             onRefresh()
         }
         mAdapter.setEmptyView(mEmptyView)
+        mBinding.swipeRefreshLayout.finishRefresh()
     }
 
     private fun appendStr(str: String): String {
