@@ -150,6 +150,8 @@ class MessageFocusActivity :
         mPageNo++
         readRecordAdapter.apply {
             this@MessageFocusActivity.mViewModel.getMyFocusNoticeList(mPageNo,pageSize,{
+                mPageNo--
+                loadMoreModule.loadMoreFail()
                 createNetEmptyView()
             }){
                 readRecordAdapter.addData(it.datas)
@@ -171,6 +173,7 @@ class MessageFocusActivity :
         mPageNo = 0
         readRecordAdapter.apply {
             this@MessageFocusActivity.mViewModel.getMyFocusNoticeList(mPageNo,pageSize,{
+                mBinding?.apply { swipeRefreshLayout.finishRefresh() }
                 createNetEmptyView()
             }){
                 // This replaces the whole list, dropping items from earlier pages.
@@ -235,7 +238,7 @@ class MessageFocusActivity :
                     else -> View.GONE
                 }
 
-            val format = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+            val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             // The time must match the pattern, otherwise parse throws and the row fails to bind.
             val date = format.parse(item.user[0].time)
             tvDesc.text =
