@@ -134,6 +134,7 @@ class MessageRankActivity :
      * 刷新
      */
     private fun onRefresh() {
+        mPageNo = 0
         mViewModel.run {
             if (readSet.isEmpty()) {
                 getMyRankNoticeList(
