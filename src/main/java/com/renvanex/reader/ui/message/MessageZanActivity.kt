@@ -204,8 +204,9 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                 }else if (m.type == 0) {
                     // A message carrying more than one user opens another MessageZanActivity with
                     // the same message as a Serializable extra. initView there builds one row per
-                    // user. A single user falls through to the direct navigation below.
-                    if (m.user != null && m.user!!.size > 1) {
+                    // user. A single user, or a row already shown in that per-user list, falls
+                    // through to the direct navigation below.
+                    if (m.user != null && m.user!!.size > 1 && !intent.hasExtra("MESSAGE_ZAN")) {
                         Intent(activity, MessageZanActivity::class.java).apply {
                             putExtra("MESSAGE_ZAN",m)
                             startActivity(this)
@@ -284,7 +285,7 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                                 intent.putExtra(BookDetailActivity.EXTRA_BOOK_ID, it.bid)
                                 startActivity(intent)
                             })
-                        }else if (m.type == 3) {
+                        }else if (m.contenttype == 3) {
                             if (m.contenttype == 12) {//专栏文章收藏
                                 ColumnStoryDetailActivity.launchActivity(activity, m.contentid)
                             }else {
