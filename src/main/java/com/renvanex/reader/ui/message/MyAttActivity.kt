@@ -112,6 +112,9 @@ class MyAttActivity : BaseVMBActivity<MessageViewModel, ActivityMyAttBinding>(R.
         mBinding.includeList.swipeRefreshLayout.isEnabled = false
         // Pre-increment requests the next page: after page 0 this asks for 1.
         mViewModel.attByMe(++mPageNo){
+            mPageNo--
+            mBinding.includeList.swipeRefreshLayout.isEnabled = true
+            mAdapter.loadMoreModule.loadMoreFail()
             var emptyView =  LayoutInflater.from(this).inflate(R.layout.view_empty, null)
             emptyView.findViewById<TextView>(R.id.tv_reload).setOnClickListener {
                 // Reload restarts from page 0 rather than retrying the page that was requested.
