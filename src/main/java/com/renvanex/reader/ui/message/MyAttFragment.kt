@@ -162,6 +162,7 @@ class MyAttFragment : BaseVMBFragment<MessageViewModel, FragmentInteractListLayo
         mPageNo++
         mViewModel.attByMe(mPageNo) {
             mAdapter.loadMoreModule.loadMoreComplete()
+            mBinding?.swipeRefreshLayout?.isEnabled = true
         }
     }
 
