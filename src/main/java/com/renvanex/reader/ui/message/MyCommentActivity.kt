@@ -150,6 +150,9 @@ class MyCommentActivity : BaseVMBActivity<MessageViewModel, ActivityMyCommentBin
         // replacing the list.
         mPageNo++
         mViewModel.commentByMe(page = mPageNo, error = {
+            mPageNo--
+            mAdapter.loadMoreModule.loadMoreFail()
+            mBinding.includeList.swipeRefreshLayout.isEnabled = true
             val emptyView = LayoutInflater.from(this).inflate(R.layout.view_empty, null)
             emptyView.findViewById<TextView>(R.id.tv_reload).setOnClickListener { onRefresh() }
             mAdapter.setEmptyView(emptyView)
