@@ -209,6 +209,8 @@ class MyCommentFragment :
                 onRefresh()
             }
             mAdapter.setEmptyView(view)
+            mAdapter.loadMoreModule.isEnableLoadMore = true
+            mBinding?.swipeRefreshLayout?.finishRefresh()
             hideLoadingView()
         }
     }
@@ -221,6 +223,8 @@ class MyCommentFragment :
         }
         mPageNo++
         mViewModel.commentByMe(mPageNo) {
+            mPageNo--
+            mBinding?.swipeRefreshLayout?.isEnabled = true
             mAdapter.run {
                 loadMoreModule.loadMoreComplete()
             }
