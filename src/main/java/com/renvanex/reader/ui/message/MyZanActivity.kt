@@ -143,6 +143,9 @@ class MyZanActivity : BaseVMBActivity<MessageViewModel, ActivityMyZanBinding>(R.
         // Pages count from 0, so the first load-more asks for page 1.
         mPageNo++
         mViewModel.zanByMe(mPageNo) {
+            mPageNo--
+            mBinding.includeList.swipeRefreshLayout.isEnabled = true
+            mAdapter.loadMoreModule.loadMoreFail()
             //设置空布局，点击重新加载
             val emptyView = LayoutInflater.from(this).inflate(R.layout.view_empty, null)
             val tvReload = emptyView.findViewById<TextView>(R.id.tv_reload)
@@ -163,6 +166,8 @@ class MyZanActivity : BaseVMBActivity<MessageViewModel, ActivityMyZanBinding>(R.
         mAdapter.loadMoreModule.isEnableLoadMore = false
         // The callback puts up an empty view whose reload link starts again from page 0.
         mViewModel.zanByMe(mPageNo) {
+            mBinding.includeList.swipeRefreshLayout.finishRefresh()
+            mAdapter.loadMoreModule.isEnableLoadMore = true
             //设置空布局，点击重新加载
             val emptyView = LayoutInflater.from(this).inflate(R.layout.view_empty, null)
             val tvReload = emptyView.findViewById<TextView>(R.id.tv_reload)
