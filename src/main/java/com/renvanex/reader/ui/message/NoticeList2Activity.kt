@@ -53,6 +53,7 @@ class NoticeList2Activity : BaseVMBActivity<NoticeViewModel, ActivityNoticeList2
                 }
                 mAdapter.setList(beans)
                 scrollToBottom()
+                mBinding.includeList.swipeRefreshLayout.finishRefresh()
             }else{
                 mAdapter.addData(0, beans)
                 mBinding.includeList.swipeRefreshLayout.finishRefresh()
