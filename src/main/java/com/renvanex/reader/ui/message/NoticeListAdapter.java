@@ -60,7 +60,7 @@ public class NoticeListAdapter extends BaseQuickAdapter<GetMessageBean.DatasDTO,
             for (int i = 0; i < arrayList.size(); i++) {
                 final GetMessageBean.MsgContent msgContent = (GetMessageBean.MsgContent) arrayList.get(i);
                 // Every literal ${username} placeholder becomes the current user's name.
-                final String replaceAll = msgContent.getText().replaceAll("\\$\\{username\\}", username);
+                final String replaceAll = msgContent.getText().replace("${username}", username);
                 spannableStringBuilder.append((CharSequence) replaceAll);
                 if (!StringUtils.isEmpty(msgContent.getUrl())) {
                     // Span bounds cover only the segment just appended. With "Hi " already present
