@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.ui.book.CommentDialog2
@@ -18,7 +19,7 @@ class OpenCommentType7(private val zanActivity: MessageZanActivity) : (CommentBe
             val activity = zanActivity.activity
             val rootcontentid = zanActivity.m.contentid
             val datasDTO = zanActivity.m
-            // A null contentid, rootcommentid or commentid throws at !!. The empty catch hides it
+            // A null contentid, rootcommentid or commentid throws at !!. The catch logs it
             // and no dialog opens.
             val te = CommentDialog2.Builder(
                 commentBean2, rootBookId!!, rootcommentid!!,
@@ -28,6 +29,7 @@ class OpenCommentType7(private val zanActivity: MessageZanActivity) : (CommentBe
             te.initView()
             te.show()
         } catch (e: Exception) {
+            Log.e("OpenCommentType7", "Could not open comment dialog", e)
         }
     }
 
