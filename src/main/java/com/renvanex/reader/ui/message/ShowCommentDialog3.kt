@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.ui.book.CommentDialog2
@@ -25,6 +26,7 @@ class ShowCommentDialog3(private val owner: MessageZanActivity) : ((CommentBean)
             dialog.initView()
             dialog.show()
         } catch (e: Exception) {
+            Log.e("ShowCommentDialog3", "Failed to show comment dialog", e)
         }
     }
 }
