@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.ui.book.CommentDialog2
@@ -7,8 +8,8 @@ import com.renvanex.reader.ui.book.CommentDialog2
 class ShowCommentDialog34(private val owner: MessageZanActivity) : ((CommentBean) -> Unit) {
     override fun invoke(it: CommentBean) {
         try {
-            // Input view type is fixed at "1". A null id throws here, and the empty catch means no
-            // dialog and no message.
+            // Input view type is fixed at "1". A null id throws here; the catch logs it and no
+            // dialog opens.
             val dialog = CommentDialog2.Builder(
                 it,
                 owner.m.contentid!!,
@@ -24,6 +25,7 @@ class ShowCommentDialog34(private val owner: MessageZanActivity) : ((CommentBean
             dialog.initView()
             dialog.show()
         } catch (e: Exception) {
+            Log.e("ShowCommentDialog34", "Comment dialog could not be opened", e)
         }
     }
 }
