@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.ui.book.CommentDialog2
@@ -24,6 +25,7 @@ class ShowCommentDialog6(private val owner: MessageZanActivity) : ((CommentBean)
             dialog.initView()
             dialog.show()
         } catch (e: Exception) {
+            Log.e("ShowCommentDialog6", "Unable to show comment dialog", e)
         }
     }
 }
