@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.manager.UManager
@@ -17,7 +18,7 @@ internal class ShowCommentDialogCallback(
     override fun invoke(result: CommentBean) {
         try {
             // contentid, rootcommentid and commentid must be non-null. A null one throws at !!,
-            // the catch below ends the call, and no dialog appears.
+            // the catch below logs it, and no dialog appears.
             val contentid = owner.m.contentid
 
             // Locked only when the chapter is unpaid and the user is not a member. With paid=false
@@ -39,8 +40,7 @@ internal class ShowCommentDialogCallback(
             commentDialog.initView()
             commentDialog.show()
         } catch (e: java.lang.Exception) {
-
-
+            Log.e("ShowCommentDialog", "Could not open comment dialog", e)
         }
     }
 }
