@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.manager.UManager
@@ -37,6 +38,7 @@ internal class ShowCommentDialogRetryCallback(
             commentDialog.initView()
             commentDialog.show()
         } catch (e: java.lang.Exception) {
+            Log.e("ShowCommentDialogRetry", "Comment dialog could not be shown", e)
 
 
         }
