@@ -44,7 +44,7 @@ class ProfileEditDialog(
 
     override fun initView() {
         with(binding) {
-            tvProfifleContentCount.text = contentCount()
+            tvProfifleContentCount.text = contentCount(content)
             tvEditTitle.text = if (editContent == EditContent.NICKNAME) "昵称" else "简介"
             etContent.setText(content)
             etContent.setSelection(content.length)
