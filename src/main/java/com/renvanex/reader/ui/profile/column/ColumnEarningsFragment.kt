@@ -83,6 +83,7 @@ class ColumnEarningsFragment : AbsEarningsFragment() {
                     banner.visibility = View.GONE
                     // Fetches page mPageNo with 20 rows, and the total is fetched separately
                     // below.
+                    mPageNo = 0
                     mViewModel.getPeriodDetail(mPageNo, 20) { handleData(it.toMutableList()) }
 
                     // 总收益以分为单位返回，显示为元
