@@ -78,17 +78,21 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
 
             lifecycleScope.launch {
                 // 获取两张图片数据 请协程做异步操作
-                val imageBitmaps =
+                val imageBitmaps = try {
                     withContext(Dispatchers.IO) {
                         // Glide's submit().get() blocks until the image loads and may not be
                         // called on the main thread, so both loads stay inside the IO context; a
-                        // failed load throws out of this coroutine.
+                        // failed load is caught below and closes the screen.
                         val bookCoverBitmap = Glide.with(pvLoading.context).asBitmap()
                             .load(column!!.coverpic).submit().get()
                         val avatarBitmap = Glide.with(pvLoading.context).asBitmap().load(column!!.avatar)
                             .apply(RequestOptions.bitmapTransform(CircleCrop())).submit().get()
                         Pair(bookCoverBitmap, avatarBitmap)
                     }
+                } catch (e: Exception) {
+                    finish()
+                    return@launch
+                }
                 //传入前置处理过的！
                 shareView.setData(column!!, imageBitmaps)
 
@@ -156,6 +160,7 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
             adapter.margin = getDp(16)
         }
         adapter.setList(secondList)
+        mBinding?.tvLine?.visibility = if (secondList.size > 0) View.VISIBLE else View.GONE
     }
 
     /**
@@ -165,8 +170,8 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
         // If access is already granted, the image is saved and the screen closes without any
         // dialog.
         if (XXPermissions.isGranted(this, "android.permission.READ_MEDIA_IMAGES")) {
-            ImageUtils.bitmap2Bytes(shareBitmap, Bitmap.CompressFormat.JPEG, 100)
-            toast("下载成功")
+            if (ImageUtils.save2Album(shareBitmap, Bitmap.CompressFormat.JPEG) != null)
+                toast("下载成功")
             finish()
         } else {
             //请求权限
@@ -190,8 +195,8 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
                     }
 
                     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                        ImageUtils.bitmap2Bytes(shareBitmap, Bitmap.CompressFormat.JPEG, 100)
-                        toast("下载成功")
+                        if (ImageUtils.save2Album(shareBitmap, Bitmap.CompressFormat.JPEG) != null)
+                            toast("下载成功")
                         remindDialog?.dismiss()
                         finish()
                     }
@@ -257,7 +262,6 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
             //第二排 事件
             //====================================
             shareSecondItemClickListener!!.invoke(adapter.getItem(position))
-            finish()
         }
         mBinding?.tvCancelShareDialog?.setOnClickListener {
             finish()
