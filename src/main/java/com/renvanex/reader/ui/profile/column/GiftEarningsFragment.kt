@@ -40,8 +40,10 @@ class GiftEarningsFragment : AbsEarningsFragment() {
             if(data.size < pagesize){
                 // Automatic loading stays off after a short page.
                 loadMoreModule.isAutoLoadMore = false
+                loadMoreModule.loadMoreEnd()
             }else{
                 // A full page ends this load so the next scroll can trigger another.
+                loadMoreModule.isAutoLoadMore = true
                 loadMoreModule.loadMoreComplete()
             }
             binding.swipeRefreshLayout.isEnabled = true
