@@ -252,7 +252,7 @@ class ShareView(context: Context, attrs: AttributeSet) : View(context, attrs) {
             qrBitmap?.let { qrBitmap ->
                 //圆角！
                 val qrBitmap = getRoundedCornerBitmap(qrBitmap, ScreenUtil.dp2px(context, 3f) * scale)
-                val srcRect33 = Rect(0, 0, (ScreenUtil.dp2px(context, 56f) * scale).toInt(), (ScreenUtil.dp2px(context, 56f) * scale).toInt())
+                val srcRect33 = Rect(0, 0, qrBitmap.width, qrBitmap.height)
                 val dstRect33 = Rect(
                     (ScreenUtil.dp2px(context, 283f) * scale).toInt(), // 左边
                     topDistance.toInt() + (ScreenUtil.dp2px(context, 97f) * scale).toInt(), // 上边
