@@ -22,6 +22,9 @@ import kotlin.math.abs
 
 class HeatRankActivity : BaseVMBActivity<RankViewModel, ActivityHeatRankBinding>(R.layout.activity_heat_rank) {
     var tabs: List<HeatRankLabel> = emptyList()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
+    private fun shownTabs() = tabs.filter { it.show != 1 && it.id in 1..4 }
 
     companion object {
         fun launch(
@@ -52,8 +55,8 @@ class HeatRankActivity : BaseVMBActivity<RankViewModel, ActivityHeatRankBinding>
             fragments.add(HeatNovelItemFragment.newInstance())
             listOf("热度榜")
         } else {
-            // Titles are kept for every shown tab, but pages are added only for ids 1 to 4.
-            tabs.filter { it.show != 1 }.map {
+            // Titles and pages are kept only for shown tabs with ids 1 to 4.
+            shownTabs().map {
                 when (it.id) {
                     1 -> fragments.add(HeatStoryItemFragment.newInstance())
                     2 -> fragments.add(NewStoryItemFragment.newInstance())
@@ -69,6 +72,7 @@ class HeatRankActivity : BaseVMBActivity<RankViewModel, ActivityHeatRankBinding>
             viewPager.setCurrentItem(it, false)
         }
         magicIndicator.navigator = navigator
+        pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
@@ -77,7 +81,7 @@ class HeatRankActivity : BaseVMBActivity<RankViewModel, ActivityHeatRankBinding>
             override fun onPageSelected(position: Int) {
                 magicIndicator.onPageSelected(position)
                 mBinding.ivTopBg.setImageResource(
-                  when(tabs.getOrNull(position)?.id){
+                  when(if (mBinding.tvType.text == "小说") null else shownTabs().getOrNull(position)?.id){
                       1, 2->R.mipmap.heat_rank_big_title
                       3-> R.mipmap.heat_rank_big_title1
                       4-> R.mipmap.heat_rank_big_title2
@@ -89,7 +93,7 @@ class HeatRankActivity : BaseVMBActivity<RankViewModel, ActivityHeatRankBinding>
             override fun onPageScrollStateChanged(state: Int) {
                 magicIndicator.onPageScrollStateChanged(state)
             }
-        })
+        }.also { pageChangeCallback = it })
         viewPager.setCurrentItem(selectIndex, false)
     }
 
@@ -160,8 +164,9 @@ class HeatRankActivity : BaseVMBActivity<RankViewModel, ActivityHeatRankBinding>
                 if (!hasStory) {
                     // Stays -1 when no tab has id 1, which opens the first page.
                     var position = -1
-                    for (i in tabs.indices) {
-                        if (tabs[i].id == 1) {
+                    val shown = shownTabs()
+                    for (i in shown.indices) {
+                        if (shown[i].id == 1) {
                             position = i
                             break
                         }
@@ -199,7 +204,7 @@ class HeatRankActivity : BaseVMBActivity<RankViewModel, ActivityHeatRankBinding>
             // A missing extra counts as id 1. If no tab matches, index is -1 and the pager opens
             // on the first page, since ViewPager2 clamps the requested item.
             val rankId = intent?.getIntExtra("labelId", 1) ?: 1
-            val index = tabs.indexOfFirst { v -> v.id == rankId }
+            val index = shownTabs().indexOfFirst { v -> v.id == rankId }
             setTabAdapter(mBinding.vpStory, mBinding.tabStory,index)
         }
     }
