@@ -63,7 +63,7 @@ open class HeatStoryItemFragment : AbsRankItemFragment() {
                 ivContent.loadRadius(item.bookcover, 4)
 
                 tvContent.text = item.recText.removeAllSN()
-                tvAtt.text = item.author?.takeName(7) + " · " + item.subjectname
+                tvAtt.text = (item.author?.takeName(7) ?: "") + " · " + item.subjectname
                 tvHot.text = StringUtil.formatCount(item.hot)
 
                 // Ranks are 1-based, so the item at adapter position 0 shows "1".
