@@ -70,6 +70,7 @@ class NewPosterStoryWrapperFragment : BaseVMBFragment<RankViewModel, FragmentSto
             }
             binding.flError.viewContainer.isGone = true
             fragmentList.clear()
+            titleList.subList(1, titleList.size).clear()
             // The "-1" page backs the "all" tab; labels without an id also fall back to "-1".
             fragmentList.add(NewPosterStoryFragment.newInstance("-1"))
             it.forEach { bean ->
