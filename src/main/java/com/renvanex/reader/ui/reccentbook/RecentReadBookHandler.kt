@@ -15,6 +15,7 @@ import com.renvanex.reader.reader.utils.fadeOut
 import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
 import com.renvanex.reader.ui.book.opuscule.ShortCollectsBookActivity
 import com.renvanex.reader.ui.main.MainActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,11 @@ import kotlinx.coroutines.launch
 
 class RecentReadBookHandler(val mBinding: ActivityMainBinding, val mContext: MainActivity) :
     RecentRemindHandler(mContext) {
+    private companion object {
+        // A new handler is made for every call (ReadRecordCallback), so the timer is kept here.
+        var hideJob: Job? = null
+    }
+
     override fun downloadImage(
         type: Int,
         imgUrl: String?,
@@ -69,9 +75,10 @@ class RecentReadBookHandler(val mBinding: ActivityMainBinding, val mContext: Mai
                         imgUrl, 3, R.mipmap.img_zp_xs, true
                     )
                     // hide the card again after five seconds
-                    mContext.lifecycleScope.launch {
+                    hideJob?.cancel()
+                    hideJob = mContext.lifecycleScope.launch {
                         // This runs in the activity's lifecycleScope, so it is cancelled when the
-                        // activity is destroyed. Each call starts its own timer.
+                        // activity is destroyed. Each call replaces the previous timer.
                         delay(5000)
                         cardReadRecord.fadeOut()
                     }
@@ -88,7 +95,8 @@ class RecentReadBookHandler(val mBinding: ActivityMainBinding, val mContext: Mai
                         imgUrl, 3, R.mipmap.img_dp, true
                     )
                     // hide the card again after five seconds
-                    mContext.lifecycleScope.launch {
+                    hideJob?.cancel()
+                    hideJob = mContext.lifecycleScope.launch {
                         delay(5000)
                         cardReadRecord.fadeOut()
                     }
