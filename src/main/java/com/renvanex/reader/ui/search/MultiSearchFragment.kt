@@ -223,6 +223,7 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
             if (keywords != it) {
                 mBinding?.apply {
                     this.pvLoading.visibility = View.VISIBLE
+                    this.pvLoading.play()
                 }
                 keywords = it
                 loadFirstData()
@@ -267,6 +268,7 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
                     .setText("呀，没搜到相关内容～")
                 view.findViewById<TextView>(R.id.tv_reload).visibility =
                     View.GONE
+                multiSearchAdapter.data.clear()
                 multiSearchAdapter.setEmptyView(view)
                 multiSearchAdapter.notifyDataSetChanged()
             } else {
