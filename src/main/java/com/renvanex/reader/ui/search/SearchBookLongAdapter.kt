@@ -23,8 +23,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 class SearchBookLongAdapter : BaseQuickAdapter<BookBean, BaseDataBindingHolder<ItemSearchLongBookBinding>>(R.layout.item_search_long_book),
     LoadMoreModule {
     /**
-     * Search keys coloured in the title. The list is read on every bind, so replacing it changes
-     * only the rows bound after that.
+     * Search keys coloured in the title and description. The list is read on every bind, so
+     * replacing it changes only the rows bound after that.
      */
     var tokenKeys = ArrayList<String>()
 
@@ -49,7 +49,13 @@ class SearchBookLongAdapter : BaseQuickAdapter<BookBean, BaseDataBindingHolder<I
                 tvTitle.text = book.bookname
             }
             if (!StringUtils.isEmpty(book.desc)) {
-                val builder = SpannableStringBuilder(book.desc)
+                val builder = SpannableStringBuilder(
+                    book.desc.toString()
+                        .replace("\n", "")
+                        .replace("\r", "")
+                        .replace("\t", "")
+                        .replace(" ", "")
+                )
                 for (key in tokenKeys) {
                     val start = builder.indexOf(key)
                     if (start != -1) builder.setSpan(
@@ -61,11 +67,7 @@ class SearchBookLongAdapter : BaseQuickAdapter<BookBean, BaseDataBindingHolder<I
                 }
                 // Line breaks, tabs and spaces are all removed so the description reads as one
                 // unbroken run. For example, "a b\nc" becomes "abc".
-                tvDesc.text = builder.toString()
-                    .replace("\n", "")
-                    .replace("\r", "")
-                    .replace("\t", "")
-                    .replace(" ", "")
+                tvDesc.text = builder
             } else {
                 tvDesc.text = book.desc.toString()
                     .replace("\n", "")
