@@ -24,8 +24,8 @@ class SearchBookStoryCollectAdapter :
     BaseQuickAdapter<BookBean, BaseDataBindingHolder<ItemSearchStoryCollectBookBinding>>(R.layout.item_search_story_collect_book),
     LoadMoreModule {
     /**
-     * Keys coloured in the title at bind time. Replacing the list changes only the rows bound
-     * after that.
+     * Keys coloured in the title and description at bind time. Replacing the list changes only
+     * the rows bound after that.
      */
     var tokenKeys = ArrayList<String>()
 
@@ -49,7 +49,14 @@ class SearchBookStoryCollectAdapter :
                 tvTitle.text = book.bookname
             }
             if (!StringUtils.isEmpty(book.desc)) {
-                val builder = SpannableStringBuilder(book.desc)
+                // Whitespace of every kind listed is removed. For example, "a b\nc" becomes "abc".
+                val builder = SpannableStringBuilder(
+                    book.desc.toString()
+                        .replace("\n", "")
+                        .replace("\r", "")
+                        .replace("\t", "")
+                        .replace(" ", "")
+                )
                 for (key in tokenKeys) {
                     val start = builder.indexOf(key)
                     if (start != -1) builder.setSpan(
@@ -59,12 +66,7 @@ class SearchBookStoryCollectAdapter :
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE,
                     )
                 }
-                // Whitespace of every kind listed is removed. For example, "a b\nc" becomes "abc".
-                tvDesc.text = builder.toString()
-                    .replace("\n", "")
-                    .replace("\r", "")
-                    .replace("\t", "")
-                    .replace(" ", "")
+                tvDesc.text = builder
             } else {
                 tvDesc.text = book.desc.toString()
                     .replace("\n", "")
