@@ -54,6 +54,7 @@ class SearchLongBookFragment :
             (++mPageNo).toString(),
             "10"
         ) {
+            mAdapter.tokenKeys.clear()
             mAdapter.tokenKeys.addAll(it.tokens)
             mAdapter.tokenKeys.add(keywords)
             handleData(it.result1)
@@ -73,6 +74,7 @@ class SearchLongBookFragment :
                 mPageNo.toString(),
                 "10"
             ) {
+                mAdapter.tokenKeys.clear()
                 mAdapter.tokenKeys.addAll(it.tokens)
                 mAdapter.tokenKeys.add(keywords)
                 handleData(it.result1)
