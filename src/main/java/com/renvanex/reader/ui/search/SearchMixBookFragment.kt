@@ -92,6 +92,12 @@ class SearchMixBookFragment :
                     if (searchBookResult.result0.total == 0 && searchBookResult.result4.total == 0 && searchBookResult.result1.total == 0) {
                         //显示空状态
                         binding.emptyView.llSearchEmpty.visibility = View.VISIBLE
+                        binding.llSearchShort.visibility = View.GONE
+                        binding.llSearch4.visibility = View.GONE
+                        binding.cvSearch4.visibility = View.GONE
+                        binding.llSearchLong.visibility = View.GONE
+                        binding.tvSearchBottom.visibility = View.GONE
+                        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("SEARCH_IS_RESULT_SHOW").post(false)
                     } else {
                         //隐藏空状态
                         binding.emptyView.llSearchEmpty.visibility = View.GONE
@@ -316,7 +322,7 @@ class SearchMixBookFragment :
                                         .inflate(R.layout.view_search_more, null)
                                     val tvLongMore = moreView.findViewById<TextView>(R.id.tv_more)
                                     tvLongMore.text = "查看更多"
-                                    moreView.setOnClickListener { selectTabTwo(it) }
+                                    moreView.setOnClickListener { selectTabThree(it) }
                                     moreView.visibility = View.GONE
                                     binding.llSearchLongBook.addView(moreView)
                                 }
