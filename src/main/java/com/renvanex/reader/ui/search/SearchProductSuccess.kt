@@ -24,10 +24,11 @@ internal suspend inline fun searchProductSuccess(
     if (response.data.searchtype == 1) {
         //指令业务
         try {
+            // Throws when datas is empty or its first item is not a BookBean, before anything is
+            // set on App.
+            val commandBid = (response.data.datas[0] as BookBean).bid
             App.instance().command = keyWord
-            // Throws when datas is empty or its first item is not a BookBean; fields already set
-            // on App stay set.
-            App.instance().commandBid = (response.data.datas[0] as BookBean).bid
+            App.instance().commandBid = commandBid
             SPUtils.getInstance().put("COMMAND_RECORD", App.instance().command)
             SPUtils.getInstance().put("COMMAND_BID_RECORD", App.instance().commandBid)
             SPUtils.getInstance().put(
