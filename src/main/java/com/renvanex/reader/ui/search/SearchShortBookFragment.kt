@@ -42,8 +42,8 @@ class SearchShortBookFragment :
     override fun initData() {
         mViewModel.novelSearch(keywords,"0",mPageNo.toString(),"10"){result->
             mAdapter.tokenKeys.addAll(result.tokens)
-            // The typed keyword is added alongside the returned tokens. tokenKeys is never
-            // cleared, so entries from earlier searches stay.
+            // The typed keyword is added alongside the returned tokens. tokenKeys is cleared
+            // when a new search starts.
             mAdapter.tokenKeys.add(keywords)
             handleData(result.result0)
         }
@@ -64,6 +64,7 @@ class SearchShortBookFragment :
                 mPageNo.toString(),
                 "10"
             ) { result ->
+                mAdapter.tokenKeys.clear()
                 mAdapter.tokenKeys.addAll(result.tokens)
                 mAdapter.tokenKeys.add(keywords)
                 handleData(result.result0)
