@@ -41,8 +41,8 @@ class SearchStoryCollectBookFragment :
     override fun initData() {
         mViewModel.novelSearch(keywords,"4-5",mPageNo.toString(),"10"){result->
             mAdapter.tokenKeys.addAll(result.tokens)
-            // tokenKeys only grows: each reply adds its tokens plus the keyword, across pages and
-            // searches.
+            // tokenKeys grows with each reply's tokens plus the keyword across pages; a new search
+            // clears it.
             mAdapter.tokenKeys.add(keywords)
             handleData(result.result45)
         }
@@ -54,6 +54,7 @@ class SearchStoryCollectBookFragment :
         observeEvent<String>("SEARCH_START_SEARCH") {
             keywords = it
             mPageNo = 0
+            mAdapter.tokenKeys.clear()
             // Disabled here and re-enabled only in handleData, so no load-more fires between a new
             // search and its first page.
             mAdapter.loadMoreModule.isEnableLoadMore = false
