@@ -109,6 +109,7 @@ class SearchBookListFragment :
             }
             mBinding?.searchSmartLayout?.finishLoadMore(true)
             trackSearchResult(keywords,mActivityViewModel.searchType,"书单",page+1, isSuccess = false)
+            if (page > 0) page--
 
         })
     }
