@@ -86,6 +86,7 @@ class SearchGroupTopicFragment :
                     emptyView.findViewById<ImageView>(R.id.iv_empty_img).setImageResource(R.mipmap.img_empty71)
                     emptyView.findViewById<TextView>(R.id.tv_empty_tips).text = "呀，没搜到相关内容～"
                     emptyView.findViewById<TextView>(R.id.tv_reload).visibility = View.GONE
+                    searchGroupTopicAdapter.setList(arrayListOf())
                     searchGroupTopicAdapter.setEmptyView(emptyView)
                     searchGroupTopicAdapter.notifyDataSetChanged()
                 } else {
@@ -132,6 +133,7 @@ class SearchGroupTopicFragment :
             }
             hideLoadingView()
             trackSearchResult(keywords, mActivityViewModel.searchType, "话题", page + 1, isSuccess = false)
+            if (page > 0) page--
         }
     }
 
