@@ -205,6 +205,10 @@ class SearchTopicFragment :
                 pageNum = page + 1,
                 isSuccess = false
             )
+            // A failed later page is rolled back so the next load-more requests it again.
+            if (page > 0) {
+                page--
+            }
         }
 
     }
