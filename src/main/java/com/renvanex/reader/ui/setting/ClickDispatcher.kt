@@ -50,7 +50,7 @@ class ClickDispatcher(val selector: Int, val first: Any, val second: Any) : View
                 // with 1 header gives data index 2.
                 val position = bindingAdapterPosition - adapter.headerLayoutCount
                 adapter.getItemBinder(holder.itemViewType)
-                adapter.data[position]
+                    .onClick(holder, v ?: holder.itemView, adapter.data[position], position)
             }
             5 -> BaseProviderMultiAdapter.e(first as BaseViewHolder, second as BaseProviderMultiAdapter<*>, v)
             else -> InterstitialFullScreenView.d(first as InterstitialFullScreenView, second as VideoSoundControlListener, v)
