@@ -215,6 +215,10 @@ class ShareDialog(private val colorStyleMode: ColorStyleMode = ColorStyleMode.LI
 
                     override fun onLoadCleared(placeholder: Drawable?) {
                     }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        shareContent(share_media, BitmapFactory.decodeResource(resources, R.mipmap.icon_share_default))
+                    }
                 })
         }
 
