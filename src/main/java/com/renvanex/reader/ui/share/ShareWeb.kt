@@ -42,12 +42,16 @@ fun shareWeb(context: AppCompatActivity, share: String) {
             val bitmap = withContext(Dispatchers.IO) {
                 // get() blocks until the image loads or throws, so it must run off the main
                 // thread.
-                Glide.with(context)
-                    .asBitmap()
-                    .load(imageUrl)
-                    .submit()
-                    .get()
-            }
+                try {
+                    Glide.with(context)
+                        .asBitmap()
+                        .load(imageUrl)
+                        .submit()
+                        .get()
+                } catch (e: Exception) {
+                    null
+                }
+            } ?: return@launch
             // Scene 1 goes to WeChat chat, 2 to WeChat Moments, 3 to QQ; any other value falls
             // back to WeChat chat.
             when (scene) {
