@@ -84,7 +84,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                         return@handleRequest
                     }
                     // Sizes match here, so a changed info id alone also restarts the rotation.
-                    val id1 = oldAdBean.info?.id
+                    val id1 = oldAdBean?.info?.id
                     val id2 = newAdBean.info?.id
                     if (id1 != id2) {
                         MMKV.defaultMMKV().putInt("AdIndex", 0)
