@@ -58,7 +58,8 @@ class MaxLengthInputFilter(private var maxCount: Int, private var isChinese2Char
     ): CharSequence {
 
         // With isChinese2Char, each Chinese character counts twice: "ab中" gives 3 + 1 = 4.
-        val destLength = (dest.toString().length+ if  (isChinese2Char) getChineseCount(dest.toString()) else 0)
+        val destKept = dest.toString().removeRange(dstart, dend)
+        val destLength = (destKept.length+ if  (isChinese2Char) getChineseCount(destKept) else 0)
         val sourceLength = source.toString().length+ if (isChinese2Char) getChineseCount(source.toString()) else 0
        val source_ = SpannableStringBuilder()
         // Within the limit the input is kept unchanged; otherwise it is trimmed and the message is
