@@ -564,9 +564,9 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
                 }
             }
             //更新评论总数
-            if (it.replyto == "0") {
-                // Only deletions with replyto "0" change the total. Deleting a reply leaves it as
-                // it is.
+            if (it.replyto.isNullOrEmpty() || it.replyto == "0") {
+                // Only deletions of top-level comments (replyto null, empty or "0") change the
+                // total. Deleting a reply leaves it as it is.
                 commentCount--
             }
             countCommentCount()
