@@ -41,6 +41,8 @@ class StoryDetailInitObserver(
     val model: TopicDetailViewModel
 ) : Function1<TopicHomeBean?, Unit> {
 
+    private var attachedHeaderRoot: View? = null
+
     override fun invoke(topicHomeBean: TopicHomeBean?) {
         // A null bean closes the screen. Nothing else is set up.
         if (topicHomeBean == null) {
@@ -107,7 +109,7 @@ class StoryDetailInitObserver(
                     headerTips = mActivity.bean?.userid
                 )
                 mCommentBuilder.show()
-                mActivity.mBinding.recyclerView.scrollTo(0, 500)
+                mActivity.mBinding.recyclerView.scrollBy(0, 500)
             } else {
                 if (!UManager.instance.isLogin()) {
                     LoginManager.launch(mActivity)
@@ -149,7 +151,7 @@ class StoryDetailInitObserver(
                 // Throws if the topic has no userid.
                 viewModel.getUserFocusStatus(userId!!, success = {
                     if (it == 1) {
-                        model.isFollow = false
+                        model.isFollow = true
                         mActivity.mBinding.tvFocus.text = "互相关注"
                     }
 
@@ -190,9 +192,9 @@ class StoryDetailInitObserver(
             } else {
                 val dialog =
                     ConformDialog.newInstance(content = "确定不再关注")
-                // Confirming flips the label and isFollow between followed and not followed. Only
-                // code 2 from the status request sets isFollow to true, so a "互相关注" label flips to
-                // "已关注".
+                // Confirming flips the label and isFollow between followed and not followed. Codes 1
+                // and 2 from the status request set isFollow to true, so both followed labels flip to
+                // "关注".
                 dialog.confirmClickListener = {
                     if (model.isFollow) {
                         mActivity.mBinding.tvFocus.text = "关注"
@@ -258,8 +260,8 @@ class StoryDetailInitObserver(
             list.add(ShareSecondRowInfo(R.mipmap.icon_share_anhao, "复制暗号", "KEY_COPY_ANHAO"))
             if (myself) {
                 // Edit is offered only when bid parses to 0, the audit status is not 0 (pending)
-                // and subtype is not 1. bid must be numeric here or toLong throws.
-                if (mActivity.topicBean.bid.toLong() == 0L && mActivity.topicBean.auditstatus != 0
+                // and subtype is not 1. A null or empty bid counts as 0.
+                if ((mActivity.topicBean.bid.isNullOrEmpty() || mActivity.topicBean.bid?.toLongOrNull() == 0L) && mActivity.topicBean.auditstatus != 0
                     && mActivity.topicBean.subtype != 1
                 ) {
                     list.add(ShareSecondRowInfo(R.drawable.icon_share_edit, "编辑", "Edit"))
@@ -476,7 +478,9 @@ class StoryDetailInitObserver(
             mActivity.startActivity(intent)
         }
 
+        attachedHeaderRoot?.let { mActivity.mBinding.recyclerViewHeader.removeView(it) }
         mActivity.mBinding.recyclerViewHeader.addView(mActivity.headerView.root)
+        attachedHeaderRoot = mActivity.headerView.root
 
         // If the bottom bar binding is null, its counts, icons and like and collect handlers are
         // all skipped.
