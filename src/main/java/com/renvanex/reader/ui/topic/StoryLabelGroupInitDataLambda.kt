@@ -32,7 +32,8 @@ class StoryLabelGroupInitDataLambda(private val activity: StoryLabelGroupActivit
             activity.mBinding.tvReload.setOnClickListener {
                 activity.initView(null)
             }
-            // This early return skips srlLayout.finishRefresh(), which every non-null result reaches.
+            // The refresh is finished here as well, since the early return skips the call below.
+            activity.mBinding.srlLayout.finishRefresh()
             return
         }
         // For a non-null label the empty layout stays visible unless auditstatus is 1.
