@@ -516,13 +516,14 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
         //刷新评论列表
         observeEvent<Boolean>("COMMENT_REFRESH") { data ->
             cViewModel.getCommentByParentIdFromCache(topicId, "2",
-                mPageNo,
+                0,
                 pageSize.toString(),
                 rCommentId,
                 success = {
                     if (data) {
                         // Only refreshes when the event carries true. An empty result ends
                         // load-more; otherwise load-more stays open.
+                        mPageNo = 0
                         mAdapter.setList(it?.datas)
                         if (it?.datas.isNullOrEmpty()) {
                             mAdapter.loadMoreModule.loadMoreEnd()
