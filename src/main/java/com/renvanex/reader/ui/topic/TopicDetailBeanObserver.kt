@@ -367,6 +367,8 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
         //头部布局是否添加
         if (activity.mAdapter.headerLayoutCount == 0) {
             activity.mAdapter.addHeaderView(headerBinding.headerStoryDetail)
+        } else {
+            activity.mAdapter.setHeaderView(headerBinding.headerStoryDetail)
         }
 
         activity.mAdapter.notifyDataSetChanged()
