@@ -336,6 +336,7 @@ class TopicGroupActivity :
         mViewModel.getTopicGroup(topicId2, {
             mBinding!!.rlEmptyView.visibility = View.VISIBLE
             mBinding!!.pvLoading.visibility = View.GONE
+            mBinding!!.srlLayout.finishRefresh()
             mBinding!!.ilRootEmpty.tvReload.setOnClickListener {
                 if (NetworkUtils.isConnected()) refreshData() else Toaster.show("网络似乎已断开")
             }
@@ -366,6 +367,7 @@ class TopicGroupActivity :
                         showMemberPV(items.isEmpty())
                     }
                 }
+                if (topicGroupInfo.activityid == null) showMemberPV(true)
             } else {
                 mBinding?.rvBookList?.visibility = View.GONE
                 // Without a book list, whether a template exists decides if the member row may
@@ -477,7 +479,7 @@ class TopicGroupActivity :
                 }
                 clActiveLayout.visibility = if (isHidden) View.GONE else View.VISIBLE
                 tabLayout.setBackgroundResource(if (isHidden) R.drawable.bg_16radiustop_ffffff else R.drawable.bg_0radiustop_ffffff)
-                // The pull-to-refresh indicator is finished only on the success path.
+                // The pull-to-refresh indicator is finished on both the success and failure paths.
                 srlLayout.finishRefresh()
             }
         })
