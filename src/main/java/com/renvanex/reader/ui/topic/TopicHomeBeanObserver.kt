@@ -251,6 +251,7 @@ class TopicHomeBeanObserver(
         activity.headerView.headerStoryDetail.setOnClickListener(HeaderDetailClickListener(activity, activity.mBinding))
         activity.headerView.llTopic.setOnClickListener { view -> openTopicGroup(activity, viewModel, view) }
         bean.imgs?.size
+        activity.mBinding.recyclerViewHeader.removeAllViews()
         activity.mBinding.recyclerViewHeader.addView(activity.headerView.root)
     }
 
@@ -327,7 +328,7 @@ class TopicHomeBeanObserver(
                 editCommentId = activity.bean?.userid
             )
             builder.show()
-            activity.mBinding.recyclerView.scrollTo(0, 500)
+            activity.mBinding.recyclerView.scrollBy(0, 500)
         } else {
             onCommentAddClick(activity, view)
         }
