@@ -58,6 +58,7 @@ class ReviewFailedListFragment :
                 // Page 0 (first load or refresh) replaces the list. Later pages are appended.
                 if (page == 0) {
                     if (datas.isEmpty()) {
+                        draftsListAdapter.setList(datas)
                         emptyView()
                     } else {
                         draftsListAdapter.setList(datas)
