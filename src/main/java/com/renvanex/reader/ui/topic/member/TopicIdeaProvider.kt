@@ -77,8 +77,10 @@ class TopicIdeaProvider(val followItemClick: (TopicHomeBean) -> Unit) :
         // 是否显示评论类型
         if (item.subtype == 1) {
             llBookComment.visibility = View.VISIBLE
-            // When subtype is 1 but topicNovel is null, the tag image and llAttView keep their
-            // previous state.
+            // When subtype is 1 but topicNovel is null, the review tag is shown without the book
+            // attribute.
+            llAttView.visibility = View.GONE
+            ivBookCommentTag.setImageResource(R.mipmap.icon_list_book_review_2)
             item.topicNovel?.let { novelData ->
                 if (novelData.novelAtt != null) {
                     ivBookCommentTag.setImageResource(R.mipmap.icon_list_book_review)
