@@ -32,7 +32,7 @@ internal class CommentImageUploader(
         }
         var uploadPath: String = photo.path
         // GIF 图片不压缩，直接上传原图
-        if (!photo.name.lowercase(Locale.getDefault()).endsWith(".gif") || photo.type != "image/gif") {
+        if (!photo.name.lowercase(Locale.getDefault()).endsWith(".gif") && photo.type != "image/gif") {
             val file = coroutineScope.async {
                 Luban.with(viewModel.context)
                     .load(photo.path)
