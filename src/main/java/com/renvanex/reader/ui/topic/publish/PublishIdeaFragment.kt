@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
@@ -116,6 +117,8 @@ class PublishIdeaFragment :
     internal var topicBean: TopicBean? = null
 
     private var mWindowHeight = 0
+
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun initView() {
         val typeKey = arguments?.getInt("typeKey", -1) ?: -1
@@ -341,6 +344,7 @@ class PublishIdeaFragment :
         mViewModel.publishErrorLiveData.observe(this) {
             // Marks the button enabled again so publishing can be retried.
             mBinding?.tvPublish?.isSelected = true
+            imageUploadList.clear()
             loadingDialog?.close()
             Toaster.show("发布失败")
         }
@@ -463,7 +467,7 @@ class PublishIdeaFragment :
     }
 
     private fun keyboardListener() {
-        requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             if (isAdded) {
                 val r = Rect()
                 requireActivity().window.decorView.getWindowVisibleDisplayFrame(r)
@@ -481,6 +485,7 @@ class PublishIdeaFragment :
                 }
             }
         }
+        layoutListener?.let { requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener(it) }
         KeyboardVisibilityEvent.setEventListener(requireActivity()) { isOpen ->
             if (isOpen) {
                 mBinding?.tpPublishTopic?.animate()?.alpha(0.0f)?.start()
@@ -733,7 +738,7 @@ class PublishIdeaFragment :
         } else {
             var hasChange = false
             initialImage.forEach {
-                if (!containData(it.uri.scheme, photos)) {
+                if (!containData(it.uri.toString(), photos)) {
                     hasChange = true
                     return@run hasChange
                 }
@@ -745,7 +750,7 @@ class PublishIdeaFragment :
     private fun containData(uri: String?, photoList: ArrayList<Photo>): Boolean {
         var contains = false
         photoList.forEach {
-            contains = uri == it.uri.scheme
+            if (uri == it.uri.toString()) contains = true
         }
         return contains
     }
@@ -772,6 +777,12 @@ class PublishIdeaFragment :
         }
     }
 
+    override fun onDestroyView() {
+        layoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mBinding?.etViewpoint?.let { KeyboardUtils.hideSoftInput(it) }
@@ -783,7 +794,7 @@ class PublishIdeaFragment :
     fun exitDelegateClick(isSaveDraft: Boolean = false) {
         // Checks run in this order. Changed text, images or title open the save dialog. A fully
         // empty page closes at once. Otherwise the group and labels are compared before leaving.
-        if (ideaInfo != initialContent || imageIsChange() || titleInfo != initialTitle) {
+        if (ideaInfo != initialContent || imageIsChange() || titleInfo.trim() != initialTitle) {
             showLocalDialog(isSaveDraft)
         } else if (ideaInfo.isEmpty() && photoList.size <= 0 && titleInfo.isEmpty()) {
             if (isAdded) {
