@@ -204,7 +204,7 @@ class PublishStoryActivity : BaseVMBActivity<PublishViewModel, ActivityPublishSt
 
     private fun cacheLocalDialog() {
         val conformDialog = ConformDialog.newInstance("是否保存本次编辑？",
-            confirm = "不保存", dismiss = "保存", showDismiss = true).apply {
+            confirm = "保存", dismiss = "不保存", showDismiss = true).apply {
             confirmClickListener = {
                 saveData(true)
                 dismiss()
