@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -54,6 +55,7 @@ class PublishStoryFragment :
     private val enableContentSet = hashSetOf<String>()  // 是否点击发布钮判断数据set
     var labelList = arrayListOf<String>()  // 当前标签数据list
     private var isFirstVisible = true
+    private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener { onGlobalLayoutChanged() }
 
     private fun calculateFlagAndUpdateBtn(content: String?, flag: String) {
         // Flag names must match those checked in updateBtnPublishState; empty or null input clears
@@ -117,7 +119,7 @@ class PublishStoryFragment :
                     requireActivity().finish()
                 }
             } else {
-                checkHasTopicGroup()
+                checkHasTopicGroup(isFromPageTeshu)
             }
         } else {
             showLocalDialog(isFromPageTeshu)
@@ -165,9 +167,7 @@ class PublishStoryFragment :
 
     private fun keyboardListener() {
         if (activity == null) return
-        requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
-            onGlobalLayoutChanged()
-        }
+        requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
 
         KeyboardVisibilityEvent.setEventListener(requireActivity()
         ) { isVisible: Boolean ->
@@ -178,8 +178,8 @@ class PublishStoryFragment :
     }
 
     private fun onGlobalLayoutChanged() {
-        // The global layout listener is never removed and may fire after the fragment is detached,
-        // when requireActivity() would throw.
+        // The global layout listener may still fire after the fragment is detached, when
+        // requireActivity() would throw.
         if (!isAdded) {
             return
         }
@@ -518,6 +518,11 @@ class PublishStoryFragment :
             // list empty.
             labelList.addAll(data?.getStringArrayListExtra("labels") ?: arrayListOf())
         }
+    }
+
+    override fun onDestroyView() {
+        activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
