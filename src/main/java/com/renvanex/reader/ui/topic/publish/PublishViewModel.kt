@@ -275,6 +275,9 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
                     true
                 })
             },
+            {
+                callback.invoke(null)
+            }
         )
     }
 
