@@ -60,7 +60,7 @@ class ReleaseCommonNavigator(
 
         override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
             super.onLeave(index, totalCount, leavePercent, leftToRight)
-            typeface = Typeface.MONOSPACE
+            typeface = Typeface.DEFAULT
         }
 
     }
