@@ -158,7 +158,7 @@ class ReleaseContentActivity : AppCompatActivity() {
             // The current item is set before the callback is registered, so onPageSelected never
             // reports this first page and currentPosition is assigned by hand.
             vpReleaseContent.currentItem = typeKey
-            this@ReleaseContentActivity.currentPosition = typeKey
+            this@ReleaseContentActivity.currentPosition = vpReleaseContent.currentItem
             vpReleaseContent.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(
