@@ -142,7 +142,7 @@ public class ReleaseLinePagerIndicator extends View implements net.lucode.hackwa
         // rebuilt on every scroll because the rect moves.
         if (mColors != null && mColors.size() > 0) {
             int currentColor = mColors.get(0);
-            int nextColor = mColors.get(1);
+            int nextColor = mColors.get(Math.min(1, mColors.size() - 1));
             Shader shader = new LinearGradient(mLineRect.left, mLineRect.top, mLineRect.right, mLineRect.bottom, currentColor, nextColor, Shader.TileMode.CLAMP);
             mPaint.setShader(shader);
         }
