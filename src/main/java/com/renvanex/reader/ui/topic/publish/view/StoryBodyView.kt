@@ -87,12 +87,12 @@ class StoryBodyView(private val mContext: Context, attrs: AttributeSet) :
                         // A character was deleted: also drop a lone preceding line break
                         val startPos = etStoryBody?.selectionStart ?: 0
                         // After a delete, selectionStart is where the removed character was. The
-                        // old text is split around that one character.
+                        // old text is split around the removed characters.
                         val sub1 = oldText.substring(0, startPos)
-                        val sub2 = oldText.substring(startPos + 1, oldText.length)
+                        val sub2 = oldText.substring(startPos + oldText.length - textLength(), oldText.length)
                         // Example: old "a\nb" with "b" deleted at 2 gives sub1 "a\n" and sub2 "".
                         // The last character of sub1 is dropped, so the new text is "a".
-                        if (!sub1.contains("\n\n") && sub1.contains("\n")) {
+                        if (!sub1.contains("\n\n") && sub1.endsWith("\n")) {
                             val sub3 = sub1.substring(0, sub1.length - 1)
                             val newText = sub3 + sub2
                             // oldText is updated before setContent, so the watcher call it
@@ -102,7 +102,7 @@ class StoryBodyView(private val mContext: Context, attrs: AttributeSet) :
                             etStoryBody?.setSelection(sub3.length)
                         }
                     }
-                    oldText = s.toString()
+                    oldText = bodyContent() ?: s.toString()
                     var tmpWords = textLength()
                     // Counter text, e.g. 120 characters gives "120/30000"; an empty field gives
                     // "0/30000".
