@@ -100,9 +100,9 @@ class ViewPointImageList @JvmOverloads constructor(context: Context, attrs: Attr
                 val to = target.absoluteAdapterPosition
                 val toUri = photosAdapter?.data?.get(to)
 
-                // The placeholder tile can never be a drop target, so it stays after every real
-                // photo and the preview indices below keep lining up.
-                if (toUri?.uri == Uri.parse("")) {
+                // The placeholder tile can never be dragged or be a drop target, so it stays after
+                // every real photo and the preview indices below keep lining up.
+                if (toUri?.uri == Uri.parse("") || photosAdapter?.data?.get(from)?.uri == Uri.parse("")) {
                     return false
                 }
 
@@ -126,7 +126,7 @@ class ViewPointImageList @JvmOverloads constructor(context: Context, attrs: Attr
         // The list may have been full with no placeholder, so freeing a slot brings the "add
         // image" tile back at the end.
         if (!hasAddImage()) {
-            photosAdapter?.data?.add(
+            photosAdapter?.addData(
                 Photo(
                     Uri.parse(""),
                     ""
@@ -187,9 +187,9 @@ class ViewPointImageList @JvmOverloads constructor(context: Context, attrs: Attr
             )
         }
         photosList.addAll(it)
-        photosAdapter?.setNewInstance(photosList)
+        photosAdapter?.notifyDataSetChanged()
 
-        imageStateCallback?.invoke(it.isNotEmpty())
+        imageStateCallback?.invoke(photosList.any { p -> p.uri != Uri.parse("") })
     }
 
     class HDecoration: RecyclerView.ItemDecoration(){
