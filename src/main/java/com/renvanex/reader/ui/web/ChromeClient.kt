@@ -130,7 +130,8 @@ class ChromeClient(
         return try {
             val count: Int = cursor.count
             if (count > 0) {
-                1
+                cursor.moveToFirst()
+                cursor.getInt(cursor.getColumnIndexOrThrow(CalendarContract.Calendars._ID))
             } else {
                 -1
             }
@@ -215,7 +216,7 @@ class ChromeClient(
         }
 
         val values = ContentValues().apply {
-            put(CalendarContract.Events.CALENDAR_ID, 1) // 日历账户id
+            put(CalendarContract.Events.CALENDAR_ID, calendarId) // 日历账户id
             put(CalendarContract.Events.TITLE, title) // 事件标题
             put(CalendarContract.Events.DESCRIPTION, description) // 事件描述
             put(CalendarContract.Events.DTSTART, eventStartTime) // 事件开始时间
@@ -225,7 +226,7 @@ class ChromeClient(
             put(CalendarContract.Events.HAS_ALARM, 1) // 是否添加提醒
             put(CalendarContract.Events.RRULE, "FREQ=DAILY") // 按天重复提醒
         }
-        val uri = context.contentResolver.insert(Uri.parse(CALENDER_EVENT_URL), values)
+        val uri = context.contentResolver.insert(Uri.parse(CALENDER_EVENT_URL), values) ?: return false
 
         val reminderValues = ContentValues().apply {
             put(CalendarContract.Reminders.EVENT_ID, ContentUris.parseId(uri!!))
@@ -325,11 +326,17 @@ class ChromeClient(
                         val imageUrl = Gson().fromJson(defaultValue, JsonObject::class.java).getAsJsonObject("data").get("imageUrl").asString
                         activity.lifecycleScope.launch {
                             if (imageUrl.isNotEmpty()) {
-                                val bitmap = withContext(Dispatchers.IO) {
-                                    Glide.with(activity).asBitmap().load(imageUrl).submit().get()
+                                try {
+                                    val saved = withContext(Dispatchers.IO) {
+                                        val bitmap = Glide.with(activity).asBitmap().load(imageUrl).submit().get()
+                                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
+                                    }
+                                    if (saved != null) {
+                                        activity.toast("保存成功")
+                                    }
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
                                 }
-                                ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 100)
-                                activity.toast("保存成功")
                             }
                         }
                     } catch (e: Exception) {
@@ -448,11 +455,13 @@ class ChromeClient(
                                         }
                                     }catch (e: Exception) {
 
+                                    } finally {
+                                        cursor.close()
                                     }
                                 }
                             }
                             val eventUri = Uri.parse(eventId)
-                            val success = checkInsertedEvent(activity,eventUri)
+                            val success = !StringUtil.isEmpty(eventId) && checkInsertedEvent(activity,eventUri)
                             view?.evaluateJavascript("javascript:window._dsf.switchJsbridgeMethod(\'" + success + "\');") { }
                             println()
                         }
@@ -498,8 +507,9 @@ class ChromeClient(
                 }
             }
             result?.confirm("")
+            return true
         }
-        return true
+        return super.onJsPrompt(view, url, message, defaultValue, result)
     }
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
