@@ -18,6 +18,7 @@ object URLParser {
                     query.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 for (paramPair in paramPairs) {
                     val logicIndex = paramPair.indexOf("=")
+                    if (logicIndex < 0) continue
                     val key = URLDecoder.decode(paramPair.substring(0, logicIndex), "UTF-8")
                     val value = URLDecoder.decode(paramPair.substring(logicIndex + 1), "UTF-8")
                     params[key] = value
