@@ -67,6 +67,7 @@ import com.yd.saas.base.interfaces.AdViewVideoListener
 import com.yd.saas.config.exception.YdError
 import com.yd.saas.ydsdk.YdVideo
 import java.net.URLEncoder
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -106,6 +107,7 @@ class WebActivity : AppCompatActivity() {
     ) { result ->
         val uri = result.data?.data
         callListener?.onReceiveValue(uri?.let { arrayOf(uri) } ?: arrayOf())
+        callListener = null
     }
     private val launcher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -237,6 +239,8 @@ class WebActivity : AppCompatActivity() {
                     if (doNotAskAgain) {
                         delayJob.cancel()
                     }
+                    callListener?.onReceiveValue(null)
+                    callListener = null
                     PermissionTipsDialog().show(supportFragmentManager)
                     remindDialog?.dismiss()
                 }
@@ -281,11 +285,19 @@ class WebActivity : AppCompatActivity() {
     fun saveAlbum() {
         lifecycleScope.launch {
             if (saveAlbumUrl.isEmpty()) return@launch
-            val bitmap =
+            val bitmap = try {
                 withContext(Dispatchers.IO) {
                     Glide.with(this@WebActivity).asBitmap().load(saveAlbumUrl).submit().get()
                 }
-            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                this@WebActivity.toast("保存失败")
+                return@launch
+            }
+            if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) == null) {
+                this@WebActivity.toast("保存失败")
+                return@launch
+            }
             this@WebActivity.toast("保存成功")
             saveAlbumUrl = ""
         }
