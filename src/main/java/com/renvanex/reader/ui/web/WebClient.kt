@@ -63,6 +63,7 @@ class WebClient(
                 return true
             }
         } catch (_: Exception) {
+            return true
         }
         JSHookAop.loadUrl(view, url)
         view.loadUrl(url)
