@@ -23,6 +23,7 @@ class PagUtils(
     fun merge(data: List<String?>?, time: Int = 0) {
         // Clears the previous stack before a new one is built.
         rootView.removeAllViews()
+        longestDuration = 0
 
         val layout = RelativeLayout(c)
         data?.forEach { item ->
