@@ -32,6 +32,10 @@ fun download(filePath: String, url: String?) {
 
         override fun onResponse(call: Call, response: Response) {
             System.err.println("finish")
+            if (!response.isSuccessful) {
+                response.close()
+                return
+            }
             val bufferSize = 2048
             val buffer = ByteArray(bufferSize)
             val fileOutputStream = FileOutputStream(File(filePath))
@@ -51,6 +55,8 @@ fun download(filePath: String, url: String?) {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        fileOutputStream.close()
+                        File(filePath).delete()
                     } finally {
                         `is`.close()
                         fileOutputStream.close()
