@@ -239,7 +239,7 @@ public class StringUtil {
     }
 
     public static double round(double value, int scale) {
-        return Math.round(value);
+        return BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP).doubleValue();
     }
 
     /**
