@@ -40,6 +40,7 @@ class VideoPlayActivity : BaseVMBActivity<TopicViewModel, ActivityVideoPlayBindi
             if (StringUtil.isEmpty(source1)){
                 toast("视频地址为空")
                 finish()
+                return@run
             }
             ivClose.setOnClickListener {
                 finish()
