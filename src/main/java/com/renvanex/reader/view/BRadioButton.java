@@ -66,6 +66,7 @@ public class BRadioButton extends LinearLayout {
         // With no icon attribute, the unselected radio drawable is used, matching isSelected
         // starting as false.
         int resourceId = attributes.getResourceId(0, R.mipmap.ic_radio_unselected);
+        attributes.recycle();
         Resources resources = context.getResources();
         leftImage = BitmapFactory.decodeResource(resources, resourceId);
     }
