@@ -42,6 +42,8 @@ public class Boolbar extends RelativeLayout {
 
     public Boolbar(@NonNull Context context) {
         super(context);
+        titleTextSize = ScreenUtil.INSTANCE.dp2px(context, 18);
+        rightTextSize = ScreenUtil.INSTANCE.dp2px(context, 14);
         initView(context);
     }
 
@@ -74,6 +76,7 @@ public class Boolbar extends RelativeLayout {
         rightText=attributes.getString(0);
         rightTextSize=attributes.getDimension(2, ScreenUtil.INSTANCE.dp2px(context,14));
         rightTextColor=attributes.getColor(1, rightTextColor);
+        attributes.recycle();
     }
 
     /**
