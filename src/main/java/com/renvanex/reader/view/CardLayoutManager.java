@@ -81,6 +81,11 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
                     view.setAlpha(.5f);
                     view.setTranslationY(-ScreenUtil.INSTANCE.dp2px(view.getContext(),42));
                 } else {
+                    llTag.setAlpha(1f);
+                    view.setScaleX(1f);
+                    view.setScaleY(1f);
+                    view.setAlpha(1f);
+                    view.setTranslationY(0f);
                     // Only the top card gets the listener that starts a swipe.
                     view.setOnTouchListener( mOnTouchListener );
                 }
@@ -106,6 +111,11 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
                     // -(1400/14) = -100px.
                     view.setTranslationY(-(float) (view.getMeasuredHeight() * (position) / CardConfig.DEFAULT_TRANSLATE_Y));
                 } else {
+                    view.findViewById(R.id.llTag).setAlpha(1f);
+                    view.setScaleX(1f);
+                    view.setScaleY(1f);
+                    view.setAlpha(1f);
+                    view.setTranslationY(0f);
                     view.setOnTouchListener( mOnTouchListener );
                 }
             }
