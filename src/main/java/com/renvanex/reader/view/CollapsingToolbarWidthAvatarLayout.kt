@@ -117,7 +117,7 @@ class CollapsingToolbarWidthAvatarLayout : FrameLayout, AppBarLayout.OnOffsetCha
         // Expanded, the text sits above the bottom padding and gap. Collapsed, it is vertically
         // centred on the dummy view.
         val textTop = (height - mGap - textStaticLayout.height - paddingBottom) * (1 - offsetRatio) +
-                offsetRatio * mDummyViewBounds.top + (mDummyViewBounds.height() - textStaticLayout.height) / 2
+                offsetRatio * (mDummyViewBounds.top + (mDummyViewBounds.height() - textStaticLayout.height) / 2)
 
         // Restoring in finally keeps the translation from leaking into later drawing.
         val saveCount = canvas.save()
@@ -168,7 +168,7 @@ class CollapsingToolbarWidthAvatarLayout : FrameLayout, AppBarLayout.OnOffsetCha
         }
 
     private fun offsetAvatar() {
-        if (mImageView == null) {
+        if (mImageView == null || mDummyView == null) {
             return
         }
         val offsetRatio = offsetRatio
