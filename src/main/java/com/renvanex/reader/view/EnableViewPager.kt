@@ -102,7 +102,7 @@ class EnableViewPager : ViewPager {
             }
             // When disabled, the pager never turns pages itself. Swipes are only reported through
             // the callback.
-            return false
+            return true
         } else {
             super.onTouchEvent(event)
         }
