@@ -41,7 +41,7 @@ public final class GiftEarningsLoadMoreView extends BaseLoadMoreView {
         // Stops the spinner before the result text shows, because the image sits in the same
         // layout as the status texts.
         View view = holder.findView(R.id.ivLoadingStatusText);
-        view.clearAnimation();
+        if (view.getVisibility() != View.VISIBLE) view.clearAnimation();
         // The complete and end states share tvCompleteStatusText.
         return holder.findView(R.id.tvCompleteStatusText);
     }
@@ -50,7 +50,7 @@ public final class GiftEarningsLoadMoreView extends BaseLoadMoreView {
     @Override
     public View getLoadEndView(@NonNull BaseViewHolder holder) {
         View view = holder.findView(R.id.ivLoadingStatusText);
-        view.clearAnimation();
+        if (view.getVisibility() != View.VISIBLE) view.clearAnimation();
         return holder.findView(R.id.tvCompleteStatusText);
     }
 
@@ -59,7 +59,7 @@ public final class GiftEarningsLoadMoreView extends BaseLoadMoreView {
     public View getLoadFailView(@NonNull BaseViewHolder holder) {
         // Clears the spinner here too, so a failed load leaves no rotation running.
         View view = holder.findView(R.id.ivLoadingStatusText);
-        view.clearAnimation();
+        if (view.getVisibility() != View.VISIBLE) view.clearAnimation();
         return holder.findView(R.id.tvFailStatusText);
     }
 
