@@ -25,10 +25,10 @@ class PullToContinueRecyclerView @JvmOverloads constructor(
                 isDragging = false
             }
             MotionEvent.ACTION_MOVE -> {
-                // dy is measured from the press point, not from the previous move, so each move
-                // scrolls by the total distance so far. For example, down at 100 with moves at 110
-                // and 120 scrolls 10, then 20.
+                // dy is measured from the previous move, so each move scrolls only by its own
+                // distance. For example, down at 100 with moves at 110 and 120 scrolls 10, then 10.
                 val dy = ev.y - startY
+                startY = ev.y
 
                 // 下滑，且 RecyclerView 仍可向上滚动
                 if (dy > 0 && canScrollVertically(-1)) {
