@@ -50,7 +50,11 @@ class RecommendBookItemCommentLayout : FrameLayout {
     }
 
     private fun setComment(list: List<CommentBean>) {
-        if (list.isEmpty()) return
+        if (list.isEmpty()) {
+            binding?.llCommentList1?.visibility = GONE
+            binding?.llCommentList2?.visibility = GONE
+            return
+        }
         // Only the first two comments are shown. Any further ones are ignored.
         val temp = list.toMutableList()
         val comment1 = temp.removeFirstOrNull()
@@ -81,9 +85,11 @@ class RecommendBookItemCommentLayout : FrameLayout {
         // remains, so keep both rules in step.
         temp.removeIf { it.code == 0 || it.count == 0 }
 
-        if (temp.isEmpty() && hotCommentList.isEmpty())
+        if (temp.isEmpty() && hotCommentList.isEmpty()) {
             binding?.tvHotCommentTitle?.visibility = GONE
-        else {
+            setAttitude(attitudeList)
+            setComment(hotCommentList)
+        } else {
             binding?.tvHotCommentTitle?.visibility = VISIBLE
             setAttitude(attitudeList)
             setComment(hotCommentList)
