@@ -56,6 +56,7 @@ class ResizeImageView : AppCompatImageView {
      * Kept across calls, so a load whose url gives no size reuses the last chosen placeholder.
      */
     private var placeHolder = R.drawable.ph_h
+    private var autoFitTarget: CustomTarget<Bitmap>? = null
 
     private fun getWH(url: String?, function: ((Bitmap) -> Unit)) {
         Glide.with(context)
@@ -165,6 +166,8 @@ class ResizeImageView : AppCompatImageView {
             this.radius = radius.getDpf()
             // Sized urls load directly. Otherwise the bitmap is fetched and scaled here, within
             // maxW by maxH.
+            autoFitTarget?.let { target -> Glide.with(context).clear(target) }
+            autoFitTarget = null
             if (this.url.contains("@") && urlOrigin.contains("X")) {
                 Glide.with(context)
                     .load(this.url)
@@ -172,7 +175,7 @@ class ResizeImageView : AppCompatImageView {
                     .error(R.drawable.icon_error)
                     .into(this)
             } else {
-                Glide.with(context)
+                autoFitTarget = Glide.with(context)
                     .asBitmap()
                     .load(urlOrigin)
                     .placeholder(placeHolder)
