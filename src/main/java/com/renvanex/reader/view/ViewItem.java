@@ -49,10 +49,13 @@ public class ViewItem extends FrameLayout {
     private boolean isRightIconVisibility = true;
 
     /**
-     * This constructor reads no attributes, so the fields keep their declared defaults.
+     * This constructor reads no attributes; the text sizes are set to 15dp converted to px and the
+     * other fields keep their declared defaults.
      */
     public ViewItem(@NonNull Context context) {
         super(context);
+        leftTextSize = (float) ScreenUtil.INSTANCE.dp2px(context, 15f);
+        rightTextSize = (float) ScreenUtil.INSTANCE.dp2px(context, 15f);
         initView(context);
     }
 
