@@ -95,6 +95,9 @@ public class TagView extends FlexboxLayout {
         if (bg1 != null) {
             if (bg1.indexOf(",") != -1) {
                 String[] strArr1 = bg1.split(",");
+                if (strArr1.length > 1 && strArr1[0].length() > 0 && strArr1[1].length() > 0) {
+                    tagLeftBgColor = new int[] { Color.parseColor(strArr1[0]), Color.parseColor(strArr1[1]) };
+                }
             } else {
                 // A single color string becomes a one-element array, which getGradient draws as a
                 // solid fill. Color.parseColor throws on a string it cannot parse.
@@ -108,7 +111,7 @@ public class TagView extends FlexboxLayout {
                 String[] strArr2 = bg2.split(",");
                 // Only the first two entries are used, as gradient start and end. If either is
                 // empty, the right part gets no background.
-                if ((strArr2[0] != null && strArr2[0].length() > 0) && (strArr2[1] != null && strArr2[1].length() > 0)) {
+                if (strArr2.length > 1 && (strArr2[0] != null && strArr2[0].length() > 0) && (strArr2[1] != null && strArr2[1].length() > 0)) {
                     tagRightBgColor = new int[] { Color.parseColor(strArr2[0]), Color.parseColor(strArr2[1]) };
                 }
             } else {
