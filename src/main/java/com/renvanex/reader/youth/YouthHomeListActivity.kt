@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.renvanex.reader.R
 import com.renvanex.reader.databinding.ActivityYouthModelHomeListBinding
@@ -29,6 +30,10 @@ class YouthHomeListActivity : AppCompatActivity() {
     }
 
     private val bookListAdapter: HomeListAdapter by lazy { HomeListAdapter() }
+
+    private val prohibitObserver = Observer<Any?> {
+        showProhibitDialog()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,9 +86,7 @@ class YouthHomeListActivity : AppCompatActivity() {
             finish()
         }
         // Unlike the other observers, this one is not bound to this activity's lifecycle.
-        viewModel?.prohibitLiveData?.observeForever {
-            showProhibitDialog()
-        }
+        viewModel?.prohibitLiveData?.observeForever(prohibitObserver)
         viewModel?.getBookList()
 
         // UnlockActivity posts this after a correct password.
@@ -105,6 +108,7 @@ class YouthHomeListActivity : AppCompatActivity() {
         // startTimer runs on every creation and every COUNT_DOWN_YOUTH_AGAIN event, so the
         // countdown is closed before the page is torn down.
         viewModel?.closeCountDown()
+        viewModel?.prohibitLiveData?.removeObserver(prohibitObserver)
         super.onDestroy()
     }
 
