@@ -89,12 +89,12 @@ class YouthViewModel(app: Application) : BaseViewModel(app) {
                     SPUtils.getInstance("useTimeFile", 0).clear(
                         false
                     )
-                    countDownTimer?.onFinish()
+                    countDownTimer?.cancel()
                 }
             }
 
             override fun onFinish() {
-
+                lockingLiveData.value = true
             }
 
         }
