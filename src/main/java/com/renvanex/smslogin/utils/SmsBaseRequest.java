@@ -24,7 +24,7 @@ public abstract class SmsBaseRequest extends Request<String> {
             // one, the exception message is passed on, and it may be null.
             if (null != error.response) {
                 NetworkResponse res = error.response;
-                listener.onFail(res.statusCode + "|" + res.data + "|" + res.allHeaders + "|" + res.notModified);
+                listener.onFail(res.statusCode + "|" + bodyText(res) + "|" + res.allHeaders + "|" + res.notModified);
             } else {
                 listener.onFail(error.getMessage());
             }
@@ -42,6 +42,17 @@ public abstract class SmsBaseRequest extends Request<String> {
             } else {
                 listener.onFail(response);
             }
+        }
+    }
+
+    private static String bodyText(NetworkResponse res) {
+        if (null == res.data) {
+            return null;
+        }
+        try {
+            return new String(res.data, HttpHeaderParser.parseCharset(res.headers, PROTOCOL_CHARSET));
+        } catch (Exception e) {
+            return new String(res.data);
         }
     }
 
