@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
@@ -11,7 +12,7 @@ class CommentDialogCallback0(
 ) : (CommentBean) -> Unit {
     /**
      * Opens CommentDialog2 for the fetched comment with type "0". A null id fails its !!, the
-     * exception is swallowed, and no dialog shows or is logged.
+     * exception is logged, and no dialog shows.
      */
     override fun invoke(it: CommentBean) {
         try {
@@ -25,6 +26,7 @@ class CommentDialogCallback0(
             builder.initView()
             builder.show()
         } catch (e: Exception) {
+            Log.e("CommentDialogCallback0", "Failed to open comment dialog", e)
         }
     }
 }
