@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
@@ -10,7 +11,7 @@ class CommentDialogCallback7(
     private val adapter: MessageAdapter
 ) : (CommentBean) -> Unit {
     /**
-     * Type "7" with isPay fixed to false. A null id or any builder failure is swallowed silently
+     * Type "7" with isPay fixed to false. A null id or any builder failure is logged
      * and no dialog is shown.
      */
     override fun invoke(it: CommentBean) {
@@ -25,6 +26,7 @@ class CommentDialogCallback7(
             builder.initView()
             builder.show()
         } catch (e: Exception) {
+            Log.e("CommentDialogCallback7", "Failed to open comment dialog", e)
         }
     }
 }
