@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
@@ -16,7 +17,7 @@ class CommentDialogCallbackPaid(
     private val hasPaid: Ref.BooleanRef
 ) : (CommentBean) -> Unit {
     /**
-     * Null ids or builder failures are swallowed, so no dialog shows.
+     * Null ids or builder failures are logged, and no dialog shows.
      */
     override fun invoke(it: CommentBean) {
         try {
@@ -30,6 +31,7 @@ class CommentDialogCallbackPaid(
             builder.initView()
             builder.show()
         } catch (e: Exception) {
+            Log.e("CommentDialogCallbackPaid", "Failed to open comment dialog", e)
         }
     }
 }
