@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.reader.data.entities.BookChapter
@@ -35,6 +36,7 @@ internal class Convert5Chapter22(
                   show()
                }
             } catch (e: Exception) {
+                Log.e("Convert5Chapter22", "Failed to open comment dialog", e)
             }
          },
          {
