@@ -1,12 +1,13 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
 /**
- * Each !! throws on a null contentid, rootcommentid or commentid. The catch below swallows it, so
+ * Each !! throws on a null contentid, rootcommentid or commentid. The catch below logs it, and
  * no dialog opens for such a message.
  */
 internal class Convert5Comment15(
@@ -30,6 +31,7 @@ internal class Convert5Comment15(
             show()
          }
       } catch (e: Exception) {
+         Log.e("Convert5Comment15", "Failed to open comment dialog", e)
       }
    }
 }
