@@ -1,12 +1,13 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
 /**
- * Each !! throws on a null contentid, rootcommentid or commentid. The catch swallows it, and no
+ * Each !! throws on a null contentid, rootcommentid or commentid. The catch logs it, and no
  * dialog opens.
  */
 internal class Convert5Comment20(
@@ -31,6 +32,7 @@ internal class Convert5Comment20(
             show()
          }
       } catch (e: Exception) {
+         Log.e("Convert5Comment20", "Failed to open comment dialog", e)
       }
    }
 }
