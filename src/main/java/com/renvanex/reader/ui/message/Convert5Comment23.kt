@@ -1,12 +1,13 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
 /**
- * Each !! throws on a null id and the catch swallows it. isPay is omitted, so the Builder default
+ * Each !! throws on a null id and the catch logs it. isPay is omitted, so the Builder default
  * applies.
  */
 internal class Convert5Comment23(
@@ -30,6 +31,7 @@ internal class Convert5Comment23(
             show()
          }
       } catch (e: Exception) {
+         Log.e("Convert5Comment23", "Failed to open comment dialog", e)
       }
    }
 }
