@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
@@ -32,6 +33,7 @@ internal class Convert5Paid25(
             show()
          }
       } catch (e: Exception) {
+         Log.e("Convert5Paid25", "Failed to open comment dialog", e)
       }
    }
 }
