@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
@@ -13,7 +14,7 @@ internal class MessageCommentOpen6(
     private val adapter: MessageAdapter
 ) : Function1<CommentBean, Unit> {
     override fun invoke(result: CommentBean) {
-        // Any exception while building or showing the dialog is discarded.
+        // Any exception while building or showing the dialog is logged.
         try {
             CommentDialog2.Builder(
                 result,
@@ -29,6 +30,7 @@ internal class MessageCommentOpen6(
                     show()
                 }
         } catch (e: Exception) {
+            Log.e("MessageCommentOpen6", "Failed to open comment dialog", e)
         }
 
     }
