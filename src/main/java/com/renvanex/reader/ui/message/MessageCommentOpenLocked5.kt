@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
@@ -15,7 +16,7 @@ internal class MessageCommentOpenLocked5(
     private val hasPaid: Boolean
 ) : Function1<CommentBean, Unit> {
     override fun invoke(result: CommentBean) {
-        // Any exception while building or showing the dialog is discarded.
+        // Any exception while building or showing the dialog is logged.
         try {
             CommentDialog2.Builder(
                 result,
@@ -32,6 +33,7 @@ internal class MessageCommentOpenLocked5(
                     show()
                 }
         } catch (e: Exception) {
+            Log.e("MessageCommentOpenLocked5", "Failed to open comment dialog", e)
         }
 
     }
