@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
@@ -17,7 +18,7 @@ internal class MessageCommentOpenPaid8(
     private val chapter: BookChapter
 ) : Function1<CommentBean, Unit> {
     override fun invoke(result: CommentBean) {
-        // Any exception is discarded.
+        // Any exception is logged.
         try {
             // Not paid and not a member gives isLock true; either one true unlocks.
             CommentDialog2.Builder(
@@ -37,6 +38,7 @@ internal class MessageCommentOpenPaid8(
                 }
 
         } catch (e: Exception) {
+            Log.e("MessageCommentOpenPaid8", "Failed to open comment dialog", e)
         }
 
     }
