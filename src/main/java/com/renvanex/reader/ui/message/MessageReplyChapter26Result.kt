@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
@@ -17,7 +18,7 @@ internal class MessageReplyChapter26Result(
     private val chapter: BookChapter
 ) : Function1<CommentBean, Unit> {
     override fun invoke(result: CommentBean) {
-        // Any exception while building or showing the dialog is discarded.
+        // Any exception while building or showing the dialog is logged.
         try {
             // Not paid and not a member gives isLock true; either one true unlocks.
             CommentDialog2.Builder(
@@ -36,6 +37,7 @@ internal class MessageReplyChapter26Result(
                     show()
                 }
         } catch (e: Exception) {
+            Log.e("MessageReplyChapter26Result", "Failed to open comment dialog", e)
         }
 
     }
