@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
@@ -15,11 +16,12 @@ class MessageZanLambda4_20: Function1 <CommentBean, Unit> {
 
     override fun invoke(result: com.renvanex.reader.data.bean.CommentBean) {
         try {
-            // Each !! throws on a null id, and the empty catch drops it, so no dialog appears.
+            // Each !! throws on a null id, the catch logs it, and no dialog appears.
             val builder = CommentDialog2.Builder(result, this.zanActivity.m.contentid!!, this.zanActivity.m.rootcommentid!!, this.zanActivity.m.commentid!!, "5", this.zanActivity.m.contenttype.toString(), this.zanActivity.activity, com.renvanex.reader.R.color.white, null, 0, false, this.zanActivity.m.contentid!!, this.zanActivity.m)
             builder.initView()
             builder.show()
         } catch (e: Exception) {
+            Log.e("MessageZanLambda4_20", "Failed to open comment dialog", e)
         }
     }
 }
