@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.reader.data.entities.BookChapter
@@ -23,6 +24,7 @@ class MessageZanLambda4_23_1: Function1 <CommentBean, Unit> {
             builder.initView()
             builder.show()
         } catch (e: Exception) {
+            Log.e("MessageZanLambda4_23_1", "Failed to open comment dialog", e)
         }
     }
 }
