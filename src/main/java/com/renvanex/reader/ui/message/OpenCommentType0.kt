@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.ui.book.CommentDialog2
@@ -21,8 +22,8 @@ class OpenCommentType0(private val zanActivity: MessageZanActivity) :
             val rootcontentid = zanActivity.m.contentid
             val dataBeanZan = zanActivity.m
 
-            // A null contentid, rootcommentid or commentid throws at !!. The empty catch swallows
-            // it, so no dialog appears.
+            // A null contentid, rootcommentid or commentid throws at !!. The catch logs it, and no
+            // dialog appears.
             val te = CommentDialog2.Builder(
                 commentBean2, rootBookId!!, rootcommentid!!,
                 chapterId!!, "0", contenttype,
@@ -31,6 +32,7 @@ class OpenCommentType0(private val zanActivity: MessageZanActivity) :
             te.initView()
             te.show()
         } catch (e: Exception) {
+            Log.e("OpenCommentType0", "Failed to open comment dialog", e)
         }
 
     }
