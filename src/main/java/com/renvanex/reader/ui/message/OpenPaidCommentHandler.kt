@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.ui.book.CommentDialog2
@@ -24,7 +25,7 @@ class OpenPaidCommentHandler(
             val dataBeanZan = zanActivity.m
 
             // The flag after 0 is !hasPaid, so it is true only for unpaid chapters. Null ids throw
-            // and are silently swallowed.
+            // and are logged.
             val te = CommentDialog2.Builder(
                 commentBean, rootBookId!!, rootcommentid!!,
                 chapterId!!, "7", contenttype,
@@ -33,6 +34,7 @@ class OpenPaidCommentHandler(
             te.initView()
             te.show()
         } catch (e: Exception) {
+            Log.e("OpenPaidCommentHandler", "Failed to open comment dialog", e)
         }
     }
 }
