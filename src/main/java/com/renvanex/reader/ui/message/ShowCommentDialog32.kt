@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.ui.book.CommentDialog2
@@ -13,7 +14,7 @@ class ShowCommentDialog32(private val owner: MessageZanActivity) : ((CommentBean
             if (owner.m.contenttype == 12) {
                 intputViewType = "5"
             }
-            // A null id throws here, and the catch drops it silently, so no dialog opens.
+            // A null id throws here, and the catch logs it; no dialog opens.
             val dialog = CommentDialog2.Builder(
                 it,
                 owner.m.contentid!!,
@@ -29,6 +30,7 @@ class ShowCommentDialog32(private val owner: MessageZanActivity) : ((CommentBean
             dialog.initView()
             dialog.show()
         } catch (e: Exception) {
+            Log.e("ShowCommentDialog32", "Failed to open comment dialog", e)
         }
     }
 }
