@@ -53,9 +53,8 @@ class Message2Activity : BaseVMBActivity<MessageViewModel, ActivityMessage2Bindi
 
             for (item in list) {
                 val text = item.text
-                // $, { and } are escaped so the placeholder is matched literally rather than as
-                // regex syntax.
-                buffer.append(text.replace("\\$\\{username\\}".toRegex(), username))
+                // The placeholder and the name are both taken as plain text, not as regex syntax.
+                buffer.append(text.replace("\${username}", username))
             }
 
         } catch (e: Exception) {
