@@ -173,7 +173,7 @@ class MessageCommentActivity : BaseVMBActivity<MessageViewModel, ActivityMessage
             l.forEach {
                 // The literal placeholder ${username} is swapped for the current user's name. For
                 // example, "Hi ${username}" becomes "Hi u1".
-                sb.append(it.text.replace("\\$\\{username\\}".toRegex(), username))
+                sb.append(it.text.replace("\${username}", username))
             }
         } catch (ignored: Exception) {
         }
