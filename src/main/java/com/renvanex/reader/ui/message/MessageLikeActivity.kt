@@ -240,7 +240,7 @@ class MessageLikeActivity : BaseVMBActivity<MessageViewModel, ActivityMessageBin
                 for (msg in contentList) {
                     // Replaces the literal placeholder ${username}. Any exception, including a
                     // missing user, returns whatever was built so far, possibly an empty string.
-                    strBuilder.append(msg.text.replace("\\$\\{username\\}".toRegex(), username))
+                    strBuilder.append(msg.text.replace("\${username}", username))
                 }
             }
         } catch (e: Exception) {
