@@ -221,7 +221,7 @@ class MessageRankActivity :
             rows.forEach {
                 val url = it.text
                 // Replaces each literal "${username}" placeholder with the current user's name.
-                sb.append(url.replace("\\$\\{username\\}".toRegex(), userName))
+                sb.append(url.replace("\${username}", userName))
             }
         } catch (e: Exception) {
 
