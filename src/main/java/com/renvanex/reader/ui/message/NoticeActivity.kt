@@ -87,7 +87,7 @@ class NoticeActivity : BaseVMBActivity<NoticeViewModel, ActivityNoticeBinding>(R
             for (item in lstMessageContent) {
                 val data = item.text
 
-                sb.append(Regex("\\\$\\{username\\}").replace(data, userName))
+                sb.append(data.replace("\${username}", userName))
             }
         } catch (e: java.lang.Exception) {
 
