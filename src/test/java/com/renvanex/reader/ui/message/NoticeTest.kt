@@ -6,14 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.ui.book.ParagraphCommentListActivity
 import com.renvanex.reader.ui.main.MainActivity
 import com.renvanex.reader.ui.topic.StoryDetailActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,6 +117,43 @@ class NoticeTest {
         val page = Robolectric.buildActivity(ParagraphCommentListActivity::class.java, opened).setup().get()
         JobScreens.waitForText(page, "这里好吓人")
         JobScreens.waitForText(page, "门外的人还会再来")
+    }
+
+    /** 栗子 scrolls her comment notices past the first page, then pulls to refresh: the list starts again from the first page, each notice once. */
+    @Test
+    fun pullingToRefreshAfterLoadingMoreListsEachCommentNoticeOnce() {
+        JobScreens.signIn("13800000002")
+        runBlocking {
+            for (i in 1..21) NetRepository.createComment(JsonObject().apply {
+                addProperty("parentid", "701"); addProperty("type", "2")
+                addProperty("replyto", "0"); addProperty("replyat", "0"); addProperty("comment", "第${i}条")
+            })
+        }
+        JobScreens.signIn("13800000003")
+        val total = runBlocking { NetRepository.getMyCommentNoticeList(0, 20) }.data.total
+        val hub = JobScreens.open { it.startActivity(Intent(it, Message2Activity::class.java)) }
+        hub.findViewById<View>(R.id.ivNewsComment).performClick()
+        val comments = Robolectric.buildActivity(MessageCommentActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        val rv = comments.findViewById<RecyclerView>(R.id.recyclerView)
+        val rows = rv.adapter as MessageAdapter
+        waitUntil { rv.scrollBy(0, rv.height); rows.data.size == total }
+        rv.scrollToPosition(0) // back at the top, where a pull refreshes
+        ShadowLooper.idleMainLooper()
+        val refresh = comments.findViewById<SmartRefreshLayout>(R.id.swipeRefreshLayout)
+        assertTrue(refresh.autoRefresh())
+        waitUntil { refresh.state == RefreshState.None }
+        assertEquals(20, rows.data.size)
+        assertEquals(20, rows.data.map { it.id }.distinct().size)
+    }
+
+    /** Lets the screen run (at most 10 s) until [done] holds. */
+    private fun waitUntil(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(100)
+        }
+        assertTrue(done())
     }
 
     /** Signs in, opens 我的 → 消息 → 评论, taps the first notice reading [label] and returns the screen it opens. */
