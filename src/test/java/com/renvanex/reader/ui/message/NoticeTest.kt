@@ -146,6 +146,20 @@ class NoticeTest {
         assertEquals(20, rows.data.map { it.id }.distinct().size)
     }
 
+    /** 青石's follow notices are open when the server goes away; she pulls to refresh and the spinner stops. */
+    @Test
+    fun aFailedRefreshOfTheFollowNoticesStopsTheSpinner() {
+        JobScreens.signIn("13800000002")
+        val hub = JobScreens.open { it.startActivity(Intent(it, Message2Activity::class.java)) }
+        hub.findViewById<View>(R.id.ivNewFollow).performClick()
+        val list = Robolectric.buildActivity(MessageFocusActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        JobScreens.waitForText(list, "晚风")
+        JobScreens.stopServer()
+        val refresh = list.findViewById<SmartRefreshLayout>(R.id.swipeRefreshLayout)
+        assertTrue(refresh.autoRefresh())
+        waitUntil { refresh.state == RefreshState.None }
+    }
+
     /** Lets the screen run (at most 10 s) until [done] holds. */
     private fun waitUntil(done: () -> Boolean) {
         for (i in 0 until 100) {
