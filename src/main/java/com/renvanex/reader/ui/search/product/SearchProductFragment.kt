@@ -87,6 +87,7 @@ class SearchProductFragment() : BaseVMBFragment<SearchViewModel, SearchLayoutBin
             // When the keywords are unchanged, no request is made and only r(true) runs again.
             if (keywords != it) {
                 mBinding?.pvLoading?.visibility = View.VISIBLE
+                mBinding?.pvLoading?.play()
                 keywords = it
                 loadFirstData()
             }
