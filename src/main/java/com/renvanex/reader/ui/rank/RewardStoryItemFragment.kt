@@ -47,7 +47,7 @@ class RewardStoryItemFragment : HeatStoryItemFragment() {
                     if (item.bookcover.isNullOrEmpty()) View.GONE else View.VISIBLE
                 ivContent.loadRadius(item.bookcover, 4)
                 tvContent.text = item.recText.removeAllSN()
-                tvAtt.text = "${item.author?.takeName(7)} · ${item.subjectname}"
+                tvAtt.text = "${item.author?.takeName(7) ?: ""} · ${item.subjectname}"
                 // A null fans value counts as 0. A zero count hides the label but keeps its space.
                 val fans = item.fans?.toInt() ?: 0
                 val fansStr = StringUtil.formatCount(fans)
