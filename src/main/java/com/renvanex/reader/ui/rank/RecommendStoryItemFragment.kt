@@ -48,7 +48,7 @@ class RecommendStoryItemFragment : HeatStoryItemFragment() {
                     if (item.bookcover.isNullOrEmpty()) View.GONE else View.VISIBLE
                 ivContent.loadRadius(item.bookcover, 4)
                 tvContent.text = item.recText.removeAllSN()
-                tvAtt.text = "${item.author?.takeName(7)} · ${item.subjectname}"
+                tvAtt.text = "${item.author?.takeName(7) ?: ""} · ${item.subjectname}"
                 tvHot.text = "${StringUtil.formatCount(item.recommandCount)} 推荐"
                 // INVISIBLE, not GONE, keeps the row's layout steady when the count is zero.
                 tvHot.visibility =
