@@ -63,7 +63,7 @@ class HeatNovelItemFragment : AbsRankItemFragment() {
                 tvTitle.text = item.bookname
                 tvContent.text = item.desc?.removeAllSN()
                 tvAtt.text =
-                    "${item.author?.takeName(7)} · ${item.subjectname} · ${item.stateText}"
+                    "${item.author?.takeName(7) ?: ""} · ${item.subjectname} · ${item.stateText}"
                 // Rank is one-based, so adapter position 0 shows 1; it also picks the badge
                 // colour.
                 val i = holder.absoluteAdapterPosition + 1
