@@ -68,7 +68,7 @@ class NewPosterNovelFragment : AbsPosterItemFragment() {
                 tvTitle.text = item.bookname
                 tvContent.text = item.desc?.removeAllSN()
                 tvAtt.text =
-                    "${item.author?.takeName(7)} · ${item.subjectname} · ${item.stateText}"
+                    "${item.author?.takeName(7) ?: ""} · ${item.subjectname} · ${item.stateText}"
                 // Ranks count from 1 in adapter order, so the list must arrive sorted by rank.
                 val rankIndex = holder.absoluteAdapterPosition + 1
                 tvRank.text = rankIndex.toString()
