@@ -17,11 +17,11 @@ internal class SearchMultiCallback(val callbackSearchType:(SearchProductBean) ->
         if (it.data.searchtype == 1) {
             // 保存口令
             try {
+                // An empty datas makes datas[0] throw before anything is set on App; the catch lets
+                // the row building below still run.
+                val commandBid = it.data.datas[0].bid
                 App.instance().command = keyWord
-                // An empty datas makes datas[0] throw; the catch lets the row building below still
-                // run.
-                App.instance().commandBid =
-                    it.data.datas[0].bid
+                App.instance().commandBid = commandBid
                 SPUtils.getInstance().put(
                     "COMMAND_RECORD",
                     App.instance().command
