@@ -23,8 +23,8 @@ class SearchBookShortAdapter :
     BaseQuickAdapter<BookBean, BaseDataBindingHolder<ItemSearchShortShortBookBinding>>(R.layout.item_search_short_short_book),
     LoadMoreModule {
     /**
-     * Keys coloured in the title at bind time. Replacing the list changes only the rows bound
-     * after that.
+     * Keys coloured in the title and description at bind time. Replacing the list changes only
+     * the rows bound after that.
      */
     var tokenKeys = ArrayList<String>()
 
@@ -50,7 +50,15 @@ class SearchBookShortAdapter :
                 tvTitle.text = book.bookname
             }
             if (!StringUtils.isEmpty(book.desc)) {
-                val builder = SpannableStringBuilder(book.desc)
+                // Newlines, carriage returns, tabs and spaces are stripped. For example, "x\ty z"
+                // becomes "xyz".
+                val builder = SpannableStringBuilder(
+                    book.desc.toString()
+                        .replace("\n", "")
+                        .replace("\r", "")
+                        .replace("\t", "")
+                        .replace(" ", "")
+                )
                 for (key in tokenKeys) {
                     val start = builder.indexOf(key)
                     if (start != -1) builder.setSpan(
@@ -60,13 +68,7 @@ class SearchBookShortAdapter :
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE,
                     )
                 }
-                // Newlines, carriage returns, tabs and spaces are stripped. For example, "x\ty z"
-                // becomes "xyz".
-                tvDesc.text = builder.toString()
-                    .replace("\n", "")
-                    .replace("\r", "")
-                    .replace("\t", "")
-                    .replace(" ", "")
+                tvDesc.text = builder
             } else {
                 tvDesc.text = book.desc.toString()
                     .replace("\n", "")
