@@ -42,6 +42,7 @@ class SearchBookListFragment :
 
         observeEvent<String>("SEARCH_START_SEARCH") {
             mBinding?.pvLoading?.isVisible = true
+            mBinding?.pvLoading?.play()
             // Stored before loadFirstData, which reads this field.
             keywords = it
             loadFirstData()
