@@ -56,6 +56,7 @@ class SearchGroupTopicFragment :
          */
         LiveEventBus.get<String>("SEARCH_START_SEARCH").observe(this, Observer {key ->
             mBinding?.pvLoading?.visibility = View.VISIBLE
+            mBinding?.pvLoading?.play()
             keywords = key
             mViewModel.searchGroupTopic(keywords, page)
             mBinding?.searchSmartLayout?.setEnableLoadMore(true)
