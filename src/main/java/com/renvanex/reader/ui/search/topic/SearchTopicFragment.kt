@@ -109,6 +109,7 @@ class SearchTopicFragment :
         observeEvent<String>("SEARCH_START_SEARCH") {
             mBinding?.apply {
                 pvLoading.visibility = View.VISIBLE
+                pvLoading.play()
             }
             keywords = it
             mViewModel.searchTopic(keywords, page)
