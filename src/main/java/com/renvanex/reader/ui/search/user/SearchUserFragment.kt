@@ -55,6 +55,7 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
         })
         LiveEventBus.get<String>("SEARCH_START_SEARCH").observe(this, Observer {
             mBinding?.pvLoading?.visibility = View.VISIBLE
+            mBinding?.pvLoading?.play()
             keywords = it
            mViewModel.searchUser(keywords, page)
             mBinding?.searchSmartLayout?.setEnableLoadMore(true)
@@ -101,6 +102,7 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
                     emptyView.findViewById<ImageView>(R.id.iv_empty_img).setImageResource(R.mipmap.img_empty71)
                     emptyView.findViewById<TextView>(R.id.tv_empty_tips).text = "呀，没搜到相关内容～"
                     emptyView.findViewById<TextView>(R.id.tv_reload).visibility = View.GONE
+                    searchUserAdapter.setList(arrayListOf())
                     searchUserAdapter.setEmptyView(emptyView)
                     searchUserAdapter.notifyDataSetChanged()
                 } else {
@@ -128,7 +130,7 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
             )
         })
         // Only a failed first page swaps in the retry view. A failed later page keeps the rows
-        // already loaded, and page is not moved back.
+        // already loaded, and page is moved back so the next load-more asks for it again.
         mViewModel.searchUserErrorLiveData.observe(this,{
             if (page == 0) {
                 val emptyView = layoutInflater.inflate(R.layout.view_empty,null)
@@ -161,6 +163,7 @@ class SearchUserFragment:BaseVMBFragment<SearchViewModel, SearchLayoutBinding>(R
                 page + 1,
                 isSuccess = false
             )
+            if (page > 0) page--
         })
     }
 
