@@ -57,6 +57,21 @@ class RankJobTest {
         }
     }
 
+    /** The home page's rank card opens the story ranking on its own rank (打赏榜, id 3), though the server's tab list holds a hidden tab before it. */
+    @Test
+    fun aRankLinkOpensItsOwnRank() {
+        val rank = JobScreens.open { HeatRankActivity.launch(it, true, 3) } as HeatRankActivity
+        val pager = rank.findViewById<ViewPager2>(R.id.vpStory)
+        var text = ""
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            text = rank.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")?.view?.let(JobScreens::visibleText) ?: ""
+            if (text.contains("粉丝值")) break
+            Thread.sleep(100)
+        }
+        assertTrue(text, text.contains("100 粉丝值"))
+    }
+
     /** Opens the new-book poster's story page and taps its 全部 tab (the poster opens on the first active label); returns the poster and that tab's page once it lists the stories of every label. */
     private fun openPostersAllTab(): Pair<Activity, View> {
         val poster = JobScreens.open { NewBookPosterActivity.launch(it, true) }
