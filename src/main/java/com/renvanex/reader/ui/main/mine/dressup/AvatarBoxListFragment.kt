@@ -172,6 +172,8 @@ class AvatarBoxListFragment :
                 )
                 avatarBoxAdapter?.notifyDataSetChanged()
             } else {
+                page--
+                mBinding?.smartRefresh?.setEnableLoadMore(true)
                 Toaster.show("似乎网络连接已断开！")
             }
         }
