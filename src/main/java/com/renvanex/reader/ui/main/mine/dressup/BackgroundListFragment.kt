@@ -254,6 +254,8 @@ class BackgroundListFragment :
                 bgListAdapter?.setEmptyView(emptyNetView())
                 bgListAdapter?.notifyDataSetChanged()
             } else {
+                page--
+                mBinding?.smartRefresh?.setEnableLoadMore(true)
                 Toaster.show("似乎网络连接已断开！")
             }
         }
