@@ -155,6 +155,8 @@ class DressUpHistoryListFragment :
                 dressUpRecordAdapter?.setEmptyView(emptyNetView())
                 dressUpRecordAdapter?.notifyDataSetChanged()
             }else{
+                page--
+                mBinding?.smartRefresh?.setEnableLoadMore(true)
                 Toaster.show("似乎网络连接已断开！")
             }
         }
