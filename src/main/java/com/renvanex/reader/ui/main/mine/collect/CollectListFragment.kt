@@ -29,8 +29,9 @@ class CollectListFragment :
 
     private var page = 0
     private val mAdapter by lazy {
-        // Reloads from page 0; the page counter is left as it is.
+        // Reloads from page 0 and resets the page counter to 0.
         CollectListAdapter(requireActivity()) {
+            page = 0
             mViewModel.getCollectList(0)
         }
     }
