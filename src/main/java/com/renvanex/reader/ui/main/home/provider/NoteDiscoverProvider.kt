@@ -86,12 +86,12 @@ class NoteDiscoverProvider : BaseItemProvider<HomeDiscoverBean>() {
             } else {
                 llBookInfo.visibility = View.VISIBLE
                 // The title gets 156dp minus the flag icon's width. One character less than fits
-                // is kept. For example, if 10 characters fit, a name of 9 or more becomes its
+                // is kept. For example, if 10 characters fit, a name of more than 9 becomes its
                 // first 9 characters plus "...". A limit of 0 or less leaves the name whole.
                 val width = ivBookFlag.layoutParams.width
                 val maxTextWidth = 156.getDp() - width
                 val maxWidth = tvBook.getLineMaxNumber(maxTextWidth) - 1
-                val showBook = if (maxWidth > 0 && it.bookname.length >= maxWidth) {
+                val showBook = if (maxWidth > 0 && it.bookname.length > maxWidth) {
                     "${it.bookname.substring(0, maxWidth)}..."
                 } else {
                     it.bookname
