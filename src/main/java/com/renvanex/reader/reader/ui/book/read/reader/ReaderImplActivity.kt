@@ -700,9 +700,9 @@ class ReaderImplActivity : AbsReaderActivity() {
         val maxWidth = ScreenUtil.getScreenWidth(this) - 40.dp
         val lineMaxNumber = binding.tvLikeBook.getLineMaxNumber(maxWidth, 10)
         var bookname = bookBean?.bookname ?: ""
-        // Names at or over the limit are cut and marked with an ellipsis. Example: limit 8 on a
-        // 10-character name keeps 8 characters plus "...". A name of exactly 8 also gets "...".
-        if (bookname.length >= lineMaxNumber) {
+        // Names over the limit are cut and marked with an ellipsis. Example: limit 8 on a
+        // 10-character name keeps 8 characters plus "...". A name of exactly 8 is kept whole.
+        if (bookname.length > lineMaxNumber) {
             bookname = bookname.substring(0, lineMaxNumber) + "..."
         }
         binding.tvLikeBook.text = "看过《$bookname》的人也喜欢"
