@@ -15,6 +15,7 @@ import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** J24: the Mine header opens the signed-in user's own profile, which shows the name from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +75,23 @@ class UserProfileTest {
         val opened = shadowOf(profile).nextStartedActivity
         assertEquals(TopicDetail2Activity::class.java.name, opened.component!!.className)
         assertEquals(idea.id, opened.getStringExtra("TOPIC_ID"))
+    }
+
+    /** A profile opened while offline shows 刷新试试; back online, tapping it shows the profile uncovered. */
+    @Test
+    fun reloadingOnceOnlineUncoversTheProfile() {
+        JobScreens.stopServer()
+        val profile = JobScreens.open { UserProfileActivity.launcherActivity(it, "1002") }
+        val offline = profile.findViewById<View>(R.id.llUnConnect)
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (offline.visibility == View.VISIBLE) break
+            Thread.sleep(100)
+        }
+        assertEquals(View.VISIBLE, offline.visibility)
+        JobScreens.startServer()
+        profile.findViewById<View>(R.id.tvReload).performClick()
+        JobScreens.waitForText(profile, "青石", root = profile.findViewById(R.id.tvUserName))
+        assertTrue(offline.visibility != View.VISIBLE)
     }
 }
