@@ -119,6 +119,8 @@ class TopicProvider(
             dataBind.ivItemDress.setOnClickListener(null)
         if (!com.blankj.utilcode.util.StringUtils.isEmpty(topicHome.avatar)) {
             dataBind.ivAvatar.loadCircleResize(topicHome.avatar)
+        } else {
+            dataBind.ivAvatar.setImageDrawable(null)
         }
         dataBind.ivAvatarBox.load(topicHome.headavator ?: "", false)
         dataBind.ivAvatarBox.isVisible = !topicHome.headavator.isNullOrEmpty()
