@@ -92,6 +92,8 @@ class MyZanListAdapter(val activity: AppCompatActivity) :BaseMultiItemQuickAdapt
                     }
                     if (!StringUtils.isEmpty(dto.avatar)) {
                         binding.ivAvatar.loadCircle(dto.avatar)
+                    } else {
+                        binding.ivAvatar.setImageDrawable(null)
                     }
                     binding.tvAuth.text = dto.username
                     if (StringUtils.isEmpty(dto.topicgroupname)) {
