@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.main.topic
 
+import android.view.View
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.databinding.ListItemStoryBinding
 import com.renvanex.reader.reader.utils.StringUtils
@@ -10,9 +11,15 @@ internal class StoryShareCountUpdate15(
 ) : () -> Unit {
     override fun invoke() {
         // The count is raised 2000 ms later through the view's message queue.
-        binding.tvShareCount.postDelayed({
-            updateShareCount(binding, item)
-        }, 2000)
+        val update = Runnable { updateShareCount(binding, item) }
+        binding.tvShareCount.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                if (v.removeCallbacks(update)) item.sharecount = item.sharecount!!.toInt() + 1
+            }
+        })
+        binding.tvShareCount.postDelayed(update, 2000)
 
     }
 
