@@ -63,9 +63,10 @@ internal class HomeSquarePageChangeListener(
                 (fragment.titleViewList[0] as View).visibility = View.INVISIBLE
             }
         }
-        // position indexes tabList directly, and the id is compared as a string.
-        val tabId: String = tabList[position].id
-        if (tabList[position].isShow && tabId == "3") {
+        // The page's title keeps its tab's index in tabList, and the id is compared as a string.
+        val tab = tabList[titleDataList[position].index]
+        val tabId: String = tab.id
+        if (tab.isShow && tabId == "3") {
             // A new adapter is built on every selection. Reassigning miIndicator.navigator below
             // makes the indicator rebuild its titles from it.
             commonNavigator.adapter = object : CommonNavigatorAdapter() {
