@@ -14,6 +14,7 @@ import com.renvanex.reader.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,14 @@ class SquareTest {
         tapSquareTitle(square, "发现")
         val notes = square.discoverFragment.requireView().findViewById<RecyclerView>(R.id.rvContent)
         JobScreens.waitForText(square.requireActivity(), "伞到底是谁的？", notes, notes)
+    }
+
+    /** The server marks 话题 selected, behind a hidden tab (活动) that adds no page: the square opens on 话题. */
+    @Test
+    fun theSquareOpensOnTheSelectedTab() {
+        val square = openSquare()
+        JobScreens.waitForText(square.requireActivity(), "话题", root = square.requireView().findViewById(R.id.miIndicator))
+        assertSame(square.topicFragment, square.fragmentList[square.mBinding!!.vpHomeSquare.currentItem])
     }
 
     /** 榜单's 新故事榜 ranks the story topics: its top row, 雨夜来客的结局, opens that story's page. */
