@@ -849,7 +849,7 @@ final class Routes {
         });
     }
 
-    /** MyCommentBean: {datas: [{id, time, commentbean, bookbean | topicbean}], total}. */
+    /** MyCommentBean: {datas: [{id, time, commentbean, bookbean | topicbean, type (4 for a paragraph comment)}], total}. */
     static JsonObject myItems(Store d, Req r, List<JsonObject> comments) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject c : comments) {
@@ -857,7 +857,7 @@ final class Routes {
             o.add("commentbean", d.commentView(c, r.uid));
             String p = str(c, "parentid");
             if (d.books.containsKey(p)) o.add("bookbean", d.bookView(p, r.uid));
-            if (d.chapters.containsKey(p)) o.add("bookbean", d.bookView(str(d.chapters.get(p), "bid"), r.uid));
+            if (d.chapters.containsKey(p)) { o.add("bookbean", d.bookView(str(d.chapters.get(p), "bid"), r.uid)); o.addProperty("type", 4); }
             if (d.topics.containsKey(p)) {
                 JsonObject t = d.topicView(p, r.uid);
                 o.add("topicbean", t);

@@ -43,6 +43,19 @@ class NoticeTest {
         JobScreens.waitForText(list, "本周会员五折")
     }
 
+    /** 青石 opens 我评论过的 in their interactions: their paragraph comment, which has no picture, is listed. */
+    @Test
+    fun myParagraphCommentIsListed() {
+        JobScreens.signIn("13800000002")
+        val screen = JobScreens.open { MyInteractionActivity.launch(it) }
+        val strip = screen.findViewById<View>(R.id.miInteractIndicator)
+        JobScreens.waitForText(screen, "我评论过的", root = strip)
+        val titles = ArrayList<View>()
+        strip.findViewsWithText(titles, "我评论过的", View.FIND_VIEWS_WITH_TEXT)
+        titles.first().performClick()
+        JobScreens.waitForText(screen, "门外的人还会再来")
+    }
+
     @Test
     fun theMineTabBadgeCountsTheUnreadNotices() {
         JobScreens.signIn("13800000001")
