@@ -100,13 +100,21 @@ class TopicProvider(
             shareDialog(ite, {
                 // Each successful share adds 1 to the share count locally after a 2000 ms delay.
                 // The count is not reloaded from the server.
-                dataBind.tvShareCount.postDelayed({
+                val update = Runnable {
                     val tvShareCount = dataBind.tvShareCount
                     if (tvShareCount != null) {
                         topicHome.sharecount = topicHome.sharecount + 1
                         tvShareCount.text = StringUtils.is99plus(topicHome.sharecount!!)
                     }
-                }, 2000)
+                }
+                dataBind.tvShareCount.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {}
+                    override fun onViewDetachedFromWindow(v: View) {
+                        v.removeOnAttachStateChangeListener(this)
+                        if (v.removeCallbacks(update)) topicHome.sharecount = topicHome.sharecount + 1
+                    }
+                })
+                dataBind.tvShareCount.postDelayed(update, 2000)
             }, true)
         }
 
@@ -429,13 +437,21 @@ class TopicProvider(
         // Opened with isSelf false, so the dialog offers only the copy-link and copy-code actions.
         dataBind.ivShare.setOnClickListener {
             shareDialog(ite, {
-                dataBind.tvShareCount.postDelayed({
+                val update = Runnable {
                     val tvShareCount = dataBind.tvShareCount
                     if (tvShareCount != null) {
                         topicHome.sharecount = topicHome.sharecount + 1
                         tvShareCount.text = StringUtils.is99plus(topicHome.sharecount!!)
                     }
-                }, 2000)
+                }
+                dataBind.tvShareCount.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {}
+                    override fun onViewDetachedFromWindow(v: View) {
+                        v.removeOnAttachStateChangeListener(this)
+                        if (v.removeCallbacks(update)) topicHome.sharecount = topicHome.sharecount + 1
+                    }
+                })
+                dataBind.tvShareCount.postDelayed(update, 2000)
             })
         }
         // Liking needs a logged-in user. The toggle direction comes from the cache, not the model.
