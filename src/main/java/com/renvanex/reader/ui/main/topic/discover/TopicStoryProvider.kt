@@ -236,12 +236,20 @@ class TopicStoryProvider(
                 // After a first-row share, the count on this bean goes up by one 2000 ms later.
                 // Only the local copy changes here; the server is told through addShare.
                 shareDialog(bean, function = {
-                    tvShareCount.postDelayed({
+                    val update = Runnable {
                         tvShareCount?.let {
                             bean.sharecount = bean.sharecount + 1
                             it.text = StringUtils.is99plus(bean.sharecount!!.toInt())
                         }
-                    }, 2000)
+                    }
+                    tvShareCount.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) {}
+                        override fun onViewDetachedFromWindow(v: View) {
+                            v.removeOnAttachStateChangeListener(this)
+                            if (v.removeCallbacks(update)) bean.sharecount = bean.sharecount + 1
+                        }
+                    })
+                    tvShareCount.postDelayed(update, 2000)
                 }, true)
                 trackClickMore({ "发现" }, helper, bean)
             }
@@ -372,12 +380,20 @@ class TopicStoryProvider(
             }
             binding.ivShare.setOnClickListener {
                 shareDialog(bean, function = {
-                    binding.tvShareCount.postDelayed({
+                    val update = Runnable {
                         binding.tvShareCount?.let {
                             bean.sharecount = bean.sharecount + 1
                             it.text = StringUtils.is99plus(bean.sharecount!!.toInt())
                         }
-                    }, 2000)
+                    }
+                    binding.tvShareCount.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) {}
+                        override fun onViewDetachedFromWindow(v: View) {
+                            v.removeOnAttachStateChangeListener(this)
+                            if (v.removeCallbacks(update)) bean.sharecount = bean.sharecount + 1
+                        }
+                    })
+                    binding.tvShareCount.postDelayed(update, 2000)
                 })
                 trackClickShare(helper, bean)
             }
