@@ -48,7 +48,9 @@ class PersonalDress6Fragment :
                     layoutParams.topMargin =
                         ScreenUtil.dp2px(requireContext(), DressUpCenterFragment.TRANSLATE_HEIGHT)
                     llDressContent.layoutParams = layoutParams
-                    if (gridAdapter.usePosition != -1) {
+                    if (gridAdapter.usePosition != -1 &&
+                        gridAdapter.usePosition != gridAdapter.serverUsePosition
+                    ) {
                         llBottom.visibility = View.VISIBLE
                         tvPayMember.visibility = View.GONE
                         tvStopUse.visibility = View.GONE
@@ -167,21 +169,23 @@ class PersonalDress6Fragment :
             // This button is shown only after onItemClick has set `usePosition`, and that index is
             // reused in the callback.
             tvUse.setOnClickListener {
+                val savedPosition = gridAdapter.usePosition
                 mViewModel.saveDecoration(
                     type,
-                    gridAdapter.data[gridAdapter.usePosition].itemid
+                    gridAdapter.data[savedPosition].itemid
                 ) {
                     toast("使用成功")
-                    llBottom.visibility = View.VISIBLE
-                    tvPayMember.visibility = View.GONE
-                    tvStopUse.visibility = View.VISIBLE
-                    tvUse.visibility = View.GONE
-                    // The saved cell is now the selected one, so clicking it again shows "stop
-                    // use".
-                    gridAdapter.serverUsePosition = gridAdapter.usePosition
+                    if (gridAdapter.usePosition == savedPosition) {
+                        llBottom.visibility = View.VISIBLE
+                        tvPayMember.visibility = View.GONE
+                        tvStopUse.visibility = View.VISIBLE
+                        tvUse.visibility = View.GONE
+                    }
+                    // The saved cell is marked, so clicking it again shows "stop use".
+                    gridAdapter.serverUsePosition = savedPosition
                     gridAdapter.notifyDataSetChanged()
                     // The background just applied is broadcast to the other listeners.
-                    LiveEventBus.get<DressBean>("DRESS_6_UPDATE_DRESS").post(gridAdapter.data[gridAdapter.usePosition])
+                    LiveEventBus.get<DressBean>("DRESS_6_UPDATE_DRESS").post(gridAdapter.data[savedPosition])
                 }
 
                 // This runs right after the request starts, so `usePosition` still holds the
