@@ -71,10 +71,14 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
                 val layoutParams = llDressContent.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.topMargin = ScreenUtil.dp2px(requireContext(), DressUpCenterFragment.TRANSLATE_HEIGHT)
                 llDressContent.layoutParams = layoutParams
-                llBottom.visibility = View.VISIBLE
-                tvPayMember.visibility = View.GONE
-                tvStopUse.visibility = View.GONE
-                tvUse.visibility = View.VISIBLE
+                if (gridAdapter.data.getOrNull(gridAdapter.usePosition) != null &&
+                    gridAdapter.usePosition != gridAdapter.serverUsePosition
+                ) {
+                    llBottom.visibility = View.VISIBLE
+                    tvPayMember.visibility = View.GONE
+                    tvStopUse.visibility = View.GONE
+                    tvUse.visibility = View.VISIBLE
+                }
             }
         }
         // A gift card replaces the preview image and clears both the saved and the previewed
@@ -291,12 +295,13 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
 
     private fun onUseClick(binding: FragmentPersonalDress5Binding, view: View) {
         // The index is captured before the async save. The callback and the tracking both use this
-        // value even if the selection changes meanwhile.
+        // value even if the selection changes meanwhile; the bottom bar changes only if this card
+        // is still selected.
         val position = gridAdapter.usePosition
         if (position == -1) return
         mViewModel.saveDecoration(type, gridAdapter.data[position].itemid) {
             toast("使用成功")
-            binding.apply {
+            if (gridAdapter.usePosition == position) binding.apply {
                 llBottom.visibility = View.VISIBLE
                 tvPayMember.visibility = View.GONE
                 tvStopUse.visibility = View.VISIBLE
