@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** J27: the dress-up centre lists the server's avatar frames; a member (as the Mine tab records) wears one and the server keeps it, a non-member is asked to join. */
@@ -75,5 +76,28 @@ class DressUpCenterTest {
             Thread.sleep(100)
         }
         assertEquals(52L, worn)
+    }
+
+    @Test
+    fun aFrameTappedWhileAnotherIsBeingSavedIsOfferedForUse() {
+        val frames = pickAFrame("13800000001")
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val list = frames.findViewById<RecyclerView>(R.id.rvDress)
+        val other = list.findViewHolderForAdapterPosition(0)!!.itemView
+        frames.findViewById<View>(R.id.tvUse).performClick()
+        // Before the server answers, the member taps the other frame, 星光头像框.
+        other.performClick()
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (ShadowToast.getTextOfLatestToast() == "使用成功") break
+            Thread.sleep(100)
+        }
+        assertEquals("使用成功", ShadowToast.getTextOfLatestToast())
+        // 竹影头像框 is worn; 星光头像框, still picked, is offered for use, and 竹影头像框 for stopping.
+        assertTrue(frames.findViewById<View>(R.id.tvUse).isShown)
+        assertFalse(frames.findViewById<View>(R.id.tvStopUse).isShown)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(frames.findViewById<View>(R.id.tvStopUse).isShown)
     }
 }
