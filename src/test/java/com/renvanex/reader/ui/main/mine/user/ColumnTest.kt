@@ -15,6 +15,7 @@ import com.renvanex.reader.ui.share.ShareDialog
 import com.renvanex.reader.ui.splash.StartTest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** J32: the column page shows the server's column and makes its share picture; its author's column tab lists its stories, newest first, and a story opens its detail with its column. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +60,28 @@ class ColumnTest {
         val detail = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         JobScreens.waitForText(detail, "2026-11-28 10:00:00")
         JobScreens.waitForText(detail, "共2篇")
+    }
+
+    /** The connection drops as 生成分享图 is tapped: the share picture screen, unable to load the cover and avatar, closes instead of crashing the app. */
+    @Test
+    fun theSharePictureScreenClosesWhenItsImagesCannotLoad() {
+        JobScreens.signIn("13800000003")
+        val column = JobScreens.open { ColumnInformationActivity.launcherActivity(it, "401") }
+        JobScreens.waitForText(column, "青石夜谈")
+        column.findViewById<View>(R.id.ivMore).performClick()
+        ShadowLooper.idleMainLooper()
+        val rows = (column as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ShareDialog>().single().requireView().findViewById<RecyclerView>(R.id.rlvSecondRow)
+        var picture = ArrayList<View>().also { rows.findViewsWithText(it, "生成分享图", View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (picture.parent !== rows) picture = picture.parent as View
+        JobScreens.stopServer()
+        picture.performClick()
+        val share = Robolectric.buildActivity(ColumnShareActivity::class.java, shadowOf(column).nextStartedActivity).setup().get()
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (share.isFinishing) break
+            Thread.sleep(100)
+        }
+        assertTrue(share.isFinishing)
     }
 
     /** A user who stores energy for an author finds 我的储能 on Mine, sees the author's storers and goes on to the next-storage screen. */
