@@ -53,7 +53,8 @@ public final class ColumnEarningsLoadMoreView extends BaseLoadMoreView {
     @NonNull
     @Override
     public View getLoadComplete(@NonNull BaseViewHolder holder) {
-        holder.findView(R.id.ivLoadingStatusText).clearAnimation();
+        View loadingView = holder.findView(R.id.ivLoadingStatusText);
+        if (loadingView.getVisibility() != View.VISIBLE) loadingView.clearAnimation();
         // Complete and end states share the same text view.
         return holder.findView(R.id.tvCompleteStatusText);
     }
@@ -61,14 +62,16 @@ public final class ColumnEarningsLoadMoreView extends BaseLoadMoreView {
     @NonNull
     @Override
     public View getLoadEndView(@NonNull BaseViewHolder holder) {
-        holder.findView(R.id.ivLoadingStatusText).clearAnimation();
+        View loadingView = holder.findView(R.id.ivLoadingStatusText);
+        if (loadingView.getVisibility() != View.VISIBLE) loadingView.clearAnimation();
         return holder.findView(R.id.tvCompleteStatusText);
     }
 
     @NonNull
     @Override
     public View getLoadFailView(@NonNull BaseViewHolder holder) {
-        holder.findView(R.id.ivLoadingStatusText).clearAnimation();
+        View loadingView = holder.findView(R.id.ivLoadingStatusText);
+        if (loadingView.getVisibility() != View.VISIBLE) loadingView.clearAnimation();
         return holder.findView(R.id.tvFailStatusText);
     }
 }
