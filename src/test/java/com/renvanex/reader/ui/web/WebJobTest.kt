@@ -32,4 +32,16 @@ class WebJobTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(RechargeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun turningOffTheCheckInReminderWhenNoneWasSetAnswersFalse() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        WebActivity.launch(main, TASK_CENTER, fitSystemWindow = true, showLoading = true)
+        val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val page = shadowOf(web.webView)
+
+        // the task centre's reminder switch is turned off; no reminder event was ever stored
+        page.webChromeClient.onJsPrompt(web.webView, TASK_CENTER, "_dsbridge=addCalendar", "{\"data\":{\"status\":false}}", null)
+        assertEquals("javascript:window._dsf.switchJsbridgeMethod('false');", page.lastEvaluatedJavascript)
+    }
 }
