@@ -93,4 +93,15 @@ class YouthRulesTest {
         assertEquals(listOf(true, 0L), listOf(night.prohibitLiveData.value, used))
         night.closeCountDown()
     }
+
+    @Test
+    fun useLocksWhenTheTimeRunsOutBetweenTicks() {
+        // At noon with 2 s left, the ticks see 2 s and 1 s; the time then runs out without a tick.
+        atLocalHour(12)
+        SPUtils.getInstance("useTimeFile", 0).put("useYouthTimeSecond", 2_398_000L)
+        val model = YouthViewModel(ApplicationProvider.getApplicationContext<Application>())
+        model.startTimer()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(true, model.lockingLiveData.value)
+    }
 }
