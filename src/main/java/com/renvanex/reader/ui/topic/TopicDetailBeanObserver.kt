@@ -575,9 +575,9 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
                 )
             )
             if (isAthor) {
-                // Edit is offered only for a topic with bid 0, that is not in review (auditstatus
-                // 0), and that is not a book review (subtype 1).
-                if (activity.topicBean.bid.toLong() == 0L && activity.topicBean.auditstatus != 0 && activity.topicBean.subtype != 1) {
+                // Edit is offered only for a topic with bid 0 (or none), that is not in review
+                // (auditstatus 0), and that is not a book review (subtype 1).
+                if ((activity.topicBean.bid.isNullOrEmpty() || activity.topicBean.bid?.toLongOrNull() == 0L) && activity.topicBean.auditstatus != 0 && activity.topicBean.subtype != 1) {
                     shareSecondRowInfo.add(
                         ShareSecondRowInfo(
                             R.drawable.icon_share_edit,
