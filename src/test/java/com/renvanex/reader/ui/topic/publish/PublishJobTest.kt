@@ -12,6 +12,7 @@ import com.renvanex.reader.ui.topic.TopicGroupActivity
 import com.renvanex.reader.ui.topic.draft.DraftsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -86,6 +87,21 @@ class PublishJobTest {
         labels.mBinding.tvPublish.performClick()
         assertTrue(waitUntil { groupHolds("午夜，钟响了四下。") })
         assertTrue(runBlocking { NetRepository.getTopicByTopicGroupByNew("501", 0, 20) }.data!!.datas.single { it.topiccontent == "午夜，钟响了四下。" }.labels.contains("脑洞"))
+    }
+
+    /** On the 写故事 tab, a backspace on the body's second line (a single line break above it, as a loaded story holds) takes only that character. */
+    @Test
+    fun backspaceOnTheStoryBodysSecondLineTakesOneCharacter() {
+        val publish = openPublish()
+        publish.findViewById<ViewPager2>(R.id.vpReleaseContent).currentItem = 1 // as the 写故事 tab does
+        ShadowLooper.idleMainLooper()
+        val form = publish.supportFragmentManager.fragments.filterIsInstance<PublishStoryFragment>().single()
+        val body = form.requireView().findViewById<EditText>(R.id.etStoryBody)
+        body.setText("午夜\n钟响了")
+        body.setSelection(body.length())
+        body.text.delete(body.length() - 1, body.length()) // the keyboard's backspace
+        ShadowLooper.idleMainLooper()
+        assertEquals("午夜\n钟响", body.text.toString())
     }
 
     @Test
