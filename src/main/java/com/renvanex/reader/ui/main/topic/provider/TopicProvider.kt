@@ -526,7 +526,7 @@ class TopicProvider(
             if (UManager.instance.isMyself(topicBean.userid)) {
                 // Edit is offered only for the user's own story (type 1) with bid 0 and
                 // auditstatus other than 0. Delete is always offered to the owner.
-                if (topicBean.topictype == 1 && topicBean.bid.toLong() == 0L && topicBean.auditstatus != 0) {
+                if (topicBean.topictype == 1 && (topicBean.bid.isNullOrEmpty() || topicBean.bid?.toLongOrNull() == 0L) && topicBean.auditstatus != 0) {
                     secondList.add(ShareSecondRowInfo(R.drawable.icon_share_edit, "编辑", "edit"))
                 }
                 secondList.add(ShareSecondRowInfo(R.mipmap.icon_share_del, "删除", "delete"))
