@@ -633,7 +633,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
             //自己的才能编辑和删除
             if (UManager.instance.isMyself(item.userid)) {
                 //剧情类型才可以编辑
-                if (item.topictype == 1 && item.bid.toLong() == 0L && item.auditstatus != 0) {
+                if (item.topictype == 1 && (item.bid.isNullOrEmpty() || item.bid?.toLongOrNull() == 0L) && item.auditstatus != 0) {
                     shareBottomList.add(ShareSecondRowInfo(R.drawable.icon_share_edit, "编辑", "edit"))
                 }
                 shareBottomList.add(ShareSecondRowInfo(R.mipmap.icon_share_del, "删除", "delete"))
