@@ -614,7 +614,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
         // offered and follow only while follow is 0.
         if (needReport) {
             if (UManager.instance.isMyself(topicBean.userid)) {
-                if (topicBean.bid.toLong() == 0L) {
+                if (topicBean.bid.isNullOrEmpty() || topicBean.bid?.toLongOrNull() == 0L) {
                     if (topicBean.auditstatus != 0) {
                         if(topicBean.subtype != 1) {
                             secondRowList.add(
