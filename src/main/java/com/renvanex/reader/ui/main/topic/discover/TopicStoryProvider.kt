@@ -518,7 +518,7 @@ class TopicStoryProvider(
         // not under review. Everyone else gets report, plus follow while follow is 0.
         if (isPremise) {
             if (UManager.instance.isMyself(bean.userid)) {
-                if (bean.subtype != 1 && bean.bid.toLong() == 0L && bean.auditstatus != 0)
+                if (bean.subtype != 1 && (bean.bid.isNullOrEmpty() || bean.bid?.toLongOrNull() == 0L) && bean.auditstatus != 0)
                     secondRowItems.add(
                         ShareSecondRowInfo(
                             R.drawable.icon_share_edit,
