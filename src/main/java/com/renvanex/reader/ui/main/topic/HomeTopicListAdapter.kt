@@ -210,7 +210,7 @@ class HomeTopicListAdapter(
         secondRowList.add(ShareSecondRowInfo(R.drawable.icon_share_link, "复制链接"))
         secondRowList.add(ShareSecondRowInfo(R.mipmap.icon_share_anhao, "复制暗号", KEY_COPY_ANHAO))
         if (UManager.instance.isMyself(item.userid)) {
-            if (item.bid.toLong() == 0L && item.auditstatus != 0 && item.subtype != 1) {
+            if ((item.bid.isNullOrEmpty() || item.bid?.toLongOrNull() == 0L) && item.auditstatus != 0 && item.subtype != 1) {
                 secondRowList.add(ShareSecondRowInfo(R.drawable.icon_share_edit, "编辑", KEY_EDIT_FLAG))
             }
             secondRowList.add(ShareSecondRowInfo(R.mipmap.icon_share_del, "删除", KEY_DEL_FLAG))
