@@ -180,7 +180,7 @@ public class TencentInterface extends YmnChannelInterface {
             }
 
             long expiresIn = Long.parseLong(expires);
-            if (expiresIn <= 60000) {
+            if (expiresIn <= 60) {
                 //剩余有效期不足一分钟时作废本地记录
                 saveLongConfig("opensdk_qq_response_expires", 0);
                 return false;
@@ -217,7 +217,7 @@ public class TencentInterface extends YmnChannelInterface {
             openid = readStringConfig("opensdk_qq_response_openid", null);
             token = readStringConfig("opensdk_qq_response_token", null);
             long currentExpires = readLongConfig("opensdk_qq_response_expires", 0);
-            expires = String.valueOf((currentExpires - System.currentTimeMillis()));
+            expires = String.valueOf((currentExpires - System.currentTimeMillis()) / 1000);
         }
 
         public void doRequest(UserInfo request) {
