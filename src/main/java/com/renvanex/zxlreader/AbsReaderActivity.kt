@@ -780,10 +780,10 @@ abstract class AbsReaderActivity : ReaderBaseActivity() {
         // otherwise.
         when (val cid = currentChapterCid) {
             "8", "9" -> {
-                // last() also needs at least one Chapter in the list, not just a non-empty list.
+                // At least one Chapter is needed in the list, not just a non-empty list.
                 if (mAdapter.data.isEmpty()) return
                 //尾页 或者 倒数第二页
-                val lastChapter = mAdapter.data.filterIsInstance<Chapter>().last()
+                val lastChapter = mAdapter.data.filterIsInstance<Chapter>().lastOrNull() ?: return
                 val realCid = lastChapter.cid
                 val shouldAdd = lastChapter.lock
                 if (shouldAdd) {
@@ -809,9 +809,9 @@ abstract class AbsReaderActivity : ReaderBaseActivity() {
     val currentChapterCid: String
         get() {
             val index = readerViewModel.currentChapterIndex.value ?: 0
-            // The last item maps to cid "9" and a position without a Chapter maps to "0"; onStop
-            // and upChapterList treat "9" as the end of the book.
-            if (index == mAdapter.data.size - 1) return "9"
+            // The last item, the footer (none in pure mode), maps to cid "9" and a position without
+            // a Chapter maps to "0"; onStop and upChapterList treat "9" as the end of the book.
+            if (chapterFooterCount != 0 && index == mAdapter.data.size - 1) return "9"
             return readerViewModel.getChapterByIndex(index)?.cid ?: "0"
         }
 
@@ -1233,7 +1233,8 @@ abstract class AbsReaderActivity : ReaderBaseActivity() {
     private val chapterStartIndex: Int
         get() = if (readerViewModel.pureMode) 0 else 1
 
-    private val chapterFooterCount = 1
+    private val chapterFooterCount: Int
+        get() = if (readerViewModel.pureMode) 0 else 1
 
     fun upChapterList(chapters: List<IChapterData>, bookState: RBookState) {
         val mutableList = chapters.toMutableList()
