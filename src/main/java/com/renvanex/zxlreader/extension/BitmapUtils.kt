@@ -98,8 +98,8 @@ fun Bitmap.getMeanColor(): Int {
     for (i in 0 until 100) {
         for (j in 70 until 100) {
             val color = getPixel(
-                (i * width / 100.0f).roundToInt(),
-                (j * height / 100.0f).roundToInt()
+                (i * width / 100.0f).roundToInt().coerceAtMost(width - 1),
+                (j * height / 100.0f).roundToInt().coerceAtMost(height - 1)
             )
             r += Color.red(color)
             g += Color.green(color)
