@@ -490,10 +490,10 @@ private fun getChars(
     paint.getTextWidths(s, widths)
     val sum = widths.sum()
     // Leftover width is shared out evenly and added after every char except the last, so the last
-    // char keeps its natural width. Example: contentWidth 300, widths summing to 280 over 10 chars
-    // gives 2 per gap. An empty string divides by zero as a Float, giving Infinity rather than
-    // throwing, and the loop adds nothing.
-    val paddingWidth = (contentWidth - sum) / s.length
+    // char keeps its natural width. Example: contentWidth 300, widths summing to 280 over 11 chars
+    // gives 2 per gap. A one-char string divides by zero as a Float, giving Infinity rather than
+    // throwing, but it has no gap to add it to, and an empty string adds nothing.
+    val paddingWidth = (contentWidth - sum) / (s.length - 1)
     var end = 0f
     s.forEachIndexed { index, c ->
         val endX = if (index != s.lastIndex) {
