@@ -23,9 +23,9 @@ private fun getChars(
     val widths = FloatArray(line.length) // 每字符宽度
     textPaint.getTextWidths(line, widths)
     val oneWordWidth = widths.sum() // 当前字体下的宽度总和
-    // Leftover width is spread over the characters, e.g. endX 300, widths summing to 282, 10 chars
-    // gives 1.8 per char. An empty line yields NaN here, but the loop below never runs.
-    val charSpacing = (endX - oneWordWidth) / line.length // 单个字符的间距
+    // Leftover width is spread over the gaps between characters, e.g. endX 300, widths summing to 282,
+    // 10 chars gives 2.0 per gap. An empty or one-char line gives no usable value here, but it is never applied.
+    val charSpacing = (endX - oneWordWidth) / (line.length - 1) // 单个字符的间距
     var beforeEndX = 0f // 上一个字符的结束坐标
     // Iterates UTF-16 chars, so a surrogate pair becomes two TextChar entries.
     line.forEachIndexed { charIndex, char ->
