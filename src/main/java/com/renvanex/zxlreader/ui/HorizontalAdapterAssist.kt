@@ -74,9 +74,6 @@ private suspend fun Chapter?.formatChapterPages() :List<ChapterPage>{
     if(cid == "0" || cid == "9" || cid=="") {
         return emptyList()
     }
-    if (this.lock) {
-        return emptyList()
-    }
     // An error chapter becomes a single TextPage(0) page that carries the error.
     if (this.error != null) {
         return listOf( ChapterPage(
