@@ -35,7 +35,7 @@ class ContentRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
     }
 
     fun scrollPre() {
-        val position = mlm.findFirstVisibleItemPosition() - 1
+        val position = (mlm.findFirstVisibleItemPosition() - 1).coerceAtLeast(0)
         smoothScrollToPosition(position)
     }
 
