@@ -48,7 +48,10 @@ public class KSInterstitialAdapter extends AdViewInterstitialAdapter implements 
     public void handle(Activity activity) {
         KSAdManagerHolder.init(getContext(), getAdSource().app_id, success -> {
             // Anything other than Boolean.TRUE, including null, ends here without a load request.
-            if (success != Boolean.TRUE) return;
+            if (success != Boolean.TRUE) {
+                disposeError(new YdError(0, "KS SDK init failed"));
+                return;
+            }
             // An unparsable tagid is only logged, and the request still goes out with tag id 0.
             long tagId = 0;
             try {
@@ -79,7 +82,10 @@ public class KSInterstitialAdapter extends AdViewInterstitialAdapter implements 
                         LogcatUtil.d("YdSDK-KS-FullVideo", "loadRewardVideoAd，onRewardVideoAdLoad，adList.size: " + (list != null ? list.size() : 0));
                         // Only the first ad is kept. A null or empty list returns before
                         // onLoadedEvent.
-                        if (list == null || list.size() <= 0) return;
+                        if (list == null || list.size() <= 0) {
+                            disposeError(new YdError(0, "loadRewardVideoAd，onFullScreenVideoAdLoad，no ad"));
+                            return;
+                        }
                         mRewardVideoAd = list.get(0);
                         // In client-side bidding, the price is copied from the ad's eCPM before
                         // onLoadedEvent, so it is already set when the load is reported.
@@ -115,7 +121,10 @@ public class KSInterstitialAdapter extends AdViewInterstitialAdapter implements 
                     @Override
                     public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> adList) {
                         LogcatUtil.d("YdSDK-KS-Interstitial", "onInterstitialAdLoad, ad size:" + (adList == null ? "null" : adList.size()));
-                        if (adList == null || adList.size() <= 0) return;
+                        if (adList == null || adList.size() <= 0) {
+                            disposeError(new YdError(0, "onInterstitialAdLoad, no ad"));
+                            return;
+                        }
                         mKsInterstitialAd = adList.get(0);
                         if (getAdSource().isC2SBidAd && mKsInterstitialAd != null) {
                             getAdSource().price = mKsInterstitialAd.getECPM();
