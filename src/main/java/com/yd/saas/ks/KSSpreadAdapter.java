@@ -43,11 +43,14 @@ public class KSSpreadAdapter extends AdViewSpreadAdapter implements BiddingResul
     }
 
     /**
-     * Anything other than Boolean.TRUE, including null, stops here. Otherwise the load is queued
-     * on the shared thread pool instead of running in the init callback.
+     * Anything other than Boolean.TRUE, including null, reports an error and stops here. Otherwise
+     * the load is queued on the shared thread pool instead of running in the init callback.
      */
     private void onInitFinished(Boolean success) {
-        if (success != Boolean.TRUE) return;
+        if (success != Boolean.TRUE) {
+            disposeError(new YdError(0, "KS SDK init failed"));
+            return;
+        }
         ThreadPoolManager.getInstance().addTask(this::loadSplashScreenAd2);
     }
 
@@ -77,10 +80,13 @@ public class KSSpreadAdapter extends AdViewSpreadAdapter implements BiddingResul
                     splashAd = splashScreenAd;
                     setECPM(splashScreenAd.getECPM());
                 }
-                // The interaction listener is bound when the view is created. A null view returns
-                // before onSpreadLoadedEvent.
+                // The interaction listener is bound when the view is created. A null view reports an
+                // error and returns before onSpreadLoadedEvent.
                 View view = splashScreenAd.getView(getContext(), new KSSplashScreenAdInteractionListener());
-                if (view == null) return;
+                if (view == null) {
+                    disposeError(new YdError(0, "loadSplashError: splash view is null"));
+                    return;
+                }
                 // The splash view fills its container in both directions.
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
