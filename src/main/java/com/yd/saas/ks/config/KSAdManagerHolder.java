@@ -231,7 +231,7 @@ public class KSAdManagerHolder {
                 .map(new DispatchingBiddingFunction(9))
                 .map(resultData -> ((AdResultData) resultData).getAdTemplateList())
                 .map(list -> ((List<?>) list).isEmpty() ? null : ((List<?>) list).get(0))
-                .orElseGet(null);
+                .orElseGet(() -> null);
     }
 
     public static AdResultData getAdResultData(Object adDataObj) {
