@@ -271,9 +271,11 @@ public class TTAdManagerHolder implements AdapterPreInitialize {
     private void updateData() {
         //关闭个性化时设置为0
         if (!DeviceUtil.personalizedState) {
-            // This only ever moves the value from 1 to 0. Re-enabling personalization in the same
-            // process does not restore 1.
+            // The value follows the current state on every call, so re-enabling personalization
+            // in the same process restores 1.
             personalTypeValue = 0;
+        } else {
+            personalTypeValue = 1;
         }
         //透传信息，使用json，保证在基准包里面以key-value的形式透出
         TTAdSdk.updateAdConfig(new TTAdConfig.Builder().data(getData(personalTypeValue)).build());
