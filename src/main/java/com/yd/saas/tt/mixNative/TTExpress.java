@@ -232,10 +232,14 @@ public class TTExpress extends BaseNativeAd<TTNativeExpressAd> implements C2SBid
                 String bidEcpmStr = getNativeAd().getMediationManager().getBestEcpm().getEcpm();
                 if (!TextUtils.isEmpty(bidEcpmStr)) {
                     // The string is parsed as a double and truncated, so "12.9" becomes 12.
-                    ecpm = (int) Double.parseDouble(bidEcpmStr);
+                    try {
+                        ecpm = (int) Double.parseDouble(bidEcpmStr);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
-                // This fallback sits inside the try. An exception, such as an unparseable string,
-                // skips it and keeps whatever ecpm held, possibly 0.
+                // This fallback sits inside the try. An unparseable string still reaches it; other
+                // exceptions skip it and keep whatever ecpm held, possibly 0.
                 if (ecpm <= 0) ecpm = (int) CsjUtils.getBestPriceInCacheNew(getNativeAd(), true);
             } catch (Exception e) {
                 e.printStackTrace();
