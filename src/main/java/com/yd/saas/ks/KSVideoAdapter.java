@@ -43,12 +43,15 @@ public class KSVideoAdapter extends AdViewVideoAdapter implements BiddingResult 
 
 
     /**
-     * Runs once the SDK init finishes. A null or FALSE result stops here, so nothing is loaded and
-     * no error is reported. Otherwise the old ad is cleared first, so a failed load can't leave a
+     * Runs once the SDK init finishes. A null or FALSE result reports an error and stops here, so
+     * nothing is loaded. Otherwise the old ad is cleared first, so a failed load can't leave a
      * stale ad showable.
      */
     private void onInitResult(Boolean bool) {
-        if (bool != Boolean.TRUE) return;
+        if (bool != Boolean.TRUE) {
+            disposeError(new YdError(0, "KS SDK init failed"));
+            return;
+        }
         mRewardVideoAd = null;
         long posId;
         try {
@@ -82,7 +85,7 @@ public class KSVideoAdapter extends AdViewVideoAdapter implements BiddingResult 
             @Override
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> adList) {
                 LogcatUtil.d(TAG, "loadRewardVideoAd，onRewardVideoAdLoad，adList.size: " + (adList != null ? adList.size() : 0));
-                // A null or empty list raises neither a loaded event nor an error. Only the first
+                // A null or empty list reports an error instead of a loaded event. Only the first
                 // ad is kept.
                 if (adList != null && adList.size() > 0) {
                     mRewardVideoAd = adList.get(0);
@@ -92,6 +95,8 @@ public class KSVideoAdapter extends AdViewVideoAdapter implements BiddingResult 
                     }
                     LogcatUtil.d(TAG, "onRewardVideoAdLoad");
                     onLoadedEvent();
+                } else {
+                    disposeError(new YdError(0, "loadRewardVideoAd，onRewardVideoAdLoad，no ad"));
                 }
             }
         });
