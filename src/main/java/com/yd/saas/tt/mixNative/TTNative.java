@@ -482,7 +482,11 @@ public class TTNative extends BaseNativeAd<TTNativeAd> implements C2SBiddingECPM
             try {
                 String price = getNativeAd().getMediationManager().getBestEcpm().getEcpm();
                 if (!TextUtils.isEmpty(price)) {
-                    ecpm = (int) Double.parseDouble(price);
+                    try {
+                        ecpm = (int) Double.parseDouble(price);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
                 if (ecpm <= 0) {
                     ecpm = (int) CsjUtils.getBestPriceInCacheNew(getNativeAd(), true);
