@@ -1025,7 +1025,7 @@ abstract class AbsReaderActivity : ReaderBaseActivity() {
             }
 
             is BookFooter -> {
-                val chapter = mAdapter.data.filterIsInstance<Chapter>().last()
+                val chapter = mAdapter.data.filterIsInstance<Chapter>().lastOrNull() ?: return
                 cid = chapter.cid
                 if (chapter.lock) {
                     location = 0f
