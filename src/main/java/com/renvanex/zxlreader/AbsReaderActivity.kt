@@ -935,7 +935,7 @@ abstract class AbsReaderActivity : ReaderBaseActivity() {
                 val positionDelta = alreadyMove.notMinus
                 val progress = positionDelta / totalHeight.toFloat() * 100
                 //最后一章接近末尾时
-                if (position == mAdapter.data.size - 2 && totalHeight - alreadyMove < 686.dp * 2) {
+                if (position == mAdapter.data.size - 1 - chapterFooterCount && totalHeight - alreadyMove < 686.dp * 2) {
                     return 100.0f
                 }
 
