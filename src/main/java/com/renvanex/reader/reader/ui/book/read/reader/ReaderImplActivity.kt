@@ -1202,14 +1202,14 @@ class ReaderImplActivity : AbsReaderActivity() {
         }
         observeEvent<Boolean>("LOGIN_SUCCESS") { success ->
             if (!success) return@observeEvent
-            // Index 0 here is the title page, so it maps to cid "0". Any other index is shifted
-            // down by one and clamped to the last chapter. Example: with 5 chapters, index 6
-            // becomes 5, which is clamped to 4.
+            // Outside pure mode index 0 here is the title page, so it maps to cid "0", and any
+            // other index is shifted down by one; the result is clamped to the last chapter.
+            // Example: with 5 chapters, index 6 becomes 5, which is clamped to 4.
             val indexIncludeHeader = currentChapterIndexIncludeHeader
-            val cid = if (indexIncludeHeader == 0) {
+            val cid = if (indexIncludeHeader == 0 && !readerViewModel.pureMode) {
                 "0"
             } else {
-                val index = indexIncludeHeader - 1
+                val index = currentChapterIndex
                 val lastIndex = viewModel.chapterListValue.size - 1
                 viewModel.chapterListValue.getOrNull(if (index > lastIndex) lastIndex else index)?.cid ?: ""
             }
