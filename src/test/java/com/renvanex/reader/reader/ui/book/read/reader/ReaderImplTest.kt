@@ -193,6 +193,15 @@ class ReaderImplTest {
         JobScreens.waitForText(history, "第二章 信号")
     }
 
+    /** A reader stopped while its list holds only the title page shown ahead of the book (upBookTemp) stops without a crash. */
+    @Test
+    fun aReaderHoldingOnlyItsTitlePageStops() {
+        val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2005"))
+        waitFor { reader.viewModel.chapterListLiveData.value }
+        reader.upBookTemp()
+        screens.removeAt(screens.lastIndex).pause().stop().destroy()
+    }
+
     private fun open(extras: Intent): ReaderImplActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ReaderImplActivity::class.java).putExtras(extras)
         return Robolectric.buildActivity(ReaderImplActivity::class.java, intent).setup().visible().also { screens.add(it) }.get()
