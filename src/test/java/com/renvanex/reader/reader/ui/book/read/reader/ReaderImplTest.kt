@@ -9,9 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.SPUtils
 import com.renvanex.reader.R
 import com.renvanex.reader.ui.book.LongBookDetailActivity
 import com.renvanex.reader.ui.book.PayRechargeDialog
+import com.renvanex.zxlreader.data.Chapter
+import com.renvanex.zxlreader.ui.ChapterAdapter
 import com.renvanex.zxlreader.ui.reader.RContentTextView
 import org.junit.After
 import org.junit.AfterClass
@@ -200,6 +203,19 @@ class ReaderImplTest {
         waitFor { reader.viewModel.chapterListLiveData.value }
         reader.upBookTemp()
         screens.removeAt(screens.lastIndex).pause().stop().destroy()
+    }
+
+    /** In youth mode the reader lists no title or end page; opened at the book's last chapter, it loads that chapter's text without a scroll. */
+    @Test
+    fun youthModeLoadsTheLastChapter() {
+        SPUtils.getInstance("YouthPassword", 0).put("youthPwd", "1234")
+        try {
+            val reader = open(Intent().putExtra(ReaderImplActivity.EXTRA_BID, "2005").putExtra(ReaderImplActivity.EXTRA_CHAPTER_ID, "30052"))
+            val list = reader.findViewById<RecyclerView>(com.renvanex.zxlreader.R.id.rvContent).adapter as ChapterAdapter
+            waitFor { list.data.filterIsInstance<Chapter>().firstOrNull { it.cid == "30052" && it.content.contains("深空里传来一段重复的信号。") } }
+        } finally {
+            SPUtils.getInstance("YouthPassword", 0).remove("youthPwd")
+        }
     }
 
     private fun open(extras: Intent): ReaderImplActivity {
