@@ -35,6 +35,8 @@ class ParagraphLayoutTest {
         assertTrue(inner.zipWithNext().all { (a, b) -> a.end == b.start })
         assertEquals(1, inner.zipWithNext { a, b -> Math.round(b.start - a.start) }.distinct().size)
         assertTrue("${natural[0].end} < ${inner.last().end} <= $width", inner.last().end > natural[0].end * 1.5f && inner.last().end <= width)
+        // The last char ends at the right edge: the spare width goes into the 7 gaps, not 8.
+        assertEquals(width, inner.last().end, 0.01f)
         assertEquals(1, layoutWords(false, "价格+10元").size)
     }
 }
