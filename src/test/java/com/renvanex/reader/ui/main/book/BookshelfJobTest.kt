@@ -19,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** J18: the shelf tab lists the signed-in user's books; a book added after the app started shows there on first entry. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +54,9 @@ class BookshelfJobTest {
         val novels = main.supportFragmentManager.fragments.filterIsInstance<BookFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<LongBookStoreFragment>().single()
         JobScreens.waitForText(main, "长河旧事", root = novels.requireView())
+        // The shelf loads as its view is made and again as it resumes; the novel is taken off once both have come in,
+        // or the later one, answered before the removal, could list it again after the reload below.
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
         runBlocking { NetRepository.removeCollections(arrayListOf(2004L)) }
         // Leaving the shelf tab and coming back reloads it.
         main.findViewById<View>(R.id.menu_home).performClick()
