@@ -3,9 +3,9 @@ package com.renvanex.reader.ui.message
 import com.blankj.utilcode.util.ToastUtils
 
 /**
- * Holds no state; every call shows the same fixed comment-deleted toast.
+ * Callback with no input; every call passes the same fixed deleted-comment text.
  */
-object MessageZanLambda4_19_2: Function0 <Unit> {
+object LikeNoticeBookCommentDeletedToastB : (() -> Unit) {
     override fun invoke() {
         ToastUtils.showShort("评论已删除")
     }

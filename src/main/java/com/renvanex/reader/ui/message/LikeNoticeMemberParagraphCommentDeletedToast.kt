@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 /**
  * Holds no state; every call shows the same fixed comment-deleted toast.
  */
-object MessageZanLambda4_2: Function0 <Unit> {
+object LikeNoticeMemberParagraphCommentDeletedToast: Function0 <Unit> {
     override fun invoke() {
         ToastUtils.showShort("评论已删除")
     }

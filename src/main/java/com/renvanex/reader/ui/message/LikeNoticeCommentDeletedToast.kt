@@ -3,9 +3,9 @@ package com.renvanex.reader.ui.message
 import com.blankj.utilcode.util.ToastUtils
 
 /**
- * Callback with no input; every call passes the same fixed deleted-comment text.
+ * Holds no state; every call shows the same fixed comment-deleted toast.
  */
-object CommentDeletedToast25 : (() -> Unit) {
+object LikeNoticeCommentDeletedToast: Function0 <Unit> {
     override fun invoke() {
         ToastUtils.showShort("评论已删除")
     }

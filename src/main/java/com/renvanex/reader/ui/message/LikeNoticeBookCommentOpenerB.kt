@@ -6,7 +6,7 @@ import com.renvanex.reader.ui.book.CommentDialog2
 /**
  * Callback that opens a CommentDialog2 for the fetched comment, using the activity's current ids.
  */
-class MessageZanLambda4_24: Function1 <CommentBean, Unit> {
+class LikeNoticeBookCommentOpenerB: Function1 <CommentBean, Unit> {
     private val zanActivity: MessageZanActivity
 
     constructor(zanActivity: MessageZanActivity) {

@@ -7,7 +7,7 @@ import com.renvanex.reader.ui.book.CommentDialog2
 /**
  * Callback that opens a CommentDialog2 for the fetched comment, using the activity's current ids.
  */
-class MessageZanLambda4_17: Function1 <CommentBean, Unit> {
+class LikeNoticeParagraphCommentOpener: Function1 <CommentBean, Unit> {
     private val zanActivity: MessageZanActivity
 
     constructor(zanActivity: MessageZanActivity) {
@@ -21,7 +21,7 @@ class MessageZanLambda4_17: Function1 <CommentBean, Unit> {
             builder.initView()
             builder.show()
         } catch (e: Exception) {
-            Log.e("MessageZanLambda4_17", "Failed to open comment dialog", e)
+            Log.e("LikeNoticeParagraphCommentOpener", "Failed to open comment dialog", e)
         }
     }
 }

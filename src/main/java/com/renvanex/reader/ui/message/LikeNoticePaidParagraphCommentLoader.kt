@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.message
 
 import com.renvanex.reader.reader.data.entities.BookChapter
 
-class MessageZanLambda4_19: Function1 <BookChapter, Unit> {
+class LikeNoticePaidParagraphCommentLoader: Function1 <BookChapter, Unit> {
     private val zanActivity: MessageZanActivity
 
     constructor(zanActivity: MessageZanActivity) {
@@ -15,8 +15,8 @@ class MessageZanLambda4_19: Function1 <BookChapter, Unit> {
         var paid = it.hasPaid()
         // Passed without a null check; the callback later asserts it with !!.
         var param1 = this.zanActivity.m.rootcommentid
-        var param2 = MessageZanLambda4_19_1(this.zanActivity, paid)
-        var param3 = MessageZanLambda4_19_2
+        var param2 = LikeNoticePaidParagraphCommentOpener(this.zanActivity, paid)
+        var param3 = LikeNoticePaidParagraphCommentDeletedToast
         this.zanActivity.cViewModel.getCommentById(param1, param2, param3)
     }
 }

@@ -6,7 +6,7 @@ import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.reader.data.entities.BookChapter
 import com.renvanex.reader.ui.book.CommentDialog2
 
-class MessageZanLambda4_22_1: Function1 <CommentBean, Unit> {
+class LikeNoticeMemberBookCommentOpener: Function1 <CommentBean, Unit> {
     private val zanActivity: MessageZanActivity
     private val c: BookChapter
 
@@ -24,7 +24,7 @@ class MessageZanLambda4_22_1: Function1 <CommentBean, Unit> {
             builder.initView()
             builder.show()
         } catch (e: Exception) {
-            Log.e("MessageZanLambda4_22_1", "Comment dialog could not be shown", e)
+            Log.e("LikeNoticeMemberBookCommentOpener", "Comment dialog could not be shown", e)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.reader.data.entities.BookChapter
 import com.renvanex.reader.ui.book.CommentDialog2
 
-class MessageZanLambda4_23_1: Function1 <CommentBean, Unit> {
+class LikeNoticeMemberParagraphCommentOpener: Function1 <CommentBean, Unit> {
     private val zanActivity: MessageZanActivity
     private val c: BookChapter
 
@@ -24,7 +24,7 @@ class MessageZanLambda4_23_1: Function1 <CommentBean, Unit> {
             builder.initView()
             builder.show()
         } catch (e: Exception) {
-            Log.e("MessageZanLambda4_23_1", "Failed to open comment dialog", e)
+            Log.e("LikeNoticeMemberParagraphCommentOpener", "Failed to open comment dialog", e)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.message
 
 import com.renvanex.reader.reader.data.entities.BookChapter
 
-class MessageZanLambda4_23: Function1 <BookChapter, Unit> {
+class LikeNoticeMemberParagraphCommentLoader: Function1 <BookChapter, Unit> {
     private val zanActivity: MessageZanActivity
 
     constructor(zanActivity: MessageZanActivity) {
@@ -12,8 +12,8 @@ class MessageZanLambda4_23: Function1 <BookChapter, Unit> {
     override fun invoke(c: com.renvanex.reader.reader.data.entities.BookChapter) {
         var param1 = this.zanActivity.m.rootcommentid
         // The whole chapter is captured, so its paid field is read only when the comment arrives.
-        var param2 = MessageZanLambda4_23_1(this.zanActivity, c)
-        var param3 = MessageZanLambda4_23_2
+        var param2 = LikeNoticeMemberParagraphCommentOpener(this.zanActivity, c)
+        var param3 = LikeNoticeMemberParagraphCommentDeletedToast
         this.zanActivity.cViewModel.getCommentById(param1, param2, param3)
     }
 }

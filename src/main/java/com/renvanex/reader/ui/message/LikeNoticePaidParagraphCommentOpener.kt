@@ -4,7 +4,7 @@ import android.util.Log
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
-class MessageZanLambda4_19_1:Function1 <CommentBean, Unit> {
+class LikeNoticePaidParagraphCommentOpener:Function1 <CommentBean, Unit> {
     private val zanActivity: MessageZanActivity
     private val paid: Boolean
 
@@ -21,7 +21,7 @@ class MessageZanLambda4_19_1:Function1 <CommentBean, Unit> {
             builder.initView()
             builder.show()
         } catch (e: Exception) {
-            Log.e("MessageZanLambda4_19_1", "Failed to open comment dialog", e)
+            Log.e("LikeNoticePaidParagraphCommentOpener", "Failed to open comment dialog", e)
         }
     }
 }
