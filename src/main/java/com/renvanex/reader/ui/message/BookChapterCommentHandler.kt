@@ -7,7 +7,7 @@ class BookChapterCommentHandler(
 ) : (BookChapter) -> Unit {
     /**
      * Looks up the root comment, giving OpenPaidCommentHandler the chapter's paid state and
-     * CommentDeletedToast3 as the second callback.
+     * BookChapterCommentDeletedToast as the second callback.
      */
     override fun invoke(it: BookChapter) {
         val hasPaid = it.hasPaid()
@@ -16,7 +16,7 @@ class BookChapterCommentHandler(
                 zanActivity.m
                     .rootcommentid,
                 OpenPaidCommentHandler(zanActivity, hasPaid),
-                CommentDeletedToast3
+                BookChapterCommentDeletedToast
             )
     }
 }

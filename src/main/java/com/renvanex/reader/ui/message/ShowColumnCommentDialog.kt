@@ -5,28 +5,27 @@ import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
-class ShowCommentDialog3(private val owner: MessageZanActivity) : ((CommentBean) -> Unit) {
+class ShowColumnCommentDialog(private val owner: MessageZanActivity) : ((CommentBean) -> Unit) {
     override fun invoke(it: CommentBean) {
         try {
-            // Input view type "4" with isVIP always false. contentid is also passed as ascription.
-            // A null id throws and nothing shows.
+            // Input view type is fixed at "5", the value ShowBookOrColumnCommentDialogA picks only for
+            // content type 12.
             val dialog = CommentDialog2.Builder(
                 it,
                 owner.m.contentid!!,
                 owner.m.rootcommentid!!,
                 owner.m.commentid!!,
-                "4",
+                "5",
                 owner.m.contenttype.toString(),
                 owner.activity,
                 R.color.white,
-                hasNotPaid = false,
                 bid = owner.m.contentid!!,
                 m = owner.m
             )
             dialog.initView()
             dialog.show()
         } catch (e: Exception) {
-            Log.e("ShowCommentDialog3", "Failed to show comment dialog", e)
+            Log.e("ShowColumnCommentDialog", "Unable to show comment dialog", e)
         }
     }
 }

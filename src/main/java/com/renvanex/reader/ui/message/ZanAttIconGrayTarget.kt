@@ -10,7 +10,7 @@ import com.renvanex.reader.databinding.ItemMessageBinding
 import com.blankj.utilcode.util.SizeUtils
 import kotlin.jvm.internal.Ref
 
-class AttIconTarget2(
+class ZanAttIconGrayTarget(
     private val binding: ItemMessageBinding,
     private val activity: MessageZanActivity,
     private val sbs3: Ref.ObjectRef<SpannableStringBuilder>,
@@ -47,7 +47,7 @@ class AttIconTarget2(
             false
         )
 
-        val attIconSpan2 = AttIconSpan2(bitmap, binding)
+        val attIconSpan2 = AttIconGraySpan(bitmap, binding)
 
         // The icon goes on the first padding character. For example, a 30-character text with a
         // 4-character attcontent puts it at 21..22.

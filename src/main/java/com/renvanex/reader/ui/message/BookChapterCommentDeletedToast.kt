@@ -3,9 +3,9 @@ package com.renvanex.reader.ui.message
 import com.blankj.utilcode.util.ToastUtils
 
 /**
- * Callback with no input; every call passes the same fixed deleted-comment text.
+ * Stateless callback that passes the fixed deleted-comment message to ToastUtils.
  */
-object CommentDeletedToast33 : (() -> Unit) {
+object BookChapterCommentDeletedToast : () -> Unit {
     override fun invoke() {
         ToastUtils.showShort("评论已删除")
     }

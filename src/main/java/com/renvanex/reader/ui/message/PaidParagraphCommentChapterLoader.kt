@@ -6,7 +6,7 @@ import com.renvanex.reader.R
 import com.renvanex.reader.reader.data.entities.BookChapter
 import com.renvanex.reader.ui.book.CommentDialog2
 
-class ChapterCommentLoader5(private val owner: MessageZanActivity) : ((BookChapter) -> Unit) {
+class PaidParagraphCommentChapterLoader(private val owner: MessageZanActivity) : ((BookChapter) -> Unit) {
     override fun invoke(chapter: BookChapter) {
         // Read once, before the lookup. An unpaid chapter opens the dialog with isVIP true.
         val userHasPaid = chapter.hasPaid()

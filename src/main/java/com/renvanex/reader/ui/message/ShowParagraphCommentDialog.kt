@@ -5,27 +5,28 @@ import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
-class ShowCommentDialog28(private val owner: MessageZanActivity) : ((CommentBean) -> Unit) {
+class ShowParagraphCommentDialog(private val owner: MessageZanActivity) : ((CommentBean) -> Unit) {
     override fun invoke(it: CommentBean) {
         try {
-            // Input view type is fixed at "1". A null id throws here, and the catch logs it with no
-            // dialog shown.
+            // Input view type "4" with isVIP always false. contentid is also passed as ascription.
+            // A null id throws and nothing shows.
             val dialog = CommentDialog2.Builder(
                 it,
                 owner.m.contentid!!,
                 owner.m.rootcommentid!!,
                 owner.m.commentid!!,
-                "1",
+                "4",
                 owner.m.contenttype.toString(),
                 owner.activity,
                 R.color.white,
+                hasNotPaid = false,
                 bid = owner.m.contentid!!,
                 m = owner.m
             )
             dialog.initView()
             dialog.show()
         } catch (e: Exception) {
-            Log.e("ShowCommentDialog28", "Failed to open comment dialog", e)
+            Log.e("ShowParagraphCommentDialog", "Failed to show comment dialog", e)
         }
     }
 }

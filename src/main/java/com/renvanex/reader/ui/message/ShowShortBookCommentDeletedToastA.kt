@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 /**
  * Callback with no input; every call passes the same fixed deleted-comment text.
  */
-object CommentDeletedToast35 : (() -> Unit) {
+object ShowShortBookCommentDeletedToastA : (() -> Unit) {
     override fun invoke() {
         ToastUtils.showShort("评论已删除")
     }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SizeUtils
 /**
  * Same as AttIconSpan, except the icon's fixed top offset is SizeUtils.dp2px(25f).
  */
-class AttIconSpan2(
+class AttIconGraySpan(
     private val scaledBitmap: Bitmap,
     private val binding: ItemMessageBinding
 ) : DynamicDrawableSpan() {

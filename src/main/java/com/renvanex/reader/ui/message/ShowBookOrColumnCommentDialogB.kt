@@ -5,7 +5,7 @@ import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
-class ShowCommentDialog32(private val owner: MessageZanActivity) : ((CommentBean) -> Unit) {
+class ShowBookOrColumnCommentDialogB(private val owner: MessageZanActivity) : ((CommentBean) -> Unit) {
     override fun invoke(it: CommentBean) {
         try {
             // Defaults to "0". Only content type 12 switches it to "5"; every other content type
@@ -30,7 +30,7 @@ class ShowCommentDialog32(private val owner: MessageZanActivity) : ((CommentBean
             dialog.initView()
             dialog.show()
         } catch (e: Exception) {
-            Log.e("ShowCommentDialog32", "Failed to open comment dialog", e)
+            Log.e("ShowBookOrColumnCommentDialogB", "Failed to open comment dialog", e)
         }
     }
 }

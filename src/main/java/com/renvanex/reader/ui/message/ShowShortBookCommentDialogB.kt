@@ -5,22 +5,17 @@ import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
-class ShowCommentDialog30(private val owner: MessageZanActivity) : ((CommentBean) -> Unit) {
+class ShowShortBookCommentDialogB(private val owner: MessageZanActivity) : ((CommentBean) -> Unit) {
     override fun invoke(it: CommentBean) {
         try {
-            // Defaults to "0". Only content type 12 switches it to "5"; every other content type
-            // keeps "0".
-            var intputViewType = "0"
-            if (owner.m.contenttype == 12) {
-                intputViewType = "5"
-            }
-            // A null id throws here, and the catch logs it; no dialog opens.
+            // Input view type is fixed at "1". A null id throws here; the catch logs it and no
+            // dialog opens.
             val dialog = CommentDialog2.Builder(
                 it,
                 owner.m.contentid!!,
                 owner.m.rootcommentid!!,
                 owner.m.commentid!!,
-                intputViewType,
+                "1",
                 owner.m.contenttype.toString(),
                 owner.activity,
                 R.color.white,
@@ -30,7 +25,7 @@ class ShowCommentDialog30(private val owner: MessageZanActivity) : ((CommentBean
             dialog.initView()
             dialog.show()
         } catch (e: Exception) {
-            Log.e("ShowCommentDialog30", "Failed to open comment dialog", e)
+            Log.e("ShowShortBookCommentDialogB", "Comment dialog could not be opened", e)
         }
     }
 }

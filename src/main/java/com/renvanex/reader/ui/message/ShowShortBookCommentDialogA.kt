@@ -5,11 +5,11 @@ import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
-class ShowCommentDialog34(private val owner: MessageZanActivity) : ((CommentBean) -> Unit) {
+class ShowShortBookCommentDialogA(private val owner: MessageZanActivity) : ((CommentBean) -> Unit) {
     override fun invoke(it: CommentBean) {
         try {
-            // Input view type is fixed at "1". A null id throws here; the catch logs it and no
-            // dialog opens.
+            // Input view type is fixed at "1". A null id throws here, and the catch logs it with no
+            // dialog shown.
             val dialog = CommentDialog2.Builder(
                 it,
                 owner.m.contentid!!,
@@ -25,7 +25,7 @@ class ShowCommentDialog34(private val owner: MessageZanActivity) : ((CommentBean
             dialog.initView()
             dialog.show()
         } catch (e: Exception) {
-            Log.e("ShowCommentDialog34", "Comment dialog could not be opened", e)
+            Log.e("ShowShortBookCommentDialogA", "Failed to open comment dialog", e)
         }
     }
 }

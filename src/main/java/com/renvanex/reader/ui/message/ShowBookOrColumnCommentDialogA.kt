@@ -5,17 +5,22 @@ import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
-class ShowCommentDialog6(private val owner: MessageZanActivity) : ((CommentBean) -> Unit) {
+class ShowBookOrColumnCommentDialogA(private val owner: MessageZanActivity) : ((CommentBean) -> Unit) {
     override fun invoke(it: CommentBean) {
         try {
-            // Input view type is fixed at "5", the value ShowCommentDialog30 picks only for
-            // content type 12.
+            // Defaults to "0". Only content type 12 switches it to "5"; every other content type
+            // keeps "0".
+            var intputViewType = "0"
+            if (owner.m.contenttype == 12) {
+                intputViewType = "5"
+            }
+            // A null id throws here, and the catch logs it; no dialog opens.
             val dialog = CommentDialog2.Builder(
                 it,
                 owner.m.contentid!!,
                 owner.m.rootcommentid!!,
                 owner.m.commentid!!,
-                "5",
+                intputViewType,
                 owner.m.contenttype.toString(),
                 owner.activity,
                 R.color.white,
@@ -25,7 +30,7 @@ class ShowCommentDialog6(private val owner: MessageZanActivity) : ((CommentBean)
             dialog.initView()
             dialog.show()
         } catch (e: Exception) {
-            Log.e("ShowCommentDialog6", "Unable to show comment dialog", e)
+            Log.e("ShowBookOrColumnCommentDialogA", "Failed to open comment dialog", e)
         }
     }
 }

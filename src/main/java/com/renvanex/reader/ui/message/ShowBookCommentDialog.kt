@@ -4,7 +4,7 @@ import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
-class ShowCommentDialog26(private val owner: MessageZanActivity) : ((CommentBean) -> Unit) {
+class ShowBookCommentDialog(private val owner: MessageZanActivity) : ((CommentBean) -> Unit) {
     override fun invoke(it: CommentBean) {
         try {
             // A null contentid, rootcommentid or commentid throws here, so no dialog appears for
