@@ -7,10 +7,10 @@ import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
 /**
- * Each !! throws on a null id and the catch logs it. isPay is omitted, so the Builder default
- * applies.
+ * Each !! throws on a null contentid, rootcommentid or commentid. The catch logs it, and no
+ * dialog opens.
  */
-internal class Convert5Comment23(
+internal class MessageRowChapterCommentOpener(
    private val m: MessageBean.DatasDTO,
    private val adapter: MessageAdapter,
 ) : (CommentBean) -> Unit {
@@ -20,10 +20,11 @@ internal class Convert5Comment23(
             result, m.contentid!!,
             m.rootcommentid!!,
             m.commentid!!,
-            "5",
+            "7",
             m.contenttype.toString(),
             adapter.a,
             R.color.white,
+            hasNotPaid = false,
             bid = m.contentid!!,
             m = m,
          ).apply {
@@ -31,7 +32,7 @@ internal class Convert5Comment23(
             show()
          }
       } catch (e: Exception) {
-         Log.e("Convert5Comment23", "Failed to open comment dialog", e)
+         Log.e("MessageRowChapterCommentOpener", "Failed to open comment dialog", e)
       }
    }
 }

@@ -10,17 +10,18 @@ import com.renvanex.reader.ui.book.CommentDialog2
  * Each !! throws on a null contentid, rootcommentid or commentid. The catch logs it, and no
  * dialog opens.
  */
-internal class Convert5Comment20(
+internal class MessageRowParagraphCommentOpener(
    private val m: MessageBean.DatasDTO,
    private val adapter: MessageAdapter,
 ) : (CommentBean) -> Unit {
    override fun invoke(result: CommentBean) {
       try {
          CommentDialog2.Builder(
-            result, m.contentid!!,
+            result,
+            m.contentid!!,
             m.rootcommentid!!,
             m.commentid!!,
-            "7",
+            "4",
             m.contenttype.toString(),
             adapter.a,
             R.color.white,
@@ -32,7 +33,7 @@ internal class Convert5Comment20(
             show()
          }
       } catch (e: Exception) {
-         Log.e("Convert5Comment20", "Failed to open comment dialog", e)
+         Log.e("MessageRowParagraphCommentOpener", "Failed to open comment dialog", e)
       }
    }
 }

@@ -8,7 +8,7 @@ import com.renvanex.reader.ui.book.CommentDialog2
 import com.blankj.utilcode.util.ToastUtils
 import kotlin.jvm.internal.Ref
 
-internal class Convert5Chapter22(
+internal class MessageRowPaidChapterCommentLoader(
    private val adapter: MessageAdapter,
    private val m: MessageBean.DatasDTO,
 ) : (BookChapter) -> Unit {
@@ -36,7 +36,7 @@ internal class Convert5Chapter22(
                   show()
                }
             } catch (e: Exception) {
-                Log.e("Convert5Chapter22", "Failed to open comment dialog", e)
+                Log.e("MessageRowPaidChapterCommentLoader", "Failed to open comment dialog", e)
             }
          },
          {

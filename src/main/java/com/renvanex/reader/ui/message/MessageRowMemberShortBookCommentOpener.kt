@@ -4,28 +4,28 @@ import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
+import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.reader.data.entities.BookChapter
 import com.renvanex.reader.ui.book.CommentDialog2
 
 /**
- * Each !! throws on a null contentid, rootcommentid or commentid. The catch logs it, and no
- * dialog opens.
+ * The chapter is captured at construction, so its paid flag is read when the comment arrives.
  */
-internal class Convert5Comment17(
+internal class MessageRowMemberShortBookCommentOpener(
    private val m: MessageBean.DatasDTO,
    private val adapter: MessageAdapter,
+   private val chapter: BookChapter,
 ) : (CommentBean) -> Unit {
    override fun invoke(result: CommentBean) {
       try {
          CommentDialog2.Builder(
-            result,
-            m.contentid!!,
+            result, m.contentid!!,
             m.rootcommentid!!,
-            m.commentid!!,
-            "4",
+            m.commentid!!, "1",
             m.contenttype.toString(),
             adapter.a,
             R.color.white,
-            hasNotPaid = false,
+            hasNotPaid = !chapter.paid && !UManager.instance.isMember(),
             bid = m.contentid!!,
             m = m,
          ).apply {
@@ -33,7 +33,7 @@ internal class Convert5Comment17(
             show()
          }
       } catch (e: Exception) {
-         Log.e("Convert5Comment17", "Failed to open comment dialog", e)
+         Log.e("MessageRowMemberShortBookCommentOpener", "Failed to open comment dialog", e)
       }
    }
 }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import android.util.Log
 import kotlin.jvm.internal.Ref
 
-internal class Convert5Chapter19(
+internal class MessageRowPaidParagraphCommentLoader(
    private val adapter: MessageAdapter,
    private val m: MessageBean.DatasDTO,
 ) : (BookChapter) -> Unit {
@@ -38,7 +38,7 @@ internal class Convert5Chapter19(
                   show()
                }
             } catch (e: Exception) {
-               Log.e("Convert5Chapter19", "Failed to open comment dialog", e)
+               Log.e("MessageRowPaidParagraphCommentLoader", "Failed to open comment dialog", e)
             }
          },
          {

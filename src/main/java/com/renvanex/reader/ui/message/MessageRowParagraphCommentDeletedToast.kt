@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 /**
  * Takes no arguments, like the second callback handed to getCommentById.
  */
-internal object Convert5Toast16 : () -> Unit {
+internal object MessageRowParagraphCommentDeletedToast : () -> Unit {
    override fun invoke() {
       ToastUtils.showShort("评论已删除")
    }

@@ -4,28 +4,26 @@ import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
-import com.renvanex.reader.manager.UManager
-import com.renvanex.reader.reader.data.entities.BookChapter
 import com.renvanex.reader.ui.book.CommentDialog2
 
 /**
- * The chapter is captured at construction, so its paid flag is read when the comment arrives.
+ * Each !! throws on a null id and the catch logs it. isPay is omitted, so the Builder default
+ * applies.
  */
-internal class Convert5Paid25(
+internal class MessageRowColumnCommentOpener(
    private val m: MessageBean.DatasDTO,
    private val adapter: MessageAdapter,
-   private val chapter: BookChapter,
 ) : (CommentBean) -> Unit {
    override fun invoke(result: CommentBean) {
       try {
          CommentDialog2.Builder(
             result, m.contentid!!,
             m.rootcommentid!!,
-            m.commentid!!, "1",
+            m.commentid!!,
+            "5",
             m.contenttype.toString(),
             adapter.a,
             R.color.white,
-            hasNotPaid = !chapter.paid && !UManager.instance.isMember(),
             bid = m.contentid!!,
             m = m,
          ).apply {
@@ -33,7 +31,7 @@ internal class Convert5Paid25(
             show()
          }
       } catch (e: Exception) {
-         Log.e("Convert5Paid25", "Failed to open comment dialog", e)
+         Log.e("MessageRowColumnCommentOpener", "Failed to open comment dialog", e)
       }
    }
 }

@@ -10,7 +10,7 @@ import com.renvanex.reader.ui.book.CommentDialog2
  * Each !! throws on a null contentid, rootcommentid or commentid. The catch below logs it, and
  * no dialog opens for such a message.
  */
-internal class Convert5Comment15(
+internal class MessageRowBookCommentOpener(
    private val m: MessageBean.DatasDTO,
    private val adapter: MessageAdapter,
 ) : (CommentBean) -> Unit {
@@ -31,7 +31,7 @@ internal class Convert5Comment15(
             show()
          }
       } catch (e: Exception) {
-         Log.e("Convert5Comment15", "Failed to open comment dialog", e)
+         Log.e("MessageRowBookCommentOpener", "Failed to open comment dialog", e)
       }
    }
 }

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 /**
  * Takes no arguments, like the second callback handed to getCommentById.
  */
-internal object Convert5Toast24 : () -> Unit {
+internal object MessageRowColumnCommentDeletedToast : () -> Unit {
    override fun invoke() {
       ToastUtils.showShort("评论已删除")
    }
