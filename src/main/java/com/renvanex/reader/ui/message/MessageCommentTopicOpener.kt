@@ -1,44 +1,35 @@
 package com.renvanex.reader.ui.message
 
-import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
-import com.renvanex.reader.manager.UManager
-import com.renvanex.reader.reader.data.entities.BookChapter
 import com.renvanex.reader.ui.book.CommentDialog2
 
 /**
- * Opens the dialog once the root comment loads. The chapter is kept, so chapter.paid and
- * membership are read then, not at chapter load.
+ * Passes "2" as the fifth argument and sets no isLock, so the builder's default applies.
  */
-internal class MessageCommentOpenPaid8(
+internal class MessageCommentTopicOpener(
     private val message: MessageBean.DatasDTO,
-    private val adapter: MessageAdapter,
-    private val chapter: BookChapter
+    private val adapter: MessageAdapter
 ) : Function1<CommentBean, Unit> {
     override fun invoke(result: CommentBean) {
-        // Any exception is logged.
         try {
-            // Not paid and not a member gives isLock true; either one true unlocks.
             CommentDialog2.Builder(
                 result,
                 message.contentid,
                 message.rootcommentid,
-                message.commentid, "1",
+                message.commentid, "2",
                 message.contenttype.toString(),
                 adapter.a, R.color.white,
-                // Locked unless the chapter is paid or the user is a member
-                hasNotPaid = !chapter.paid && !UManager.instance.isMember(),
                 bid = message.contentid, m = message
             )
                 .apply {
                     initView()
                     show()
                 }
-
         } catch (e: Exception) {
-            Log.e("MessageCommentOpenPaid8", "Failed to open comment dialog", e)
+            // Unlike the other openers here, the exception is printed, not discarded.
+            e.printStackTrace()
         }
 
     }

@@ -1,26 +1,31 @@
 package com.renvanex.reader.ui.message
 
+import android.util.Log
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
 /**
- * Passes "2" as the fifth argument and sets no isLock, so the builder's default applies.
+ * hasPaid is a value captured before the comment request, so later payment changes nothing here.
+ * Membership is not consulted.
  */
-internal class MessageCommentOpen27(
+internal class MessageCommentPaidParagraphOpener(
     private val message: MessageBean.DatasDTO,
-    private val adapter: MessageAdapter
+    private val adapter: MessageAdapter,
+    private val hasPaid: Boolean
 ) : Function1<CommentBean, Unit> {
     override fun invoke(result: CommentBean) {
+        // Any exception while building or showing the dialog is logged.
         try {
             CommentDialog2.Builder(
                 result,
                 message.contentid,
                 message.rootcommentid,
-                message.commentid, "2",
+                message.commentid, "4",
                 message.contenttype.toString(),
                 adapter.a, R.color.white,
+                hasNotPaid = !hasPaid,
                 bid = message.contentid, m = message
             )
                 .apply {
@@ -28,8 +33,7 @@ internal class MessageCommentOpen27(
                     show()
                 }
         } catch (e: Exception) {
-            // Unlike the other openers here, the exception is printed, not discarded.
-            e.printStackTrace()
+            Log.e("MessageCommentPaidParagraphOpener", "Failed to open comment dialog", e)
         }
 
     }

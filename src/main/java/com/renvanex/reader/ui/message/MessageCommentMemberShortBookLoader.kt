@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.message
 import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.reader.data.entities.BookChapter
 
-internal class MessageCommentLoader8(
+internal class MessageCommentMemberShortBookLoader(
     private val adapter: MessageAdapter,
     private val message: MessageBean.DatasDTO
 ) : Function1<BookChapter, Unit> {
@@ -11,8 +11,8 @@ internal class MessageCommentLoader8(
         // Passes the chapter itself, so its paid flag is checked when the comment arrives.
         adapter.cViewModel.getCommentById(
             message.rootcommentid,
-            MessageCommentOpenPaid8(message, adapter, chapter),
-            MessageCommentDeletedToast8()
+            MessageCommentMemberShortBookOpener(message, adapter, chapter),
+            MessageCommentMemberShortBookDeletedToast()
         )
     }
 }

@@ -3,9 +3,9 @@ package com.renvanex.reader.ui.message
 import com.blankj.utilcode.util.ToastUtils
 
 /**
- * Third argument to getCommentById beside the opener; shows a fixed toast text.
+ * Shows a fixed toast text; takes no arguments and holds no state.
  */
-internal class MessageReplyDeletedToast25 : Function0<Unit> {
+internal class MessageCommentParagraphDeletedToast : Function0<Unit> {
     override fun invoke() {
         ToastUtils.showShort("评论已删除")
     }

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 /**
  * Third argument to getCommentById beside the opener; shows a fixed toast text.
  */
-internal class MessageReplyDeletedToast26 : Function0<Unit> {
+internal class MessageReplyDeletedToastB : Function0<Unit> {
     override fun invoke() {
         ToastUtils.showShort("评论已删除")
     }

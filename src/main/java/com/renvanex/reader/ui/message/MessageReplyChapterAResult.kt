@@ -12,7 +12,7 @@ import com.renvanex.reader.ui.book.CommentDialog2
  * Opens the comment dialog for a reply once its root comment loads. chapter.paid and membership
  * are read at that moment, not when the chapter loaded.
  */
-internal class MessageReplyChapter25Result(
+internal class MessageReplyChapterAResult(
     private val message: MessageBean.DatasDTO,
     private val adapter: MessageAdapter,
     private val chapter: BookChapter
@@ -37,7 +37,7 @@ internal class MessageReplyChapter25Result(
                     show()
                 }
         } catch (e: Exception) {
-            Log.e("MessageReplyChapter25Result", "Failed to open comment dialog", e)
+            Log.e("MessageReplyChapterAResult", "Failed to open comment dialog", e)
         }
 
     }

@@ -9,16 +9,16 @@ import com.renvanex.reader.reader.data.entities.BookChapter
 import com.renvanex.reader.ui.book.CommentDialog2
 
 /**
- * Opens the comment dialog for a reply once its root comment loads. chapter.paid and membership
- * are read at that moment, not when the chapter loaded.
+ * Opens the dialog once the root comment loads. The chapter is kept, so chapter.paid and
+ * membership are read then, not at chapter load.
  */
-internal class MessageReplyChapter26Result(
+internal class MessageCommentMemberShortBookOpener(
     private val message: MessageBean.DatasDTO,
     private val adapter: MessageAdapter,
     private val chapter: BookChapter
 ) : Function1<CommentBean, Unit> {
     override fun invoke(result: CommentBean) {
-        // Any exception while building or showing the dialog is logged.
+        // Any exception is logged.
         try {
             // Not paid and not a member gives isLock true; either one true unlocks.
             CommentDialog2.Builder(
@@ -36,8 +36,9 @@ internal class MessageReplyChapter26Result(
                     initView()
                     show()
                 }
+
         } catch (e: Exception) {
-            Log.e("MessageReplyChapter26Result", "Failed to open comment dialog", e)
+            Log.e("MessageCommentMemberShortBookOpener", "Failed to open comment dialog", e)
         }
 
     }

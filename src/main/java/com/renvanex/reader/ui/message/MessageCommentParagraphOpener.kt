@@ -7,9 +7,9 @@ import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
 /**
- * Passes "5" and sets no isLock, so the builder's default applies; no chapter is involved.
+ * Passes "4" and fixes isLock to false, so neither payment nor membership can lock this dialog.
  */
-internal class MessageCommentOpen6(
+internal class MessageCommentParagraphOpener(
     private val message: MessageBean.DatasDTO,
     private val adapter: MessageAdapter
 ) : Function1<CommentBean, Unit> {
@@ -20,9 +20,10 @@ internal class MessageCommentOpen6(
                 result,
                 message.contentid,
                 message.rootcommentid,
-                message.commentid, "5",
+                message.commentid, "4",
                 message.contenttype.toString(),
                 adapter.a, R.color.white,
+                hasNotPaid = false,
                 bid = message.contentid, m = message
             )
                 .apply {
@@ -30,7 +31,7 @@ internal class MessageCommentOpen6(
                     show()
                 }
         } catch (e: Exception) {
-            Log.e("MessageCommentOpen6", "Failed to open comment dialog", e)
+            Log.e("MessageCommentParagraphOpener", "Failed to open comment dialog", e)
         }
 
     }

@@ -7,13 +7,11 @@ import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
 /**
- * hasPaid is a value captured before the comment request, so later payment changes nothing here.
- * Membership is not consulted.
+ * Passes "5" and sets no isLock, so the builder's default applies; no chapter is involved.
  */
-internal class MessageCommentOpenLocked5(
+internal class MessageCommentColumnOpener(
     private val message: MessageBean.DatasDTO,
-    private val adapter: MessageAdapter,
-    private val hasPaid: Boolean
+    private val adapter: MessageAdapter
 ) : Function1<CommentBean, Unit> {
     override fun invoke(result: CommentBean) {
         // Any exception while building or showing the dialog is logged.
@@ -22,10 +20,9 @@ internal class MessageCommentOpenLocked5(
                 result,
                 message.contentid,
                 message.rootcommentid,
-                message.commentid, "4",
+                message.commentid, "5",
                 message.contenttype.toString(),
                 adapter.a, R.color.white,
-                hasNotPaid = !hasPaid,
                 bid = message.contentid, m = message
             )
                 .apply {
@@ -33,7 +30,7 @@ internal class MessageCommentOpenLocked5(
                     show()
                 }
         } catch (e: Exception) {
-            Log.e("MessageCommentOpenLocked5", "Failed to open comment dialog", e)
+            Log.e("MessageCommentColumnOpener", "Failed to open comment dialog", e)
         }
 
     }

@@ -3,18 +3,17 @@ package com.renvanex.reader.ui.message
 import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.reader.data.entities.BookChapter
 
-internal class MessageCommentLoader5(
+internal class MessageReplyChapterB(
     private val adapter: MessageAdapter,
     private val message: MessageBean.DatasDTO
 ) : Function1<BookChapter, Unit> {
     override fun invoke(chapter: BookChapter) {
-        // Read once before the request and frozen into the opener.
-        val hasPaid = chapter.hasPaid()
-        // Fetches by rootcommentid.
+        // Fetches the thread's root comment, not the replied comment; commentid goes only to the
+        // dialog.
         adapter.cViewModel.getCommentById(
             message.rootcommentid,
-            MessageCommentOpenLocked5(message, adapter, hasPaid),
-            MessageCommentDeletedToast5()
+            MessageReplyChapterBResult(message, adapter, chapter),
+            MessageReplyDeletedToastB()
         )
     }
 }

@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.message
 import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.reader.data.entities.BookChapter
 
-internal class MessageReplyChapter25(
+internal class MessageReplyChapterA(
     private val adapter: MessageAdapter,
     private val message: MessageBean.DatasDTO
 ) : Function1<BookChapter, Unit> {
@@ -12,8 +12,8 @@ internal class MessageReplyChapter25(
         // dialog.
         adapter.cViewModel.getCommentById(
             message.rootcommentid,
-            MessageReplyChapter25Result(message, adapter, chapter),
-            MessageReplyDeletedToast25()
+            MessageReplyChapterAResult(message, adapter, chapter),
+            MessageReplyDeletedToastA()
         )
     }
 }

@@ -3,9 +3,9 @@ package com.renvanex.reader.ui.message
 import com.blankj.utilcode.util.ToastUtils
 
 /**
- * Shows a fixed toast text; takes no arguments and holds no state.
+ * Third argument to getCommentById beside the opener; shows a fixed toast text.
  */
-internal class MessageCommentDeletedToast8 : Function0<Unit> {
+internal class MessageReplyDeletedToastA : Function0<Unit> {
     override fun invoke() {
         ToastUtils.showShort("评论已删除")
     }

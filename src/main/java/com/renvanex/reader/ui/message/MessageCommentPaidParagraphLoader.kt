@@ -3,17 +3,18 @@ package com.renvanex.reader.ui.message
 import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.reader.data.entities.BookChapter
 
-internal class MessageReplyChapter26(
+internal class MessageCommentPaidParagraphLoader(
     private val adapter: MessageAdapter,
     private val message: MessageBean.DatasDTO
 ) : Function1<BookChapter, Unit> {
     override fun invoke(chapter: BookChapter) {
-        // Fetches the thread's root comment, not the replied comment; commentid goes only to the
-        // dialog.
+        // Read once before the request and frozen into the opener.
+        val hasPaid = chapter.hasPaid()
+        // Fetches by rootcommentid.
         adapter.cViewModel.getCommentById(
             message.rootcommentid,
-            MessageReplyChapter26Result(message, adapter, chapter),
-            MessageReplyDeletedToast26()
+            MessageCommentPaidParagraphOpener(message, adapter, hasPaid),
+            MessageCommentPaidParagraphDeletedToast()
         )
     }
 }
