@@ -72,23 +72,23 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                 }else if (m.type == 1) {//赞
                     if (m.contenttype == 2) {//讨论话题
                         //话题详情
-                        val intent1 = Intent(activity, TopicDetail2Activity::class.java)
-                        intent1.putExtra("TOPIC_ID", m.contentid)
+                        val topicIntent = Intent(activity, TopicDetail2Activity::class.java)
+                        topicIntent.putExtra("TOPIC_ID", m.contentid)
                         // ROOT_COMMENT_ID and the comment-list flag are added only when
                         // rootcommentid is non-empty and not "0".
                         if (!StringUtils.isEmpty(m.rootcommentid) && "0" != m.rootcommentid) {
-                            intent1.putExtra("IS_SHOW_COMMENT_LIST", true)
-                            intent1.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
+                            topicIntent.putExtra("IS_SHOW_COMMENT_LIST", true)
+                            topicIntent.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
                         }
                         // SECOND_COMMENT_ID is added only for a reply, that is, a commentid that
                         // is set, not "0" and different from rootcommentid. A like on the root
                         // comment itself sends only the root.
                         if (!StringUtils.isEmpty(m.commentid) && "0" != m.commentid && !m.rootcommentid.equals(m.commentid)) {
-                            intent1.putExtra(
+                            topicIntent.putExtra(
                                 "SECOND_COMMENT_ID", m.commentid
                             )
                         }
-                        startActivity(intent1)
+                        startActivity(topicIntent)
                     } else if (m.contenttype == 0) {// 点赞了我的评论
                         // The detail screen is placed by the root comment, so it is fetched by
                         // rootcommentid. The failure callback is empty, so a failed request
@@ -167,18 +167,18 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                                 startActivity(intent)
                             }, {})
                         } else {//点赞了我的故事
-                            val intent1 = Intent(activity, StoryDetailActivity::class.java)
-                            intent1.putExtra("TOPIC_ID", m.contentid)
+                            val storyIntent = Intent(activity, StoryDetailActivity::class.java)
+                            storyIntent.putExtra("TOPIC_ID", m.contentid)
                             if (!StringUtils.isEmpty(m.rootcommentid) && "0" != m.rootcommentid) {
-                                intent1.putExtra("IS_SHOW_COMMENT_LIST", true)
-                                intent1.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
+                                storyIntent.putExtra("IS_SHOW_COMMENT_LIST", true)
+                                storyIntent.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
                             }
                             if (!StringUtils.isEmpty(m.commentid) && "0" != m.commentid && !m.rootcommentid.equals(m.commentid)) {
-                                intent1.putExtra(
+                                storyIntent.putExtra(
                                     "SECOND_COMMENT_ID", m.commentid
                                 )
                             }
-                            startActivity(intent1)
+                            startActivity(storyIntent)
                         }
                     } else if (m.contenttype == 7) {
                         if (StringUtils.isEmpty(m.attcontent)) {
@@ -215,18 +215,18 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                     } else {//否则按照点赞了XXX处理
                         if (m.contenttype == 2) {//讨论话题
                             //话题详情
-                            val intent1 = Intent(activity, TopicDetail2Activity::class.java)
-                            intent1.putExtra("TOPIC_ID", m.contentid)
+                            val topicIntent = Intent(activity, TopicDetail2Activity::class.java)
+                            topicIntent.putExtra("TOPIC_ID", m.contentid)
                             if (!StringUtils.isEmpty(m.rootcommentid) && "0" != m.rootcommentid) {
-                                intent1.putExtra("IS_SHOW_COMMENT_LIST", true)
-                                intent1.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
+                                topicIntent.putExtra("IS_SHOW_COMMENT_LIST", true)
+                                topicIntent.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
                             }
                             if (!StringUtils.isEmpty(m.commentid) && "0" != m.commentid && !m.rootcommentid.equals(m.commentid)) {
-                                intent1.putExtra(
+                                topicIntent.putExtra(
                                     "SECOND_COMMENT_ID", m.commentid
                                 )
                             }
-                            startActivity(intent1)
+                            startActivity(topicIntent)
                         } else if (m.contenttype == 0) {// 点赞了我的评论
                             cViewModel.getCommentById(m.rootcommentid, {
                                 val intent = Intent(activity, CommentDetailActivity::class.java)
@@ -289,24 +289,24 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                             if (m.contenttype == 12) {//专栏文章收藏
                                 ColumnStoryDetailActivity.launchActivity(activity, m.contentid)
                             }else {
-                                val intent1 = Intent(activity, StoryDetailActivity::class.java)
-                                intent1.putExtra("TOPIC_ID", m.contentid)
-                                startActivity(intent1)
+                                val storyIntent = Intent(activity, StoryDetailActivity::class.java)
+                                storyIntent.putExtra("TOPIC_ID", m.contentid)
+                                startActivity(storyIntent)
                             }
                         } else if (m.type == 1) {
                             if (m.contenttype == 2) {//讨论
-                                val intent1 = Intent(act, TopicDetail2Activity::class.java)
-                                intent1.putExtra("TOPIC_ID", m.contentid)
+                                val topicIntent = Intent(act, TopicDetail2Activity::class.java)
+                                topicIntent.putExtra("TOPIC_ID", m.contentid)
                                 if (!StringUtils.isEmpty(m.rootcommentid) && "0" != m.rootcommentid) {
-                                    intent1.putExtra("IS_SHOW_COMMENT_LIST", true)
-                                    intent1.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
+                                    topicIntent.putExtra("IS_SHOW_COMMENT_LIST", true)
+                                    topicIntent.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
                                 }
                                 if (!StringUtils.isEmpty(m.commentid) && "0" != m.commentid && !m.rootcommentid.equals(m.commentid)) {
-                                    intent1.putExtra(
+                                    topicIntent.putExtra(
                                         "SECOND_COMMENT_ID", m.commentid
                                     )
                                 }
-                                startActivity(intent1)
+                                startActivity(topicIntent)
                             } else if (m.contenttype == 3) {//故事
                                 cViewModel.getCommentById(m.rootcommentid, {
                                     val intent = Intent(activity, StoryDetailActivity::class.java)
@@ -368,18 +368,18 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                                     })
                                 }, {})
                             } else if (m.contenttype == 2) {//讨论
-                                val intent1 = Intent(activity, TopicDetail2Activity::class.java)
-                                intent1.putExtra("TOPIC_ID", m.contentid)
+                                val topicIntent = Intent(activity, TopicDetail2Activity::class.java)
+                                topicIntent.putExtra("TOPIC_ID", m.contentid)
                                 if (!StringUtils.isEmpty(m.rootcommentid) && "0" != m.rootcommentid) {
-                                    intent1.putExtra("IS_SHOW_COMMENT_LIST", true)
-                                    intent1.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
+                                    topicIntent.putExtra("IS_SHOW_COMMENT_LIST", true)
+                                    topicIntent.putExtra("ROOT_COMMENT_ID", m.rootcommentid)
                                 }
                                 if (!StringUtils.isEmpty(m.commentid) && "0" != m.commentid && !m.rootcommentid.equals(m.commentid)) {
-                                    intent1.putExtra(
+                                    topicIntent.putExtra(
                                         "SECOND_COMMENT_ID", m.commentid
                                     )
                                 }
-                                startActivity(intent1)
+                                startActivity(topicIntent)
                             } else if (m.contenttype == 3) {//故事
                                 // For stories, the comment flags follow the same id rules as
                                 // topics. The extras go to the story screen.
@@ -459,11 +459,11 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                         username = username.substring(0, 8) + "..."
                     }
                     llAtt.visibility = View.GONE
-                    var str1 = ""
+                    var actionText = ""
                     if (m.type == 0) {
-                        str1 = " 收藏了 "
+                        actionText = " 收藏了 "
                     } else if (m.type == 1) {
-                        str1 = " 赞了 "
+                        actionText = " 赞了 "
                     } else if (m.type == 3) {
                         val textPaint = tvNoticeText.paint
                         val width = textPaint.measureText(username + " 觉得我写的故事")
@@ -476,95 +476,95 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                         } else {
                             llAtt.visibility = View.GONE
                         }
-                        str1 = " 觉得我写的故事 "
+                        actionText = " 觉得我写的故事 "
                         tvAttText.text = m.attcontent
                         ivAttIcon.tag = m.id
                         ivAttIcon.load(m.atticon, false)
                     }
-                    var str2 = ""
+                    var targetText = ""
                     // The first matching rule wins. For contenttype 0 or 1, the label depends on
                     // whether commentcontent is empty. Story content liked under type 3 gets no
                     // label, because the type 3 phrase already names the story.
                     if (StringUtils.isEmpty(m.commentcontent) && (m.contenttype == 0 || m.contenttype == 1)) {
-                        str2 = "我的书"
+                        targetText = "我的书"
                     } else if (StringUtils.isEmpty(m.commentcontent) && m.contenttype == 2) {
-                        str2 = "我的想法"
+                        targetText = "我的想法"
                     } else if (!StringUtils.isEmpty(m.commentcontent) && (m.contenttype == 0 || m.contenttype == 1)) {
-                        str2 = "我的书评"
+                        targetText = "我的书评"
                     } else if (m.contenttype == 3 && m.type != 3) {
-                        str2 = "我的故事"
+                        targetText = "我的故事"
                     } else if (m.contenttype == 4 || m.contenttype == 5) {
-                        str2 = " 我的段评"
+                        targetText = " 我的段评"
                     }
-                    // Type 5 replaces both parts. str1 says reply when rootcommentid differs from
-                    // commentid, and comment otherwise. The newline moves str2, now the comment
+                    // Type 5 replaces both parts. actionText says reply when rootcommentid differs from
+                    // commentid, and comment otherwise. The newline moves targetText, now the comment
                     // text itself, onto a second line. A null commentcontent becomes empty.
                     if (m.type == 5) {
-                        str1 = if (m.rootcommentid != m.commentid) {
+                        actionText = if (m.rootcommentid != m.commentid) {
                             " 回复了我 "
                         } else {
                             " 评论了我 "
                         }
-                        str1 += "\n"
-                        str2 = m.commentcontent ?: ""
+                        actionText += "\n"
+                        targetText = m.commentcontent ?: ""
                     }
                     // For type 1 on a topic, story or column article, the label depends on the
                     // ids. It becomes the reply label when commentid is set and differs from
                     // rootcommentid, and the comment label when the two are equal. Neither id may
-                    // be empty or "0". Otherwise the earlier str2 stays.
+                    // be empty or "0". Otherwise the earlier targetText stays.
                     if (m.type == 1) {
                         if ((m.contenttype == 2 || m.contenttype == 3 || m.contenttype == 12) && !StringUtils.isEmpty(m.rootcommentid) && "0" != m.rootcommentid && !StringUtil.isEmpty(
                                 m.commentid
                             ) && "0" != m.commentid && m.rootcommentid != m.commentid
                         ) {
-                            str2 = " 我的回复"
+                            targetText = " 我的回复"
                         } else if ((m.contenttype == 2 || m.contenttype == 3 || m.contenttype == 12) && !StringUtils.isEmpty(m.rootcommentid) && "0" != m.rootcommentid && !StringUtil.isEmpty(
                                 m.commentid
                             ) && "0" != m.commentid && m.rootcommentid == m.commentid
                         ) {
-                            str2 = "我的评论"
+                            targetText = "我的评论"
                         }
                     }
-                    // The row text is username, then str1, then str2, and the span offsets below
+                    // The row text is username, then actionText, then targetText, and the span offsets below
                     // are computed from these same strings. For example, "abc" + " 赞了 " (4 chars)
                     // + "我的评论" (4 chars) gives 11 chars. The first span then covers 3..11 and the
                     // second covers 7..11.
-                    val spanString = SpannableStringBuilder("$username$str1$str2")
+                    val spanString = SpannableStringBuilder("$username$actionText$targetText")
                     // Unread messages (read == 0) get two-tone spans. Read messages get the whole
                     // text in plain grey through setTextColor instead.
                     if (m.read == 0) {
-                        // Type 0 uses one dark span over everything after the username, so str1
-                        // and str2 share one colour.
+                        // Type 0 uses one dark span over everything after the username, so actionText
+                        // and targetText share one colour.
                         if (m.type == 0) {
-                            val grey_20 = Color.parseColor("#1a1a1a")
-                            val redSpan = ForegroundColorSpan(grey_20)
+                            val darkGrey = Color.parseColor("#1a1a1a")
+                            val darkSpan = ForegroundColorSpan(darkGrey)
                             spanString.setSpan(
-                                redSpan,
+                                darkSpan,
                                 username.length,
-                                (username + str1 + str2).length,
+                                (username + actionText + targetText).length,
                                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                             )
                             tvNoticeText.text = spanString
 
                             tvAttText.setTextColor(context.resources.getColor(R.color.c1a1a1a))
                         } else if (m.type == 5) {
-                            val grey_dark = Color.parseColor("#a5a5a5")
-                            val redSpan = ForegroundColorSpan(grey_dark)
+                            val lightGrey = Color.parseColor("#a5a5a5")
+                            val lightSpan = ForegroundColorSpan(lightGrey)
                             spanString.setSpan(
-                                redSpan,
+                                lightSpan,
                                 username.length,
-                                (username + str1 + str2).length,
+                                (username + actionText + targetText).length,
                                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                             )
-                            val grey_20 = Color.parseColor("#1a1a1a")
-                            val colorSpan2 = ForegroundColorSpan(grey_20)
-                            // The second span is set after the first and covers only the str2
-                            // part. So str2 is drawn in #1a1a1a, while str1 keeps #a5a5a5 from the
+                            val darkGrey = Color.parseColor("#1a1a1a")
+                            val darkSpan = ForegroundColorSpan(darkGrey)
+                            // The second span is set after the first and covers only the targetText
+                            // part. So targetText is drawn in #1a1a1a, while actionText keeps #a5a5a5 from the
                             // first span.
                             spanString.setSpan(
-                                colorSpan2,
-                                (username + str1).length,
-                                (username + str1 + str2).length,
+                                darkSpan,
+                                (username + actionText).length,
+                                (username + actionText + targetText).length,
                                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                             )
                             tvNoticeText.text = spanString
@@ -574,20 +574,20 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                             val textPaint = tvNoticeText.paint
                             val width = textPaint.measureText(username + " 觉得我写的故事")
                             if (width < SizeUtils.dp2px(202.0f)) {//文字较短时显示附加栏
-                                val grey_dark = Color.parseColor("#a5a5a5")
-                                val redSpan = ForegroundColorSpan(grey_dark)
+                                val lightGrey = Color.parseColor("#a5a5a5")
+                                val lightSpan = ForegroundColorSpan(lightGrey)
                                 spanString.setSpan(
-                                    redSpan,
+                                    lightSpan,
                                     username.length,
-                                    (username + str1 + str2).length,
+                                    (username + actionText + targetText).length,
                                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                                 )
-                                val grey_20 = Color.parseColor("#1a1a1a")
-                                val colorSpan2 = ForegroundColorSpan(grey_20)
+                                val darkGrey = Color.parseColor("#1a1a1a")
+                                val darkSpan = ForegroundColorSpan(darkGrey)
                                 spanString.setSpan(
-                                    colorSpan2,
-                                    (username + str1).length,
-                                    (username + str1 + str2).length,
+                                    darkSpan,
+                                    (username + actionText).length,
+                                    (username + actionText + targetText).length,
                                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                                 )
                                 tvNoticeText.text = spanString
@@ -615,20 +615,20 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                                                 m.color = vibrant
                                                 LiveEventBus.get<String>("MESSAGE_READ").post(m.id)
                                                 root.post {
-                                                    val grey_dark = Color.parseColor("#a5a5a5")
-                                                    val redSpan = ForegroundColorSpan(grey_dark)
+                                                    val lightGrey = Color.parseColor("#a5a5a5")
+                                                    val lightSpan = ForegroundColorSpan(lightGrey)
                                                     spanString.setSpan(
-                                                        redSpan,
+                                                        lightSpan,
                                                         username.length,
-                                                        (username + str1 + str2).length,
+                                                        (username + actionText + targetText).length,
                                                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                                                     )
-                                                    val grey_20 = Color.parseColor("#1a1a1a")
-                                                    val colorSpan2 = ForegroundColorSpan(grey_20)
+                                                    val darkGrey = Color.parseColor("#1a1a1a")
+                                                    val darkSpan = ForegroundColorSpan(darkGrey)
                                                     spanString.setSpan(
-                                                        colorSpan2,
-                                                        (username + str1).length,
-                                                        (username + str1 + str2).length,
+                                                        darkSpan,
+                                                        (username + actionText).length,
+                                                        (username + actionText + targetText).length,
                                                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                                                     )
                                                     tvNoticeText.text = spanString
@@ -643,20 +643,20 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                                     })
                             }
                         } else {
-                            val grey_dark = Color.parseColor("#a5a5a5")
-                            val redSpan = ForegroundColorSpan(grey_dark)
+                            val lightGrey = Color.parseColor("#a5a5a5")
+                            val lightSpan = ForegroundColorSpan(lightGrey)
                             spanString.setSpan(
-                                redSpan,
+                                lightSpan,
                                 username.length,
-                                (username + str1 + str2).length,
+                                (username + actionText + targetText).length,
                                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                             )
-                            val grey_20 = Color.parseColor("#1a1a1a")
-                            val colorSpan2 = ForegroundColorSpan(grey_20)
+                            val darkGrey = Color.parseColor("#1a1a1a")
+                            val darkSpan = ForegroundColorSpan(darkGrey)
                             spanString.setSpan(
-                                colorSpan2,
-                                (username + str1).length,
-                                (username + str1 + str2).length,
+                                darkSpan,
+                                (username + actionText).length,
+                                (username + actionText + targetText).length,
                                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                             )
                             tvNoticeText.text = spanString
