@@ -44,14 +44,14 @@ class AttIconGrayTarget(
         // and attcontent all take _a5a5a5.
         sbs3.element!!.setSpan(
             ForegroundColorSpan(
-                adapter.a.resources.getColor(R.color._a5a5a5)
+                adapter.activity.resources.getColor(R.color._a5a5a5)
             ),
             username.element!!.length,
             sbs3.element!!.length,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
         binding.tvNoticeText.text = sbs3.element
-        binding.tvAttText.setTextColor(adapter.a.resources.getColor(R.color._a5a5a5))
+        binding.tvAttText.setTextColor(adapter.activity.resources.getColor(R.color._a5a5a5))
         // Square icon, SizeUtils.dp2px(20f) on each side; the span index below relies on the five-char gap
         // built above.
         val bitmap = Bitmap.createScaledBitmap(
@@ -100,8 +100,8 @@ class AttIconGrayTarget(
         )
         // Set again so the view picks up the icon span added after the earlier assignment.
         binding.tvNoticeText.text = sbs3.element
-        binding.tvNoticeText.setTextColor(adapter.a.resources.getColor(R.color._a5a5a5))
-        binding.tvAttText.setTextColor(adapter.a.resources.getColor(R.color._a5a5a5))
+        binding.tvNoticeText.setTextColor(adapter.activity.resources.getColor(R.color._a5a5a5))
+        binding.tvAttText.setTextColor(adapter.activity.resources.getColor(R.color._a5a5a5))
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

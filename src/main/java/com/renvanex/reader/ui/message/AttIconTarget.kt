@@ -46,9 +46,9 @@ class AttIconTarget(
             "${username.element}${typeStr.element}${contentStr.element}" +
                     "\u3000\u3000   ${m.attcontent}"
         )
-        binding.tvNoticeText.setTextColor(adapter.a.resources.getColor(R.color.c1a1a1a))
+        binding.tvNoticeText.setTextColor(adapter.activity.resources.getColor(R.color.c1a1a1a))
         binding.tvNoticeText.text = sbs3.element
-        binding.tvAttText.setTextColor(adapter.a.resources.getColor(R.color.c1a1a1a))
+        binding.tvAttText.setTextColor(adapter.activity.resources.getColor(R.color.c1a1a1a))
         // Both sides use SizeUtils.dp2px(20f), so the icon is square and matches the size used in draw.
         val bitmap = Bitmap.createScaledBitmap(
             resource,
@@ -112,7 +112,7 @@ class AttIconTarget(
         // Set again because the text view kept its own copy at the earlier assignment, before
         // these spans were added.
         binding.tvNoticeText.text = sbs3.element
-        binding.tvAttText.setTextColor(adapter.a.resources.getColor(R.color.c1a1a1a))
+        binding.tvAttText.setTextColor(adapter.activity.resources.getColor(R.color.c1a1a1a))
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

@@ -28,7 +28,7 @@ class ChapterCommentHandler(
                        CommentDialog2.Builder(
                             result, contentid, rootcommentid,
                             commentid, "1", contenttype.toString(),
-                            a, R.color.white,
+                            activity, R.color.white,
                             hasNotPaid = !chapter.paid && !UManager.instance.isMember(),
                             bid = contentid,
                             m = message

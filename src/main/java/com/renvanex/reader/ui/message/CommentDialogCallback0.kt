@@ -19,7 +19,7 @@ class CommentDialogCallback0(
             val builder = CommentDialog2.Builder(
                 it, m.contentid!!, m.rootcommentid!!, m.commentid!!, "0",
                 m.contenttype.toString(),
-                adapter.a, R.color.white,
+                adapter.activity, R.color.white,
                 bid = m.contentid!!,
                 m = m
             )

@@ -19,7 +19,7 @@ internal class CommentDialogCallback2(
                 it,
                 m.contentid!!, m.rootcommentid!!, m.commentid!!, "2",
                 m.contenttype.toString(),
-                adapter.a, R.color.white,
+                adapter.activity, R.color.white,
                 bid = m.contentid!!,
                 m = m
             )

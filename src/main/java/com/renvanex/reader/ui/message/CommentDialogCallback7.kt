@@ -19,7 +19,7 @@ class CommentDialogCallback7(
             val builder = CommentDialog2.Builder(
                 it, m.contentid!!, m.rootcommentid!!, m.commentid!!, "7",
                 m.contenttype.toString(),
-                adapter.a, R.color.white, hasNotPaid = false,
+                adapter.activity, R.color.white, hasNotPaid = false,
                 bid = m.contentid!!,
                 m = m
             )

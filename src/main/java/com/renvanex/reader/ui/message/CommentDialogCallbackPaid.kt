@@ -24,7 +24,7 @@ class CommentDialogCallbackPaid(
             val builder = CommentDialog2.Builder(
                 it, m.contentid!!, m.rootcommentid!!, m.commentid!!, "7",
                 m.contenttype.toString(),
-                adapter.a, R.color.white, hasNotPaid = !hasPaid.element,
+                adapter.activity, R.color.white, hasNotPaid = !hasPaid.element,
                 bid = m.contentid!!,
                 m = m
             )

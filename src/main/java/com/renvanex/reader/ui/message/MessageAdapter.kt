@@ -48,17 +48,17 @@ import kotlin.jvm.internal.Ref
  * target label or comment text, colored by read state. A click routes by type and contenttype,
  * then marks the message read.
  */
-class MessageAdapter(val a: AppCompatActivity) :
+class MessageAdapter(val activity: AppCompatActivity) :
     BaseQuickAdapter<MessageBean.DatasDTO, BaseDataBindingHolder<ItemMessageBinding>>(R.layout.item_message),
     LoadMoreModule {
 
     private var commentByParentCache: GetCommentByParentIdHiLikeFromCacheResponse? = null
     /**
-     * Scoped to the host activity through ViewModelProvider(a), so the same CommentViewModel is
+     * Scoped to the host activity through ViewModelProvider(activity), so the same CommentViewModel is
      * shared with anything else that asks that activity's provider for it. Its lookups below start
-     * activities from a.
+     * activities from activity.
      */
-    val cViewModel = ViewModelProvider(a).get(CommentViewModel::class.java)
+    val cViewModel = ViewModelProvider(activity).get(CommentViewModel::class.java)
 
     // Pending inline-icon loads per row, cleared when the row is bound again.
     private val attIconTargets = HashMap<BaseDataBindingHolder<ItemMessageBinding>, CustomTarget<Bitmap>>()
@@ -289,25 +289,25 @@ class MessageAdapter(val a: AppCompatActivity) :
             if (mData.read == 0) {
                 if (mData.type == 0) { //收藏
                     bindingValue.tvNoticeText.setTextColor(
-                        a.resources.getColor(
+                        activity.resources.getColor(
                             R.color.c1a1a1a
                         )
                     )
                     bindingValue.tvNoticeText.text = spannableStringBuilder.element
                     bindingValue.tvAttText.setTextColor(
-                        a.resources.getColor(
+                        activity.resources.getColor(
                             R.color.c1a1a1a
                         )
                     )
                 } else if (mData.type == 5) {
                     bindingValue.tvNoticeText.setTextColor(
-                        a.resources.getColor(
+                        activity.resources.getColor(
                             R.color.c1a1a1a
                         )
                     )
                     bindingValue.tvNoticeText.text = spannableStringBuilder.element
                     bindingValue.tvAttText.setTextColor(
-                        a.resources.getColor(
+                        activity.resources.getColor(
                             R.color.c1a1a1a
                         )
                     )
@@ -318,13 +318,13 @@ class MessageAdapter(val a: AppCompatActivity) :
                     val width: Float = paint.measureText(lastName.element + " 觉得我写的故事")
                     if (width < SizeUtils.dp2px(202F)) {
                         bindingValue.tvNoticeText.setTextColor(
-                            a.resources.getColor(
+                            activity.resources.getColor(
                                 R.color.c1a1a1a
                             )
                         )
                         bindingValue.tvNoticeText.text = spannableStringBuilder.element
                         bindingValue.tvAttText.setTextColor(
-                            a.resources.getColor(
+                            activity.resources.getColor(
                                 R.color.c1a1a1a
                             )
                         )
@@ -361,14 +361,14 @@ class MessageAdapter(val a: AppCompatActivity) :
                                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                         )
                                         bindingValue.tvNoticeText.setTextColor(
-                                            a.resources.getColor(
+                                            activity.resources.getColor(
                                                 R.color.c1a1a1a
                                             )
                                         )
                                         bindingValue.tvNoticeText.text = spannableStringBuilder.element
                                         bindingValue.ivAttIcon.setImageBitmap(resource)
                                         bindingValue.tvAttText.setTextColor(
-                                            a.resources.getColor(
+                                            activity.resources.getColor(
                                                 R.color.c1a1a1a
                                             )
                                         )
@@ -381,22 +381,22 @@ class MessageAdapter(val a: AppCompatActivity) :
                                 })
                     }
                 } else if (mData.type == 9) {
-                    bindingValue.tvNoticeText.setTextColor(a.resources.getColor(R.color.c1a1a1a))
+                    bindingValue.tvNoticeText.setTextColor(activity.resources.getColor(R.color.c1a1a1a))
                     bindingValue.tvNoticeText.text = spannableStringBuilder.element
                     bindingValue.tvAttText.setTextColor(
-                        a.resources.getColor(
+                        activity.resources.getColor(
                             R.color.c1a1a1a
                         )
                     )
                 } else {
                     bindingValue.tvNoticeText.setTextColor(
-                        a.resources.getColor(
+                        activity.resources.getColor(
                             R.color.c1a1a1a
                         )
                     )
                     bindingValue.tvNoticeText.text = spannableStringBuilder.element
                     bindingValue.tvAttText.setTextColor(
-                        a.resources.getColor(
+                        activity.resources.getColor(
                             R.color.c1a1a1a
                         )
                     )
@@ -408,12 +408,12 @@ class MessageAdapter(val a: AppCompatActivity) :
                     val width: Float = paint.measureText(lastName.element + " 觉得我写的故事")
                     if (width < SizeUtils.dp2px(202F)) {
                         bindingValue.tvNoticeText.setTextColor(
-                            a.resources.getColor(
+                            activity.resources.getColor(
                                 com.renvanex.novel.R.color._a5a5a5
                             )
                         )
                         bindingValue.tvAttText.setTextColor(
-                            a.resources.getColor(
+                            activity.resources.getColor(
                                 com.renvanex.novel.R.color._a5a5a5
                             )
                         )
@@ -443,12 +443,12 @@ class MessageAdapter(val a: AppCompatActivity) :
                                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                         )
                                         bindingValue.tvNoticeText.setTextColor(
-                                            a.resources.getColor(com.renvanex.novel.R.color._a5a5a5)
+                                            activity.resources.getColor(com.renvanex.novel.R.color._a5a5a5)
                                         )
                                         bindingValue.tvNoticeText.text = spannableStringBuilder.element
                                         bindingValue.ivAttIcon.setImageBitmap(resource)
                                         bindingValue.tvAttText.setTextColor(
-                                            a.resources.getColor(com.renvanex.novel.R.color._a5a5a5)
+                                            activity.resources.getColor(com.renvanex.novel.R.color._a5a5a5)
                                         )
                                     }
 
@@ -457,16 +457,16 @@ class MessageAdapter(val a: AppCompatActivity) :
                                 })
                     }
                 } else if (mData.type == 9) {
-                    bindingValue.tvNoticeText.setTextColor(a.resources.getColor(com.renvanex.novel.R.color._a5a5a5))
+                    bindingValue.tvNoticeText.setTextColor(activity.resources.getColor(com.renvanex.novel.R.color._a5a5a5))
                     bindingValue.tvNoticeText.text = spannableStringBuilder.element
                     bindingValue.tvAttText.setTextColor(
-                        a.resources.getColor(
+                        activity.resources.getColor(
                             com.renvanex.novel.R.color._a5a5a5
                         )
                     )
                 } else {
-                    bindingValue.tvNoticeText.setTextColor(a.resources.getColor(com.renvanex.novel.R.color._a5a5a5))
-                    bindingValue.tvAttText.setTextColor(a.resources.getColor(com.renvanex.novel.R.color._a5a5a5))
+                    bindingValue.tvNoticeText.setTextColor(activity.resources.getColor(com.renvanex.novel.R.color._a5a5a5))
+                    bindingValue.tvAttText.setTextColor(activity.resources.getColor(com.renvanex.novel.R.color._a5a5a5))
                     bindingValue.tvNoticeText.text = spannableStringBuilder.element
                 }
             }
@@ -475,16 +475,16 @@ class MessageAdapter(val a: AppCompatActivity) :
             if (mData.imgs != null && mData.imgs.size > 0) {
                 bindingValue.tvImg.visibility = View.VISIBLE
                 if (mData.read == 0) {
-                    bindingValue.tvImg.setTextColor(a.resources.getColor(R.color.color_2c558f))
-                    val drawable = a.resources.getDrawable(R.mipmap.icon_news_photo)
+                    bindingValue.tvImg.setTextColor(activity.resources.getColor(R.color.color_2c558f))
+                    val drawable = activity.resources.getDrawable(R.mipmap.icon_news_photo)
                     // setCompoundDrawables draws with the drawable's own bounds, so they are set
                     // first; a drawable loaded from resources starts with empty bounds and would
                     // not show. Both sides use SizeUtils.dp2px(17F).
                     drawable.setBounds(0, 0, SizeUtils.dp2px(17F), SizeUtils.dp2px(17F))
                     bindingValue.tvImg.setCompoundDrawables(drawable, null, null, null)
                 } else {
-                    bindingValue.tvImg.setTextColor(a.resources.getColor(R.color.color_9bb6dc))
-                    val drawable = a.resources.getDrawable(R.mipmap.icon_news_photo_read)
+                    bindingValue.tvImg.setTextColor(activity.resources.getColor(R.color.color_9bb6dc))
+                    val drawable = activity.resources.getDrawable(R.mipmap.icon_news_photo_read)
                     drawable.setBounds(0, 0, SizeUtils.dp2px(17F), SizeUtils.dp2px(17F))
                     bindingValue.tvImg.setCompoundDrawables(drawable, null, null, null)
                 }
@@ -493,7 +493,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                 bindingValue.tvImg.setOnClickListener { view ->
                     val photoPreviewer = PhotoPreviewer()
                     photoPreviewer.setClickSingleImg(mData.imgs[0], view)
-                            .start(a)
+                            .start(activity)
                 }
             } else {
                 bindingValue.tvImg.visibility = View.GONE
@@ -511,34 +511,34 @@ class MessageAdapter(val a: AppCompatActivity) :
                     LiveEventBus.get<Any>("SWITCH_TO_SQUARE")
                             .post(2)
                     val intent = Intent(
-                            a,
+                            activity,
                             MainActivity::class.java
                     )
-                    a.startActivity(intent)
+                    activity.startActivity(intent)
                 } else if (mData.type == 0) {// 0收藏 1点赞 3喜欢(文章) 5评论
                     if (mData.contenttype == 2) { // 1点评 2想法 3故事 4段评 5段评 6 用户关注
                         val intent = Intent(
-                                a,
+                                activity,
                                 TopicDetail2Activity::class.java
                         )
                         intent.putExtra(
                                 "TOPIC_ID",
                                 mData.contentid
                         )
-                        a.startActivity(intent)
+                        activity.startActivity(intent)
                     } else if (mData.contenttype == 3) {
                         val intent = Intent(
-                                a,
+                                activity,
                                 StoryDetailActivity::class.java
                         )
                         intent.putExtra(
                                 "TOPIC_ID",
                                 mData.contentid
                         )
-                        a.startActivity(intent)
+                        activity.startActivity(intent)
                     } else if (mData.contenttype == 6) {
                         val intent = Intent(
-                                a,
+                                activity,
                                 MyFriendsActivity::class.java
                         )
                         intent.putExtra(
@@ -549,10 +549,10 @@ class MessageAdapter(val a: AppCompatActivity) :
                                 "position",
                                 1
                         )
-                        a.startActivity(intent)
+                        activity.startActivity(intent)
                     } else if (mData.contenttype == 12) {
                         ColumnStoryDetailActivity.launchActivity(
-                                a,
+                                activity,
                                 mData.contentid
                         )
                     }
@@ -560,19 +560,19 @@ class MessageAdapter(val a: AppCompatActivity) :
                     if (mData.contenttype == 12) {
                         //contenttype为12是专栏故事
                         ColumnStoryDetailActivity.launchActivity(
-                                a,
+                                activity,
                                 mData.contentid
                         )
                     } else {
                         val intent = Intent(
-                                a,
+                                activity,
                                 StoryDetailActivity::class.java
                         )
                         intent.putExtra(
                                 "TOPIC_ID",
                                 mData.contentid
                         )
-                        a.startActivity(intent)
+                        activity.startActivity(intent)
                     }
                 } else if (mData.type == 1) {
                     // With more than one liker, MessageZanActivity opens with the whole DatasDTO
@@ -580,19 +580,19 @@ class MessageAdapter(val a: AppCompatActivity) :
                     if (mData.user != null && mData.user.size > 1) {
                         val intent =
                                 Intent(
-                                        a,
+                                        activity,
                                         MessageZanActivity::class.java
                                 )
                         intent.putExtra(
                                 "MESSAGE_ZAN",
                                 mData
                         )
-                        a.startActivity(intent)
+                        activity.startActivity(intent)
                     } else {
                         if (mData.contenttype == 2) { // 1点评 2想法 3故事 4段评 5段评
                             // 点赞
                             val intent = Intent(
-                                    a,
+                                    activity,
                                     TopicDetail2Activity::class.java
                             )
                             intent.putExtra(
@@ -621,7 +621,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                         mData.commentid
                                 )
                             }
-                            a.startActivity(intent)
+                            activity.startActivity(intent)
                         } else if (mData.contenttype == 0) { // 书评点赞
                             // The book id comes from the comment fetched by rootcommentid, not
                             // from the message. The second lambda answers a comment that came
@@ -631,7 +631,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                     { reviewBean ->
                                         if (reviewBean != null) {
                                             val intent = Intent(
-                                                    a,
+                                                    activity,
                                                     BookDetailActivity::class.java
                                             )
                                             intent.putExtra(
@@ -652,7 +652,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                         mData.commentid
                                                 )
                                             }
-                                            a.startActivity(intent)
+                                            activity.startActivity(intent)
                                             return@getCommentById
                                         }
                                     },
@@ -673,7 +673,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                         { reviewBean ->
                                             if (reviewBean != null) {
                                                 val intent = Intent(
-                                                        a,
+                                                        activity,
                                                         ParagraphCommentListActivity::class.java
                                                 )
                                                 intent.putExtra(
@@ -688,7 +688,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                         ParagraphCommentListActivity.PARAGRAPH_COMMENT_ID,
                                                         mData.rootcommentid
                                                 )
-                                                a.startActivity(intent)
+                                                activity.startActivity(intent)
                                                 return@getCommentById
                                             }
                                         },
@@ -702,14 +702,14 @@ class MessageAdapter(val a: AppCompatActivity) :
                                 ) { chapter ->
                                     if (chapter != null) {
                                         val intent = Intent(
-                                                a,
+                                                activity,
                                                 BookDetailActivity::class.java
                                         )
                                         intent.putExtra(
                                                 BookDetailActivity.EXTRA_BOOK_ID,
                                                 chapter.bid
                                         )
-                                        a.startActivity(intent)
+                                        activity.startActivity(intent)
                                         return@getChapterByCId
                                     }
                                 }
@@ -722,7 +722,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                     { reviewBean ->
                                         if (reviewBean != null) {
                                             val intent = Intent(
-                                                    a,
+                                                    activity,
                                                     CommentsActivity::class.java
                                             )
                                             intent.putExtra(
@@ -753,7 +753,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                     CommentsActivity.EXTRA_COMMENT_ID,
                                                     reviewBean.id
                                             )
-                                            a.startActivity(intent)
+                                            activity.startActivity(intent)
                                             return@getCommentById
                                         }
                                     },
@@ -770,7 +770,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                             ) { c ->
                                 if (c != null) {
                                     val intent = Intent(
-                                            a,
+                                            activity,
                                             BookDetailActivity::class.java
                                     )
                                     intent.putExtra(
@@ -785,7 +785,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                             BookDetailActivity.ROOT_COMMENT_ID,
                                             c.cid
                                     )
-                                    a.startActivity(intent)
+                                    activity.startActivity(intent)
                                     return@getContent
                                 }
                             }
@@ -796,7 +796,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                             ) { c ->
                                 if (c != null) {
                                     val intent = Intent(
-                                            a,
+                                            activity,
                                             BookDetailActivity::class.java
                                     )
                                     intent.putExtra(
@@ -812,7 +812,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                             c.cid
                                     )
 
-                                    a.startActivity(intent)
+                                    activity.startActivity(intent)
                                     return@getContent
                                 }
                             }
@@ -830,7 +830,7 @@ class MessageAdapter(val a: AppCompatActivity) :
 
                                                 if (reviewBean.type == "10") {
                                                     val intent = Intent(
-                                                            a,
+                                                            activity,
                                                             StoryDetailActivity::class.java
                                                     )
                                                     intent.putExtra(
@@ -853,11 +853,11 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                                 mData.commentid
                                                         )
                                                     }
-                                                    a.startActivity(intent)
+                                                    activity.startActivity(intent)
                                                 } else {
 
                                                     val intent = Intent(
-                                                            a,
+                                                            activity,
                                                             StoryDetailActivity::class.java
                                                     )
                                                     intent.putExtra(
@@ -872,7 +872,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                             "ROOT_COMMENT_ID",
                                                             reviewBean.id
                                                     )
-                                                    a.startActivity(intent)
+                                                    activity.startActivity(intent)
                                                 }
                                                 return@getCommentById
                                             }
@@ -883,7 +883,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                 )
                             } else {
                                 val intent = Intent(
-                                        a,
+                                        activity,
                                         StoryDetailActivity::class.java
                                 )
                                 intent.putExtra(
@@ -906,7 +906,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                             mData.commentid
                                     )
                                 }
-                                a.startActivity(intent)
+                                activity.startActivity(intent)
 
                             }
                         } else if (mData.contenttype == 7) {//章评点赞
@@ -919,7 +919,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                         { reviewBean ->
                                             if (reviewBean != null) {
                                                 val intent = Intent(
-                                                        a,
+                                                        activity,
                                                         ParagraphCommentListActivity::class.java
                                                 )
                                                 intent.putExtra(
@@ -934,7 +934,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                         ParagraphCommentListActivity.PARAGRAPH_COMMENT_ID,
                                                         mData.rootcommentid
                                                 )
-                                                a.startActivity(intent)
+                                                activity.startActivity(intent)
                                                 return@getCommentById
                                             }
                                         },
@@ -948,14 +948,14 @@ class MessageAdapter(val a: AppCompatActivity) :
                                 ) { chapter ->
                                     if (chapter != null) {
                                         val intent = Intent(
-                                                a,
+                                                activity,
                                                 BookDetailActivity::class.java
                                         )
                                         intent.putExtra(
                                                 BookDetailActivity.EXTRA_BOOK_ID,
                                                 chapter.bid
                                         )
-                                        a.startActivity(intent)
+                                        activity.startActivity(intent)
                                         return@getChapterByCId
                                     }
                                 }
@@ -972,7 +972,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                 { reviewBean ->
                                     if (reviewBean != null) {
                                         val intent = Intent(
-                                                a,
+                                                activity,
                                                 BookDetailActivity::class.java
                                         )
                                         intent.putExtra(
@@ -994,7 +994,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                     mData.commentid
                                             )
                                         }
-                                        a.startActivity(intent)
+                                        activity.startActivity(intent)
                                         return@getCommentById
                                     }
                                 },
@@ -1009,7 +1009,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                     { reviewBean ->
                                         if (reviewBean != null) {
                                             val intent = Intent(
-                                                    a,
+                                                    activity,
                                                     ParagraphCommentListActivity::class.java
                                             )
                                             intent.putExtra(
@@ -1025,7 +1025,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                     mData.rootcommentid
                                             )
 
-                                            a.startActivity(intent)
+                                            activity.startActivity(intent)
                                             return@getCommentById
                                         }
                                     },
@@ -1039,14 +1039,14 @@ class MessageAdapter(val a: AppCompatActivity) :
                             ) { chapter ->
                                 if (chapter != null) {
                                     val intent = Intent(
-                                            a,
+                                            activity,
                                             BookDetailActivity::class.java
                                     )
                                     intent.putExtra(
                                             BookDetailActivity.EXTRA_BOOK_ID,
                                             chapter.bid
                                     )
-                                    a.startActivity(intent)
+                                    activity.startActivity(intent)
                                     return@getChapterByCId
                                 }
                             }
@@ -1058,7 +1058,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                     { reviewBean ->
                                         if (reviewBean != null) {
                                             val intent = Intent(
-                                                    a,
+                                                    activity,
                                                     ParagraphCommentListActivity::class.java
                                             )
                                             intent.putExtra(
@@ -1073,7 +1073,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                     ParagraphCommentListActivity.PARAGRAPH_COMMENT_ID,
                                                     mData.rootcommentid
                                             )
-                                            a.startActivity(intent)
+                                            activity.startActivity(intent)
                                             return@getCommentById
                                         }
                                     },
@@ -1087,14 +1087,14 @@ class MessageAdapter(val a: AppCompatActivity) :
                             ) { chapter ->
                                 if (chapter != null) {
                                     val intent = Intent(
-                                            a,
+                                            activity,
                                             BookDetailActivity::class.java
                                     )
                                     intent.putExtra(
                                             BookDetailActivity.EXTRA_BOOK_ID,
                                             chapter.bid
                                     )
-                                    a.startActivity(intent)
+                                    activity.startActivity(intent)
                                     return@getChapterByCId
                                 }
                             }
@@ -1106,7 +1106,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                 { reviewBean ->
                                     if (reviewBean != null) {
                                         val intent = Intent(
-                                                a,
+                                                activity,
                                                 CommentsActivity::class.java
                                         )
                                         intent.putExtra(
@@ -1143,7 +1143,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                 CommentsActivity.EXTRA_COMMENT_ID,
                                                 reviewBean.id
                                         )
-                                        a.startActivity(intent)
+                                        activity.startActivity(intent)
                                         return@getCommentById
                                     }
                                 },
@@ -1157,7 +1157,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                         ) { c ->
                             if (c != null) {
                                 val intent = Intent(
-                                        a,
+                                        activity,
                                         BookDetailActivity::class.java
                                 )
                                 intent.putExtra(
@@ -1172,7 +1172,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                         BookDetailActivity.ROOT_COMMENT_ID,
                                         c.cid
                                 )
-                                a.startActivity(intent)
+                                activity.startActivity(intent)
                                 return@getContent
                             }
                         }
@@ -1182,7 +1182,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                         ) { c ->
                             if (c != null) {
                                 val intent = Intent(
-                                        a,
+                                        activity,
                                         BookDetailActivity::class.java
                                 )
                                 intent.putExtra(
@@ -1200,7 +1200,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                         mData.rootcommentid
                                 )
 
-                                a.startActivity(intent)
+                                activity.startActivity(intent)
                                 return@getContent
                             }
                         }
@@ -1208,7 +1208,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                         // No lookup is needed here: the topic, root and second comment ids come
                         // from the message itself, with the same "0" rules as the like case.
                         val intent = Intent(
-                                a,
+                                activity,
                                 TopicDetail2Activity::class.java
                         )
                         intent.putExtra(
@@ -1232,7 +1232,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                     mData.commentid
                             )
                         }
-                        a.startActivity(intent)
+                        activity.startActivity(intent)
                     } else if (mData.contenttype == 3) {//故事评论回复
                         // A story comment reply always opens StoryDetailActivity at the root
                         // comment, with no type check as in the like case.
@@ -1241,7 +1241,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                 { reviewBean ->
                                     if (reviewBean != null) {
                                         val intent = Intent(
-                                                a,
+                                                activity,
                                                 StoryDetailActivity::class.java
                                         )
                                         intent.putExtra(
@@ -1256,7 +1256,7 @@ class MessageAdapter(val a: AppCompatActivity) :
                                                 "ROOT_COMMENT_ID",
                                                 reviewBean.id
                                         )
-                                        a.startActivity(intent)
+                                        activity.startActivity(intent)
                                         return@getCommentById
                                     }
                                 },

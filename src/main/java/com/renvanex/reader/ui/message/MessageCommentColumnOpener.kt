@@ -22,7 +22,7 @@ internal class MessageCommentColumnOpener(
                 message.rootcommentid,
                 message.commentid, "5",
                 message.contenttype.toString(),
-                adapter.a, R.color.white,
+                adapter.activity, R.color.white,
                 bid = message.contentid, m = message
             )
                 .apply {

@@ -27,7 +27,7 @@ internal class MessageCommentMemberShortBookOpener(
                 message.rootcommentid,
                 message.commentid, "1",
                 message.contenttype.toString(),
-                adapter.a, R.color.white,
+                adapter.activity, R.color.white,
                 // Locked unless the chapter is paid or the user is a member
                 hasNotPaid = !chapter.paid && !UManager.instance.isMember(),
                 bid = message.contentid, m = message

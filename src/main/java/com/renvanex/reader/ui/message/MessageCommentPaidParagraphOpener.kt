@@ -24,7 +24,7 @@ internal class MessageCommentPaidParagraphOpener(
                 message.rootcommentid,
                 message.commentid, "4",
                 message.contenttype.toString(),
-                adapter.a, R.color.white,
+                adapter.activity, R.color.white,
                 hasNotPaid = !hasPaid,
                 bid = message.contentid, m = message
             )

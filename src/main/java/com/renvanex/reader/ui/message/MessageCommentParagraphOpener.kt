@@ -22,7 +22,7 @@ internal class MessageCommentParagraphOpener(
                 message.rootcommentid,
                 message.commentid, "4",
                 message.contenttype.toString(),
-                adapter.a, R.color.white,
+                adapter.activity, R.color.white,
                 hasNotPaid = false,
                 bid = message.contentid, m = message
             )

@@ -20,7 +20,7 @@ internal class MessageCommentTopicOpener(
                 message.rootcommentid,
                 message.commentid, "2",
                 message.contenttype.toString(),
-                adapter.a, R.color.white,
+                adapter.activity, R.color.white,
                 bid = message.contentid, m = message
             )
                 .apply {

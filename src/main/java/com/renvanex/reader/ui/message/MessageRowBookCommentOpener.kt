@@ -21,7 +21,7 @@ internal class MessageRowBookCommentOpener(
             m.rootcommentid!!,
             m.commentid!!, "0",
             m.contenttype.toString(),
-            adapter.a,
+            adapter.activity,
             R.color.white,
             bid = m.contentid!!,
             m = m,

@@ -22,7 +22,7 @@ internal class MessageRowChapterCommentOpener(
             m.commentid!!,
             "7",
             m.contenttype.toString(),
-            adapter.a,
+            adapter.activity,
             R.color.white,
             hasNotPaid = false,
             bid = m.contentid!!,

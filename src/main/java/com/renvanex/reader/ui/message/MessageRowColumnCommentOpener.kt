@@ -22,7 +22,7 @@ internal class MessageRowColumnCommentOpener(
             m.commentid!!,
             "5",
             m.contenttype.toString(),
-            adapter.a,
+            adapter.activity,
             R.color.white,
             bid = m.contentid!!,
             m = m,

@@ -23,7 +23,7 @@ internal class MessageRowMemberShortBookCommentOpener(
             m.rootcommentid!!,
             m.commentid!!, "1",
             m.contenttype.toString(),
-            adapter.a,
+            adapter.activity,
             R.color.white,
             hasNotPaid = !chapter.paid && !UManager.instance.isMember(),
             bid = m.contentid!!,

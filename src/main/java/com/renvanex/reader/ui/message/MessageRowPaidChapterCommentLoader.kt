@@ -26,7 +26,7 @@ internal class MessageRowPaidChapterCommentLoader(
                   m.rootcommentid!!,
                   m.commentid!!, "7",
                   m.contenttype.toString(),
-                  adapter.a,
+                  adapter.activity,
                   R.color.white,
                   hasNotPaid = !hasPaid.element,
                   bid = m.contentid!!,

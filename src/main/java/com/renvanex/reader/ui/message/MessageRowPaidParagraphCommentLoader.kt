@@ -28,7 +28,7 @@ internal class MessageRowPaidParagraphCommentLoader(
                   m.rootcommentid!!,
                   m.commentid!!, "4",
                   m.contenttype.toString(),
-                  adapter.a,
+                  adapter.activity,
                   R.color.white,
                   hasNotPaid = !hasPaid.element,
                   bid = m.contentid!!,

@@ -23,7 +23,7 @@ internal class MessageRowParagraphCommentOpener(
             m.commentid!!,
             "4",
             m.contenttype.toString(),
-            adapter.a,
+            adapter.activity,
             R.color.white,
             hasNotPaid = false,
             bid = m.contentid!!,
