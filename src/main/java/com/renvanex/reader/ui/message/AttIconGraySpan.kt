@@ -39,7 +39,7 @@ class AttIconGraySpan(
         paint.getTextBounds(text.toString(), start, end, bounds)
         val textWidth = bounds.width()
         val textHeight = bounds.height()
-        val x1 = (textWidth - bitmapWidth) / 2
+        val bitmapLeft = (textWidth - bitmapWidth) / 2
         val bitmapTop = (textHeight - bitmapHeight) / 2
         // 绘制 bitmap
         val offsetX = x.toInt() + SizeUtils.dp2px(5f)

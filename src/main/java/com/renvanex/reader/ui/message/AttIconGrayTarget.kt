@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref
 class AttIconGrayTarget(
     private val binding: ItemMessageBinding,
     private val m: MessageBean.DatasDTO,
-    private val sbs3: Ref.ObjectRef<SpannableStringBuilder>,
+    private val noticeText: Ref.ObjectRef<SpannableStringBuilder>,
     private val username: Ref.ObjectRef<String>,
     private val typeStr: Ref.ObjectRef<String>,
     private val contentStr: Ref.ObjectRef<String>,
@@ -36,21 +36,21 @@ class AttIconGrayTarget(
 
         // Same recycled-row guard: a late bitmap for a row now showing another message is dropped.
         if (binding.ivAttIcon.tag != m.id) return
-        sbs3.element = SpannableStringBuilder(
+        noticeText.element = SpannableStringBuilder(
             "${username.element}${typeStr.element}${contentStr.element}" +
                     "\u3000\u3000   ${m.attcontent}"
         )
         // Greys from the end of username to the end of the text, so typeStr, contentStr, the gap
         // and attcontent all take _a5a5a5.
-        sbs3.element!!.setSpan(
+        noticeText.element!!.setSpan(
             ForegroundColorSpan(
                 adapter.activity.resources.getColor(R.color._a5a5a5)
             ),
             username.element!!.length,
-            sbs3.element!!.length,
+            noticeText.element!!.length,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        binding.tvNoticeText.text = sbs3.element
+        binding.tvNoticeText.text = noticeText.element
         binding.tvAttText.setTextColor(adapter.activity.resources.getColor(R.color._a5a5a5))
         // Square icon, SizeUtils.dp2px(20f) on each side; the span index below relies on the five-char gap
         // built above.
@@ -66,24 +66,24 @@ class AttIconGrayTarget(
                 canvas: Canvas, text: CharSequence, start: Int, end: Int,
                 x: Float, top: Int, y: Int, bottom: Int, paint: Paint
             ) {
-                val b = drawable
-                val w = SizeUtils.dp2px(20f)
-                val h = SizeUtils.dp2px(20f)
+                val iconDrawable = drawable
+                val iconWidth = SizeUtils.dp2px(20f)
+                val iconHeight = SizeUtils.dp2px(20f)
                 val textClip = Rect()
                 binding.tvNoticeText.getLocalVisibleRect(textClip)
                 //获取paint画笔绘制的文字的宽高（getTextBounds）,单位是px
                 paint.getTextBounds(text.toString(), start, end, textClip)
-                var tw = textClip.width()//宽
-                var th = textClip.height()//高
-                tw = (tw - w) / 2
-                th = (th - h) / 2
-                b.setBounds(
+                var textWidth = textClip.width()//宽
+                var textHeight = textClip.height()//高
+                textWidth = (textWidth - iconWidth) / 2
+                textHeight = (textHeight - iconHeight) / 2
+                iconDrawable.setBounds(
                     SizeUtils.dp2px(5f) + x.toInt(),
                     SizeUtils.dp2px(25f),
-                    SizeUtils.dp2px(5f) + (x.toInt() + w),
-                    SizeUtils.dp2px(25f) + h
+                    SizeUtils.dp2px(5f) + (x.toInt() + iconWidth),
+                    SizeUtils.dp2px(25f) + iconHeight
                 )
-                b.draw(canvas)
+                iconDrawable.draw(canvas)
             }
 
 
@@ -92,14 +92,14 @@ class AttIconGrayTarget(
             }
         }
         //在attcontent文本前插入标识图片的DynamicDrawableSpan
-        sbs3.element!!.setSpan(
+        noticeText.element!!.setSpan(
             drawableSpan,
-            sbs3.element!!.length - m.attcontent!!.length - 5,
-            sbs3.element!!.length - m.attcontent!!.length - 4,
+            noticeText.element!!.length - m.attcontent!!.length - 5,
+            noticeText.element!!.length - m.attcontent!!.length - 4,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // Set again so the view picks up the icon span added after the earlier assignment.
-        binding.tvNoticeText.text = sbs3.element
+        binding.tvNoticeText.text = noticeText.element
         binding.tvNoticeText.setTextColor(adapter.activity.resources.getColor(R.color._a5a5a5))
         binding.tvAttText.setTextColor(adapter.activity.resources.getColor(R.color._a5a5a5))
     }

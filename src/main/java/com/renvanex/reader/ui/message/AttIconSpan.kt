@@ -38,7 +38,7 @@ class AttIconSpan(
         paint.getTextBounds(text.toString(), start, end, bounds)
         val textWidth = bounds.width()
         val textHeight = bounds.height()
-        val x1 = (textWidth - bitmapWidth) / 2
+        val bitmapLeft = (textWidth - bitmapWidth) / 2
         val bitmapTop = (textHeight - bitmapHeight) / 2
         // 图标画在 x 右移固定距离、顶部固定偏移处
         val offsetX = x.toInt() + SizeUtils.dp2px(5f)

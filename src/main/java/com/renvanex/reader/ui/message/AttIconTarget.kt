@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Image target that, once the icon bitmap loads, rebuilds the row's notice text in the dark style
- * with the icon just before attcontent. The new builder is written back through sbs3, which the
+ * with the icon just before attcontent. The new builder is written back through noticeText, which the
  * caller also holds.
  */
 class AttIconTarget(
     private val binding: ItemMessageBinding,
     private val m: MessageBean.DatasDTO,
-    private val sbs3: Ref.ObjectRef<SpannableStringBuilder>,
+    private val noticeText: Ref.ObjectRef<SpannableStringBuilder>,
     private val username: Ref.ObjectRef<String>,
     private val typeStr: Ref.ObjectRef<String>,
     private val contentStr: Ref.ObjectRef<String>,
@@ -42,12 +42,12 @@ class AttIconTarget(
         // The gap is two U+3000 plus three spaces, five chars, so the icon span lands on the first
         // U+3000. With a 10-char prefix and attcontent "abc", length is 18 and the span is 10..11.
         // attcontent must be non-null, as the span math reads it with !!.
-        sbs3.element = SpannableStringBuilder(
+        noticeText.element = SpannableStringBuilder(
             "${username.element}${typeStr.element}${contentStr.element}" +
                     "\u3000\u3000   ${m.attcontent}"
         )
         binding.tvNoticeText.setTextColor(adapter.activity.resources.getColor(R.color.c1a1a1a))
-        binding.tvNoticeText.text = sbs3.element
+        binding.tvNoticeText.text = noticeText.element
         binding.tvAttText.setTextColor(adapter.activity.resources.getColor(R.color.c1a1a1a))
         // Both sides use SizeUtils.dp2px(20f), so the icon is square and matches the size used in draw.
         val bitmap = Bitmap.createScaledBitmap(
@@ -62,26 +62,26 @@ class AttIconTarget(
                 canvas: Canvas, text: CharSequence, start: Int, end: Int,
                 x: Float, top: Int, y: Int, bottom: Int, paint: Paint
             ) {
-                val b = drawable
-                val w = SizeUtils.dp2px(20f)
-                val h = SizeUtils.dp2px(20f)
+                val iconDrawable = drawable
+                val iconWidth = SizeUtils.dp2px(20f)
+                val iconHeight = SizeUtils.dp2px(20f)
                 val textClip = Rect()
                 binding.tvNoticeText.getLocalVisibleRect(textClip)
                 //获取paint画笔绘制的文字的宽高（getTextBounds）,单位是px
                 paint.getTextBounds(text.toString(), start, end, textClip)
-                var tw = textClip.width()//宽
-                var th = textClip.height()//高
-                tw = (tw - w) / 2
-                th = (th - h) / 2
+                var textWidth = textClip.width()//宽
+                var textHeight = textClip.height()//高
+                textWidth = (textWidth - iconWidth) / 2
+                textHeight = (textHeight - iconHeight) / 2
                 // Top is a fixed SizeUtils.dp2px(26f), not taken from y or top, and left is x shifted by
                 // SizeUtils.dp2px(5f).
-                b.setBounds(
+                iconDrawable.setBounds(
                     SizeUtils.dp2px(5f) + x.toInt(),
                     SizeUtils.dp2px(26f),
-                    SizeUtils.dp2px(5f) + (x.toInt() + w),
-                    SizeUtils.dp2px(26f) + h
+                    SizeUtils.dp2px(5f) + (x.toInt() + iconWidth),
+                    SizeUtils.dp2px(26f) + iconHeight
                 )
-                b.draw(canvas)
+                iconDrawable.draw(canvas)
             }
 
 
@@ -90,20 +90,20 @@ class AttIconTarget(
             }
         }
         //在attcontent文本前插入标识图片的DynamicDrawableSpan
-        sbs3.element!!.setSpan(
+        noticeText.element!!.setSpan(
             drawableSpan,
-            sbs3.element!!.length - m.attcontent!!.length - 5,
-            sbs3.element!!.length - m.attcontent!!.length - 4,
+            noticeText.element!!.length - m.attcontent!!.length - 5,
+            noticeText.element!!.length - m.attcontent!!.length - 4,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // Covers only typeStr, from the end of username to the end of username plus typeStr.
-        sbs3.element!!.setSpan(
+        noticeText.element!!.setSpan(
             ForegroundColorSpan(Color.parseColor("#1a1a1a")),
             username.element!!.length,
             "${username.element}${typeStr.element}".length,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        sbs3.element!!.setSpan(
+        noticeText.element!!.setSpan(
             ForegroundColorSpan(Color.parseColor("#1a1a1a")),
             username.element!!.length,
             "${username.element}${typeStr.element}".length,
@@ -111,7 +111,7 @@ class AttIconTarget(
         )
         // Set again because the text view kept its own copy at the earlier assignment, before
         // these spans were added.
-        binding.tvNoticeText.text = sbs3.element
+        binding.tvNoticeText.text = noticeText.element
         binding.tvAttText.setTextColor(adapter.activity.resources.getColor(R.color.c1a1a1a))
     }
 

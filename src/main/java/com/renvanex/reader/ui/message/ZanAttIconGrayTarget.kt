@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 class ZanAttIconGrayTarget(
     private val binding: ItemMessageBinding,
     private val activity: MessageZanActivity,
-    private val sbs3: Ref.ObjectRef<SpannableStringBuilder>,
+    private val noticeText: Ref.ObjectRef<SpannableStringBuilder>,
     private val username: Ref.ObjectRef<String>,
     private val typeStr: Ref.ObjectRef<String>,
     private val contentStr: Ref.ObjectRef<String>
@@ -26,17 +26,17 @@ class ZanAttIconGrayTarget(
         if (binding.ivAttIcon.tag != activity.m.id) return
         // The padding is two ideographic spaces plus three spaces. Its first character is later
         // replaced visually by the icon.
-        val str = username.element + typeStr.element + contentStr.element + "\u3000\u3000   " + activity.m.attcontent
-        sbs3.element = SpannableStringBuilder(str)
+        val text = username.element + typeStr.element + contentStr.element + "\u3000\u3000   " + activity.m.attcontent
+        noticeText.element = SpannableStringBuilder(text)
         // Everything after the username takes the grey resource color, including the padding and
         // attcontent.
-        sbs3.element.setSpan(
+        noticeText.element.setSpan(
             ForegroundColorSpan(activity.context.resources.getColor(R.color._a5a5a5)),
             username.element.length,
-            sbs3.element.length,
+            noticeText.element.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        binding.tvNoticeText.text = sbs3.element
+        binding.tvNoticeText.text = noticeText.element
         binding.tvAttText.setTextColor(
             activity.context.resources.getColor(R.color._a5a5a5)
         )
@@ -47,17 +47,17 @@ class ZanAttIconGrayTarget(
             false
         )
 
-        val attIconSpan2 = AttIconGraySpan(bitmap, binding)
+        val iconSpan = AttIconGraySpan(bitmap, binding)
 
         // The icon goes on the first padding character. For example, a 30-character text with a
         // 4-character attcontent puts it at 21..22.
-        sbs3.element.setSpan(
-            attIconSpan2,
-            sbs3.element.length - 5 - activity.m.attcontent.length,
-            sbs3.element.length - 4 - activity.m.attcontent.length,
+        noticeText.element.setSpan(
+            iconSpan,
+            noticeText.element.length - 5 - activity.m.attcontent.length,
+            noticeText.element.length - 4 - activity.m.attcontent.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.tvNoticeText.text = sbs3.element
+        binding.tvNoticeText.text = noticeText.element
         binding.tvNoticeText.setTextColor(
             activity.context.resources.getColor(R.color._a5a5a5)
         )

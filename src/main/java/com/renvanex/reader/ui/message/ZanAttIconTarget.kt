@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class ZanAttIconTarget(
     private val binding: ItemMessageBinding,
     private val activity: MessageZanActivity,
-    private val sbs3: Ref.ObjectRef<SpannableStringBuilder>,
+    private val noticeText: Ref.ObjectRef<SpannableStringBuilder>,
     private val username: Ref.ObjectRef<String>,
     private val typeStr: Ref.ObjectRef<String>,
     private val contentStr: Ref.ObjectRef<String>
@@ -31,14 +31,14 @@ class ZanAttIconTarget(
             .append(contentStr.element)
             .append("\u3000\u3000   ")
             .append(activity.m.attcontent)
-        sbs3.element = SpannableStringBuilder(stringBuilder.toString())
+        noticeText.element = SpannableStringBuilder(stringBuilder.toString())
         // EXCLUSIVE_INCLUSIVE lets text appended at the end pick up this color too.
-        sbs3.element.setSpan(
+        noticeText.element.setSpan(
             ForegroundColorSpan(Color.parseColor("#1a1a1a")),
-            username.element.length, sbs3.element.length,
+            username.element.length, noticeText.element.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        binding.tvNoticeText.text = sbs3.element
+        binding.tvNoticeText.text = noticeText.element
         binding.tvAttText.setTextColor(
             activity.context.resources.getColor(R.color.c1a1a1a)
         )
@@ -51,26 +51,26 @@ class ZanAttIconTarget(
             false
         )
 
-        val attIconSpan = AttIconSpan(bitmap, binding)
+        val iconSpan = AttIconSpan(bitmap, binding)
         // The span starts at length minus attcontent length minus 5. For example, attcontent "ok"
         // in 20 characters gives the span 13..14.
-        sbs3.element.setSpan(
-            attIconSpan, sbs3.element.length - activity.m.attcontent.length - 5,
-            sbs3.element.length - activity.m.attcontent.length - 4,
+        noticeText.element.setSpan(
+            iconSpan, noticeText.element.length - activity.m.attcontent.length - 5,
+            noticeText.element.length - activity.m.attcontent.length - 4,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        sbs3.element.setSpan(
+        noticeText.element.setSpan(
             ForegroundColorSpan(Color.parseColor("#a5a5a5")),
             username.element.length, (username.element + typeStr.element).length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        sbs3.element.setSpan(
+        noticeText.element.setSpan(
             ForegroundColorSpan(Color.parseColor("#a5a5a5")),
             username.element.length,
             (username.element + typeStr.element).length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        binding.tvNoticeText.text = sbs3.element
+        binding.tvNoticeText.text = noticeText.element
         binding.tvAttText.setTextColor(
             activity.context.resources.getColor(R.color.c1a1a1a)
         )
