@@ -13,9 +13,8 @@ class OpenCommentType0(private val zanActivity: MessageZanActivity) :
 
     override fun invoke(result: CommentBean) {
         try {
-            val commentBean2 = result
-            val rootBookId = zanActivity.m.contentid
-            val chapterId = zanActivity.m.commentid
+            val contentId = zanActivity.m.contentid
+            val commentId = zanActivity.m.commentid
             val rootcommentid = zanActivity.m.rootcommentid
             val contenttype = zanActivity.m.contenttype.toString()
             val activity = zanActivity.activity
@@ -24,13 +23,13 @@ class OpenCommentType0(private val zanActivity: MessageZanActivity) :
 
             // A null contentid, rootcommentid or commentid throws at !!. The catch logs it, and no
             // dialog appears.
-            val te = CommentDialog2.Builder(
-                commentBean2, rootBookId!!, rootcommentid!!,
-                chapterId!!, "0", contenttype,
+            val builder = CommentDialog2.Builder(
+                result, contentId!!, rootcommentid!!,
+                commentId!!, "0", contenttype,
                 activity, R.color.white, null, 0, false, rootcontentid!!, dataBeanZan
             )
-            te.initView()
-            te.show()
+            builder.initView()
+            builder.show()
         } catch (e: Exception) {
             Log.e("OpenCommentType0", "Failed to open comment dialog", e)
         }

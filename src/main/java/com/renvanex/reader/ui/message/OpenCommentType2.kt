@@ -12,9 +12,8 @@ class OpenCommentType2(private val zanActivity: MessageZanActivity) :
 
     override fun invoke(result: CommentBean) {
         try {
-            val commentBean = result
-            val rootBookId = zanActivity.m.contentid
-            val chapterId = zanActivity.m.commentid
+            val contentId = zanActivity.m.contentid
+            val commentId = zanActivity.m.commentid
             val rootcommentid = zanActivity.m.rootcommentid
             val contenttype = zanActivity.m.contenttype.toString()
             val activity = zanActivity.activity
@@ -23,13 +22,13 @@ class OpenCommentType2(private val zanActivity: MessageZanActivity) :
 
             // A null contentid, rootcommentid or commentid throws at !!. It is caught and printed,
             // and no dialog is shown.
-            val te = CommentDialog2.Builder(
-                commentBean, rootBookId!!, rootcommentid!!,
-                chapterId!!, "2", contenttype,
+            val builder = CommentDialog2.Builder(
+                result, contentId!!, rootcommentid!!,
+                commentId!!, "2", contenttype,
                 activity, R.color.white, null, 0, false, rootcontentid!!, dataBeanZan
             )
-            te.initView()
-            te.show()
+            builder.initView()
+            builder.show()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -11,9 +11,8 @@ import com.renvanex.reader.ui.book.CommentDialog2
 class OpenCommentType7(private val zanActivity: MessageZanActivity) : (CommentBean) -> Unit {
     override fun invoke(result: CommentBean) {
         try {
-            val commentBean2 = result
-            val rootBookId = zanActivity.m.contentid
-            val chapterId = zanActivity.m.commentid
+            val contentId = zanActivity.m.contentid
+            val commentId = zanActivity.m.commentid
             val rootcommentid = zanActivity.m.rootcommentid
             val contenttype = zanActivity.m.contenttype.toString()
             val activity = zanActivity.activity
@@ -21,13 +20,13 @@ class OpenCommentType7(private val zanActivity: MessageZanActivity) : (CommentBe
             val datasDTO = zanActivity.m
             // A null contentid, rootcommentid or commentid throws at !!. The catch logs it
             // and no dialog opens.
-            val te = CommentDialog2.Builder(
-                commentBean2, rootBookId!!, rootcommentid!!,
-                chapterId!!, "7", contenttype,
+            val builder = CommentDialog2.Builder(
+                result, contentId!!, rootcommentid!!,
+                commentId!!, "7", contenttype,
                 activity, R.color.white, null, 0, false, rootcontentid!!, datasDTO
             )
-            te.initView()
-            te.show()
+            builder.initView()
+            builder.show()
         } catch (e: Exception) {
             Log.e("OpenCommentType7", "Could not open comment dialog", e)
         }

@@ -15,9 +15,8 @@ class OpenPaidCommentHandler(
 ) : (CommentBean) -> Unit {
     override fun invoke(result: CommentBean) {
         try {
-            val commentBean = result
-            val rootBookId = zanActivity.m.contentid
-            val chapterId = zanActivity.m.commentid
+            val contentId = zanActivity.m.contentid
+            val commentId = zanActivity.m.commentid
             val rootcommentid = zanActivity.m.rootcommentid
             val contenttype = zanActivity.m.contenttype.toString()
             val activity = zanActivity.activity
@@ -26,13 +25,13 @@ class OpenPaidCommentHandler(
 
             // The flag after 0 is !hasPaid, so it is true only for unpaid chapters. Null ids throw
             // and are logged.
-            val te = CommentDialog2.Builder(
-                commentBean, rootBookId!!, rootcommentid!!,
-                chapterId!!, "7", contenttype,
+            val builder = CommentDialog2.Builder(
+                result, contentId!!, rootcommentid!!,
+                commentId!!, "7", contenttype,
                 activity, R.color.white, null, 0, !hasPaid, rootcontentid!!, dataBeanZan
             )
-            te.initView()
-            te.show()
+            builder.initView()
+            builder.show()
         } catch (e: Exception) {
             Log.e("OpenPaidCommentHandler", "Failed to open comment dialog", e)
         }
