@@ -9,11 +9,11 @@ class LikeNoticeMemberParagraphCommentLoader: Function1 <BookChapter, Unit> {
         this.zanActivity = zanActivity
     }
 
-    override fun invoke(c: com.renvanex.reader.reader.data.entities.BookChapter) {
-        var param1 = this.zanActivity.m.rootcommentid
+    override fun invoke(chapter: com.renvanex.reader.reader.data.entities.BookChapter) {
+        var rootCommentId = this.zanActivity.m.rootcommentid
         // The whole chapter is captured, so its paid field is read only when the comment arrives.
-        var param2 = LikeNoticeMemberParagraphCommentOpener(this.zanActivity, c)
-        var param3 = LikeNoticeMemberParagraphCommentDeletedToast
-        this.zanActivity.cViewModel.getCommentById(param1, param2, param3)
+        var onComment = LikeNoticeMemberParagraphCommentOpener(this.zanActivity, chapter)
+        var onDeleted = LikeNoticeMemberParagraphCommentDeletedToast
+        this.zanActivity.cViewModel.getCommentById(rootCommentId, onComment, onDeleted)
     }
 }

@@ -14,9 +14,9 @@ class LikeNoticePaidParagraphCommentLoader: Function1 <BookChapter, Unit> {
         // call.
         var paid = it.hasPaid()
         // Passed without a null check; the callback later asserts it with !!.
-        var param1 = this.zanActivity.m.rootcommentid
-        var param2 = LikeNoticePaidParagraphCommentOpener(this.zanActivity, paid)
-        var param3 = LikeNoticePaidParagraphCommentDeletedToast
-        this.zanActivity.cViewModel.getCommentById(param1, param2, param3)
+        var rootCommentId = this.zanActivity.m.rootcommentid
+        var onComment = LikeNoticePaidParagraphCommentOpener(this.zanActivity, paid)
+        var onDeleted = LikeNoticePaidParagraphCommentDeletedToast
+        this.zanActivity.cViewModel.getCommentById(rootCommentId, onComment, onDeleted)
     }
 }

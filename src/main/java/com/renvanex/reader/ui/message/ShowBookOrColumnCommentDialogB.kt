@@ -10,9 +10,9 @@ class ShowBookOrColumnCommentDialogB(private val owner: MessageZanActivity) : ((
         try {
             // Defaults to "0". Only content type 12 switches it to "5"; every other content type
             // keeps "0".
-            var intputViewType = "0"
+            var inputViewType = "0"
             if (owner.m.contenttype == 12) {
-                intputViewType = "5"
+                inputViewType = "5"
             }
             // A null id throws here, and the catch logs it; no dialog opens.
             val dialog = CommentDialog2.Builder(
@@ -20,7 +20,7 @@ class ShowBookOrColumnCommentDialogB(private val owner: MessageZanActivity) : ((
                 owner.m.contentid!!,
                 owner.m.rootcommentid!!,
                 owner.m.commentid!!,
-                intputViewType,
+                inputViewType,
                 owner.m.contenttype.toString(),
                 owner.activity,
                 R.color.white,
