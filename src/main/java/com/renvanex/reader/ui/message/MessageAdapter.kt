@@ -764,18 +764,18 @@ class MessageAdapter(val activity: AppCompatActivity) :
 
                         } else if (mData.contenttype == 1) {
                             // Contenttype 1 resolves through getContent by contentid. The root
-                            // comment passed on is the fetched c.id, not mData.rootcommentid.
+                            // comment passed on is the fetched chapter.id, not mData.rootcommentid.
                             cViewModel.getContent(
                                     mData.contentid
-                            ) { c ->
-                                if (c != null) {
+                            ) { chapter ->
+                                if (chapter != null) {
                                     val intent = Intent(
                                             activity,
                                             BookDetailActivity::class.java
                                     )
                                     intent.putExtra(
                                             BookDetailActivity.EXTRA_BOOK_ID,
-                                            c.bid
+                                            chapter.bid
                                     )
                                     intent.putExtra(
                                             BookDetailActivity.IS_SHOW_COMMENT_LIST,
@@ -783,7 +783,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                     )
                                     intent.putExtra(
                                             BookDetailActivity.ROOT_COMMENT_ID,
-                                            c.cid
+                                            chapter.cid
                                     )
                                     activity.startActivity(intent)
                                     return@getContent
@@ -793,15 +793,15 @@ class MessageAdapter(val activity: AppCompatActivity) :
                         } else if (mData.contenttype == 5) {
                             cViewModel.getContent(
                                     mData.contentid
-                            ) { c ->
-                                if (c != null) {
+                            ) { chapter ->
+                                if (chapter != null) {
                                     val intent = Intent(
                                             activity,
                                             BookDetailActivity::class.java
                                     )
                                     intent.putExtra(
                                             BookDetailActivity.EXTRA_BOOK_ID,
-                                            c.bid
+                                            chapter.bid
                                     )
                                     intent.putExtra(
                                             BookDetailActivity.IS_SHOW_COMMENT_LIST,
@@ -809,7 +809,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                     )
                                     intent.putExtra(
                                             BookDetailActivity.ROOT_COMMENT_ID,
-                                            c.cid
+                                            chapter.cid
                                     )
 
                                     activity.startActivity(intent)
@@ -1154,15 +1154,15 @@ class MessageAdapter(val activity: AppCompatActivity) :
                     } else if (mData.contenttype == 1) {// 书评@我
                         cViewModel.getContent(
                                 mData.contentid
-                        ) { c ->
-                            if (c != null) {
+                        ) { chapter ->
+                            if (chapter != null) {
                                 val intent = Intent(
                                         activity,
                                         BookDetailActivity::class.java
                                 )
                                 intent.putExtra(
                                         BookDetailActivity.EXTRA_BOOK_ID,
-                                        c.bid
+                                        chapter.bid
                                 )
                                 intent.putExtra(
                                         BookDetailActivity.IS_SHOW_COMMENT_LIST,
@@ -1170,7 +1170,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                 )
                                 intent.putExtra(
                                         BookDetailActivity.ROOT_COMMENT_ID,
-                                        c.cid
+                                        chapter.cid
                                 )
                                 activity.startActivity(intent)
                                 return@getContent
@@ -1179,21 +1179,21 @@ class MessageAdapter(val activity: AppCompatActivity) :
                     } else if (mData.contenttype == 5) {// 段评@我
                         cViewModel.getContent(
                                 mData.contentid
-                        ) { c ->
-                            if (c != null) {
+                        ) { chapter ->
+                            if (chapter != null) {
                                 val intent = Intent(
                                         activity,
                                         BookDetailActivity::class.java
                                 )
                                 intent.putExtra(
                                         BookDetailActivity.EXTRA_BOOK_ID,
-                                        c.bid
+                                        chapter.bid
                                 )
                                 intent.putExtra(
                                         BookDetailActivity.IS_SHOW_COMMENT_LIST,
                                         true
                                 )
-                                // Unlike the contenttype 5 like, which passes the fetched c.id,
+                                // Unlike the contenttype 5 like, which passes the fetched chapter.id,
                                 // this passes mData.rootcommentid as ROOT_COMMENT_ID.
                                 intent.putExtra(
                                         BookDetailActivity.ROOT_COMMENT_ID,
