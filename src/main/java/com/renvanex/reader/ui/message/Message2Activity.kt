@@ -99,31 +99,31 @@ class Message2Activity : BaseVMBActivity<MessageViewModel, ActivityMessage2Bindi
             }
 
             // Types 0, 5 and 8 collapse into one row: only the newest by createtime is kept as
-            // msg1.
-            val msgList1 = list.sortedByDescending { it.msg.createtime }
-            val msg1 = msgList1.getOrNull(0)
+            // newestMerged.
+            val mergedByTime = list.sortedByDescending { it.msg.createtime }
+            val newestMerged = mergedByTime.getOrNull(0)
 
-            val list2 = ArrayList<CountMessageBean.`_$0DTO`>()
-            if (msg1 != null) list2.add(msg1)
+            val rows = ArrayList<CountMessageBean.`_$0DTO`>()
+            if (newestMerged != null) rows.add(newestMerged)
             if (it.`_$2`.msg != null && !StringUtils.isEmpty(it.`_$2`.msg.msg)) {
-                list2.add(it.`_$2`)
+                rows.add(it.`_$2`)
             }
             if (it.`_$1010`.msg != null && !StringUtils.isEmpty(it.`_$1010`.msg.msg)) {
-                list2.add(it.`_$1010`)
+                rows.add(it.`_$1010`)
             }
             if (it.`_$10`.msg != null && !StringUtils.isEmpty(it.`_$10`.msg.msg)) {
-                list2.add(it.`_$10`)
+                rows.add(it.`_$10`)
             }
 
             // Rows are shown newest first. For example, createtimes 300, 100 and 200 are shown in
             // the order 300, 200, 100.
-            val msgList2 = list2.sortedByDescending { it.msg.createtime }
+            val sortedRows = rows.sortedByDescending { it.msg.createtime }
 
             // This observer runs again after every onResume and pull-to-refresh, so old rows are
             // cleared before new rows are added; otherwise rows would pile up.
             mBinding.llContent.removeAllViews()
 
-            msgList2?.forEach {
+            sortedRows?.forEach {
 
                 val itemView = ActivityItemNoticeBinding.inflate(
                     LayoutInflater.from(context)
@@ -322,17 +322,17 @@ class Message2Activity : BaseVMBActivity<MessageViewModel, ActivityMessage2Bindi
             return
         }
 
-        val ls = LongArray(readSet.size)
+        val readIds = LongArray(readSet.size)
         val iterator = readSet.iterator()
         var i = 0
         while (iterator.hasNext()) {
-            val next = iterator.next()
+            val readId = iterator.next()
             // Each entry must parse as a Long; otherwise toLong throws NumberFormatException.
-            ls.set(i, next.toLong())
+            readIds.set(i, readId.toLong())
             i++
         }
 
-        mViewModel.readNotice(ls) {
+        mViewModel.readNotice(readIds) {
 
         }
     }

@@ -168,9 +168,9 @@ class MessageCommentActivity : BaseVMBActivity<MessageViewModel, ActivityMessage
         // (possibly empty) is returned.
         try {
             val username = UManager.instance.user!!.username
-            val l: ArrayList<GetMessageBean.MsgContent> =
+            val contents: ArrayList<GetMessageBean.MsgContent> =
                 Gson().fromJson(str, object : TypeToken<ArrayList<GetMessageBean.MsgContent>>() {}.type)
-            l.forEach {
+            contents.forEach {
                 // The literal placeholder ${username} is swapped for the current user's name. For
                 // example, "Hi ${username}" becomes "Hi u1".
                 sb.append(it.text.replace("\${username}", username))
@@ -183,11 +183,11 @@ class MessageCommentActivity : BaseVMBActivity<MessageViewModel, ActivityMessage
     override fun onResume() {
         super.onResume()
         with(mBinding ?: return) {
-            val t = SPUtils.getInstance().getLong("NOTIFICATION_TIP", 0L)
-            val enable = NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
+            val tipClosedAt = SPUtils.getInstance().getLong("NOTIFICATION_TIP", 0L)
+            val notificationsEnabled = NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
 
             // 通知未开启且距上次关闭提示已满一天时再次提示
-            if (!enable && System.currentTimeMillis() - t >= 86400000L) {
+            if (!notificationsEnabled && System.currentTimeMillis() - tipClosedAt >= 86400000L) {
                 tvNotificationTips.text = "打开推送，第一时间收到回复提醒"
                 llNotification.visibility = View.VISIBLE
                 llNotification.setOnClickListener {

@@ -204,7 +204,7 @@ class MessageFocusActivity :
         BaseQuickAdapter<MessageFocusItemBean, BaseViewHolder>(
             R.layout.item_new_focus), com.chad.library.adapter.base.module.LoadMoreModule {
 
-        var a1: AppCompatActivity = activity
+        var hostActivity: AppCompatActivity = activity
 
         /**
          * ViewModelProvider(activity) gives the activity-scoped instance, so follow calls share
@@ -316,7 +316,7 @@ class MessageFocusActivity :
                                 notifyDataSetChanged()
                             }
                         }
-                        conformDialog.show(a1.supportFragmentManager)
+                        conformDialog.show(hostActivity.supportFragmentManager)
                     }
 
                     0 -> {
