@@ -217,7 +217,7 @@ class MessageRankActivity :
             val myTypeList = object : TypeToken<ArrayList<GetMessageBean.MsgContent?>?>() {
             }.type
             val rows =
-                Gson().fromJson<ArrayList<GetMessageBean.MsgContent>>(it, myTypeList) as ArrayList<GetMessageBean.MsgContent>
+                Gson().fromJson<ArrayList<GetMessageBean.MsgContent>>(it, myTypeList)
             rows.forEach {
                 val url = it.text
                 // Replaces each literal "${username}" placeholder with the current user's name.

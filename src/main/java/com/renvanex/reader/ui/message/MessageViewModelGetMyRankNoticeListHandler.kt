@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.message
 
-import androidx.lifecycle.MutableLiveData
 
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.MessageBean
@@ -9,5 +8,5 @@ import com.renvanex.reader.data.bean.MessageBean
  * Rank notices are published through topicDetailFromCacheLD, not a notice LiveData.
  */
 internal fun MessageViewModel.handleMyRankNoticeList(it: ApiResponse<MessageBean>) {
-    (topicDetailFromCacheLD as MutableLiveData).value = it.data
+    topicDetailFromCacheLD.value = it.data
 }

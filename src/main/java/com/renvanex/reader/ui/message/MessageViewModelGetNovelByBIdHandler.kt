@@ -1,12 +1,11 @@
 package com.renvanex.reader.ui.message
 
-import androidx.lifecycle.MutableLiveData
 
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.reader.data.entities.BookBean
 
 internal fun MessageViewModel.handleNovelByBId(bid: String, success: ((BookBean) -> Unit)?, it: ApiResponse<MutableMap<String, BookBean>>) {
-    (bookLiveData as MutableLiveData).value = it.data[bid]
+    bookLiveData.value = it.data[bid]
     // If success is set, bid must be in the map, or !! throws.
     success?.invoke(it.data[bid]!!)
 }
