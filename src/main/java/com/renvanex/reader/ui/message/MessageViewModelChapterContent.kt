@@ -15,8 +15,8 @@ suspend fun loadChapterContent(
     current.element = System.currentTimeMillis()
     // Book type 0 fetches every listed chapter; otherwise only the first, so the list must not be
     // empty.
-    val repeat = if (null != book && book.type == 0) response.data.size else 1
-    repeat(repeat) { index ->
+    val chapterCount = if (null != book && book.type == 0) response.data.size else 1
+    repeat(chapterCount) { index ->
         val cid = response.data[index].cid
         val data = NetRepository.getChapterByCId(cid).data
         // Records when the latest chapter arrived, before it is handed on.
