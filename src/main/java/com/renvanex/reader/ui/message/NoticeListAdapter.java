@@ -3,8 +3,10 @@ package com.renvanex.reader.ui.message;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
@@ -56,17 +58,17 @@ public class NoticeListAdapter extends BaseQuickAdapter<GetMessageBean.DatasDTO,
             Type type = new TypeToken<ArrayList<GetMessageBean.MsgContent>>() {
             }.getType();
             Gson gson = new Gson();
-            ArrayList arrayList = (ArrayList) gson.fromJson(datasDTO.getMsg(), type);
+            ArrayList arrayList = gson.fromJson(datasDTO.getMsg(), type);
             for (int i = 0; i < arrayList.size(); i++) {
                 final GetMessageBean.MsgContent msgContent = (GetMessageBean.MsgContent) arrayList.get(i);
                 // Every literal ${username} placeholder becomes the current user's name.
-                final String replaceAll = msgContent.getText().replace("${username}", username);
-                spannableStringBuilder.append((CharSequence) replaceAll);
+                final String segment = msgContent.getText().replace("${username}", username);
+                spannableStringBuilder.append(segment);
                 if (!StringUtils.isEmpty(msgContent.getUrl())) {
                     // Span bounds cover only the segment just appended. With "Hi " already present
                     // and "Bob" appended, the range is 3 to 6.
                     spannableStringBuilder.setSpan(new ClickableSpan() {
-                        @Override // android.text.style.ClickableSpan
+                        @Override
                         @SensorsDataInstrumented
                         public void onClick(@NonNull View view) {
                             try {
@@ -85,23 +87,23 @@ public class NoticeListAdapter extends BaseQuickAdapter<GetMessageBean.DatasDTO,
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         }
 
-                        @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
+                        @Override
                         public void updateDrawState(@NonNull TextPaint textPaint) {
                             super.updateDrawState(textPaint);
                             textPaint.setColor(Color.parseColor("#38ba8f"));
                             textPaint.setUnderlineText(false);
                         }
-                    }, spannableStringBuilder.length() - replaceAll.length(), spannableStringBuilder.length(), 17);
+                    }, spannableStringBuilder.length() - segment.length(), spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
                 if (!StringUtils.isEmpty(msgContent.getColor())) {
-                    spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(msgContent.getColor())), spannableStringBuilder.length() - replaceAll.length(), spannableStringBuilder.length(), 17);
+                    spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(msgContent.getColor())), spannableStringBuilder.length() - segment.length(), spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
                 if (!StringUtils.isEmpty(msgContent.getStyle()) && "bold".equals(msgContent.getStyle())) {
-                    spannableStringBuilder.setSpan(new StyleSpan(1), spannableStringBuilder.length() - replaceAll.length(), spannableStringBuilder.length(), 33);
+                    spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), spannableStringBuilder.length() - segment.length(), spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 if (!StringUtils.isEmpty(msgContent.getFontSize())) {
                     // The size is read as dip because the second argument is true.
-                    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(Integer.valueOf(msgContent.getFontSize()).intValue(), true), spannableStringBuilder.length() - replaceAll.length(), spannableStringBuilder.length(), 33);
+                    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(Integer.valueOf(msgContent.getFontSize()).intValue(), true), spannableStringBuilder.length() - segment.length(), spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         } catch (Exception ignored) {
