@@ -357,15 +357,15 @@ class MessageFocusActivity :
         super.onResume()
         mBinding?.apply {
 
-            var tips = SPUtils.getInstance().getLong("NOTIFICATION_TIP", 0L)
-            var lastTime = System.currentTimeMillis() - tips
+            var tipClosedAt = SPUtils.getInstance().getLong("NOTIFICATION_TIP", 0L)
+            var sinceTipClosed = System.currentTimeMillis() - tipClosedAt
             val notificationManagerCompat = NotificationManagerCompat.from(Utils.getApp())
-            val nsChannel: Boolean = notificationManagerCompat.areNotificationsEnabled()
+            val notificationsEnabled: Boolean = notificationManagerCompat.areNotificationsEnabled()
             // 24 × 60 × 60 × 1000 = 86,400,000 ms, which is one day.
             var day = 24L * 60 * 60 * 1000
             // The banner appears only while notifications are off and at least a day has passed
             // since it was last closed. The stored default of 0 means it shows the first time.
-            if (!nsChannel && lastTime >= day) {
+            if (!notificationsEnabled && sinceTipClosed >= day) {
                 tvNotificationTips.text = "打开推送，第一时间收到关注提醒"
                 llNotification.visibility = View.VISIBLE
                 llNotification.setOnClickListener {

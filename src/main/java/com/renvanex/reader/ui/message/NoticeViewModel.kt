@@ -86,8 +86,8 @@ class NoticeViewModel(application: Application) : BaseViewModel(application) {
                             "}"
                 // This posts to the same LiveData as getTopicDetailFromCache, so observers cannot
                 // tell which call produced a value.
-                val obj = GsonUtils.getGson().fromJson(result, TopicHomeBean::class.java)
-                topicDetailFromCacheLD.value = obj
+                val topicHome = GsonUtils.getGson().fromJson(result, TopicHomeBean::class.java)
+                topicDetailFromCacheLD.value = topicHome
             })
         })
     }
