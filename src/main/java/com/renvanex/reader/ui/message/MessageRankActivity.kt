@@ -162,8 +162,7 @@ class MessageRankActivity :
      * 数据处理
      */
     private fun handleData(bean: MessageBean) {
-        val it = bean
-        val data = it.datas
+        val data = bean.datas
         mPageNo.let { pageNo ->
             mAdapter.run {
                 headerWithEmptyEnable = true
@@ -219,9 +218,9 @@ class MessageRankActivity :
             val rows =
                 Gson().fromJson<ArrayList<GetMessageBean.MsgContent>>(it, myTypeList)
             rows.forEach {
-                val url = it.text
+                val text = it.text
                 // Replaces each literal "${username}" placeholder with the current user's name.
-                sb.append(url.replace("\${username}", userName))
+                sb.append(text.replace("\${username}", userName))
             }
         } catch (e: Exception) {
 
