@@ -82,7 +82,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
      */
     override fun convert(
         holder: BaseDataBindingHolder<ItemMessageBinding>,
-        mData: MessageBean.DatasDTO
+        message: MessageBean.DatasDTO
     ) {
         attIconTargets.remove(holder)?.let { Glide.with(context).clear(it) }
         // dataBinding is null when the row was not inflated through data binding; the whole bind
@@ -91,57 +91,57 @@ class MessageAdapter(val activity: AppCompatActivity) :
         if (bindingValue != null) {
             // The first two users fill the two-avatar cluster. user must hold at least one entry,
             // because user[0] is read in both branches and again for the name.
-            if (mData.user.size > 1) {
+            if (message.user.size > 1) {
                 bindingValue.ivAvatar.visibility = View.GONE
                 bindingValue.clAvatar.visibility = View.VISIBLE
-                bindingValue.ivAvatar1.loadCircle(mData.user[0].avatar)
-                bindingValue.ivAvatar2.loadCircle(mData.user[1].avatar)
+                bindingValue.ivAvatar1.loadCircle(message.user[0].avatar)
+                bindingValue.ivAvatar2.loadCircle(message.user[1].avatar)
             } else {
                 bindingValue.ivAvatar.visibility = View.VISIBLE
                 bindingValue.clAvatar.visibility = View.GONE
-                bindingValue.ivAvatar.loadCircle(mData.user[0].avatar)
+                bindingValue.ivAvatar.loadCircle(message.user[0].avatar)
             }
 
-            // Opens the profile of mData.uid, not of user[0].
+            // Opens the profile of message.uid, not of user[0].
             bindingValue.ivAvatar.setOnClickListener {
-                if (!StringUtils.isEmpty(mData.uid)) {
+                if (!StringUtils.isEmpty(message.uid)) {
                     UserProfileActivity.launcherActivity(
                             context,
-                            mData.uid
+                            message.uid
                     )
                 }
             }
-            bindingValue.tvNoticeTime.text = StringUtil.getTimeStatus(mData.time)
+            bindingValue.tvNoticeTime.text = StringUtil.getTimeStatus(message.time)
 
             // Image priority is contentimg, then defaultcoverpic, then the title as text. Each
             // branch shows one and hides the other, so the image and the title text are never both
             // visible.
-            if (!StringUtils.isEmpty(mData.contentimg)) {
+            if (!StringUtils.isEmpty(message.contentimg)) {
                 bindingValue.ivNoticeImg.visibility = View.VISIBLE
-                bindingValue.ivNoticeImg.loadRadius(mData.contentimg, 4)
+                bindingValue.ivNoticeImg.loadRadius(message.contentimg, 4)
                 bindingValue.tvNoticeContentContent.visibility = View.GONE
-            } else if (!StringUtils.isEmpty(mData.defaultcoverpic)) {
+            } else if (!StringUtils.isEmpty(message.defaultcoverpic)) {
                 bindingValue.ivNoticeImg.visibility = View.VISIBLE
-                bindingValue.ivNoticeImg.loadRadius(mData.defaultcoverpic, 4)
+                bindingValue.ivNoticeImg.loadRadius(message.defaultcoverpic, 4)
                 bindingValue.tvNoticeContentContent.visibility = View.GONE
             } else {
                 bindingValue.ivNoticeImg.visibility = View.GONE
                 bindingValue.tvNoticeContentContent.visibility = View.VISIBLE
-                bindingValue.tvNoticeContentContent.setText(mData.contenttitle ?: "")
+                bindingValue.tvNoticeContentContent.setText(message.contenttitle ?: "")
             }
             // The strings sit in Ref holders so the Glide callbacks below read the same final
             // name, action and label as the plain text.
-            val lastName = Ref.ObjectRef<String>()
-            lastName.element = mData.user[0].username
+            val displayName = Ref.ObjectRef<String>()
+            displayName.element = message.user[0].username
             // Names longer than 8 chars are cut to 8 plus "...", except for type 10, which keeps
             // the full name. A 10-char name becomes 11 chars: 8 letters and "...".
-            if (lastName.element.length > 8 && mData.type != 10) {
-                lastName.element = lastName.element.substring(0, 8) + "..."
+            if (displayName.element.length > 8 && message.type != 10) {
+                displayName.element = displayName.element.substring(0, 8) + "..."
             }
             // Added after the cut, so the 8-char rule never shortens "等N人". N counts every user in
             // the list: 3 users give "<name>等3人".
-            if (mData.user.size > 1)
-                lastName.element += "等" + mData.user.size + "人"
+            if (message.user.size > 1)
+                displayName.element += "等" + message.user.size + "人"
             // llAtt starts hidden on each bind; only the type 3 width check can show it again.
             bindingValue.llAtt.visibility = View.GONE
             // 消息描述
@@ -155,111 +155,111 @@ class MessageAdapter(val activity: AppCompatActivity) :
             // contenttype chain below runs afterwards. It replaces the label for contenttype 7
             // with a spaced version, and for 0/1 only when StringUtils.isEmpty(commentcontent) is false, so
             // exactly one of the two 0/1 labels survives.
-            if (StringUtils.isEmpty(mData.commentcontent)) {
-                if (mData.contenttype == 0 || mData.contenttype == 1) {
+            if (StringUtils.isEmpty(message.commentcontent)) {
+                if (message.contenttype == 0 || message.contenttype == 1) {
                     secondString.element = "我的书评"
-                } else if (mData.contenttype == 2) {
+                } else if (message.contenttype == 2) {
                     secondString.element = "我的想法"
-                } else if (mData.contenttype == 7) {
+                } else if (message.contenttype == 7) {
                     secondString.element = "我的章评"
                 }
             }
 
-            if (mData.contenttype == 0 || mData.contenttype == 1) {
-                if (!StringUtils.isEmpty(mData.commentcontent))
+            if (message.contenttype == 0 || message.contenttype == 1) {
+                if (!StringUtils.isEmpty(message.commentcontent))
                     secondString.element = " 我的书评"
-            } else if (mData.contenttype == 3 && mData.type != 3) {
+            } else if (message.contenttype == 3 && message.type != 3) {
                 secondString.element = "我的故事"
-            } else if (mData.contenttype == 4 || mData.contenttype == 5) {
+            } else if (message.contenttype == 4 || message.contenttype == 5) {
                 secondString.element = " 我的段评"
-            } else if (mData.contenttype == 12) {
+            } else if (message.contenttype == 12) {
                 secondString.element = " 我的故事"
-            } else if (mData.contenttype == 7) {
+            } else if (message.contenttype == 7) {
                 secondString.element = " 我的章评"
             }
             // This chain runs last, so its values replace any label chosen above. Types 5 and 9
             // put the comment text itself into secondString, and type 1 may swap in a reply or
             // comment label.
-            if (mData.type == 0) {
+            if (message.type == 0) {
                 firstString.element = " 收藏了 "
 
-                if (mData.contenttype == 6) {
+                if (message.contenttype == 6) {
                     firstString.element = " 关注了我"
                 }
-            } else if (mData.type == 3) {
+            } else if (message.type == 3) {
                 // The measured width of name plus action picks how the liked-story icon is shown.
                 // Below the SizeUtils.dp2px(202F) threshold, the separate llAtt row shows the icon and
                 // attcontent. At or above it, llAtt stays hidden and the read/unread branch below
                 // puts the icon inside the text with an ImageSpan. That branch repeats the same
                 // measurement, so both places must use the same string and threshold.
                 val paint: Paint = bindingValue.tvNoticeText.paint
-                val width: Float = paint.measureText(lastName.element + " 觉得我写的故事")
+                val width: Float = paint.measureText(displayName.element + " 觉得我写的故事")
                 if (width < SizeUtils.dp2px(202F)) {
                     bindingValue.llAtt.visibility = View.VISIBLE
                 } else {
                     bindingValue.llAtt.visibility = View.GONE
                 }
                 firstString.element = " 觉得我写的故事 "
-                bindingValue.tvAttText.text = mData.attcontent
-                bindingValue.ivAttIcon.tag = mData.id
-                bindingValue.ivAttIcon.load(mData.atticon, false)
-            } else if (mData.type == 5) {
+                bindingValue.tvAttText.text = message.attcontent
+                bindingValue.ivAttIcon.tag = message.id
+                bindingValue.ivAttIcon.load(message.atticon, false)
+            } else if (message.type == 5) {
                 // A rootcommentid that differs from commentid is shown as 回复了我. Equal ids are
                 // shown as 评论了我. The "\n" moves the comment body onto its own line under the name
                 // and action.
-                if (mData.rootcommentid != mData.commentid) {
+                if (message.rootcommentid != message.commentid) {
                     firstString.element = " 回复了我 "
                 } else {
                     firstString.element = " 评论了我 "
                 }
                 firstString.element += "\n"
-                secondString.element = mData.commentcontent ?: ""
-            } else if (mData.type == 1) {
+                secondString.element = message.commentcontent ?: ""
+            } else if (message.type == 1) {
                 firstString.element = " 赞了 "
                 // Both ids must be present and not "0"; "0" counts as no id. Differing ids label
                 // the liked item " 我的回复", equal ids "我的评论". If either id is missing, the label
                 // from the chains above stays.
-                if ((mData.contenttype == 2 || mData.contenttype == 3 || mData.contenttype == 12)
-                    && !StringUtils.isEmpty(mData.rootcommentid) && "0" != mData.rootcommentid && !StringUtil.isEmpty(
-                        mData.commentid
+                if ((message.contenttype == 2 || message.contenttype == 3 || message.contenttype == 12)
+                    && !StringUtils.isEmpty(message.rootcommentid) && "0" != message.rootcommentid && !StringUtil.isEmpty(
+                        message.commentid
                     )
-                    && "0" != mData.commentid && mData.rootcommentid != mData.commentid
+                    && "0" != message.commentid && message.rootcommentid != message.commentid
                 ) {
                     secondString.element = " 我的回复"
-                } else if ((mData.contenttype == 2 || mData.contenttype == 3 || mData.contenttype == 12)
-                    && !StringUtils.isEmpty(mData.rootcommentid) && "0" != mData.rootcommentid && !StringUtil.isEmpty(
-                        mData.commentid
-                    ) && "0" != mData.commentid && mData.rootcommentid == mData.commentid
+                } else if ((message.contenttype == 2 || message.contenttype == 3 || message.contenttype == 12)
+                    && !StringUtils.isEmpty(message.rootcommentid) && "0" != message.rootcommentid && !StringUtil.isEmpty(
+                        message.commentid
+                    ) && "0" != message.commentid && message.rootcommentid == message.commentid
                 ) {
                     secondString.element = "我的评论"
                 }
-            } else if (mData.type == 9) {
+            } else if (message.type == 9) {
                 // This second cut runs after the 8-char cut and after "等N人" was added, so the
                 // suffix counts toward the 6. A single 5-char name stays whole, while "abcd" with
                 // 3 users ("abcd等3人", 7 chars) becomes "abcd等3...".
-                if (lastName.element.length > 6) {
-                    lastName.element = lastName.element.substring(0, 6) + "..."
+                if (displayName.element.length > 6) {
+                    displayName.element = displayName.element.substring(0, 6) + "..."
                 }
 
-                if (mData.contenttype == 4 || mData.contenttype == 5) {
+                if (message.contenttype == 4 || message.contenttype == 5) {
                     firstString.element = " 在段评中@我\n"
-                } else if (mData.contenttype == 0 || mData.contenttype == 1) {
+                } else if (message.contenttype == 0 || message.contenttype == 1) {
                     firstString.element = " 在书评中@我\n"
-                } else if (mData.contenttype == 2 || mData.contenttype == 3) {
+                } else if (message.contenttype == 2 || message.contenttype == 3) {
                     firstString.element = " 在评论中@我\n"
-                } else if (mData.contenttype == 12) {
+                } else if (message.contenttype == 12) {
                     firstString.element = " 在评论中@我\n"
-                } else if (mData.contenttype == 7) {
+                } else if (message.contenttype == 7) {
                     firstString.element = " 在章评中@我\n"
                 }
-                secondString.element = mData.commentcontent ?: ""
+                secondString.element = message.commentcontent ?: ""
             }
 
             // Type 10 gets up to 4 lines, every other type 2. For contenttype 303 the image block
             // on the right is hidden and the text's end margin set to 0, so the text can use that
             // width.
-            if (mData.type == 10) {
-                if (mData.contenttype == 303) {
+            if (message.type == 10) {
+                if (message.contenttype == 303) {
                     bindingValue.rlNoticeImg.visibility = View.GONE
                     var layoutParams = bindingValue.tvNoticeText.layoutParams
                             as ConstraintLayout.LayoutParams
@@ -280,14 +280,14 @@ class MessageAdapter(val activity: AppCompatActivity) :
             // The plain joined text. In the wide type 3 case, a copy carrying the icon span
             // replaces it once the bitmap arrives.
             spannableStringBuilder.element = SpannableStringBuilder(
-                lastName.element + firstString.element + secondString.element
+                displayName.element + firstString.element + secondString.element
             )
 
             // read == 0 is shown with the dark c1a1a1a colors; any other value uses the grey
             // _a5a5a5. Each branch colors both tvNoticeText and tvAttText so the row follows the
             // current read state.
-            if (mData.read == 0) {
-                if (mData.type == 0) { //收藏
+            if (message.read == 0) {
+                if (message.type == 0) { //收藏
                     bindingValue.tvNoticeText.setTextColor(
                         activity.resources.getColor(
                             R.color.c1a1a1a
@@ -299,7 +299,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                             R.color.c1a1a1a
                         )
                     )
-                } else if (mData.type == 5) {
+                } else if (message.type == 5) {
                     bindingValue.tvNoticeText.setTextColor(
                         activity.resources.getColor(
                             R.color.c1a1a1a
@@ -311,11 +311,11 @@ class MessageAdapter(val activity: AppCompatActivity) :
                             R.color.c1a1a1a
                         )
                     )
-                } else if (mData.type == 3) {//觉得我写的故事
+                } else if (message.type == 3) {//觉得我写的故事
                     // Repeats the width check from the type 3 block above, so the inline-icon path
                     // runs exactly when llAtt was left hidden.
                     val paint: Paint = bindingValue.tvNoticeText.paint
-                    val width: Float = paint.measureText(lastName.element + " 觉得我写的故事")
+                    val width: Float = paint.measureText(displayName.element + " 觉得我写的故事")
                     if (width < SizeUtils.dp2px(202F)) {
                         bindingValue.tvNoticeText.setTextColor(
                             activity.resources.getColor(
@@ -335,7 +335,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                         bindingValue.tvNoticeText.text = spannableStringBuilder.element
                         attIconTargets[holder] = Glide.with(context)
                                 .asBitmap()
-                                .load(mData.atticon)
+                                .load(message.atticon)
                                 .into(object : CustomTarget<Bitmap>() {
                                     override fun onResourceReady(
                                         resource: Bitmap,
@@ -346,7 +346,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                         // The builder is rebuilt at callback time, so the span
                                         // goes on a fresh copy of the joined text.
                                         spannableStringBuilder.element = SpannableStringBuilder(
-                                            lastName.element + firstString.element + secondString.element
+                                            displayName.element + firstString.element + secondString.element
                                         )
                                         // The icon span covers the last character of firstString.
                                         // For type 3 that is the trailing space of " 觉得我写的故事 ", so
@@ -356,8 +356,8 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                         // that trailing space would put the icon over real text.
                                         spannableStringBuilder.element.setSpan(
                                             imgSpan,
-                                            lastName.element.length + firstString.element.length - 1,
-                                            lastName.element.length + firstString.element.length,
+                                            displayName.element.length + firstString.element.length - 1,
+                                            displayName.element.length + firstString.element.length,
                                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                         )
                                         bindingValue.tvNoticeText.setTextColor(
@@ -380,7 +380,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                     }
                                 })
                     }
-                } else if (mData.type == 9) {
+                } else if (message.type == 9) {
                     bindingValue.tvNoticeText.setTextColor(activity.resources.getColor(R.color.c1a1a1a))
                     bindingValue.tvNoticeText.text = spannableStringBuilder.element
                     bindingValue.tvAttText.setTextColor(
@@ -403,9 +403,9 @@ class MessageAdapter(val activity: AppCompatActivity) :
                 }
             } else {
                 // Same split as the unread branch, but with the grey _a5a5a5 colors.
-                if (mData.type == 3) {//觉得我写的故事
+                if (message.type == 3) {//觉得我写的故事
                     val paint: Paint = bindingValue.tvNoticeText.paint
-                    val width: Float = paint.measureText(lastName.element + " 觉得我写的故事")
+                    val width: Float = paint.measureText(displayName.element + " 觉得我写的故事")
                     if (width < SizeUtils.dp2px(202F)) {
                         bindingValue.tvNoticeText.setTextColor(
                             activity.resources.getColor(
@@ -422,7 +422,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                         bindingValue.tvNoticeText.text = spannableStringBuilder.element
                         attIconTargets[holder] = Glide.with(context)
                                 .asBitmap()
-                                .load(mData.atticon)
+                                .load(message.atticon)
                                 .into(object : CustomTarget<Bitmap>() {
                                     override fun onResourceReady(
                                         resource: Bitmap,
@@ -431,15 +431,15 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                         //将下载好的图片设置到相应的位置
                                         val imgSpan = ImageSpan(context, resource)
                                         spannableStringBuilder.element = SpannableStringBuilder(
-                                            lastName.element + firstString.element + secondString.element
+                                            displayName.element + firstString.element + secondString.element
                                         )
                                         // Same span placement as in the unread branch: the last
                                         // character of firstString, its trailing space, becomes
                                         // the icon.
                                         spannableStringBuilder.element.setSpan(
                                             imgSpan,
-                                            lastName.element.length + firstString.element.length - 1,
-                                            lastName.element.length + firstString.element.length,
+                                            displayName.element.length + firstString.element.length - 1,
+                                            displayName.element.length + firstString.element.length,
                                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                         )
                                         bindingValue.tvNoticeText.setTextColor(
@@ -456,7 +456,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                     }
                                 })
                     }
-                } else if (mData.type == 9) {
+                } else if (message.type == 9) {
                     bindingValue.tvNoticeText.setTextColor(activity.resources.getColor(com.renvanex.novel.R.color._a5a5a5))
                     bindingValue.tvNoticeText.text = spannableStringBuilder.element
                     bindingValue.tvAttText.setTextColor(
@@ -472,9 +472,9 @@ class MessageAdapter(val activity: AppCompatActivity) :
             }
 
             // 处理带图片的情况
-            if (mData.imgs != null && mData.imgs.size > 0) {
+            if (message.imgs != null && message.imgs.size > 0) {
                 bindingValue.tvImg.visibility = View.VISIBLE
-                if (mData.read == 0) {
+                if (message.read == 0) {
                     bindingValue.tvImg.setTextColor(activity.resources.getColor(R.color.color_2c558f))
                     val drawable = activity.resources.getDrawable(R.mipmap.icon_news_photo)
                     // setCompoundDrawables draws with the drawable's own bounds, so they are set
@@ -488,11 +488,11 @@ class MessageAdapter(val activity: AppCompatActivity) :
                     drawable.setBounds(0, 0, SizeUtils.dp2px(17F), SizeUtils.dp2px(17F))
                     bindingValue.tvImg.setCompoundDrawables(drawable, null, null, null)
                 }
-                // The listener captures this bind's mData and is replaced on every bind, so a
+                // The listener captures this bind's message and is replaced on every bind, so a
                 // recycled row opens its current image.
                 bindingValue.tvImg.setOnClickListener { view ->
                     val photoPreviewer = PhotoPreviewer()
-                    photoPreviewer.setClickSingleImg(mData.imgs[0], view)
+                    photoPreviewer.setClickSingleImg(message.imgs[0], view)
                             .start(activity)
                 }
             } else {
@@ -503,11 +503,11 @@ class MessageAdapter(val activity: AppCompatActivity) :
             // item is marked read whether or not any branch matched, and before any lookup started
             // below has answered.
             bindingValue.root.setOnClickListener {
-                if (mData.type == 10) {
+                if (message.type == 10) {
                     // Both LiveEventBus calls are made before MainActivity starts: contentid goes with
                     // "REFRESH_SQUARE_RANK" and 2 with "SWITCH_TO_SQUARE".
                     LiveEventBus.get<Any>("REFRESH_SQUARE_RANK")
-                            .post(mData.contentid)
+                            .post(message.contentid)
                     LiveEventBus.get<Any>("SWITCH_TO_SQUARE")
                             .post(2)
                     val intent = Intent(
@@ -515,28 +515,28 @@ class MessageAdapter(val activity: AppCompatActivity) :
                             MainActivity::class.java
                     )
                     activity.startActivity(intent)
-                } else if (mData.type == 0) {// 0收藏 1点赞 3喜欢(文章) 5评论
-                    if (mData.contenttype == 2) { // 1点评 2想法 3故事 4段评 5段评 6 用户关注
+                } else if (message.type == 0) {// 0收藏 1点赞 3喜欢(文章) 5评论
+                    if (message.contenttype == 2) { // 1点评 2想法 3故事 4段评 5段评 6 用户关注
                         val intent = Intent(
                                 activity,
                                 TopicDetail2Activity::class.java
                         )
                         intent.putExtra(
                                 "TOPIC_ID",
-                                mData.contentid
+                                message.contentid
                         )
                         activity.startActivity(intent)
-                    } else if (mData.contenttype == 3) {
+                    } else if (message.contenttype == 3) {
                         val intent = Intent(
                                 activity,
                                 StoryDetailActivity::class.java
                         )
                         intent.putExtra(
                                 "TOPIC_ID",
-                                mData.contentid
+                                message.contentid
                         )
                         activity.startActivity(intent)
-                    } else if (mData.contenttype == 6) {
+                    } else if (message.contenttype == 6) {
                         val intent = Intent(
                                 activity,
                                 MyFriendsActivity::class.java
@@ -550,18 +550,18 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                 1
                         )
                         activity.startActivity(intent)
-                    } else if (mData.contenttype == 12) {
+                    } else if (message.contenttype == 12) {
                         ColumnStoryDetailActivity.launchActivity(
                                 activity,
-                                mData.contentid
+                                message.contentid
                         )
                     }
-                } else if (mData.type == 3) {
-                    if (mData.contenttype == 12) {
+                } else if (message.type == 3) {
+                    if (message.contenttype == 12) {
                         //contenttype为12是专栏故事
                         ColumnStoryDetailActivity.launchActivity(
                                 activity,
-                                mData.contentid
+                                message.contentid
                         )
                     } else {
                         val intent = Intent(
@@ -570,14 +570,14 @@ class MessageAdapter(val activity: AppCompatActivity) :
                         )
                         intent.putExtra(
                                 "TOPIC_ID",
-                                mData.contentid
+                                message.contentid
                         )
                         activity.startActivity(intent)
                     }
-                } else if (mData.type == 1) {
+                } else if (message.type == 1) {
                     // With more than one liker, MessageZanActivity opens with the whole DatasDTO
                     // as the "MESSAGE_ZAN" extra.
-                    if (mData.user != null && mData.user.size > 1) {
+                    if (message.user != null && message.user.size > 1) {
                         val intent =
                                 Intent(
                                         activity,
@@ -585,11 +585,11 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                 )
                         intent.putExtra(
                                 "MESSAGE_ZAN",
-                                mData
+                                message
                         )
                         activity.startActivity(intent)
                     } else {
-                        if (mData.contenttype == 2) { // 1点评 2想法 3故事 4段评 5段评
+                        if (message.contenttype == 2) { // 1点评 2想法 3故事 4段评 5段评
                             // 点赞
                             val intent = Intent(
                                     activity,
@@ -597,37 +597,37 @@ class MessageAdapter(val activity: AppCompatActivity) :
                             )
                             intent.putExtra(
                                     "TOPIC_ID",
-                                    mData.contentid
+                                    message.contentid
                             )
                             // "0" is treated like a missing id. The comment-list flag and
                             // ROOT_COMMENT_ID are added only for a real root id. SECOND_COMMENT_ID
                             // is added only when commentid is real and differs from the root. Root
                             // "12" with comment "34" sends both ids; root "12" with comment "12"
                             // sends only the root.
-                            if (!StringUtils.isEmpty(mData.rootcommentid) && !"0".equals(mData.rootcommentid)) {
+                            if (!StringUtils.isEmpty(message.rootcommentid) && !"0".equals(message.rootcommentid)) {
                                 intent.putExtra(
                                         "IS_SHOW_COMMENT_LIST",
                                         true
                                 )
                                 intent.putExtra(
                                         "ROOT_COMMENT_ID",
-                                        mData.rootcommentid
+                                        message.rootcommentid
                                 )
                             }
 
-                            if (!StringUtils.isEmpty(mData.commentid) && "0" != mData.commentid && !mData.rootcommentid.equals(mData.commentid)) {
+                            if (!StringUtils.isEmpty(message.commentid) && "0" != message.commentid && !message.rootcommentid.equals(message.commentid)) {
                                 intent.putExtra(
                                         "SECOND_COMMENT_ID",
-                                        mData.commentid
+                                        message.commentid
                                 )
                             }
                             activity.startActivity(intent)
-                        } else if (mData.contenttype == 0) { // 书评点赞
+                        } else if (message.contenttype == 0) { // 书评点赞
                             // The book id comes from the comment fetched by rootcommentid, not
                             // from the message. The second lambda answers a comment that came
                             // back empty with the network_error toast.
                             cViewModel.getCommentById(
-                                    mData.rootcommentid,
+                                    message.rootcommentid,
                                     { reviewBean ->
                                         if (reviewBean != null) {
                                             val intent = Intent(
@@ -644,12 +644,12 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                             )
                                             intent.putExtra(
                                                     BookDetailActivity.ROOT_COMMENT_ID,
-                                                    mData.rootcommentid
+                                                    message.rootcommentid
                                             )
-                                            if (!StringUtils.isEmpty(mData.commentid) && "0" != mData.commentid && mData.rootcommentid != mData.commentid) {
+                                            if (!StringUtils.isEmpty(message.commentid) && "0" != message.commentid && message.rootcommentid != message.commentid) {
                                                 intent.putExtra(
                                                         BookDetailActivity.SECOND_COMMENT_ID,
-                                                        mData.commentid
+                                                        message.commentid
                                                 )
                                             }
                                             activity.startActivity(intent)
@@ -662,14 +662,14 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                         )
                                     }
                             )
-                        } else if (mData.contenttype == 4) {// 段评点赞
+                        } else if (message.contenttype == 4) {// 段评点赞
                             // When StringUtils.isEmpty(attcontent) holds, the comment is fetched by
                             // rootcommentid, and its book and chapter open the paragraph comment
                             // list. Otherwise attcontent is passed to getChapterByCId as a chapter
                             // id, and only the book detail opens.
-                            if (StringUtils.isEmpty(mData.attcontent)) {
+                            if (StringUtils.isEmpty(message.attcontent)) {
                                 cViewModel.getCommentById(
-                                        mData.rootcommentid,
+                                        message.rootcommentid,
                                         { reviewBean ->
                                             if (reviewBean != null) {
                                                 val intent = Intent(
@@ -686,7 +686,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                                 )
                                                 intent.putExtra(
                                                         ParagraphCommentListActivity.PARAGRAPH_COMMENT_ID,
-                                                        mData.rootcommentid
+                                                        message.rootcommentid
                                                 )
                                                 activity.startActivity(intent)
                                                 return@getCommentById
@@ -698,7 +698,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                 )
                             } else {
                                 cViewModel.getChapterByCId(
-                                        mData.attcontent
+                                        message.attcontent
                                 ) { chapter ->
                                     if (chapter != null) {
                                         val intent = Intent(
@@ -714,11 +714,11 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                     }
                                 }
                             }
-                        } else if (mData.contenttype == 12) {
+                        } else if (message.contenttype == 12) {
                             // EXTRA_COMMENT_ID is put twice. Intent extras are keyed, so the later
                             // value, reviewBean.id, is the one delivered.
                             cViewModel.getCommentById(
-                                    mData.rootcommentid,
+                                    message.rootcommentid,
                                     { reviewBean ->
                                         if (reviewBean != null) {
                                             val intent = Intent(
@@ -731,7 +731,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                             )
                                             intent.putExtra(
                                                     CommentsActivity.EXTRA_COMMENT_ID,
-                                                    mData.rootcommentid
+                                                    message.rootcommentid
                                             )
                                             intent.putExtra(
                                                     CommentsActivity.EXTRA_COMMENT_NAME,
@@ -762,11 +762,11 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                     }
                             )
 
-                        } else if (mData.contenttype == 1) {
+                        } else if (message.contenttype == 1) {
                             // Contenttype 1 resolves through getContent by contentid. The root
-                            // comment passed on is the fetched chapter.id, not mData.rootcommentid.
+                            // comment passed on is the fetched chapter.id, not message.rootcommentid.
                             cViewModel.getContent(
-                                    mData.contentid
+                                    message.contentid
                             ) { chapter ->
                                 if (chapter != null) {
                                     val intent = Intent(
@@ -790,9 +790,9 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                 }
                             }
 
-                        } else if (mData.contenttype == 5) {
+                        } else if (message.contenttype == 5) {
                             cViewModel.getContent(
-                                    mData.contentid
+                                    message.contentid
                             ) { chapter ->
                                 if (chapter != null) {
                                     val intent = Intent(
@@ -816,15 +816,15 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                     return@getContent
                                 }
                             }
-                        } else if (mData.contenttype == 3) {
+                        } else if (message.contenttype == 3) {
                             // With a real root id, the comment is fetched to choose the screen.
-                            // Type "10" opens StoryDetailActivity on mData.contentid with the root
+                            // Type "10" opens StoryDetailActivity on message.contentid with the root
                             // and second ids. Any other type opens StoryDetailActivity on the
                             // comment's parentid with its comment list open. Without a root id, the story
                             // opens directly from the message's own ids.
-                            if (!StringUtils.isEmpty(mData.rootcommentid) && "0" != mData.rootcommentid) {
+                            if (!StringUtils.isEmpty(message.rootcommentid) && "0" != message.rootcommentid) {
                                 cViewModel.getCommentById(
-                                        mData.rootcommentid,
+                                        message.rootcommentid,
                                         { reviewBean ->
                                             if (reviewBean != null) {
 
@@ -835,22 +835,22 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                                     )
                                                     intent.putExtra(
                                                             "TOPIC_ID",
-                                                            mData.contentid
+                                                            message.contentid
                                                     )
-                                                    if (!StringUtils.isEmpty(mData.rootcommentid) && "0" != (mData.rootcommentid)) {
+                                                    if (!StringUtils.isEmpty(message.rootcommentid) && "0" != (message.rootcommentid)) {
                                                         intent.putExtra(
                                                                 "IS_SHOW_COMMENT_LIST",
                                                                 true
                                                         )
                                                         intent.putExtra(
                                                                 "ROOT_COMMENT_ID",
-                                                                mData.rootcommentid
+                                                                message.rootcommentid
                                                         )
                                                     }
-                                                    if (!StringUtils.isEmpty(mData.getCommentid()) && "0" != mData.commentid && mData.rootcommentid != mData.commentid) {
+                                                    if (!StringUtils.isEmpty(message.getCommentid()) && "0" != message.commentid && message.rootcommentid != message.commentid) {
                                                         intent.putExtra(
                                                                 "SECOND_COMMENT_ID",
-                                                                mData.commentid
+                                                                message.commentid
                                                         )
                                                     }
                                                     activity.startActivity(intent)
@@ -888,34 +888,34 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                 )
                                 intent.putExtra(
                                         "TOPIC_ID",
-                                        mData.contentid
+                                        message.contentid
                                 )
-                                if (!StringUtils.isEmpty(mData.rootcommentid) && "0" != (mData.rootcommentid)) {
+                                if (!StringUtils.isEmpty(message.rootcommentid) && "0" != (message.rootcommentid)) {
                                     intent.putExtra(
                                             "IS_SHOW_COMMENT_LIST",
                                             true
                                     )
                                     intent.putExtra(
                                             "ROOT_COMMENT_ID",
-                                            mData.rootcommentid
+                                            message.rootcommentid
                                     )
                                 }
-                                if (!StringUtils.isEmpty(mData.getCommentid()) && "0" != mData.commentid && !mData.rootcommentid.equals(mData.commentid)) {
+                                if (!StringUtils.isEmpty(message.getCommentid()) && "0" != message.commentid && !message.rootcommentid.equals(message.commentid)) {
                                     intent.putExtra(
                                             "SECOND_COMMENT_ID",
-                                            mData.commentid
+                                            message.commentid
                                     )
                                 }
                                 activity.startActivity(intent)
 
                             }
-                        } else if (mData.contenttype == 7) {//章评点赞
+                        } else if (message.contenttype == 7) {//章评点赞
                             // Same split as the paragraph-review like: the comment lookup when
                             // StringUtils.isEmpty(attcontent) holds, otherwise a chapter lookup by attcontent
                             // that opens the book detail.
-                            if (StringUtils.isEmpty(mData.attcontent)) {
+                            if (StringUtils.isEmpty(message.attcontent)) {
                                 cViewModel.getCommentById(
-                                        mData.rootcommentid,
+                                        message.rootcommentid,
                                         { reviewBean ->
                                             if (reviewBean != null) {
                                                 val intent = Intent(
@@ -932,7 +932,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                                 )
                                                 intent.putExtra(
                                                         ParagraphCommentListActivity.PARAGRAPH_COMMENT_ID,
-                                                        mData.rootcommentid
+                                                        message.rootcommentid
                                                 )
                                                 activity.startActivity(intent)
                                                 return@getCommentById
@@ -944,7 +944,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                 )
                             } else {
                                 cViewModel.getChapterByCId(
-                                        mData.attcontent
+                                        message.attcontent
                                 ) { chapter ->
                                     if (chapter != null) {
                                         val intent = Intent(
@@ -962,13 +962,13 @@ class MessageAdapter(val activity: AppCompatActivity) :
                             }
                         }
                     }
-                } else if (mData.type == 5 || mData.type == 9) {// 5评论回复 9@我
+                } else if (message.type == 5 || message.type == 9) {// 5评论回复 9@我
                     // Replies and @-mentions (types 5 and 9) route the same way here. The book
                     // comes from the fetched root comment, and SECOND_COMMENT_ID is added only for
                     // a real commentid that differs from the root.
-                    if (mData.contenttype == 0) {//点评评论回复
+                    if (message.contenttype == 0) {//点评评论回复
                         cViewModel.getCommentById(
-                                mData.rootcommentid,
+                                message.rootcommentid,
                                 { reviewBean ->
                                     if (reviewBean != null) {
                                         val intent = Intent(
@@ -985,13 +985,13 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                         )
                                         intent.putExtra(
                                                 BookDetailActivity.ROOT_COMMENT_ID,
-                                                mData.rootcommentid
+                                                message.rootcommentid
                                         )
 
-                                        if (!StringUtils.isEmpty(mData.commentid) && "0" != mData.commentid && mData.rootcommentid != mData.commentid) {
+                                        if (!StringUtils.isEmpty(message.commentid) && "0" != message.commentid && message.rootcommentid != message.commentid) {
                                             intent.putExtra(
                                                     BookDetailActivity.SECOND_COMMENT_ID,
-                                                    mData.commentid
+                                                    message.commentid
                                             )
                                         }
                                         activity.startActivity(intent)
@@ -1002,10 +1002,10 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                     ToastUtils.showShort(R.string.network_error)
                                 }
                         )
-                    } else if (mData.contenttype == 4) {//段评评论回复、段评@我
-                        if (StringUtils.isEmpty(mData.attcontent)) {
+                    } else if (message.contenttype == 4) {//段评评论回复、段评@我
+                        if (StringUtils.isEmpty(message.attcontent)) {
                             cViewModel.getCommentById(
-                                    mData.rootcommentid,
+                                    message.rootcommentid,
                                     { reviewBean ->
                                         if (reviewBean != null) {
                                             val intent = Intent(
@@ -1022,7 +1022,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                             )
                                             intent.putExtra(
                                                     ParagraphCommentListActivity.PARAGRAPH_COMMENT_ID,
-                                                    mData.rootcommentid
+                                                    message.rootcommentid
                                             )
 
                                             activity.startActivity(intent)
@@ -1035,7 +1035,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                             )
                         } else {
                             cViewModel.getChapterByCId(
-                                    mData.attcontent
+                                    message.attcontent
                             ) { chapter ->
                                 if (chapter != null) {
                                     val intent = Intent(
@@ -1051,10 +1051,10 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                 }
                             }
                         }
-                    } else if (mData.contenttype == 7) {//章评评论回复、章评@我
-                        if (StringUtils.isEmpty(mData.attcontent)) {
+                    } else if (message.contenttype == 7) {//章评评论回复、章评@我
+                        if (StringUtils.isEmpty(message.attcontent)) {
                             cViewModel.getCommentById(
-                                    mData.rootcommentid,
+                                    message.rootcommentid,
                                     { reviewBean ->
                                         if (reviewBean != null) {
                                             val intent = Intent(
@@ -1071,7 +1071,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                             )
                                             intent.putExtra(
                                                     ParagraphCommentListActivity.PARAGRAPH_COMMENT_ID,
-                                                    mData.rootcommentid
+                                                    message.rootcommentid
                                             )
                                             activity.startActivity(intent)
                                             return@getCommentById
@@ -1083,7 +1083,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                             )
                         } else {
                             cViewModel.getChapterByCId(
-                                    mData.attcontent
+                                    message.attcontent
                             ) { chapter ->
                                 if (chapter != null) {
                                     val intent = Intent(
@@ -1099,10 +1099,10 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                 }
                             }
                         }
-                    } else if (mData.contenttype == 12) {
+                    } else if (message.contenttype == 12) {
                         //专栏评论回复
                         cViewModel.getCommentById(
-                                mData.rootcommentid,
+                                message.rootcommentid,
                                 { reviewBean ->
                                     if (reviewBean != null) {
                                         val intent = Intent(
@@ -1117,7 +1117,7 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                         // the later value is the one the Intent carries.
                                         intent.putExtra(
                                                 CommentsActivity.EXTRA_COMMENT_ID,
-                                                mData.rootcommentid
+                                                message.rootcommentid
                                         )
                                         intent.putExtra(
                                                 CommentsActivity.EXTRA_COMMENT_LIKE_NUM,
@@ -1151,9 +1151,9 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                     ToastUtils.showShort(R.string.network_error)
                                 }
                         )
-                    } else if (mData.contenttype == 1) {// 书评@我
+                    } else if (message.contenttype == 1) {// 书评@我
                         cViewModel.getContent(
-                                mData.contentid
+                                message.contentid
                         ) { chapter ->
                             if (chapter != null) {
                                 val intent = Intent(
@@ -1176,9 +1176,9 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                 return@getContent
                             }
                         }
-                    } else if (mData.contenttype == 5) {// 段评@我
+                    } else if (message.contenttype == 5) {// 段评@我
                         cViewModel.getContent(
-                                mData.contentid
+                                message.contentid
                         ) { chapter ->
                             if (chapter != null) {
                                 val intent = Intent(
@@ -1194,17 +1194,17 @@ class MessageAdapter(val activity: AppCompatActivity) :
                                         true
                                 )
                                 // Unlike the contenttype 5 like, which passes the fetched chapter.id,
-                                // this passes mData.rootcommentid as ROOT_COMMENT_ID.
+                                // this passes message.rootcommentid as ROOT_COMMENT_ID.
                                 intent.putExtra(
                                         BookDetailActivity.ROOT_COMMENT_ID,
-                                        mData.rootcommentid
+                                        message.rootcommentid
                                 )
 
                                 activity.startActivity(intent)
                                 return@getContent
                             }
                         }
-                    } else if (mData.contenttype == 2) {//想法评论回复
+                    } else if (message.contenttype == 2) {//想法评论回复
                         // No lookup is needed here: the topic, root and second comment ids come
                         // from the message itself, with the same "0" rules as the like case.
                         val intent = Intent(
@@ -1213,31 +1213,31 @@ class MessageAdapter(val activity: AppCompatActivity) :
                         )
                         intent.putExtra(
                                 "TOPIC_ID",
-                                mData.contentid
+                                message.contentid
                         )
-                        if (!StringUtils.isEmpty(mData.rootcommentid) && "0" != mData.rootcommentid) {
+                        if (!StringUtils.isEmpty(message.rootcommentid) && "0" != message.rootcommentid) {
                             intent.putExtra(
                                     "IS_SHOW_COMMENT_LIST",
                                     true
                             )
                             intent.putExtra(
                                     "ROOT_COMMENT_ID",
-                                    mData.rootcommentid
+                                    message.rootcommentid
                             )
                         }
 
-                        if (!StringUtils.isEmpty(mData.commentid) && "0" != mData.commentid && !mData.rootcommentid.equals(mData.commentid)) {
+                        if (!StringUtils.isEmpty(message.commentid) && "0" != message.commentid && !message.rootcommentid.equals(message.commentid)) {
                             intent.putExtra(
                                     "SECOND_COMMENT_ID",
-                                    mData.commentid
+                                    message.commentid
                             )
                         }
                         activity.startActivity(intent)
-                    } else if (mData.contenttype == 3) {//故事评论回复
+                    } else if (message.contenttype == 3) {//故事评论回复
                         // A story comment reply always opens StoryDetailActivity at the root
                         // comment, with no type check as in the like case.
                         cViewModel.getCommentById(
-                                mData.rootcommentid,
+                                message.rootcommentid,
                                 { reviewBean ->
                                     if (reviewBean != null) {
                                         val intent = Intent(
@@ -1270,9 +1270,9 @@ class MessageAdapter(val activity: AppCompatActivity) :
                 // later fails or shows an error toast. notifyItemChanged rebinds this row so it
                 // switches to the read colors and icon. The message id then goes to
                 // LiveEventBus.get<Any>("MESSAGE_READ").
-                mData.read = 1
+                message.read = 1
                 notifyItemChanged(holder.position)
-                val messageId = mData.id
+                val messageId = message.id
                 LiveEventBus.get<Any>("MESSAGE_READ")
                         .post(messageId)
             }
