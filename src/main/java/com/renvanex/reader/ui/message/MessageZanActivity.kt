@@ -407,13 +407,13 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
          * Opens the profile of the user whose avatar was tapped, not the message sender m.
          */
         @JvmStatic
-        fun onAvatarClick(dto: MessageBean.DatasDTO.UserDTO, act: MessageZanActivity, view: View) {
+        fun onAvatarClick(user: MessageBean.DatasDTO.UserDTO, act: MessageZanActivity, view: View) {
             act.apply {
                 // An empty uid gives no profile to open, so the click is ignored.
-                if (StringUtils.isEmpty(dto.uid)) {
+                if (StringUtils.isEmpty(user.uid)) {
                     return
                 }
-                UserProfileActivity.launcherActivity(context, dto.uid)
+                UserProfileActivity.launcherActivity(context, user.uid)
             }
         }
     }
@@ -425,7 +425,7 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
         if (m != null) {
             // One row is inflated per entry in m.user. Each row shows that user's avatar and name,
             // but time, content and labels all come from the shared message m.
-            for (dto in m.user) {
+            for (user in m.user) {
                 // The row is inflated with a null parent, so its root layout params from XML are
                 // not applied. addView below gives it default params.
                 val view = LayoutInflater.from(context).inflate(R.layout.item_message, null)
@@ -435,8 +435,8 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                     // hidden.
                     ivAvatar.visibility = View.VISIBLE
                     clAvatar.visibility = View.GONE
-                    ivAvatar.loadCircle(dto.avatar)
-                    ivAvatar.setOnClickListener { onAvatarClick(dto, this@MessageZanActivity, it) }
+                    ivAvatar.loadCircle(user.avatar)
+                    ivAvatar.setOnClickListener { onAvatarClick(user, this@MessageZanActivity, it) }
                     tvNoticeTime.text = StringUtil.getTimeStatus(m.time)
                     // Stories (contenttype 3) always show the title text, even when a content
                     // image exists. A null title is shown as empty.
@@ -451,7 +451,7 @@ class MessageZanActivity : BaseVMBActivity<MessageViewModel, ActivityMessageZanB
                         tvNoticeContentContent.visibility = View.GONE
                         ivNoticeImg.loadRadius(m.contentimg, 4)
                     }
-                    var username = dto.username
+                    var username = user.username
                     // The username is cut to 8 chars plus "...", so "abcdefghij" becomes
                     // "abcdefgh..." (11 chars). The span offsets use this cut string, so they stay
                     // aligned with the text actually shown.
