@@ -6,7 +6,7 @@ import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
-class CommentDialogCallback0(
+class BookCommentDialogCallback(
     private val m: MessageBean.DatasDTO,
     private val adapter: MessageAdapter
 ) : (CommentBean) -> Unit {
@@ -26,7 +26,7 @@ class CommentDialogCallback0(
             builder.initView()
             builder.show()
         } catch (e: Exception) {
-            Log.e("CommentDialogCallback0", "Failed to open comment dialog", e)
+            Log.e("BookCommentDialogCallback", "Failed to open comment dialog", e)
         }
     }
 }

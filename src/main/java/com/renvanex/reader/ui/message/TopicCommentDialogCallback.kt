@@ -5,7 +5,7 @@ import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
-internal class CommentDialogCallback2(
+internal class TopicCommentDialogCallback(
     private val m: MessageBean.DatasDTO,
     private val adapter: MessageAdapter
 ) : (CommentBean) -> Unit {

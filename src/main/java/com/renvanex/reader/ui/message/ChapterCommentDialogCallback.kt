@@ -6,7 +6,7 @@ import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.bean.MessageBean
 import com.renvanex.reader.ui.book.CommentDialog2
 
-class CommentDialogCallback7(
+class ChapterCommentDialogCallback(
     private val m: MessageBean.DatasDTO,
     private val adapter: MessageAdapter
 ) : (CommentBean) -> Unit {
@@ -26,7 +26,7 @@ class CommentDialogCallback7(
             builder.initView()
             builder.show()
         } catch (e: Exception) {
-            Log.e("CommentDialogCallback7", "Failed to open comment dialog", e)
+            Log.e("ChapterCommentDialogCallback", "Failed to open comment dialog", e)
         }
     }
 }
