@@ -227,10 +227,10 @@ class CreateObserveResponseListener(private val fragment: HotRankMustSeeFragment
                                     MustSeeTitle,
                                     { "2_${index + 1}" },
                                     { "编辑强推" },
-                                    CreateObserveLambda112115,
-                                    CreateObserveLambda112116,
-                                    CreateObserveLambda112117(dto),
-                                    CreateObserveLambda112118
+                                    EditorPickSwitchNoPictureUrl,
+                                    EditorPickSwitchNoJumpType,
+                                    EditorPickSwitchTopic(dto),
+                                    EditorPickSwitchButton
                                 )
                             }
                             // This runs for every tap, including on the already-selected item.
@@ -257,14 +257,14 @@ class CreateObserveResponseListener(private val fragment: HotRankMustSeeFragment
                         }
                         //埋点
                         trackPlazaOperationsClick(
-                            CreateObserveLambda11221,
-                            CreateObserveLambda11222,
-                            CreateObserveLambda11223(fragment),
-                            CreateObserveLambda11224,
-                            CreateObserveLambda11225,
-                            CreateObserveLambda11226,
-                            CreateObserveLambda11227(related, title),
-                            CreateObserveLambda11228
+                            EditorPickDetailTabName,
+                            EditorPickDetailChannel,
+                            EditorPickDetailModuleIndex(fragment),
+                            EditorPickDetailModuleName,
+                            EditorPickDetailNoPictureUrl,
+                            EditorPickDetailNoJumpType,
+                            EditorPickDetailTopic(related, title),
+                            EditorPickDetailButton
                         )
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
                     }
@@ -312,14 +312,14 @@ class CreateObserveResponseListener(private val fragment: HotRankMustSeeFragment
                                 }
                                 //埋点
                                 trackPlazaOperationsClick(
-                                    CreateObserveLambda11311,
-                                    CreateObserveLambda11312,
-                                    CreateObserveLambda11313(index),
-                                    CreateObserveLambda11314,
-                                    CreateObserveLambda11315,
-                                    CreateObserveLambda11316,
-                                    CreateObserveLambda11317(related, title),
-                                    CreateObserveLambda11318
+                                    PopularPostTabName,
+                                    PopularPostChannel,
+                                    PopularPostModuleIndex(index),
+                                    PopularPostModuleName,
+                                    PopularPostNoPictureUrl,
+                                    PopularPostNoJumpType,
+                                    PopularPostTopic(related, title),
+                                    PopularPostDetailButton
                                 )
                                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
                             }

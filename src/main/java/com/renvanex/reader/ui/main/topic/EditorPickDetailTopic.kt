@@ -5,7 +5,7 @@ import kotlin.Pair
 /**
  * Both values are fixed at construction.
  */
-internal class CreateObserveLambda11227(
+internal class EditorPickDetailTopic(
     private val topicId: String,
     private val title: String
 ) : () -> Pair<String, String> {

@@ -6,7 +6,7 @@ import kotlin.Pair
 /**
  * The card is captured by reference, so related and title are read when invoked.
  */
-internal class CreateObserveLambda112117(
+internal class EditorPickSwitchTopic(
     private val card: GetPullInPageResponse.TemplateListDTO.CardTemplateDTO
 ) : () -> Pair<String, String> {
     override fun invoke(): Pair<String, String> {

@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.topic
 /**
  * Returns null on every call, whatever state the caller is in.
  */
-internal object CreateObserveLambda11316 : () -> String? {
+internal object EditorPickDetailNoJumpType : () -> String? {
     override fun invoke(): String? {
         return null
     }

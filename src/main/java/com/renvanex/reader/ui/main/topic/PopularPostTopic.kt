@@ -5,7 +5,7 @@ import kotlin.Pair
 /**
  * Both values are fixed at construction.
  */
-internal class CreateObserveLambda11317(
+internal class PopularPostTopic(
     private val topicId: String,
     private val topicTitle: String
 ) : () -> Pair<String, String> {

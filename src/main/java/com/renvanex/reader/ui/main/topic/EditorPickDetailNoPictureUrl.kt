@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.topic
 /**
  * Always yields null; no state is read and nothing is captured.
  */
-internal object CreateObserveLambda11315 : () -> String? {
+internal object EditorPickDetailNoPictureUrl : () -> String? {
     override fun invoke(): String? {
         return null
     }

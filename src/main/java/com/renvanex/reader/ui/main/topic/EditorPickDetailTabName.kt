@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.topic
 /**
  * Returns the fixed tab name, matching the tab_name value used on resume.
  */
-internal object CreateObserveLambda11221 : () -> String {
+internal object EditorPickDetailTabName : () -> String {
     override fun invoke(): String {
         return "热榜"
     }

@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.topic
 /**
  * Constant label; every call returns the same fixed string "切换".
  */
-internal object CreateObserveLambda112118 : () -> String {
+internal object EditorPickSwitchButton : () -> String {
     override fun invoke(): String {
         return "切换"
     }
