@@ -329,7 +329,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
         launch({
             // groupid is sent as the type parameter of the newer group request.
             val res = NetRepository.getTopicByTopicGroupByNew(groupid, page, pagesize)
-            handleRequest(res, { topicViewModelGetTopicByTopicGroupNew1(it) })
+            handleRequest(res, { topicByTopicGroupNewSuccess(it) })
         }, {
             error?.invoke()
         }, {
@@ -369,7 +369,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
     ) {
         launch({
             val res = NetRepository.getTopicFromCacheNew(page)
-            handleRequest(res, { topicViewModelGetTopicList1(it) }, {
+            handleRequest(res, { topicListSuccess(it) }, {
                 error?.invoke()
                 true
             })
@@ -391,7 +391,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
     ) {
         launch({
             val res = NetRepository.getTopicChannelByTab(10, channelId)
-            handleRequest(res, { topicViewModelGetTopicListByTab1(it, success) }, { GetTopicListByTab12(success, this@TopicViewModel)(it) })
+            handleRequest(res, { topicListByTabSuccess(it, success) }, { TopicListByTabError(success, this@TopicViewModel)(it) })
         }, {
             error?.invoke()
         })
@@ -406,7 +406,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
     ) {
         launch({
             val res = NetRepository.getTopicsByLabelId(groupid, page, pagesize, type, lastUpdateTime)
-            handleRequest(res, { GetTopicsByLabelId11(this@TopicViewModel)(it) })
+            handleRequest(res, { TopicsByLabelIdSuccess(this@TopicViewModel)(it) })
         }, {
             articlePageListLiveData.value = arrayListOf()
         }, {
@@ -416,7 +416,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
     fun getTopicsForAll(error: (() -> Unit)? = null) {
         launch({
             val res = NetRepository.getTopicsForAll()
-            handleRequest(res, { GetTopicsForAll11(this@TopicViewModel)(it) }, { GetTopicsForAll12(this@TopicViewModel)(it) })
+            handleRequest(res, { TopicsForAllSuccess(this@TopicViewModel)(it) }, { TopicsForAllError(this@TopicViewModel)(it) })
         }, {
             // 异常时也要赋值
             loadFinishLiveData.value = true
@@ -430,7 +430,7 @@ class TopicViewModel(application: Application) : BaseViewModel(application) {
     ) {
         launch({
             val res = NetRepository.getStoryHotRankList()
-            handleRequest(res, { GetWeekTopicRank11(success, this@TopicViewModel)(it) }, { GetWeekTopicRank12(this@TopicViewModel, error)(it) })
+            handleRequest(res, { WeekTopicRankSuccess(success, this@TopicViewModel)(it) }, { WeekTopicRankError(this@TopicViewModel, error)(it) })
         }, {
             loadFinishLiveData.value = true
             error?.invoke()

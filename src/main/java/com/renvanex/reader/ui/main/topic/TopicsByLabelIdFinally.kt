@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main.topic
 
-class GetTopicsByLabelId3 {
+class TopicsByLabelIdFinally {
     operator fun invoke(){
 
     }

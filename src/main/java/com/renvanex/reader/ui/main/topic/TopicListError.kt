@@ -6,7 +6,7 @@ import com.renvanex.reader.data.bean.GetTopicFromCacheResponse
 /**
  * Always returns true, after running the error callback if it is given.
  */
-suspend fun topicViewModelGetTopicList2(response: ApiResponse<GetTopicFromCacheResponse>, error: (() -> Unit)?): Boolean {
+suspend fun topicListError(response: ApiResponse<GetTopicFromCacheResponse>, error: (() -> Unit)?): Boolean {
     error?.invoke()
     return true
 }

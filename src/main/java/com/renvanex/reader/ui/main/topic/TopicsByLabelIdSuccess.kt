@@ -5,7 +5,7 @@ import com.renvanex.lib_base.data.bean.PageResponse
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.manager.TopicDeleteCacheManager
 
-class GetTopicsByLabelId11(
+class TopicsByLabelIdSuccess(
     private val viewModel: TopicViewModel
 ) {
     operator fun invoke(response:ApiResponse<PageResponse<TopicHomeBean>>) {

@@ -3,6 +3,6 @@ package com.renvanex.reader.ui.main.topic
 /**
  * Only writes a line separator to standard output; no other effect.
  */
-suspend fun topicViewModelGetTopicByTopicGroupNew3() {
+suspend fun topicByTopicGroupNewFinally() {
     System.out.println()
 }

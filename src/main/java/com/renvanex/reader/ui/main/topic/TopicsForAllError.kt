@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.topic
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.GetTopicFromCacheResponse
 
-class GetTopicsForAll12(private val viewModel: TopicViewModel
+class TopicsForAllError(private val viewModel: TopicViewModel
 ) {
     operator fun invoke(
         response: ApiResponse<GetTopicFromCacheResponse>

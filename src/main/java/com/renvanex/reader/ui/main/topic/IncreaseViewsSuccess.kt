@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.main.topic
 
 import com.renvanex.lib_base.data.bean.ApiResponse
 
-class IncreaseViews11 {
+class IncreaseViewsSuccess {
 
     operator fun invoke(request:ApiResponse<String>) {
     }

@@ -5,7 +5,7 @@ import com.renvanex.reader.data.bean.GetTopicFromCacheResponse
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.manager.TopicDeleteCacheManager
 
-suspend fun TopicViewModel.topicViewModelGetTopicList1(response: ApiResponse<GetTopicFromCacheResponse>) {
+suspend fun TopicViewModel.topicListSuccess(response: ApiResponse<GetTopicFromCacheResponse>) {
     val result: MutableList<TopicHomeBean> = response!!.data!!.datas
     // This edits the response's own list in place, so the list published below is already
     // filtered.

@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.topic
 /**
  * The error callback runs before the network one; either may be null.
  */
-suspend fun topicViewModelGetTopicList3(error: (() -> Unit)?, netError: (() -> Unit)?) {
+suspend fun topicListLaunchError(error: (() -> Unit)?, netError: (() -> Unit)?) {
     error?.invoke()
     netError?.invoke()
 }

@@ -4,7 +4,7 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.GetTopicFromCacheResponse
 import com.renvanex.reader.data.bean.TopicHomeBean
 
-class GetWeekTopicRank11(
+class WeekTopicRankSuccess(
     private val success:((List<TopicHomeBean>) -> Unit)?,
     private val viewModel: TopicViewModel
 ) {

@@ -7,7 +7,7 @@ import com.renvanex.reader.manager.TopicDeleteCacheManager
 
 import java.util.ArrayList
 
-suspend fun TopicViewModel.topicViewModelGetTopicListByTab1(response: ApiResponse<ArrayList<TopicHomeBean>>, success: (ArrayList<TopicMultiSimple>) -> Unit) {
+suspend fun TopicViewModel.topicListByTabSuccess(response: ApiResponse<ArrayList<TopicHomeBean>>, success: (ArrayList<TopicMultiSimple>) -> Unit) {
     // With null data this is skipped, and the !! below then throws.
     response.data?.removeAll { item -> TopicDeleteCacheManager.has(item.id) }
     dataAppendTopic(response.data!!,listTopicContain,templateTalkBean)

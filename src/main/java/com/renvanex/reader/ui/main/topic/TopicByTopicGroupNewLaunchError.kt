@@ -3,6 +3,6 @@ package com.renvanex.reader.ui.main.topic
 /**
  * Does nothing but run the error callback, and only if one is given.
  */
-suspend fun topicViewModelGetTopicByTopicGroupNew2(error: (() -> Unit)?) {
+suspend fun topicByTopicGroupNewLaunchError(error: (() -> Unit)?) {
     error?.invoke()
 }

@@ -4,7 +4,7 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.data.bean.TopicMultiSimple
 
-class GetTopicListByTab12(
+class TopicListByTabError(
     private val success: (ArrayList<TopicMultiSimple>) -> Unit,
     private val viewModel: TopicViewModel
 ) {

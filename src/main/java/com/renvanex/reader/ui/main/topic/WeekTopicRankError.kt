@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main.topic
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.GetTopicFromCacheResponse
 
-class GetWeekTopicRank12(
+class WeekTopicRankError(
     private val viewModel: TopicViewModel,
     private val onError: (() -> Unit)?
 ) {

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.main.topic
 
-class GetTopicListByTab2(
+class TopicListByTabNetError(
     private val netError: (() -> Unit)?
 ) {
     /**

@@ -5,7 +5,7 @@ import com.renvanex.reader.data.bean.GetTopicFromCacheResponse
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.manager.TopicDeleteCacheManager
 
-suspend fun TopicViewModel.topicViewModelGetTopicByTopicGroupNew1(response: ApiResponse<GetTopicFromCacheResponse>) {
+suspend fun TopicViewModel.topicByTopicGroupNewSuccess(response: ApiResponse<GetTopicFromCacheResponse>) {
     // The !! throws if the response has no data.
     val result: MutableList<TopicHomeBean> = response.data!!.datas
     val resultArr: MutableList<TopicHomeBean> = mutableListOf()
