@@ -52,7 +52,7 @@ class HotRankMustSeeFragment(val finishLoading: () -> Unit) : BaseVMBFragment<To
 
     /**
      * Shows loading, resets the type2 scroll and selection, then requests the page. On failure
-     * HotRankMustSeeFragmentOnRefresh2 swaps loading for the error view with its reload button.
+     * MustSeeLoadError swaps loading for the error view with its reload button.
      */
     fun onRefresh() {
         mBinding?.run {
@@ -65,12 +65,12 @@ class HotRankMustSeeFragment(val finishLoading: () -> Unit) : BaseVMBFragment<To
             }
         }
         type2Select = 0
-        mViewModel.getPullInPage(HotRankMustSeeFragmentOnRefresh2(this))
+        mViewModel.getPullInPage(MustSeeLoadError(this))
     }
 
     override fun onResume() {
         super.onResume()
-        trackPlazaPageView(HotRankMustSeeFragmentOnResume1())
+        trackPlazaPageView(MustSeePageViewFields())
     }
 
     fun scrollTop() {

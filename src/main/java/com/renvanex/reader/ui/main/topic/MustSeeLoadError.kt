@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.NetworkUtils
 /**
  * Swaps the loading view for the no-network error view and wires its reload button.
  */
-internal class HotRankMustSeeFragmentOnRefresh2(private val fragment: HotRankMustSeeFragment) : () -> Unit {
+internal class MustSeeLoadError(private val fragment: HotRankMustSeeFragment) : () -> Unit {
     override fun invoke() {
         fragment.run {
             try {

@@ -5,7 +5,7 @@ import org.json.JSONObject
 /**
  * Edits the passed object in place, overwriting any existing tab_name or belong_channel values.
  */
-internal class HotRankMustSeeFragmentOnResume1 : (JSONObject) -> Unit {
+internal class MustSeePageViewFields : (JSONObject) -> Unit {
     override fun invoke(json: JSONObject) {
         json.apply {
             put("tab_name", "热榜")
