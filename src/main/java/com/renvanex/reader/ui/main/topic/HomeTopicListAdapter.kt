@@ -156,9 +156,9 @@ class HomeTopicListAdapter(
             }
         }
         binding.tvCommentCount.text = handleValueCount(item.topiccommentcount, "评论")
-        binding.ivTopicReply.setOnClickListener { OpenTopicDetail10(this, item)() }
+        binding.ivTopicReply.setOnClickListener { FollowPersonReplyOpenDetail(this, item)() }
         binding.llContent.setOnClickListener {
-            if (item.auditstatus != 0) OpenTopicDetail9(this, item)()
+            if (item.auditstatus != 0) FollowPersonContentOpenDetail(this, item)()
         }
         binding.ivShare.setOnClickListener { shareDialog(item, ShareDialogNoOpAction) }
         binding.ivTopicHandle.setOnClickListener { shareDialog(item, EmptyShareDialogAction) }

@@ -310,7 +310,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                     .setCurrentPage(0)
                     .setLikeView(PreviewLikeView(topic, context, null))
                     .setMoreCallback { shareDialog(topic) }
-                    .setSavePhotoCallback(ConvertShowSaveAlbum9(this@TopicIdeaProvider))
+                    .setSavePhotoCallback(IdeaSinglePicSaveAlbum(this@TopicIdeaProvider))
                     .start(activity)
             }
             binding.ivImg1.setOnClickListener {
@@ -319,7 +319,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                     .setCurrentPage(0)
                     .setLikeView(PreviewLikeView(topic, context, null))
                     .setMoreCallback { shareDialog(topic) }
-                    .setSavePhotoCallback(ConvertShowSaveAlbum10(this@TopicIdeaProvider))
+                    .setSavePhotoCallback(IdeaFirstPicSaveAlbum(this@TopicIdeaProvider))
                     .start(activity)
             }
             binding.ivImg2.setOnClickListener {
@@ -328,7 +328,7 @@ class TopicIdeaProvider(val activity: FragmentActivity) : BaseItemProvider<Topic
                     .setCurrentPage(1)
                     .setLikeView(PreviewLikeView(topic, context, null))
                     .setMoreCallback { shareDialog(topic) }
-                    .setSavePhotoCallback(ConvertShowSaveAlbum11(this@TopicIdeaProvider))
+                    .setSavePhotoCallback(IdeaSecondPicSaveAlbum(this@TopicIdeaProvider))
                     .start(activity)
             }
             if (com.blankj.utilcode.util.StringUtils.isEmpty(topic.topictitile)) {

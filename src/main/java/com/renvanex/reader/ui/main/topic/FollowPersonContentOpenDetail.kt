@@ -5,7 +5,7 @@ import android.content.Intent
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.ui.topic.TopicDetail2Activity
 
-internal class OpenTopicDetail8(private val adapter: HomeTopicListAdapter, private val item: TopicHomeBean) :
+internal class FollowPersonContentOpenDetail(private val adapter: HomeTopicListAdapter, private val item: TopicHomeBean) :
     () -> Unit {
     override fun invoke() {
         val intent = Intent(adapter.context, TopicDetail2Activity::class.java)

@@ -2,10 +2,11 @@ package com.renvanex.reader.ui.main.topic
 
 import com.renvanex.reader.base.PermissionRequestActivity
 
-internal class SaveAlbum9  (private val adapter: HomeTopicListAdapter) :
-    (String) -> Unit {
+class MyAttSecondPicSaveAlbum(
+    private val adapter: MyAttTopicListAdapter
+) : (String) -> Unit {
     /**
-     * If the host activity is not a PermissionRequestActivity, nothing is shown.
+     * Does nothing if the adapter's activity is not a PermissionRequestActivity.
      */
     override fun invoke(it: String) {
         (adapter.activity as? PermissionRequestActivity)?.showSaveAlbumDialog(it)

@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.main.topic
 
 import com.renvanex.reader.base.PermissionRequestActivity
 
-internal class SaveAlbum10  (private val adapter: HomeTopicListAdapter) :
+internal class HomeTopicSecondPicSaveAlbum  (private val adapter: HomeTopicListAdapter) :
     (String) -> Unit {
     /**
      * If the host activity is not a PermissionRequestActivity, nothing is shown.

@@ -6,7 +6,7 @@ import com.renvanex.reader.base.PermissionRequestActivity
  * Does nothing unless provider.activity is a PermissionRequestActivity. The string is passed
  * through unchanged.
  */
-internal class ConvertShowSaveAlbum11(
+internal class IdeaSecondPicSaveAlbum(
     private val provider: TopicIdeaProvider,
 ) : (String) -> Unit {
     override fun invoke(it: String) {

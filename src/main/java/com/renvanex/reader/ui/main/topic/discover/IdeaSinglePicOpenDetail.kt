@@ -8,7 +8,7 @@ import com.renvanex.reader.ui.topic.TopicDetail2Activity
  * Opens the detail screen. No FLAG_ACTIVITY_NEW_TASK is set, so provider.context must be an
  * Activity context.
  */
-private class ConvertOpenTopicDetail9(
+private class IdeaSinglePicOpenDetail(
     private val provider: TopicIdeaProvider,
     private val item: TopicHomeBean,
 ) : () -> Unit {

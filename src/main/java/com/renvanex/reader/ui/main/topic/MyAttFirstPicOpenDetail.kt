@@ -4,7 +4,7 @@ import android.content.Intent
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.ui.topic.TopicDetail2Activity
 
-class OpenTopicDetailAction9(
+class MyAttFirstPicOpenDetail(
     private val adapter: MyAttTopicListAdapter,
     private val bean: TopicHomeBean
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.main.topic
 
 import com.renvanex.reader.base.PermissionRequestActivity
 
-class SaveAlbumAction10(
+class MyAttFirstPicSaveAlbum(
     private val adapter: MyAttTopicListAdapter
 ) : (String) -> Unit {
     /**

@@ -8,7 +8,7 @@ import com.renvanex.reader.ui.topic.TopicDetail2Activity
  * Opens the detail screen for this topic. No FLAG_ACTIVITY_NEW_TASK is set, so provider.context
  * must be an Activity context.
  */
-private class ConvertOpenTopicDetail11(
+private class IdeaFirstPicOpenDetail(
     private val provider: TopicIdeaProvider,
     private val item: TopicHomeBean,
 ) : () -> Unit {

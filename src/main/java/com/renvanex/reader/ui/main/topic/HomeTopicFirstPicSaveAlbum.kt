@@ -2,11 +2,10 @@ package com.renvanex.reader.ui.main.topic
 
 import com.renvanex.reader.base.PermissionRequestActivity
 
-class SaveAlbumAction9(
-    private val adapter: MyAttTopicListAdapter
-) : (String) -> Unit {
+internal class HomeTopicFirstPicSaveAlbum  (private val adapter: HomeTopicListAdapter) :
+    (String) -> Unit {
     /**
-     * Does nothing if the adapter's activity is not a PermissionRequestActivity.
+     * If the host activity is not a PermissionRequestActivity, nothing is shown.
      */
     override fun invoke(it: String) {
         (adapter.activity as? PermissionRequestActivity)?.showSaveAlbumDialog(it)

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.ui.topic.TopicDetail2Activity
 
-class OpenTopicDetailAction10(
+class MyAttSinglePicOpenDetail(
     private val adapter: MyAttTopicListAdapter,
     private val bean: TopicHomeBean
 ) : () -> Unit {
