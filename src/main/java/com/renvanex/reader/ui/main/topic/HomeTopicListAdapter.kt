@@ -102,13 +102,13 @@ class HomeTopicListAdapter(
             storyProvider.convert(holder, TopicMultiSimple(1, item))
             val binding = DataBindingUtil.getBinding<ListItemStoryBinding>(holder.itemView) ?: return
             binding.ivTopicHandle.setOnClickListener {
-                shareDialog(item, StoryShareCountUpdate15(binding, item))
+                shareDialog(item, StoryMoreShareCountUpdate(binding, item))
             }
         } else {
             ideaProvider.convert(holder, TopicMultiSimple(0, item))
             val binding = DataBindingUtil.getBinding<ListItemTopicBinding>(holder.itemView) ?: return
             binding.ivTopicHandle.setOnClickListener {
-                shareDialog(item, TopicShareCountUpdate17(binding, item))
+                shareDialog(item, TopicMoreShareCountUpdate(binding, item))
             }
         }
     }

@@ -4,7 +4,7 @@ import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.databinding.ListItemTopicBinding
 import com.renvanex.reader.reader.utils.StringUtils
 
-private class ConvertUpdateShareCount5(
+private class IdeaMoreShareCountUpdate(
     private val binding: ListItemTopicBinding,
     private val item: TopicHomeBean,
 ) : () -> Unit {

@@ -4,7 +4,7 @@ import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.databinding.ListItemTopicBinding
 import com.renvanex.reader.reader.utils.StringUtils
 
-private class ConvertUpdateShareCount18(
+private class IdeaIconShareCountUpdate(
     private val binding: ListItemTopicBinding,
     private val item: TopicHomeBean,
 ) : () -> Unit {

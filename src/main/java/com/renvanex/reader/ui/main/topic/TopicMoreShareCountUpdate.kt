@@ -5,7 +5,7 @@ import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.databinding.ListItemTopicBinding
 import com.renvanex.reader.reader.utils.StringUtils
 
-internal class TopicShareCountUpdate17(
+internal class TopicMoreShareCountUpdate(
     private val binding: ListItemTopicBinding,
     private val item: TopicHomeBean
 ) : () -> Unit {

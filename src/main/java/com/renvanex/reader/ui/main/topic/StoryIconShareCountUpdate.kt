@@ -4,7 +4,7 @@ import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.databinding.ListItemStoryBinding
 import com.renvanex.reader.reader.utils.StringUtils
 
-internal class StoryShareCountUpdate17(
+internal class StoryIconShareCountUpdate(
     private val binding: ListItemStoryBinding,
     private val item: TopicHomeBean
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.databinding.ListItemStoryBinding
 import com.renvanex.reader.reader.utils.StringUtils
 
-internal class StoryShareCountUpdate15(
+internal class StoryMoreShareCountUpdate(
     private val binding: ListItemStoryBinding,
     private val item: TopicHomeBean
 ) : () -> Unit {

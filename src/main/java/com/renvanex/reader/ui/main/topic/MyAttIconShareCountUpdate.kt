@@ -4,7 +4,7 @@ import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.databinding.ListItemMyAttBinding
 import com.renvanex.reader.reader.utils.StringUtils
 
-class IncrementShareCountAction19(
+class MyAttIconShareCountUpdate(
     private val binding: ListItemMyAttBinding,
     private val bean: TopicHomeBean
 ) : () -> Unit {

@@ -4,7 +4,7 @@ import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.databinding.ListItemMyAttBinding
 import com.renvanex.reader.reader.utils.StringUtils
 
-class IncrementShareCountAction17(
+class MyAttMoreShareCountUpdate(
     private val binding: ListItemMyAttBinding,
     private val bean: TopicHomeBean
 ) : () -> Unit {
