@@ -7,7 +7,7 @@ import com.renvanex.reader.data.bean.TopicHomeBean
 import com.renvanex.reader.databinding.ListItemTopicBinding
 import com.renvanex.reader.manager.TopicLikeCacheManager
 
-internal class UnlikeTopic21(private val item: TopicHomeBean,private val binding: ListItemTopicBinding,private val adapter: HomeTopicListAdapter) :
+internal class HomeTopicUnlikeAction(private val item: TopicHomeBean,private val binding: ListItemTopicBinding,private val adapter: HomeTopicListAdapter) :
     () -> Unit {
     override fun invoke() {
         // The cache records false for this topic id before any view changes.

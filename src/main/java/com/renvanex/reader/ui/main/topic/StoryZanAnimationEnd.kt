@@ -5,7 +5,7 @@ import android.view.View
 import com.renvanex.reader.databinding.ListItemStoryBinding
 import com.renvanex.reader.ui.topic.StoryDetailActivity
 
-class ZanAnimationEnd18(private  var binding: ListItemStoryBinding):StoryDetailActivity.EndGone() {
+class StoryZanAnimationEnd(private  var binding: ListItemStoryBinding):StoryDetailActivity.EndGone() {
     override fun end() {
         // Puts the static icon back. INVISIBLE keeps the animation's space, so the row does not
         // shift.

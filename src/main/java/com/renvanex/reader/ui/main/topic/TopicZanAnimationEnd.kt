@@ -5,7 +5,7 @@ import android.view.View
 import com.renvanex.reader.databinding.ListItemTopicBinding
 import com.renvanex.reader.ui.topic.StoryDetailActivity
 
-class ZanAnimationEnd20(private var binding: ListItemTopicBinding): StoryDetailActivity.EndGone() {
+class TopicZanAnimationEnd(private var binding: ListItemTopicBinding): StoryDetailActivity.EndGone() {
     override fun end() {
         // Puts the static icon back. INVISIBLE keeps the animation's space, so the row does not
         // shift.

@@ -8,7 +8,7 @@ import com.renvanex.reader.manager.TopicLikeCacheManager
 import com.renvanex.reader.track.trackClickZan
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-private class ConvertUnlike20(
+private class IdeaUnlikeAction(
     private val item: TopicHomeBean,
     private val binding: ListItemTopicBinding,
     private val provider: TopicIdeaProvider,

@@ -3,6 +3,6 @@ package com.renvanex.reader.ui.main.topic.discover
 /**
  * Returns the same fixed label on every call.
  */
-class ConvertDiscoverLabel5 : () -> String {
+class DiscoverTabName : () -> String {
     override fun invoke(): String = "发现"
 }

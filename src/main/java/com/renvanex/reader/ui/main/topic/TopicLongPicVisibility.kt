@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 
 import com.renvanex.reader.databinding.ListItemTopicBinding
 
-internal class LongPicVisibility7(private val binding: ListItemTopicBinding) : (Float) -> Unit {
+internal class TopicLongPicVisibility(private val binding: ListItemTopicBinding) : (Float) -> Unit {
     override fun invoke(it: Float) {
         // The threshold is inclusive: 3.0 shows the label and 2.99 hides it.
         val isLong = it >= 3

@@ -4,7 +4,7 @@ import android.view.View
 import com.renvanex.reader.databinding.ListItemTopicBinding
 import com.renvanex.reader.ui.topic.StoryDetailActivity
 
-class ConvertEndGone19(
+class IdeaZanAnimationEnd(
     private val binding: ListItemTopicBinding,
 ) : StoryDetailActivity.EndGone() {
     /**

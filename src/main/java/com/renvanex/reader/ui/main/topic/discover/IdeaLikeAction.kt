@@ -9,7 +9,7 @@ import com.renvanex.reader.track.trackClickZan
 import com.renvanex.reader.utils.StringUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-private class ConvertLike20(
+private class IdeaLikeAction(
     private val item: TopicHomeBean,
     private val binding: ListItemTopicBinding,
     private val helper: BaseViewHolder,

@@ -8,7 +8,7 @@ import com.renvanex.reader.databinding.ListItemTopicBinding
 import com.renvanex.reader.manager.TopicLikeCacheManager
 import com.renvanex.reader.utils.StringUtil
 
-internal class LikeTopic21(private val item: TopicHomeBean, private val binding: ListItemTopicBinding) :
+internal class HomeTopicLikeAction(private val item: TopicHomeBean, private val binding: ListItemTopicBinding) :
     () -> Unit {
     override fun invoke() {
         // The cache records true for this topic id before any view changes.
