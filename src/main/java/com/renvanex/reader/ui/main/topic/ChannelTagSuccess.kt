@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Des :频道标签请求成功，把标签列表交给回调
  */
 class ChannelTagSuccess (private val callback: (ArrayList<HomeGroupTag>) -> Unit) : suspend (CoroutineScope, ApiResponse<ArrayList<HomeGroupTag>>) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope, data: ApiResponse<ArrayList<HomeGroupTag>>) {
+    override suspend fun invoke(scope: CoroutineScope, data: ApiResponse<ArrayList<HomeGroupTag>>) {
         // Passes data.data straight to the callback. No other field of the response is read.
         callback.invoke(data.data)
     }

@@ -8,14 +8,14 @@ class ChannelTemplateError(
     private val viewModel: TopicViewModel,
     private val channelId: String,
     private val success: ((ArrayList<TopicMultiSimple>) -> Unit),
-    private val netE: (() -> Unit)
+    private val netError: (() -> Unit)
 ) : suspend (CoroutineScope, ApiResponse<ArrayList<TopicMultiSimple>>) -> Boolean {
     override suspend fun invoke(
-        p1: CoroutineScope,
-        p2: ApiResponse<ArrayList<TopicMultiSimple>>
+        scope: CoroutineScope,
+        response: ApiResponse<ArrayList<TopicMultiSimple>>
     ): Boolean {
         // On template failure, the tab's topic list is still requested with the same arguments.
-        viewModel.getTopicListByTab(channelId, success, netE)
+        viewModel.getTopicListByTab(channelId, success, netError)
         return true
     }
 }

@@ -8,9 +8,9 @@ class ChannelTemplateSuccess(
     private val viewModel: TopicViewModel,
     private val channelId: String,
     private val success: ((ArrayList<TopicMultiSimple>) -> Unit),
-    private val netE: (() -> Unit)
+    private val netError: (() -> Unit)
 ) : suspend (CoroutineScope, ApiResponse<ArrayList<TopicMultiSimple>>) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope, data: ApiResponse<ArrayList<TopicMultiSimple>>) {
+    override suspend fun invoke(scope: CoroutineScope, data: ApiResponse<ArrayList<TopicMultiSimple>>) {
         // The list goes through removeTopicType, then removeDataIsEmpty, and only then is appended
         // to listTopicContain.
         data.data.apply {
@@ -19,6 +19,6 @@ class ChannelTemplateSuccess(
             viewModel.listTopicContain.addAll(this)
         }
         // The tab's topic list is requested only after the templates are stored.
-        viewModel.getTopicListByTab(channelId, success, netE)
+        viewModel.getTopicListByTab(channelId, success, netError)
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 class FocusUpdateUsersError(private val error: (() -> Unit)?) :
     suspend (CoroutineScope, ApiResponse<List<GetFocusUpdateUsersResponse>>) -> Boolean {
     override suspend fun invoke(
-        p1: CoroutineScope,
-        p2: ApiResponse<List<GetFocusUpdateUsersResponse>>
+        scope: CoroutineScope,
+        response: ApiResponse<List<GetFocusUpdateUsersResponse>>
     ): Boolean {
         // The response is not inspected. Only the optional error callback runs, and true is always
         // returned.

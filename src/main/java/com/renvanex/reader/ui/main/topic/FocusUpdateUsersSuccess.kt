@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class FocusUpdateUsersSuccess(private val success: ((List<GetFocusUpdateUsersResponse>) -> Unit)?) :
     suspend (CoroutineScope, ApiResponse<List<GetFocusUpdateUsersResponse>>) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope, data: ApiResponse<List<GetFocusUpdateUsersResponse>>) {
+    override suspend fun invoke(scope: CoroutineScope, data: ApiResponse<List<GetFocusUpdateUsersResponse>>) {
         // Nothing happens when success is null. Otherwise it gets data.data as is, unfiltered.
         success?.invoke(data.data)
     }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 class FocusUserTopicsError(private val error: (() -> Unit)?) :
     suspend (CoroutineScope, ApiResponse<GetTopicFromCacheResponse>) -> Boolean {
     override suspend fun invoke(
-        p1: CoroutineScope,
-        p2: ApiResponse<GetTopicFromCacheResponse>
+        scope: CoroutineScope,
+        response: ApiResponse<GetTopicFromCacheResponse>
     ): Boolean {
         // The failed response is ignored. The optional error callback runs, and true is returned.
         error?.let { it() }

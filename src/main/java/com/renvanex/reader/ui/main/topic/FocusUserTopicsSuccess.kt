@@ -12,7 +12,7 @@ class FocusUserTopicsSuccess(
     /**
      * A null data.data throws here, before any callback or LiveData update.
      */
-    override suspend fun invoke(p1: CoroutineScope, data: ApiResponse<GetTopicFromCacheResponse>) {
+    override suspend fun invoke(scope: CoroutineScope, data: ApiResponse<GetTopicFromCacheResponse>) {
         // 过滤掉本地已删除的话题
         val iterator = data.data!!.datas.iterator()
         while (iterator.hasNext()) {

@@ -6,6 +6,6 @@ import com.google.gson.JsonObject
 class NewUpdateUserSuccessLambda(private val success: ((JsonObject) -> Unit)?) {
     fun invoke(it: ApiResponse<JsonObject>){
         // When success is null, the callback is never called.
-        success?.let { it1 -> it1(it.data!!) }
+        success?.let { callback -> callback(it.data!!) }
     }
 }

@@ -7,6 +7,6 @@ import com.renvanex.reader.data.bean.ItemNoFollowBean
 class RecommendUserListSuccessLambda(private val success: ((PageResponse<ItemNoFollowBean>) -> Unit)?) {
     fun invoke(it: ApiResponse<PageResponse<ItemNoFollowBean>>){
         // When success is null, the callback is never called and the response is ignored.
-        success?.let { it1 -> it1(it.data!!) }
+        success?.let { callback -> callback(it.data!!) }
     }
 }

@@ -106,9 +106,9 @@ class DiscoverFragment : BaseVMBFragment<TopicViewModel,FragmentDiscoverBinding>
         }
 
         binding.vpTopicList.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener(){
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
-                super.onPageScrolled(p0, p1, p2)
-                val item = tagList[p0]
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                val item = tagList[position]
 
 
 
@@ -125,11 +125,11 @@ class DiscoverFragment : BaseVMBFragment<TopicViewModel,FragmentDiscoverBinding>
                 binding.miTopicIndicator.layoutParams = layoutParams
             }
 
-            override fun onPageSelected(p0: Int) {
-                super.onPageSelected(p0)
-                currentTab = p0
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                currentTab = position
                 // An index outside tagList stores an empty name.
-                currentDiscoverTabIndex = p0 to tagList.getOrNull(p0)?.tagname.orEmpty()
+                currentDiscoverTabIndex = position to tagList.getOrNull(position)?.tagname.orEmpty()
             }
         })
 
