@@ -366,7 +366,7 @@ class TopicFragment : BaseVMBFragment<TopicViewModel, FragmentHomeTopicBinding>(
                     DiscoverFragment.trackShowBNSet.add(itemId)
                     trackPlazaOperationsView(
                         tabName = { "发现" },
-                        channel = { DiscoverFragment.currentDiscoverTabIndex.second as String },
+                        channel = { DiscoverFragment.currentDiscoverTabIndex.second },
                         moduleIndex = { itemId },
                         moduleName = { "轮播图" },
                         picture_url = { "" },
