@@ -84,27 +84,27 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
         addItemType(11, R.layout.list_item_my_like_column)
     }
 
-    override fun convert(holder: BaseViewHolder, ite: MyAttBean.DatasDTO) {
+    override fun convert(holder: BaseViewHolder, entry: MyAttBean.DatasDTO) {
         if (holder.itemViewType == 0 || holder.itemViewType == 1) {
             // The binding is fetched on every bind. A null result skips the whole row.
             val itemTopicAttBinding: ListItemMyAttBinding? = DataBindingUtil.bind(holder.itemView)
             if (null != itemTopicAttBinding) {
 
                 //[绑定头部信息]-资料部分
-                if (StringUtil.isEmpty(ite.topicbean?.identity)) {
+                if (StringUtil.isEmpty(entry.topicbean?.identity)) {
                     itemTopicAttBinding.tvIdentity.visibility = View.GONE
                     itemTopicAttBinding.ivIdurl.visibility = View.GONE
                 } else {
                     itemTopicAttBinding.tvIdentity.visibility = View.VISIBLE
                     itemTopicAttBinding.ivIdurl.visibility = View.VISIBLE
-                    itemTopicAttBinding.tvIdentity.text = " \u00B7 " + ite.topicbean?.identity
-                    itemTopicAttBinding.ivIdurl.load(ite.topicbean?.idurl)
+                    itemTopicAttBinding.tvIdentity.text = " \u00B7 " + entry.topicbean?.identity
+                    itemTopicAttBinding.ivIdurl.load(entry.topicbean?.idurl)
                 }
                 itemTopicAttBinding.tvAttTime.text =
-                    "\u6211 " + StringUtil.formatDate(ite.time) + " \u53D1\u8868\u4E86\u6001\u5EA6"
-                itemTopicAttBinding.ivAttIcon.load(ite.atticon)
-                itemTopicAttBinding.tvAttContent.text = ite.atttext
-                val item = ite.topicbean ?: return
+                    "\u6211 " + StringUtil.formatDate(entry.time) + " \u53D1\u8868\u4E86\u6001\u5EA6"
+                itemTopicAttBinding.ivAttIcon.load(entry.atticon)
+                itemTopicAttBinding.tvAttContent.text = entry.atttext
+                val item = entry.topicbean ?: return
 
                 //[绑定头部信息]-用户
                 item.let {
@@ -441,7 +441,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                     // The handle button passes displaySelf = true, which adds edit, delete, report
                     // and follow to the second row. The share icon below shows only the copy
                     // options.
-                    shareDialog(ite, {
+                    shareDialog(entry, {
                         //分享数量增加
                         val count = item.sharecount ?: 0
                         item.sharecount = count + 1
@@ -459,7 +459,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                     itemTopicAttBinding.ivShare.performClick()
                 }
                 itemTopicAttBinding.ivShare.setOnClickListener { //显示分享弹框
-                    shareDialog(ite, {
+                    shareDialog(entry, {
                         //分享数量增加
                         val count = item.sharecount ?: 0
                         item.sharecount = count + 1
@@ -501,17 +501,17 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
             val itemTopicAttBinding: ListItemMyLikeColumnBinding? = DataBindingUtil.bind(holder.itemView)
             // Without a storybean the row is not bound, and the click listener below is not set
             // either.
-            val item = ite.storybean ?: return
+            val item = entry.storybean ?: return
             itemTopicAttBinding?.let {
                 it.ivFlag.setImageResource(R.mipmap.icon_news_myattitude)
-                it.tvFlagTime.text = "我 " + StringUtil.formatDate(ite.time) + " 发表了态度"
+                it.tvFlagTime.text = "我 " + StringUtil.formatDate(entry.time) + " 发表了态度"
                 it.ivAttIcon.visibility = View.VISIBLE
                 it.tvAttContent.visibility = View.VISIBLE
-                it.ivAttIcon.load(ite.atticon)
-                it.tvAttContent.text = ite.atttext
+                it.ivAttIcon.load(entry.atticon)
+                it.tvAttContent.text = entry.atttext
                 // This time is the attitude's own time, not the story's online time, which is
                 // shown separately below.
-                it.tvTime.text = StringUtil.getTimeStatus(ite.time)
+                it.tvTime.text = StringUtil.getTimeStatus(entry.time)
                 //头像
                 if (!com.blankj.utilcode.util.StringUtils.isEmpty(item.avatar)) {
                     itemTopicAttBinding.ivAvatar.loadCircleResize(item.avatar)
@@ -582,19 +582,19 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
             itemTopicAttBinding?.let {
                 //判断是点评还是态度
                 val attTypeStr: String =
-                    if (ite.atttype == 11) "点评" else "态度"
+                    if (entry.atttype == 11) "点评" else "态度"
                 itemTopicAttBinding.tvAttTime.text =
-                    "我 " + StringUtil.formatDate(ite.time) + " 发表了" + attTypeStr
-                itemTopicAttBinding.ivAttIcon.load(ite.atticon)
-                itemTopicAttBinding.tvAttContent.text = ite.atttext
+                    "我 " + StringUtil.formatDate(entry.time) + " 发表了" + attTypeStr
+                itemTopicAttBinding.ivAttIcon.load(entry.atticon)
+                itemTopicAttBinding.tvAttContent.text = entry.atttext
 
                 // Without a bookBean the rest of the book row is left as it was. The cover falls
                 // back to defaultcoverpic when bookcover is null or empty.
                 val cover =
-                    if ((ite.bookBean ?: return@let).bookcover.isNullOrEmpty()) ite.bookBean.defaultcoverpic else ite.bookBean.bookcover
+                    if ((entry.bookBean ?: return@let).bookcover.isNullOrEmpty()) entry.bookBean.defaultcoverpic else entry.bookBean.bookcover
                 itemTopicAttBinding.ivCover.loadRadius(cover, 4)
-                itemTopicAttBinding.tvTitle.text = ite.bookBean.bookname
-                itemTopicAttBinding.tvDesc.text = ite.bookBean.tags?.toText()
+                itemTopicAttBinding.tvTitle.text = entry.bookBean.bookname
+                itemTopicAttBinding.tvDesc.text = entry.bookBean.tags?.toText()
             }
         }
 
@@ -605,11 +605,11 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
      * topicbean.
      */
     private fun shareDialog(
-        ite: MyAttBean.DatasDTO,
+        entry: MyAttBean.DatasDTO,
         function: () -> Unit = {},
         displaySelf: Boolean = false
     ) {
-        val item = ite.topicbean ?: return
+        val item = entry.topicbean ?: return
         //设置标题
         var title =
             if (TextUtils.isEmpty(item.topictitile)) item.username + "的动态" else item.topictitile
@@ -690,7 +690,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
                     mViewModel.deleteTopic(item.id) {
                         // The entry is dropped from the adapter data and the whole list is
                         // refreshed.
-                        data.remove(ite)
+                        data.remove(entry)
                         notifyDataSetChanged()
                     }
                 }
@@ -726,9 +726,9 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
      * else sees report. A login is required first.
      */
     private fun topicHandle(
-        ite: MyAttBean.DatasDTO,
+        entry: MyAttBean.DatasDTO,
     ) {
-        val item = ite.topicbean ?: return
+        val item = entry.topicbean ?: return
         if (!UManager.instance.isLogin()) {
             LoginManager.launch(context)
             return
@@ -739,7 +739,7 @@ class MyAttTopicListAdapter(val activity: FragmentActivity) :
             if (isMyself) {
                 //删除
                 mViewModel.deleteTopic(item.id) {
-                    data.remove(ite)
+                    data.remove(entry)
                     notifyDataSetChanged()
                 }
             } else {

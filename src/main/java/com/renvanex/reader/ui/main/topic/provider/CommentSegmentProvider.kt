@@ -25,52 +25,52 @@ class CommentSegmentProvider(val activity: FragmentActivity) : BaseItemProvider<
     override val layoutId = R.layout.list_item_my_comment_book
     override val itemViewType = 4
 
-    override fun convert(holder: BaseViewHolder, ite: MyCommentBean.DatasDTO) {
+    override fun convert(holder: BaseViewHolder, entry: MyCommentBean.DatasDTO) {
         val binding = DataBindingUtil.bind<ListItemMyCommentBookBinding>(holder.itemView)
         binding?.apply {
             // The book is held as Any?, so later uses cast it back to BookBean. The read click
             // listener reads it when tapped.
-            val objItem = Ref.ObjectRef<Any?>().apply {
-                element = ite.bookbean
+            val bookRef = Ref.ObjectRef<Any?>().apply {
+                element = entry.bookbean
             }
-            val objItemComment = ite.commentbean
+            val commentBean = entry.commentbean
             // Nothing is bound unless both the book and the comment are present.
-            if(objItem.element == null || objItemComment == null){
+            if(bookRef.element == null || commentBean == null){
                 return@apply
             }
-            binding.ivCommentImg.loadAutoFit(objItemComment.imgs.firstOrNull(), 4)
-            binding.tvComment.setTextWithExpandable(objItemComment.comment, objItemComment.atusers, objItemComment.atlinks)
+            binding.ivCommentImg.loadAutoFit(commentBean.imgs.firstOrNull(), 4)
+            binding.tvComment.setTextWithExpandable(commentBean.comment, commentBean.atusers, commentBean.atlinks)
             // View type 4 gives " 发布了段评". Any other view type gives " 评论了这本书".
             val lastStr = if(holder.itemViewType == 4) " 发布了段评"  else " 评论了这本书"
-            binding.tvAttTime.text = "我 ${StringUtil.getTimeStatus(ite.time)}$lastStr"
+            binding.tvAttTime.text = "我 ${StringUtil.getTimeStatus(entry.time)}$lastStr"
             // 书籍详情封面
-            if (!StringUtil.isEmpty(ite.bookbean!!.bookcover)) {
-                ivCover.loadRadius(ite.bookbean!!.bookcover, 3)
-            } else if (!StringUtil.isEmpty(ite.bookbean!!.defaultcoverpic)) {
+            if (!StringUtil.isEmpty(entry.bookbean!!.bookcover)) {
+                ivCover.loadRadius(entry.bookbean!!.bookcover, 3)
+            } else if (!StringUtil.isEmpty(entry.bookbean!!.defaultcoverpic)) {
                 // The default cover is used only when bookcover is empty. If both are empty,
                 // ivCover is left as it is.
-                ivCover.loadRadius(ite.bookbean!!.defaultcoverpic, 3)
+                ivCover.loadRadius(entry.bookbean!!.defaultcoverpic, 3)
             }
             // 书名
-            binding.tvBookName.text = ite.bookbean!!.bookname
+            binding.tvBookName.text = entry.bookbean!!.bookname
             // 标签
             var tags = ""
             // Joins the tags with " · " and puts none after the last one. For example, ["A", "B",
             // "C"] gives "A · B · C". Null tags give "".
-            ite.bookbean!!.tags?.forEachIndexed { index, s ->
-                tags = tags.plus(s)
-                if (index != ite.bookbean!!.tags!!.size - 1) {
+            entry.bookbean!!.tags?.forEachIndexed { index, tag ->
+                tags = tags.plus(tag)
+                if (index != entry.bookbean!!.tags!!.size - 1) {
                     tags = tags.plus(" · ")
                 }
             }
 
             binding.tvTags.text = tags
             tvComment.setOnClickListener {
-                goToCommentList(ite)
+                goToCommentList(entry)
             }
             //去阅读
             tvRead.setOnClickListener {
-                goToDetail(ite, objItem.element as BookBean)
+                goToDetail(entry, bookRef.element as BookBean)
             }
         }
 

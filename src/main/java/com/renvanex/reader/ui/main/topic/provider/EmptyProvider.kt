@@ -14,7 +14,7 @@ class EmptyProvider : BaseItemProvider<MyCommentBean.DatasDTO>() {
 
     override val layoutId: Int = R.layout.view_null
 
-    override fun convert(holder: BaseViewHolder, ite: MyCommentBean.DatasDTO) {
+    override fun convert(holder: BaseViewHolder, entry: MyCommentBean.DatasDTO) {
 
     }
 

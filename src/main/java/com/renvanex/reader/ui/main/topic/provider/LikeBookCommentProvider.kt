@@ -24,16 +24,16 @@ class LikeBookCommentProvider(val activity : FragmentActivity) : BaseItemProvide
 
     override val itemViewType = 0
 
-    override fun convert(holder: BaseViewHolder, ite: MyCommentBean.DatasDTO) {
+    override fun convert(holder: BaseViewHolder, entry: MyCommentBean.DatasDTO) {
 
         val binding = DataBindingUtil.bind<ListItemMyZanBookBinding>(holder.itemView)
         binding?.apply {
-            val objItem = Ref.ObjectRef<Any?>().apply {
-                element = ite.bookbean
+            val bookRef = Ref.ObjectRef<Any?>().apply {
+                element = entry.bookbean
             }
             // Set before the null check, so the time line shows even when bookbean is null.
-            binding.tvAttTime.text = "我 ${StringUtil.getTimeStatus(ite.time)} 赞了这本书"
-            if(objItem.element == null) {
+            binding.tvAttTime.text = "我 ${StringUtil.getTimeStatus(entry.time)} 赞了这本书"
+            if(bookRef.element == null) {
                 ivBookCover.setImageDrawable(null)
                 binding.tvComment.text = ""
                 binding.tvBookTitle.text = ""
@@ -43,29 +43,29 @@ class LikeBookCommentProvider(val activity : FragmentActivity) : BaseItemProvide
                 listItemTopic.setOnClickListener(null)
                 return@apply
             }
-            ivBookCover.loadRadius((objItem.element as BookBean).bookcover, 3)
-            binding.tvComment.text = (objItem.element as BookBean).bookname
-            binding.tvBookTitle.text = (objItem.element as BookBean).desc.handleSpace()
+            ivBookCover.loadRadius((bookRef.element as BookBean).bookcover, 3)
+            binding.tvComment.text = (bookRef.element as BookBean).bookname
+            binding.tvBookTitle.text = (bookRef.element as BookBean).desc.handleSpace()
             // 标签
             var tags = ""
-            (objItem.element as BookBean).tags?.forEachIndexed { index, s ->
-                tags =tags.plus(s)
+            (bookRef.element as BookBean).tags?.forEachIndexed { index, tag ->
+                tags =tags.plus(tag)
                 // Adds the separator after every tag except the last. ["A", "B"] gives "A · B".
-                if (index != (objItem.element as BookBean).tags!!.size - 1) {
+                if (index != (bookRef.element as BookBean).tags!!.size - 1) {
                     tags = tags.plus(" · ") }
             }
             binding.tvTags.text = tags
-            binding.tvZanCount.text = "${StringUtil.formatCount((objItem.element as BookBean).likeqty!!)} 赞"
-            binding.tvCommentCount.text = "${StringUtil.formatCount((objItem.element as BookBean).commentqty!!.toInt())} 评论"
+            binding.tvZanCount.text = "${StringUtil.formatCount((bookRef.element as BookBean).likeqty!!)} 赞"
+            binding.tvCommentCount.text = "${StringUtil.formatCount((bookRef.element as BookBean).commentqty!!.toInt())} 评论"
 
             // Type 0 books open the short reader. Others open LongBookDetailActivity with only
             // BOOK_BID.
             listItemTopic.setOnClickListener {
-                if ((objItem.element as BookBean).type == 0) {
-                    ReadShortBookActivity.launch(activity, (objItem.element as BookBean).bid)
+                if ((bookRef.element as BookBean).type == 0) {
+                    ReadShortBookActivity.launch(activity, (bookRef.element as BookBean).bid)
                 } else {
                     val intent = Intent(activity, LongBookDetailActivity::class.java).apply {
-                        putExtra("BOOK_BID", (objItem.element as BookBean).bid)
+                        putExtra("BOOK_BID", (bookRef.element as BookBean).bid)
                     }
                     activity.startActivity(intent)
                 }

@@ -74,30 +74,30 @@ class TopicProvider(
 
     override val layoutId: Int get() = R.layout.list_item_my_zan
 
-    override fun convert(helper: BaseViewHolder, ite: DatasDTO) {
+    override fun convert(helper: BaseViewHolder, entry: DatasDTO) {
         // If the item view has no data binding, nothing in the row is updated.
         val dataBind = DataBindingUtil.bind<ListItemMyZanBinding>(helper.itemView) ?: return
         dataBind.tvAttTime.text = if (operateType == 0) {
             dataBind.ivFlag.setImageResource(R.mipmap.icon_news_mylike)
-            "我 ${StringUtil.getTimeStatus(ite.time)} 赞了这条内容"
+            "我 ${StringUtil.getTimeStatus(entry.time)} 赞了这条内容"
         } else {
             dataBind.ivFlag.setImageResource(R.mipmap.icon_news_mycomment)
-            "我 ${StringUtil.getTimeStatus(ite.time)} 评论了这条内容"
+            "我 ${StringUtil.getTimeStatus(entry.time)} 评论了这条内容"
         }
         // The time caption is set before this check. Without a topic bean the rest of the row is
         // left as it was last bound.
-        val topicHome = ite.topicbean ?: return
-        if (StringUtil.isEmpty(ite.topicbean.identity)) {
+        val topicHome = entry.topicbean ?: return
+        if (StringUtil.isEmpty(entry.topicbean.identity)) {
             dataBind.tvIdentity.visibility = View.GONE
             dataBind.ivIdurl.visibility = View.GONE
         } else {
             dataBind.tvIdentity.visibility = View.VISIBLE
             dataBind.ivIdurl.visibility = View.VISIBLE
-            dataBind.tvIdentity.text = " · ${ite.topicbean.identity}"
-            dataBind.ivIdurl.load(ite.topicbean.idurl)
+            dataBind.tvIdentity.text = " · ${entry.topicbean.identity}"
+            dataBind.ivIdurl.load(entry.topicbean.idurl)
         }
         dataBind.ivTopicHandle.setOnClickListener {
-            shareDialog(ite, {
+            shareDialog(entry, {
                 // Each successful share adds 1 to the share count locally after a 2000 ms delay.
                 // The count is not reloaded from the server.
                 val update = Runnable {
@@ -343,27 +343,27 @@ class TopicProvider(
                 dataBind.tvLabel3.setOnClickListener {
                     StoryLabelGroupActivity.launch(activity, topicHome.labelids.getOrNull(2).toString())
                 }
-                topicHome.labels.forEachIndexed { index, s ->
+                topicHome.labels.forEachIndexed { index, label ->
                     when (index) {
                         0 -> {
                             dataBind.tvLabel1.visibility = View.VISIBLE
                             // Labels longer than 6 characters are cut, e.g. an 8-character label
                             // shows its first 6 characters followed by "...".
-                            dataBind.tvLabel1.text = if (s.length > 6) {
-                                s.take(6) + "..."
-                            } else s
+                            dataBind.tvLabel1.text = if (label.length > 6) {
+                                label.take(6) + "..."
+                            } else label
                         }
                         1 -> {
                             dataBind.tvLabel2.visibility = View.VISIBLE
-                            dataBind.tvLabel2.text = if (s.length > 6) {
-                                s.take(6) + "..."
-                            } else s
+                            dataBind.tvLabel2.text = if (label.length > 6) {
+                                label.take(6) + "..."
+                            } else label
                         }
                         2 -> {
                             dataBind.tvLabel3.visibility = View.VISIBLE
-                            dataBind.tvLabel3.text = if (s.length > 6) {
-                                s.take(6) + "..."
-                            } else s
+                            dataBind.tvLabel3.text = if (label.length > 6) {
+                                label.take(6) + "..."
+                            } else label
                         }
                         else -> {}
                     }
@@ -436,7 +436,7 @@ class TopicProvider(
         }
         // Opened with isSelf false, so the dialog offers only the copy-link and copy-code actions.
         dataBind.ivShare.setOnClickListener {
-            shareDialog(ite, {
+            shareDialog(entry, {
                 val update = Runnable {
                     val tvShareCount = dataBind.tvShareCount
                     if (tvShareCount != null) {
