@@ -163,7 +163,7 @@ class MyZanListAdapter(val activity: AppCompatActivity) :BaseMultiItemQuickAdapt
                         // Holders are recycled, so image views from a previously bound item must
                         // be cleared first or they would pile up in the row.
                         binding.llImgs.removeAllViews()
-                        for (ji in dto.imgs!!.indices) {
+                        for (imageIndex in dto.imgs!!.indices) {
                             val imgBinding = DataBindingUtil.inflate<ViewDataBinding>(
                                 LayoutInflater.from(context),
                                 R.layout.view_topic_item_image,
@@ -171,18 +171,18 @@ class MyZanListAdapter(val activity: AppCompatActivity) :BaseMultiItemQuickAdapt
                                 false
                             )
                             (imgBinding as ViewTopicItemImageBinding).apply {
-                                ivTopicImg.loadRadius(dto.imgs!![ji], 4)
+                                ivTopicImg.loadRadius(dto.imgs!![imageIndex], 4)
                                 val len = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40f)) / 3
                                 val params = LinearLayout.LayoutParams(len, len)
                                 params.setMargins(0, 0, SizeUtils.dp2px(4f), 0)
                                 viewTopicItemImage.layoutParams = params
 
                                 viewTopicItemImage.setOnClickListener {
-                                    // The preview opens on the tapped image, index ji, over the
+                                    // The preview opens on the tapped image, at imageIndex, over the
                                     // full image list, with llImgs as the container.
                                     PhotoPreviewer().setImgContainer(binding.llImgs)
                                         .setData(dto.imgs!!)
-                                        .setCurrentPage(ji).start(activity)
+                                        .setCurrentPage(imageIndex).start(activity)
                                 }
                             }
                             binding.llImgs.addView(imgBinding.viewTopicItemImage)
