@@ -25,8 +25,8 @@ import java.util.ArrayList
 @StabilityInferred(parameters = 0)
 class SquareRankFragment :
     BaseVMBFragment<TopicViewModel, FragmentSquareRankBinding>(R.layout.fragment_square_rank), ISquareFragmentRefresh {
-    private var groupTopicListFragment: NewStoryRankFragment? = null
-    private var groupTopicListFragment2: HotRankMustSeeFragment? = null
+    private var newStoryRankFragment: NewStoryRankFragment? = null
+    private var mustSeeFragment: HotRankMustSeeFragment? = null
 
     private fun initBgVP() {
         mBinding?.let {
@@ -83,25 +83,25 @@ class SquareRankFragment :
 
         mBinding?.apply {
 
-            groupTopicListFragment =
+            newStoryRankFragment =
                 NewStoryRankFragment {
                     swipeRefreshLayout.finishRefresh()
                 }
-            groupTopicListFragment2 =
+            mustSeeFragment =
                 HotRankMustSeeFragment {
                     swipeRefreshLayout.finishRefresh()
                 }
             val list = ArrayList<Fragment>().apply {
-                add(groupTopicListFragment!!)
-                add(groupTopicListFragment2!!)
+                add(newStoryRankFragment!!)
+                add(mustSeeFragment!!)
             }
             initContentVp(this, list)
 
             initBgVP()
             var expend = false
-            val dp = 12.dp
-            val dp1 = 57.dp
-            val dp2 = 51.dp
+            val collapseThreshold = 12.dp
+            val expandedMinHeight = 57.dp
+            val collapsedMinHeight = 51.dp
             llNewStory.setSelect(true)
             llNewStory.setData("新故事榜", R.mipmap.img_hot_rank_story, "每10分钟更新")
 
@@ -116,14 +116,14 @@ class SquareRankFragment :
                 // The flag limits changes to crossings of the 12dp threshold. Collapsing sets the
                 // minimum height to 51dp and expanding sets it to 57dp. The flag starts false, so
                 // the first offset above -12dp expands the tabs.
-                if (verticalOffset <= -dp && expend) {
-                    appbarSpace.minimumHeight = dp2
+                if (verticalOffset <= -collapseThreshold && expend) {
+                    appbarSpace.minimumHeight = collapsedMinHeight
                     expend = false
                     llNewStory.setExpend(expend)
                     llMustSee.setExpend(expend)
                 }
-                if (verticalOffset > -dp && !expend) {
-                    appbarSpace.minimumHeight = dp1
+                if (verticalOffset > -collapseThreshold && !expend) {
+                    appbarSpace.minimumHeight = expandedMinHeight
                     expend = true
                     llNewStory.setExpend(expend)
                     llMustSee.setExpend(expend)
@@ -161,8 +161,8 @@ class SquareRankFragment :
      * Both lists go back to the top, whichever page is showing.
      */
     override fun scrollTopAndRefresh() {
-        groupTopicListFragment?.scrollTop()
-        groupTopicListFragment2?.scrollTop()
+        newStoryRankFragment?.scrollTop()
+        mustSeeFragment?.scrollTop()
         mBinding?.appbarLayout?.setExpanded(true, true)
         mBinding?.swipeRefreshLayout?.autoRefreshNew()
     }
@@ -177,8 +177,8 @@ class SquareRankFragment :
                 mBinding?.swipeRefreshLayout?.finishRefresh()
             }
         }
-        groupTopicListFragment?.onRefresh()
-        groupTopicListFragment2?.onRefresh()
+        newStoryRankFragment?.onRefresh()
+        mustSeeFragment?.onRefresh()
     }
 
 
