@@ -24,10 +24,10 @@ import kotlinx.coroutines.launch
 class HotRankTab(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private lateinit var binding: ItemHotRankTabBinding
     private val DURATION = 200L
-    private val dp58 = 53.getDp()
-    private val dp52 = 47.getDp()
-    private val dp39 = 39.getDp()
-    private val dp33 = 33.getDp()
+    private val selectedExpandedHeight = 53.getDp()
+    private val unselectedExpandedHeight = 47.getDp()
+    private val selectedCollapsedHeight = 39.getDp()
+    private val unselectedCollapsedHeight = 33.getDp()
     private var expend = true
     private var isSelect = true
     /**
@@ -35,7 +35,7 @@ class HotRankTab(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
      * created on first use.
      */
     private val objectAnimator by lazy {
-        ValueAnimator.ofInt(dp39, dp58).apply {
+        ValueAnimator.ofInt(selectedCollapsedHeight, selectedExpandedHeight).apply {
             duration = DURATION
             addUpdateListener {
                 updateBgHeight(it)
@@ -47,7 +47,7 @@ class HotRankTab(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
      * Same as objectAnimator, but uses the smaller pair for the unselected state.
      */
     private val objectAnimator2 by lazy {
-        ValueAnimator.ofInt(dp33, dp52).apply {
+        ValueAnimator.ofInt(unselectedCollapsedHeight, unselectedExpandedHeight).apply {
             duration = DURATION
             addUpdateListener {
                 updateBgHeightOffset(it)
@@ -108,16 +108,16 @@ class HotRankTab(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         this.isSelect = isSelect
         if (isSelect) {
             if (expend) {
-                binding.ivBg.layoutParams.height = dp58
+                binding.ivBg.layoutParams.height = selectedExpandedHeight
             } else {
-                binding.ivBg.layoutParams.height = dp39
+                binding.ivBg.layoutParams.height = selectedCollapsedHeight
             }
             binding.ivBg.setBackgroundResource(R.mipmap.img_hot_rank_tab_select)
         } else {
             if (expend) {
-                binding.ivBg.layoutParams.height = dp52
+                binding.ivBg.layoutParams.height = unselectedExpandedHeight
             } else {
-                binding.ivBg.layoutParams.height = dp33
+                binding.ivBg.layoutParams.height = unselectedCollapsedHeight
             }
             binding.ivBg.setBackgroundResource(R.mipmap.img_hot_rank_tab_unselect)
         }
