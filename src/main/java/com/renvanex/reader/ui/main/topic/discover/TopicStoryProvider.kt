@@ -146,30 +146,30 @@ class TopicStoryProvider(
 
             // Only the first three labels are shown. Each is cut to 6 characters plus "...", so
             // "abcdefgh" becomes "abcdef...".
-            bean.labels.onEachIndexed { index, s ->
-                var s = s
+            bean.labels.onEachIndexed { index, label ->
+                var labelText = label
                 when (index) {
                     0 -> {
                         tvLabel1.visibility = View.VISIBLE
-                        if (s.length > 6) {
-                            s = s.take(6) + "..."
+                        if (labelText.length > 6) {
+                            labelText = labelText.take(6) + "..."
                         }
-                        tvLabel1.text = s
+                        tvLabel1.text = labelText
                     }
 
                     1 -> {
                         tvLabel2.visibility = View.VISIBLE
-                        if (s.length > 6) {
-                            s = s.take(6) + "..."
+                        if (labelText.length > 6) {
+                            labelText = labelText.take(6) + "..."
                         }
-                        tvLabel2.text = s
+                        tvLabel2.text = labelText
                     }
                     2 -> {
                         tvLabel3.visibility = View.VISIBLE
-                        if (s.length > 6) {
-                            s = s.take(6) + "..."
+                        if (labelText.length > 6) {
+                            labelText = labelText.take(6) + "..."
                         }
-                        tvLabel3.text = s
+                        tvLabel3.text = labelText
                     }
                 }
             }
