@@ -478,13 +478,13 @@ class TopicStoryProvider(
     ) {
         var title =
             if (TextUtils.isEmpty(bean.topictitile)) "${bean.username}的动态" else bean.topictitile
-        var cnt =
+        var desc =
             if (TextUtils.isEmpty(bean.topiccontent)) "${bean.username}的动态" else bean.topiccontent.handleSpace()
         var bundle = Bundle().apply {
             putParcelable(
                 "shareContent", ShareContentBean(
                     title,
-                    cnt,
+                    desc,
                     bean.shareurl,
                     if (bean.imgs != null && bean.imgs.size > 0) {
                         bean.imgs[0] as String
@@ -557,14 +557,14 @@ class TopicStoryProvider(
         shareDialog.shareSecondItemClickListener = {
             when (it.flag) {
                 "KEY_COPY_ANHAO" -> {
-                    val mode = ViewModelProvider(activity).get(TopicViewModel::class.java)
-                    mode.getTopicCode(bean.id) { cnt: String? ->
+                    val topicViewModel = ViewModelProvider(activity).get(TopicViewModel::class.java)
+                    topicViewModel.getTopicCode(bean.id) { code: String? ->
                         val clipboardManager =
                             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clipData: ClipData = ClipData.newPlainText("label", cnt)
+                        val clipData: ClipData = ClipData.newPlainText("label", code)
                         clipboardManager.setPrimaryClip(clipData)
                         ToastUtil.show("暗号已复制")
-                        App.instance().setSelfClip(cnt)
+                        App.instance().setSelfClip(code)
                     }
                 }
 
@@ -591,8 +591,8 @@ class TopicStoryProvider(
 
                 "keyFollowFlag" -> {
                     if (UManager.instance.isLogin()) {
-                        val mode = ViewModelProvider(activity).get(UserProfileViewModel::class.java)
-                        mode.followUser(bean.userid) {
+                        val profileViewModel = ViewModelProvider(activity).get(UserProfileViewModel::class.java)
+                        profileViewModel.followUser(bean.userid) {
                             Toaster.show("关注成功")
                             bean.follow = 1
                             // Every loaded item by the same author is marked as followed. The

@@ -543,10 +543,10 @@ class TopicProvider(
             }
         }
 
-        val b = bundleOf("shareContent" to shareContent)
+        val bundle = bundleOf("shareContent" to shareContent)
         ShareDialog().run {
             setSecondRowList(secondList)
-            arguments = b
+            arguments = bundle
             shareSecondItemClickListener = { it ->
                 when (it.flag) {
                     "edit" -> {
