@@ -196,7 +196,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
 
             binding.ivCommentHandle.setOnClickListener {
                 showDeleteDialog(item) {
-                    mViewModel.deleteComment(item, DeleteCommentCountCallback5(this@ReplyCommentListFragment, item))
+                    mViewModel.deleteComment(item, ReplyListCommentHandleDeleteCallback(this@ReplyCommentListFragment, item))
                 }
             }
             if (!item.replyatname.isNullOrEmpty()) {
@@ -302,7 +302,7 @@ class ReplyCommentListFragment : BaseVMBFragment<CommentViewModel, DialogComment
             }
             binding.clRootComment.setOnLongClickListener {
                 showDeleteDialog(item) {
-                    mViewModel.deleteComment(item, DeleteCommentCountCallback11(this@ReplyCommentListFragment, item))
+                    mViewModel.deleteComment(item, ReplyListCommentLongPressDeleteCallback(this@ReplyCommentListFragment, item))
                 }
                 true
             }

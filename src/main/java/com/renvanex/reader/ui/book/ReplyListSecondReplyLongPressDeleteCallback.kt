@@ -7,9 +7,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * @Description: 回复删除回调
- * @FileName: com.renvanex.reader.ui.book.DeleteReplyCallback21.kt
  */
-class DeleteReplyCallback21(
+class ReplyListSecondReplyLongPressDeleteCallback(
     private val comment: CommentBean,
     private val commentRef: Ref.ObjectRef<CommentBean>,
     private val fragment: ReplyCommentListFragment,
@@ -17,8 +16,8 @@ class DeleteReplyCallback21(
 ) : (CommentBean) -> Unit {
     override fun invoke(it: CommentBean) {
         Toaster.show("删除成功")
-        // Remove the deleted reply from the parent comment's reply list, then redraw only that
-        // parent's row instead of the whole list.
+        // Remove the deleted reply from its parent's reply list, then redraw only the parent's
+        // row, not the whole list.
         comment.replayList.remove(commentRef.element)
         fragment.mAdapter.notifyItemChanged(holder.absoluteAdapterPosition)
     }

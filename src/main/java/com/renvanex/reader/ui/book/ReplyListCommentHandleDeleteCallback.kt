@@ -4,9 +4,9 @@ import com.renvanex.lib_base.utils.toaster.Toaster
 import com.renvanex.reader.data.bean.CommentBean
 
 /**
- * @FileName: com.renvanex.reader.ui.book.DeleteCommentCountCallback5.kt
+ * @FileName: com.renvanex.reader.ui.book.ReplyListCommentHandleDeleteCallback.kt
  */
-class DeleteCommentCountCallback5(
+class ReplyListCommentHandleDeleteCallback(
     private val fragment: ReplyCommentListFragment,
     private val comment: CommentBean
 ) : (CommentBean) -> Unit {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * @Description: 回复删除回调
  */
-class DeleteReplyCallback30(
+class ReplyListFirstReplyLongPressDeleteCallback(
     private val comment: CommentBean,
     private val commentRef: Ref.ObjectRef<CommentBean>,
     private val fragment: ReplyCommentListFragment,

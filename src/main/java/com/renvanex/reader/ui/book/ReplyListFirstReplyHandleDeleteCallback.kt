@@ -7,8 +7,9 @@ import kotlin.jvm.internal.Ref
 
 /**
  * @Description: 回复删除回调
+ * @FileName: com.renvanex.reader.ui.book.ReplyListFirstReplyHandleDeleteCallback.kt
  */
-class DeleteReplyCallback20(
+class ReplyListFirstReplyHandleDeleteCallback(
     private val comment: CommentBean,
     private val commentRef: Ref.ObjectRef<CommentBean>,
     private val fragment: ReplyCommentListFragment,
@@ -16,8 +17,8 @@ class DeleteReplyCallback20(
 ) : (CommentBean) -> Unit {
     override fun invoke(it: CommentBean) {
         Toaster.show("删除成功")
-        // Remove the deleted reply from its parent's reply list, then redraw only the parent's
-        // row, not the whole list.
+        // Remove the deleted reply from the parent comment's reply list, then redraw only that
+        // parent's row instead of the whole list.
         comment.replayList.remove(commentRef.element)
         fragment.mAdapter.notifyItemChanged(holder.absoluteAdapterPosition)
     }

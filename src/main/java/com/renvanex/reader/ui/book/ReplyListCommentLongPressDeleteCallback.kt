@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.book
 import com.renvanex.lib_base.utils.toaster.Toaster
 import com.renvanex.reader.data.bean.CommentBean
 
-class DeleteCommentCountCallback11(
+class ReplyListCommentLongPressDeleteCallback(
     private val fragment: ReplyCommentListFragment,
     private val comment: CommentBean
 ) : (CommentBean) -> Unit {
