@@ -24,7 +24,7 @@ internal class StyleLikeResponseCallback(
             .getLikesByMe(
                 comment.parentid,
                 fragment.type,
-                LikeStatusCallback8(fragment, ref, comment, binding, holder, contains)
+                StyleLikesByMeCallback(fragment, ref, comment, binding, holder, contains)
             )
 
     }

@@ -7,9 +7,9 @@ import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 
 /**
- * @FileName: com.renvanex.reader.ui.book.LikeCommentCallback17.kt
+ * @FileName: com.renvanex.reader.ui.book.ReplyListFirstReplyLikeCallback.kt
  */
-class LikeCommentCallback17(
+class ReplyListFirstReplyLikeCallback(
     private val fragment: ReplyCommentListFragment,
     private val commentRef: Ref.ObjectRef<CommentBean>,
     private val holder: ItemViewHolder,
@@ -18,7 +18,7 @@ class LikeCommentCallback17(
 ) : (CommentLikeResponse) -> Unit {
     /**
      * Runs after the like request and refetches the current user's likes under the parent comment;
-     * LikeStatusCallback17 then redraws the row and broadcasts the change.
+     * ReplyListFirstReplyLikeStatusCallback then redraws the row and broadcasts the change.
      */
     override fun invoke(r: CommentLikeResponse) {
         // 重新获取当前用户的点赞集合
@@ -26,7 +26,7 @@ class LikeCommentCallback17(
             .getLikesByMe(
                 commentRef.element.parentid,
                 fragment.type,
-                LikeStatusCallback17(
+                ReplyListFirstReplyLikeStatusCallback(
                     fragment, holder, commentRef, comment, likeJson
                 )
             )

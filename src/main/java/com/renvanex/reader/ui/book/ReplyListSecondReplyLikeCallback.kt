@@ -6,7 +6,7 @@ import com.renvanex.reader.reader.base.adapter.ItemViewHolder
 import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 
-class LikeCommentCallback27(
+class ReplyListSecondReplyLikeCallback(
     private val fragment: ReplyCommentListFragment,
     private val commentRef: Ref.ObjectRef<CommentBean>,
     private val holder: ItemViewHolder,
@@ -15,7 +15,7 @@ class LikeCommentCallback27(
 ) : (CommentLikeResponse) -> Unit {
     /**
      * Runs after the like request and refetches the user's likes under the parent comment;
-     * LikeStatusCallback27 then redraws the row and broadcasts it.
+     * ReplyListSecondReplyLikeStatusCallback then redraws the row and broadcasts it.
      */
     override fun invoke(r: CommentLikeResponse) {
         // 重新获取当前用户的点赞集合
@@ -23,7 +23,7 @@ class LikeCommentCallback27(
             .getLikesByMe(
                 commentRef.element.parentid,
                 fragment.type,
-                LikeStatusCallback27(
+                ReplyListSecondReplyLikeStatusCallback(
                     fragment, holder, commentRef, comment, likeJson
                 )
             )

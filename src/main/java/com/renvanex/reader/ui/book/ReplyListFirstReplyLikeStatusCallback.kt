@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.internal.Ref
 
-class LikeStatusCallback17(
+class ReplyListFirstReplyLikeStatusCallback(
     private val fragment: ReplyCommentListFragment,
     private val holder: ItemViewHolder,
     private val commentRef: Ref.ObjectRef<CommentBean>,

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.internal.Ref
 
-class LikeStatusCallback8(
+class StyleLikesByMeCallback(
     private val fragment: ReplyCommentListFragment,
     private val likeJson: Ref.ObjectRef<JsonObject>,
     private val comment: CommentBean,
