@@ -1876,7 +1876,7 @@ class ShortReadFragmentNew :
             }
         }
 
-        observeEvent<Pair<Boolean, String>>("SHORT_AI_SWITCH", observer = ShortReadFragmentNewCreateObserve27(this))
+        observeEvent<Pair<Boolean, String>>("SHORT_AI_SWITCH", observer = ShortReadAiSwitchObserver(this))
     }
 
 

@@ -19,21 +19,21 @@ import com.renvanex.zxlreader.ui.reader.scrollToPositionTop
  * Handles an AI switch event (switch state, open type) by updating the AI item, resetting the
  * footer to a loading state and reloading the recommendations.
  */
-class ShortReadFragmentNewCreateObserve27 (
-    val f: ShortReadFragmentNew,
+class ShortReadAiSwitchObserver (
+    val fragment: ShortReadFragmentNew,
 ) : (Pair<Boolean, String>) -> Unit
 {
     override fun invoke(it: Pair<Boolean, String>) {
-        f.rlvRvExposureTracker.cleanExposureList()
+        fragment.rlvRvExposureTracker.cleanExposureList()
         val isAISwitchOpen = it.first
         val openType = it.second
         val startMemberPayFrom = MemberPayActivity.startMemberPayFrom
         sout("ShortReadFragmentNew isAISwitchOpen $it MemberPayActivity.startMemberPayFrom$startMemberPayFrom")
-        f.mViewModel.currentAiOpenState = if (isAISwitchOpen) 1 else 0
-        f.userSaverInstance.put("isAISwitchOpen",isAISwitchOpen)
+        fragment.mViewModel.currentAiOpenState = if (isAISwitchOpen) 1 else 0
+        fragment.userSaverInstance.put("isAISwitchOpen",isAISwitchOpen)
         var origin = -1
         // Finds the first RecommendBook with realType 0. origin stays -1 when there is none.
-        for((index, item) in f.shortRecommendListAdapter.data.withIndex()){
+        for((index, item) in fragment.shortRecommendListAdapter.data.withIndex()){
             if(item is RecommendBook){
                 if(item.realType ==  0){
                     origin = index
@@ -41,27 +41,27 @@ class ShortReadFragmentNewCreateObserve27 (
                 }
             }
         }
-        val headerLayoutCount = f.shortRecommendListAdapter.headerLayoutCount
+        val headerLayoutCount = fragment.shortRecommendListAdapter.headerLayoutCount
         // Adapter positions count header views: origin 2 with one header gives position 3.
         val notifyItemChangedIndex = origin + headerLayoutCount
         if(origin != -1){
-            (f.shortRecommendListAdapter.data[origin] as RecommendBook).isAISwitchOpen = isAISwitchOpen
-            f.shortRecommendListAdapter.notifyItemChanged(notifyItemChangedIndex)
+            (fragment.shortRecommendListAdapter.data[origin] as RecommendBook).isAISwitchOpen = isAISwitchOpen
+            fragment.shortRecommendListAdapter.notifyItemChanged(notifyItemChangedIndex)
             sout("ShortReadFragmentNew notifyItemChanged $origin $headerLayoutCount")
         }
 
         // 加载更多要写的代码
-        val activity = (f.context as? ShortAbsActivity<*, *>?) ?: return
+        val activity = (fragment.context as? ShortAbsActivity<*, *>?) ?: return
         activity.showInterceptView()
 
         val layout = if (currentColorStyleMode != ColorStyleMode.NIGHT) R.layout.loading_more_view else R.layout.loading_more_view_dark
-        val firstChild = f.shortRecommendListAdapter.footerLayout?.children?.firstOrNull()
+        val firstChild = fragment.shortRecommendListAdapter.footerLayout?.children?.firstOrNull()
         // Reuses the footer's first child and inflates only when the footer is empty, so repeated
         // events never add a second footer.
         val load = firstChild ?: View.inflate(activity, layout, null)
         sout("ShortReadFragmentNew isAISwitchOpen firstOrNull $firstChild")
         if(firstChild == null){
-            f.shortRecommendListAdapter.setFooterView(load)
+            fragment.shortRecommendListAdapter.setFooterView(load)
         }
         // Consume clicks on the footer
         load.setOnClickListener { }
@@ -79,18 +79,18 @@ class ShortReadFragmentNewCreateObserve27 (
             LiveEventBus.get<Pair<Boolean,String>>("SHORT_AI_SWITCH").post(Pair(isAISwitchOpen,"retry"))
         }
 
-        f.shortRecommendListAdapter.loadMoreModule.isEnableLoadMore = false
+        fragment.shortRecommendListAdapter.loadMoreModule.isEnableLoadMore = false
 
-        if(f.mBinding != null){
-            val binding = f.mBinding!!
+        if(fragment.mBinding != null){
+            val binding = fragment.mBinding!!
             // For this open type, scrolling happens only if a member-pay start source is recorded
             // or recommend mode is current. Every other open type always scrolls.
             if(openType == "whenIHaveMemberOpenAISwitch"){
-                sout("ShortReadFragmentNew isAISwitchOpen whenIHaveMemberOpenAISwitch ${f.activityViewModel.isCurrentInRecommentModel}")
+                sout("ShortReadFragmentNew isAISwitchOpen whenIHaveMemberOpenAISwitch ${fragment.activityViewModel.isCurrentInRecommentModel}")
                 if(MemberPayActivity.startMemberPayFrom != ""){
                     binding.rlvShortContent.scrollToPositionTop(notifyItemChangedIndex)
                 }else{
-                    if(f.activityViewModel.isCurrentInRecommentModel){
+                    if(fragment.activityViewModel.isCurrentInRecommentModel){
                         binding.rlvShortContent.scrollToPositionTop(notifyItemChangedIndex)
                     }
                 }
@@ -100,21 +100,21 @@ class ShortReadFragmentNewCreateObserve27 (
         }
 
         // Keeps only realType 0 items. Each removed item is reported at its own adapter position.
-        val list3 = f.shortRecommendListAdapter.data.filter {
+        val removedItems = fragment.shortRecommendListAdapter.data.filter {
             it is RecommendBook && it.realType != 0
         }
-        val removedPositions = f.shortRecommendListAdapter.data.indices.filter { i ->
-            val item = f.shortRecommendListAdapter.data[i]
+        val removedPositions = fragment.shortRecommendListAdapter.data.indices.filter { i ->
+            val item = fragment.shortRecommendListAdapter.data[i]
             item is RecommendBook && item.realType != 0
         }
 
-        f.shortRecommendListAdapter.data.removeAll(list3)
+        fragment.shortRecommendListAdapter.data.removeAll(removedItems)
         for (position in removedPositions.asReversed()) {
-            f.shortRecommendListAdapter.notifyItemRemoved(position + headerLayoutCount)
+            fragment.shortRecommendListAdapter.notifyItemRemoved(position + headerLayoutCount)
         }
-        sout("ShortReadFragmentNew notifyItemRangeRemoved 2 ${list3.size}")
+        sout("ShortReadFragmentNew notifyItemRangeRemoved 2 ${removedItems.size}")
 
         // 请求某一章的内容所有段落都要写的代码
-        f.onLoadMore(isAISwitchOpen, ShortReadFragmentNewLoadMoreCallback(loadingFailed, loadingProgress))
+        fragment.onLoadMore(isAISwitchOpen, ShortReadFragmentNewLoadMoreCallback(loadingFailed, loadingProgress))
     }
 }
