@@ -1240,7 +1240,7 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
             return
         }
         launch({
-            updateLocation2(hasPaid, bid, cid, location, listenLocation, callback)
+            sendReadLocation(hasPaid, bid, cid, location, listenLocation, callback)
 
         }, {
             callback.invoke()

@@ -7,14 +7,14 @@ import com.renvanex.reader.data.bean.ShortRecommend
 
 import kotlinx.coroutines.CoroutineScope
 
-class ReadShortBookViewModelGetShortRecommend11(
+class ShortRecommendSuccess(
 private val model: ReadShortBookViewModel
 )
 {
     /**
      * The exposed LiveData is cast to mutable to publish; setValue must run on the main thread.
      */
-    suspend fun invoke(c0: CoroutineScope,result: ApiResponse<ShortRecommend>){
+    suspend fun invoke(scope: CoroutineScope,result: ApiResponse<ShortRecommend>){
         (model.shortRecommendLiveData as MutableLiveData<ShortRecommend>).value = result.data
     }
 }

@@ -3,5 +3,5 @@ package com.renvanex.reader.ui.book.opuscule
 /**
  * The getter yields a lambda that does nothing when invoked.
  */
-internal val ReadShortBookViewModel.updateLocation1: () -> Unit
+internal val ReadShortBookViewModel.updateLocationNoOp: () -> Unit
     get() = {}

@@ -10,12 +10,12 @@ import com.google.gson.JsonObject
 
 import kotlinx.coroutines.CoroutineScope
 
-class ReadShortBookViewModelGetSerialBookInfo1(
+class SerialBookInfoLoader(
     private val bookInfo: BookBean,
     private val model: ReadShortBookViewModel
 )
 {
-    suspend fun invoke(c0: CoroutineScope){
+    suspend fun invoke(scope: CoroutineScope){
         val body = JsonObject().apply {
             // The cache lookup takes a list of ids; here it holds only the series id, which also
             // keys the returned map.

@@ -5,14 +5,14 @@ import com.renvanex.reader.data.bean.GetSignActRewardData
 
 import kotlinx.coroutines.CoroutineScope
 
-class ReadShortBookViewModelGetSignActReward11(
+class SignActRewardSuccess(
 private val success: ((GetSignActRewardData) -> Unit)?
 )
 {
     /**
      * Without a success callback the reward data is simply dropped.
      */
-    suspend fun invoke(c0: CoroutineScope,result: ApiResponse<GetSignActRewardData>){
+    suspend fun invoke(scope: CoroutineScope,result: ApiResponse<GetSignActRewardData>){
         success?.invoke(result.data)
     }
 }

@@ -4,7 +4,7 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 
-class GetSchedule1Success(private val onSuccess: ((JsonObject) -> Unit)?) :
+class GetScheduleOrElseSuccess(private val onSuccess: ((JsonObject) -> Unit)?) :
     suspend (CoroutineScope, ApiResponse<JsonObject>) -> Unit {
     override suspend fun invoke(p1: CoroutineScope, p2: ApiResponse<JsonObject>) {
         // p2.data is passed on as is; nothing runs without onSuccess.

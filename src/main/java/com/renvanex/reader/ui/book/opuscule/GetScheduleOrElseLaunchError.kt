@@ -2,14 +2,14 @@ package com.renvanex.reader.ui.book.opuscule
 
 import kotlinx.coroutines.CoroutineScope
 
-class ReadShortBookViewModelGetSchedule13(
+class GetScheduleOrElseLaunchError(
     val no: () -> Unit
 )
 {
     /**
      * Only runs the no callback; the coroutine scope is not used.
      */
-    suspend fun invoke(c0: CoroutineScope){
+    suspend fun invoke(scope: CoroutineScope){
       no()
     }
 }

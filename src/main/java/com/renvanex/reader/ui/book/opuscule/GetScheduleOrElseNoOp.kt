@@ -3,6 +3,6 @@ package com.renvanex.reader.ui.book.opuscule
 /**
  * A no-op callback for callers that need no action.
  */
-object GetSchedule1Empty : (() -> Unit) {
+object GetScheduleOrElseNoOp : (() -> Unit) {
     override fun invoke() {}
 }

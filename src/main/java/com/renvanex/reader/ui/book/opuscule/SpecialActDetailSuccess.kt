@@ -6,12 +6,12 @@ import com.google.gson.JsonObject
 
 import kotlinx.coroutines.CoroutineScope
 
-class ReadShortBookViewModelGetSpecialActDetail11(
+class SpecialActDetailSuccess(
 private val model: ReadShortBookViewModel,
 private val success: ((JsonObject) -> Unit)?
 )
 {
-    suspend fun invoke(c0: CoroutineScope,result: ApiResponse<JsonObject>){
+    suspend fun invoke(scope: CoroutineScope,result: ApiResponse<JsonObject>){
         // The callback goes through model.launch rather than running here; a null callback does
         // nothing.
         model.launch({ success?.invoke(result.data) })

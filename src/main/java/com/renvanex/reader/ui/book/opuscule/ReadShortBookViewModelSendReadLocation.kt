@@ -4,7 +4,7 @@ import com.renvanex.lib_base.ext.handleRequest
 import com.renvanex.reader.data.NetRepository
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-internal suspend inline fun ReadShortBookViewModel.updateLocation2(
+internal suspend inline fun ReadShortBookViewModel.sendReadLocation(
     hasPaid: Boolean,
     bid: Long,
     cid: Long,

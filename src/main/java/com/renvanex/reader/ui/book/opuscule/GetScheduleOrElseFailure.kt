@@ -4,7 +4,7 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 
-class GetSchedule1Failure(private val onNo: () -> Unit) :
+class GetScheduleOrElseFailure(private val onNo: () -> Unit) :
     suspend (CoroutineScope, ApiResponse<JsonObject>) -> Boolean {
     override suspend fun invoke(p1: CoroutineScope, p2: ApiResponse<JsonObject>): Boolean {
         // onNo runs on every call and the response is ignored; always returns true.

@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.book.opuscule
 
 import com.renvanex.reader.data.bean.CardAssembleInfo
 
-suspend fun ReadShortBookViewModel.getMyCardAssembels2(success: ((list: List<CardAssembleInfo>) -> Unit)) {
+suspend fun ReadShortBookViewModel.myCardAssembelsFailed(success: ((list: List<CardAssembleInfo>) -> Unit)) {
     // Always hands the callback an empty list.
     success.invoke(emptyList())
 }

@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.book.opuscule
 /**
  * Runs callback immediately and sends no progress report.
  */
-internal inline fun updateLocation3(
+internal inline fun skipReadLocation(
     crossinline callback: () -> Unit = {}
     ): Unit {
     callback()
