@@ -145,7 +145,7 @@ class CardSellActivity :
         super.createObserve()
         // A newer sale page closes this one.
         LiveEventBus.get<String>(EventBus.CLOSE_CARD_SELL_ACTIVITY).post(toString())
-        observeEvent<String>(EventBus.CLOSE_CARD_SELL_ACTIVITY) { CardSellActivityCreateObserve31(this).invoke(it) }
+        observeEvent<String>(EventBus.CLOSE_CARD_SELL_ACTIVITY) { CardSellCloseEventObserver(this).invoke(it) }
         // After a recharge the balance is read again; CardSellActivityCreateObserve21 unlocks and
         // receives the story card when it now suffices.
         observeEvent<String>("PAY_SUCCESS") {

@@ -1,6 +1,6 @@
 package com.renvanex.reader.ui.card
 
-class CardSellActivityCreateObserve31(
+class CardSellCloseEventObserver(
     private val activity: CardSellActivity
 ) : (String) -> Unit {
     override fun invoke(address: String) {
