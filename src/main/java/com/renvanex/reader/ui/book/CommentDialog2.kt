@@ -184,18 +184,18 @@ class CommentDialog2 {
                 // Removes every reply whose id equals secondTopCommentId and re-inserts the last
                 // match at index 0, so the pinned reply heads the list.
                 val mIterator = comment.replayList.iterator()
-                var b = comment.replayList[0]
+                var pinnedReply = comment.replayList[0]
                 var found = false
                 while (mIterator.hasNext()) {
-                    var o = mIterator.next()
-                    if (o.id == secondTopCommentId) {
+                    var reply = mIterator.next()
+                    if (reply.id == secondTopCommentId) {
                         mIterator.remove()
-                        b = o
+                        pinnedReply = reply
                         found = true
 
                     }
                 }
-                if (found) comment.replayList.add(0, b)
+                if (found) comment.replayList.add(0, pinnedReply)
             }
             // replayList must hold at least one reply here, since first() throws
             // NoSuchElementException on an empty list. This reply's toplevel decides which cached

@@ -516,8 +516,8 @@ class CommentListFragment :
                 }
                 observeEvent<Boolean>("memberOpenSuccess") {
                     if (it) {
-                        bookBean?.let { b ->
-                            mViewModel.getContent(b.bid.toString(), bookBean, false)
+                        bookBean?.let { book ->
+                            mViewModel.getContent(book.bid.toString(), bookBean, false)
                         }
                     }
                 }
@@ -741,19 +741,19 @@ class CommentListFragment :
             if (mPageNo == 0) {
                 // Only page 0 puts locally cached comments ahead of the server list. Type "4"
                 // reads the cache for this paragraph, and other types use "" as the key.
-                val b = CommentCacheManager.getListByParentId(parentId,if (type=="4") paragraphIndex.toString() else "")
+                val cachedComments = CommentCacheManager.getListByParentId(parentId,if (type=="4") paragraphIndex.toString() else "")
                 if (!StringUtil.isEmpty(rootCommentId)) {
-                    val index = b.indexOfFirst { p ->  p.id == rootCommentId}
+                    val index = cachedComments.indexOfFirst { cached ->  cached.id == rootCommentId}
                     // An index of 0 is already at the front, and -1 means the comment is not in
                     // the cache, so neither case is moved.
                     if (index > 0) {
-                        val bean = b[index]
-                        b.removeAt(index)
-                        b.add(0, bean)
+                        val bean = cachedComments[index]
+                        cachedComments.removeAt(index)
+                        cachedComments.add(0, bean)
                     }
                 }
                 //按评论id去重
-                val result = b.distinctBy { bean -> bean.id }
+                val result = cachedComments.distinctBy { bean -> bean.id }
                 list.addAll(0,
                     result .toMutableList())
                 setList(list)

@@ -224,16 +224,16 @@ class CommentSecondListDialog {
                 // Removes every reply whose id equals secondTopCommentId and re-inserts the last
                 // match at index 0, so the pinned reply heads the list.
                 val mIterator = comment.replayList.iterator()
-                var b: CommentBean? = null
+                var pinnedReply: CommentBean? = null
                 while (mIterator.hasNext()) {
-                    var o = mIterator.next()
-                    if (o.id == secondTopCommentId) {
+                    var reply = mIterator.next()
+                    if (reply.id == secondTopCommentId) {
                         mIterator.remove()
-                        b = o
+                        pinnedReply = reply
 
                     }
                 }
-                if (b != null) comment.replayList.add(0, b)
+                if (pinnedReply != null) comment.replayList.add(0, pinnedReply)
             }
             // The first reply's toplevel decides which cached local comments are merged; without
             // replies it is the comment's own id (a root is no reply of itself).

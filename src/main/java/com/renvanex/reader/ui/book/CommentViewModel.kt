@@ -27,13 +27,13 @@ import com.google.gson.JsonObject
 class CommentViewModel(application: Application) : BaseViewModel(application) {
 
     fun createComment(
-        j: JsonObject,
+        request: JsonObject,
         from: String = "",
         success: ((CommentBean) -> Unit)? = null
     ) {
         launch({
-            handleRequest(NetRepository.createComment(j), {
-                createCommentSuccess(it, j, from, success)
+            handleRequest(NetRepository.createComment(request), {
+                createCommentSuccess(it, request, from, success)
             })
         })
     }
@@ -51,7 +51,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
 
     fun commentLike(
         context: Context,
-        j: JsonObject,
+        likeJson: JsonObject,
         success: ((CommentLikeResponse) -> Unit)? = null
     ) {
         // Without a login this opens the login screen and returns. No like is sent and success is
@@ -61,7 +61,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         launch({
-            handleRequest(NetRepository.commentLike(j), {
+            handleRequest(NetRepository.commentLike(likeJson), {
                 success?.invoke(it.data)
             })
         })
@@ -86,12 +86,12 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
 
 
     fun getCommentById(
-        b: String,
+        commentId: String,
         success: (CommentBean) -> Unit,
         error: (() -> Unit)? = null,
     ) {
         launch({
-            handleRequest(NetRepository.getCommentById(b), {
+            handleRequest(NetRepository.getCommentById(commentId), {
                 val data = it.data
                 // Null data goes to error. The empty failure handler below means a failed request
                 // calls neither callback.
@@ -120,17 +120,17 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getBooksFromCache(
-        b: String,
+        bid: String,
         success: (BookBean) -> Unit,
         error: (() -> Unit)? = null,
     ) {
         val body = JsonObject()
-        body.add("bids", GsonUtils.getGson().toJsonTree(listOf(b)))
+        body.add("bids", GsonUtils.getGson().toJsonTree(listOf(bid)))
         launch({
             handleRequest(NetRepository.getBookFromCache(body), {
                 // The response map is keyed by the same bid. A missing entry yields an empty
                 // BookBean, so success still runs.
-                success.invoke(it.data[b] ?: BookBean())
+                success.invoke(it.data[bid] ?: BookBean())
             })
         })
     }

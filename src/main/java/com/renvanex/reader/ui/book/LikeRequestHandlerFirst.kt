@@ -11,7 +11,7 @@ class LikeRequestHandlerFirst(
     private val comment1: Ref.ObjectRef<CommentBean>,
     private val holder: ItemViewHolder,
     private val comment: CommentBean,
-    private val j: Ref.ObjectRef<JsonObject>,
+    private val likeJson: Ref.ObjectRef<JsonObject>,
 ) : (CommentLikeResponse) -> Unit {
     /**
      * The response is not read; the like set is reloaded by parentid, and comment1 must hold a
@@ -20,6 +20,6 @@ class LikeRequestHandlerFirst(
     override fun invoke(response: CommentLikeResponse) {
         val parentid = comment1.element!!.parentid
 
-        builder.mViewModel.getLikesByMe(parentid, builder.type, LikeSetUpdateCallbackFirst(builder,holder,comment1,comment,j))
+        builder.mViewModel.getLikesByMe(parentid, builder.type, LikeSetUpdateCallbackFirst(builder,holder,comment1,comment,likeJson))
     }
 }

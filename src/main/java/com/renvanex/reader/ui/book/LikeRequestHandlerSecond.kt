@@ -11,7 +11,7 @@ class LikeRequestHandlerSecond(
     private val comment2: Ref.ObjectRef<CommentBean>,
     private val holder: ItemViewHolder,
     private val comment: CommentBean,
-    private val j: Ref.ObjectRef<JsonObject>,
+    private val likeJson: Ref.ObjectRef<JsonObject>,
 ) : (CommentLikeResponse) -> Unit {
     /**
      * The response is not read; the like set is reloaded by parentid, and comment2 must hold a
@@ -19,6 +19,6 @@ class LikeRequestHandlerSecond(
      */
     override fun invoke(response: CommentLikeResponse) {
         val parentid = comment2.element!!.parentid
-        builder.mViewModel.getLikesByMe(parentid, builder.type, LikeSetUpdateCallbackSecond(builder,holder,comment2,comment,j))
+        builder.mViewModel.getLikesByMe(parentid, builder.type, LikeSetUpdateCallbackSecond(builder,holder,comment2,comment,likeJson))
     }
 }

@@ -12,7 +12,7 @@ class LikeSetUpdateCallbackFirst(
     private val holder: ItemViewHolder,
     private val comment1: Ref.ObjectRef<CommentBean>,
     private val comment: CommentBean,
-    private val j: Ref.ObjectRef<JsonObject>,
+    private val likeJson: Ref.ObjectRef<JsonObject>,
 ) : (Set<Long>) -> Unit {
     /**
      * Both Refs are read now, not at construction; a null element or a missing "liked" field
@@ -26,7 +26,7 @@ class LikeSetUpdateCallbackFirst(
         bean.id = comment1.element!!.id
         bean.topLevel = comment.toplevel
         // Only 1 counts as liked; any other number posts an unlike.
-        bean.like = j.element!!.get("liked").asInt == 1
+        bean.like = likeJson.element!!.get("liked").asInt == 1
         LiveEventBus.get<Any>("LIKE_COMMENT_STATUS").post(bean)
     }
 }

@@ -133,9 +133,9 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
         })
     }
 
-    fun commentLike(j: JsonObject, success: ((CommentLikeResponse) -> Unit)? = null) {
+    fun commentLike(likeJson: JsonObject, success: ((CommentLikeResponse) -> Unit)? = null) {
         launch({
-            val response = NetRepository.commentLike(j)
+            val response = NetRepository.commentLike(likeJson)
             handleRequest(
                 response,
                 {
@@ -175,12 +175,12 @@ class LongBookDetailViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun updateSchedule(
-        j: JsonObject,
+        body: JsonObject,
         success: ((String) -> Unit)? = null,
         fail: ((String) -> Unit)? = null
     ) {
         launch({
-            val response = NetRepository.updateSchedule(j)
+            val response = NetRepository.updateSchedule(body)
             handleRequest(response, errorBlock = {
                 fail?.invoke(it.msg)
                 true

@@ -8,7 +8,7 @@ class ShortReadCommentLikeCallback(
     private val fragment: ShortReadFragmentNew,
     private val comment: CommentBean,
     private val commentListAdapter: CommentListAdapter,
-    private val j: JsonObject
+    private val likeJson: JsonObject
 ) : (CommentLikeResponse) -> Unit {
 
     /**
@@ -27,7 +27,7 @@ class ShortReadCommentLikeCallback(
             // authorliked changes only for the parent author; otherwise it keeps its earlier
             // value.
             if (parentAuthor) {
-                comment.authorliked = parentAuthor && j["liked"].asInt == 1
+                comment.authorliked = parentAuthor && likeJson["liked"].asInt == 1
             }
             commentListAdapter.notifyDataSetChanged()
         }, null)

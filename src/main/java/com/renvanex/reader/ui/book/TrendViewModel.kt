@@ -13,17 +13,17 @@ import com.google.gson.JsonObject
 
 class TrendViewModel(application: Application) : BaseViewModel(application) {
     /**
-     * Sends the single id as {"bids":[b]} and passes the entry keyed by b to success. If the
-     * response lacks b, !! throws instead of calling success.
+     * Sends the single id as {"bids":[bid]} and passes the entry keyed by bid to success. If the
+     * response lacks bid, !! throws instead of calling success.
      */
-    fun getBooksFromCache(b: String, success: ((BookBean) -> Unit), error: (() -> Unit)? = null) {
-        val nArr = listOf(*arrayOf(b))
+    fun getBooksFromCache(bid: String, success: ((BookBean) -> Unit), error: (() -> Unit)? = null) {
+        val bids = listOf(*arrayOf(bid))
         val reqJson = JsonObject()
-        reqJson.add("bids", GsonUtils.getGson().toJsonTree(nArr))
+        reqJson.add("bids", GsonUtils.getGson().toJsonTree(bids))
         launch({
             var result = NetRepository.getBookFromCache(reqJson)
             handleRequest(result, { resData ->
-                val book = resData.data[b]!!
+                val book = resData.data[bid]!!
                 success(book)
             })
         })

@@ -397,9 +397,9 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
     /**
      * @param success 点赞、取消点赞 回调
      */
-    fun commentLike(j: JsonObject, success: ((CommentLikeResponse) -> Unit)?) {
+    fun commentLike(likeJson: JsonObject, success: ((CommentLikeResponse) -> Unit)?) {
         launch({
-            val response = NetRepository.commentLike(j)
+            val response = NetRepository.commentLike(likeJson)
             handleRequest(
                 response,
                 {
