@@ -24,38 +24,35 @@ public final class CardNavigatorClickListener implements View.OnClickListener {
      * This is a shortcut for the store energy story pager. type is always 2 here, so the binding
      * cast in that case matches.
      */
-    public CardNavigatorClickListener(int i, FragmentStoreEnergyStoryBinding fragmentStoreEnergyStoryBinding) {
+    public CardNavigatorClickListener(int index, FragmentStoreEnergyStoryBinding binding) {
         this.type = 2;
-        this.index = i;
-        this.binding = fragmentStoreEnergyStoryBinding;
+        this.index = index;
+        this.binding = binding;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
-        int i2 = this.index;
-        Object obj = this.binding;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                CardRuleIntroActivity.onTabClick((CardRuleIntroActivity) obj, i2, view);
+                CardRuleIntroActivity.onTabClick((CardRuleIntroActivity) this.binding, this.index, view);
                 return;
             case 1:
-                ((HomeCommonNavigator) obj).getTitleOnClick().invoke(i2);
+                ((HomeCommonNavigator) this.binding).getTitleOnClick().invoke(this.index);
                 return;
             case 2:
                 // The pager animates only between neighbouring pages, as the fragment's own titles do.
-                ViewPager2 pager = ((FragmentStoreEnergyStoryBinding) obj).vpContent;
-                pager.setCurrentItem(i2, Math.abs(i2 - pager.getCurrentItem()) <= 1);
+                ViewPager2 pager = ((FragmentStoreEnergyStoryBinding) this.binding).vpContent;
+                pager.setCurrentItem(this.index, Math.abs(this.index - pager.getCurrentItem()) <= 1);
                 return;
             case 3:
-                HomeSquareFragment.scrollToTabOnClick((FragmentHomeSquareBinding) obj, i2, view);
+                HomeSquareFragment.scrollToTabOnClick((FragmentHomeSquareBinding) this.binding, this.index, view);
                 return;
             case 4:
-                ((MCCommonNavigator) obj).getTitleOnClick().invoke(i2);
+                ((MCCommonNavigator) this.binding).getTitleOnClick().invoke(this.index);
                 return;
             // Type 5 and any unlisted value reach the rank navigator handler.
             default:
-                ((RankCommonNavigator2) obj).getTitleOnClick().invoke(i2);
+                ((RankCommonNavigator2) this.binding).getTitleOnClick().invoke(this.index);
                 return;
         }
     }
@@ -64,9 +61,9 @@ public final class CardNavigatorClickListener implements View.OnClickListener {
      * The argument order is (target, index, type). Swapping the two ints still compiles but
      * selects the wrong handler or tab.
      */
-    public CardNavigatorClickListener(Object obj, int i, int i2) {
-        this.type = i2;
-        this.binding = obj;
-        this.index = i;
+    public CardNavigatorClickListener(Object binding, int index, int type) {
+        this.type = type;
+        this.binding = binding;
+        this.index = index;
     }
 }
