@@ -16,7 +16,7 @@ internal class LikeResponseCallback(
     private val comment: CommentBean,
     private val jsonRef: Ref.ObjectRef<JsonObject>,
 ) : (CommentLikeResponse) -> Unit {
-    override fun invoke(p1: CommentLikeResponse) {
+    override fun invoke(response: CommentLikeResponse) {
         // Keyed by the parent id of commentRef, which must be filled by now or !! throws.
         builder.mViewModel.getLikesByMe(
             commentRef.element!!.parentid,

@@ -17,7 +17,7 @@ internal class LikeResponseSecondCallback(
     private val comment: CommentBean,
     private val jsonRef: Ref.ObjectRef<JsonObject>,
 ) : (CommentLikeResponse) -> Unit {
-    override fun invoke(p1: CommentLikeResponse) {
+    override fun invoke(response: CommentLikeResponse) {
         builder.mViewModel.getLikesByMe(
             commentRef.element!!.parentid,
             builder.type,

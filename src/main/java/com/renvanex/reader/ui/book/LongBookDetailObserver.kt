@@ -28,7 +28,7 @@ class LongBookDetailObserver(private val function: (Any?) -> Unit) : Observer<An
      */
     override fun hashCode() = getFunctionDelegate().hashCode()
 
-    override fun onChanged(p0: Any?) {
-        function.invoke(p0)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 }

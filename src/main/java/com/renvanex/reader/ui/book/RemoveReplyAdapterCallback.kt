@@ -12,9 +12,9 @@ internal class RemoveReplyAdapterCallback(
     private val holder: ItemViewHolder,
 ) : (CommentBean) -> Unit {
     /**
-     * The deletion result p1 is unused; the reply to drop is commentRef.element.
+     * The deletion result is unused; the reply to drop is commentRef.element.
      */
-    override fun invoke(p1: CommentBean) {
+    override fun invoke(deleted: CommentBean) {
         Toaster.show("删除成功")
         //更新外层comment
         comment.replayList.remove(commentRef.element)

@@ -12,9 +12,9 @@ internal class RemoveReplyHolderCallback(
     private val holder: ItemViewHolder,
 ) : (CommentBean) -> Unit {
     /**
-     * The result p1 is unused; the removed reply is whatever commentRef.element holds now.
+     * The result deleted is unused; the removed reply is whatever commentRef.element holds now.
      */
-    override fun invoke(p1: CommentBean) {
+    override fun invoke(deleted: CommentBean) {
         Toaster.show("删除成功")
         //更新外层comment
         comment.replayList.remove(commentRef.element)

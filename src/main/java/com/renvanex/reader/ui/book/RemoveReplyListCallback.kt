@@ -12,9 +12,9 @@ internal class RemoveReplyListCallback(
     private val holder: ItemViewHolder,
 ) : (CommentBean) -> Unit {
     /**
-     * The result p1 is unused; commentRef.element is the reply removed from the parent.
+     * The result deleted is unused; commentRef.element is the reply removed from the parent.
      */
-    override fun invoke(p1: CommentBean) {
+    override fun invoke(deleted: CommentBean) {
         Toaster.show("删除成功")
         //更新外层comment
         comment.replayList.remove(commentRef.element)

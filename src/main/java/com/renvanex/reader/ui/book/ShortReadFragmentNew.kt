@@ -832,11 +832,11 @@ class ShortReadFragmentNew :
     }
 
 
-    fun onLoadMore(z: Boolean, failedCallback: (() -> Unit)? = null) {
-        sout("ShortReadFragmentNew onLoadMore $z activityViewModel.isAISwitchOpen:${activityViewModel.isAISwitchOpen}")
-        // The activity's AI switch state wins; the z argument is used only when that state is
+    fun onLoadMore(fallbackAiSwitchOpen: Boolean, failedCallback: (() -> Unit)? = null) {
+        sout("ShortReadFragmentNew onLoadMore $fallbackAiSwitchOpen activityViewModel.isAISwitchOpen:${activityViewModel.isAISwitchOpen}")
+        // The activity's AI switch state wins; the fallbackAiSwitchOpen argument is used only when that state is
         // still null.
-        val aiSwitchOpen = activityViewModel.isAISwitchOpen ?: z
+        val aiSwitchOpen = activityViewModel.isAISwitchOpen ?: fallbackAiSwitchOpen
         mViewModel.getRelativeRecommendListWithAi("loadMore", aiSwitchOpen, getRecommendId(), {
             // Results can arrive after the fragment has detached; with no context the adapter and
             // activity are left untouched.

@@ -8,7 +8,7 @@ class ShortReadLocationProgressCallback(
     private val fragment: ShortReadFragmentNew,
     private val binding: FragmentReadShortNewBinding
 ) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // readLocation is a percentage capped at 1, e.g. 50 with header 200 and content 1000
         // scrolls 600.
         var all = readLocation / 100

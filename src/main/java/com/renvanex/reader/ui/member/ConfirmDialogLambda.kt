@@ -7,10 +7,10 @@ class ConfirmDialogLambda(
     private val activity: MemberPayActivity,
 ) : (Boolean) -> Unit {
     /**
-     * b is ignored. Confirming always resets countDown to 0 and reloads with the activity's
+     * The argument is ignored. Confirming always resets countDown to 0 and reloads with the activity's
      * current benefits.
      */
-    override fun invoke(b: Boolean) {
+    override fun invoke(confirmed: Boolean) {
         activity.countDown = 0L
         activity.needAlter = false
         activity.getRechargeMenu(activity.userBenefits)

@@ -9,21 +9,21 @@ class GiftSelectLambda(
     private val reBenefits: ArrayList<GearGiftInfo>,
     private val itemLabel: String
 ) : Function1<GearGiftInfo, Unit> {
-    override fun invoke(p1: GearGiftInfo) {
+    override fun invoke(gift: GearGiftInfo) {
         activity.mBinding?.run {
             // Shows the chosen gift name in the renewal area.
-            tvAgainMemberGiftName.text = p1.itemnames
+            tvAgainMemberGiftName.text = gift.itemnames
         }
-        activity.rewarGiftId = p1.benefitpaid
+        activity.rewarGiftId = gift.benefitpaid
         // Only gifts whose benefitpaid matches the chosen one stay selected; all others are
         // cleared.
         reBenefits.forEach {
-            it.selected = p1.benefitpaid == it.benefitpaid
+            it.selected = gift.benefitpaid == it.benefitpaid
         }
 
         trackMemberActiveDialogEventClick(
             "续费享弹窗",
-            productName = p1.itemnames,
+            productName = gift.itemnames,
             vipCardType = itemLabel
         )
     }

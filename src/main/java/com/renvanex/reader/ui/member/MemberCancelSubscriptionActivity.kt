@@ -139,23 +139,23 @@ class MemberCancelSubscriptionActivity: BaseVMBActivity<MemberPayViewModel, Acti
         val tvReply = view.findViewById<TextView>(R.id.tvReply)
         val tvDialogCancel = view.findViewById<TextView>(R.id.tvDialogCancel)
         // The default matches tv1's reason, so submitting without picking sends the first reason.
-        var str = "推荐的内容不喜欢"
+        var cancelReason = "推荐的内容不喜欢"
         ivClose.setOnClickListener { dialog.dismiss() }
         tv1.setOnClickListener {
-            str = onRecommendDislikeSelected(tv1, tv2, tv3, tv4)
+            cancelReason = onRecommendDislikeSelected(tv1, tv2, tv3, tv4)
         }
         tv2.setOnClickListener {
-            str = onNotFoundStorySelected(tv1, tv2, tv3, tv4)
+            cancelReason = onNotFoundStorySelected(tv1, tv2, tv3, tv4)
         }
         tv3.setOnClickListener {
-            str = onNoAudioSelected(tv1, tv2, tv3, tv4)
+            cancelReason = onNoAudioSelected(tv1, tv2, tv3, tv4)
         }
         tv4.setOnClickListener {
-            str = onOtherReasonSelected(tv1, tv2, tv3, tv4)
+            cancelReason = onOtherReasonSelected(tv1, tv2, tv3, tv4)
         }
         // Reply submits the chosen reason and then unsigns. The cancel button below unsigns
         // without sending a reason.
-        tvReply.setOnClickListener { onSubmitCancelReasonClick(str) }
+        tvReply.setOnClickListener { onSubmitCancelReasonClick(cancelReason) }
         tvDialogCancel.setOnClickListener { onUnsignClick() }
         dialog.setContentView(view)
         // Clearing the Material sheet container's background lets the inflated layout's own
@@ -219,8 +219,8 @@ class MemberCancelSubscriptionActivity: BaseVMBActivity<MemberPayViewModel, Acti
         return "其他原因"
     }
 
-    private fun onSubmitCancelReasonClick(str: String){
-        mViewModel.setCancelReason(getZFBAgreementBean?.id.toString(),str)
+    private fun onSubmitCancelReasonClick(cancelReason: String){
+        mViewModel.setCancelReason(getZFBAgreementBean?.id.toString(),cancelReason)
         mViewModel.unsignZFB {
             toast("取消成功")
             finish()

@@ -187,7 +187,7 @@ class PrizeDrawView(context: Context, attr: AttributeSet) : FrameLayout(context,
             setRenderMode(0)
             startVodPlay(url)
             setVodListener(object : ITXVodPlayListener {
-                override fun onPlayEvent(p0: TXVodPlayer, event: Int, param: Bundle) {
+                override fun onPlayEvent(player: TXVodPlayer, event: Int, param: Bundle) {
                     when (event) {
                         // 播放进度
                         2005 -> {
@@ -222,7 +222,7 @@ class PrizeDrawView(context: Context, attr: AttributeSet) : FrameLayout(context,
                     }
                 }
 
-                override fun onNetStatus(p0: TXVodPlayer?, p1: Bundle?) {
+                override fun onNetStatus(player: TXVodPlayer?, status: Bundle?) {
 
                 }
             })

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1
 class RechargePayWayExposure(
     private val activity: MemberPayActivity
 ) : Function1<Int, Unit> {
-    override fun invoke(p1: Int) {
+    override fun invoke(position: Int) {
         // Positions past the list end are clamped to the last entry, but the reported position
-        // still uses p1.
+        // still uses the given position.
         var sensorsLabel =
-            if (p1 >= activity.mPayWayAdapter.data.size) activity.mPayWayAdapter.data.size - 1 else p1
+            if (position >= activity.mPayWayAdapter.data.size) activity.mPayWayAdapter.data.size - 1 else position
         sensorsLabel = (activity.mPayWayAdapter.data[sensorsLabel] as PayInfo).type
         memberExposure(
             "支付方式_" + when (sensorsLabel) {
@@ -20,7 +20,7 @@ class RechargePayWayExposure(
                 2 -> activity.getString(R.string.wechat)
                 3 -> activity.getString(R.string.huabei)
                 else -> activity.getString(R.string.alipay)
-            }, "2_" + (p1 + 1)
+            }, "2_" + (position + 1)
         )
     }
 }

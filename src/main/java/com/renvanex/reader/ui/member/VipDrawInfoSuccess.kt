@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class VipDrawInfoSuccess(val callBack: (RewardEntranceInfo?) -> Unit) :
     suspend (CoroutineScope, ApiResponse<RewardEntranceInfo>) -> Unit {
     override suspend fun invoke(
-        p1: CoroutineScope,
-        p2: ApiResponse<RewardEntranceInfo>
+        scope: CoroutineScope,
+        response: ApiResponse<RewardEntranceInfo>
     ) {
         // Null data is passed straight through, so the callback must accept null.
-        val data = p2.data
+        val data = response.data
         callBack.invoke(data)
     }
 

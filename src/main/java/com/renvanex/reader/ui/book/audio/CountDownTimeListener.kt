@@ -3,8 +3,8 @@ package com.renvanex.reader.ui.book.audio
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 object CountDownTimeListener : (Int) -> Unit {
-    override fun invoke(p1: Int) {
+    override fun invoke(minutes: Int) {
         // Posts the value times 60, so 15 becomes 900.
-        LiveEventBus.get<Int>("AUDIO_COUNT_DOWN_TIME").post(p1 * 60)
+        LiveEventBus.get<Int>("AUDIO_COUNT_DOWN_TIME").post(minutes * 60)
     }
 }

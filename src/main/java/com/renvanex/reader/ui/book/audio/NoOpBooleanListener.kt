@@ -4,7 +4,7 @@ package com.renvanex.reader.ui.book.audio
  * Shared callback for callers that need a Boolean listener but ignore the value.
  */
 object NoOpBooleanListener : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(value: Boolean) {
         // 不做任何处理
     }
 }

@@ -8,9 +8,9 @@ import com.renvanex.reader.reader.utils.toast
 import com.google.gson.JsonObject
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-internal fun openCollectionFromTitle(activity: ShortCollectsBookActivity, obj: View) {
+internal fun openCollectionFromTitle(activity: ShortCollectsBookActivity, view: View) {
     activity.startHejiActivity()
-    SensorsDataAutoTrackHelper.trackViewOnClick(obj)
+    SensorsDataAutoTrackHelper.trackViewOnClick(view)
 }
 
 internal fun updateBookData(activity: ShortCollectsBookActivity, book: BookBean) {
@@ -38,16 +38,16 @@ internal fun updateBookData(activity: ShortCollectsBookActivity, book: BookBean)
     binding.tvBookTitle.setOnClickListener { openCollectionFromTitle(activity, it) }
     val user = UManager.instance.user
     // With no user, the id sent is the text "null".
-    activity.mViewModel.getSchedule(user?.userid.toString(), activity.collectsId) { obj: JsonObject? ->
-        if (obj == null) {
+    activity.mViewModel.getSchedule(user?.userid.toString(), activity.collectsId) { schedule: JsonObject? ->
+        if (schedule == null) {
             // With no schedule, the collection loads without the collected flag.
             activity.mViewModel.getCollectShort(activity.collectsId)
         } else {
-            activity.collecteded = if (obj.get("collected").asInt == 1) "1" else "0"
+            activity.collecteded = if (schedule.get("collected").asInt == 1) "1" else "0"
             // Passes true when the book is not collected, so the add-to-bookshelf state shows.
-            activity.updateAddBookshelf(obj.get("collected").asInt != 1)
-            activity.likedState = obj.get("liked").asInt
-            activity.updateLikeView(obj.get("liked").asInt == 1)
+            activity.updateAddBookshelf(schedule.get("collected").asInt != 1)
+            activity.likedState = schedule.get("liked").asInt
+            activity.updateLikeView(schedule.get("liked").asInt == 1)
             activity.mViewModel.getCollectShort(activity.collectsId, activity.collecteded == "1")
         }
     }

@@ -8,8 +8,8 @@ class GetRecommendListByBidError(
     private val onError: ((Boolean) -> Unit)?
 ) : suspend (CoroutineScope, ApiResponse<ArrayList<RecommendBook>>) -> Boolean {
     override suspend fun invoke(
-        p1: CoroutineScope,
-        p2: ApiResponse<ArrayList<RecommendBook>>
+        scope: CoroutineScope,
+        response: ApiResponse<ArrayList<RecommendBook>>
     ): Boolean {
         // onError, when set, gets true; the method always returns true.
         onError?.invoke(true)

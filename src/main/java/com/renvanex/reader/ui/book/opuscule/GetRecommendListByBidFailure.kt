@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class GetRecommendListByBidFailure(
     private val onError: ((Boolean) -> Unit)?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Nothing happens when onError is null; otherwise it gets true.
         onError?.invoke(true)
     }

@@ -9,14 +9,14 @@ class GetRecommendListByBidSuccess(
     private val viewModel: ReadShortBookViewModel,
 ) : suspend (CoroutineScope, ApiResponse<ArrayList<RecommendBook>>) -> Unit {
 
-    override suspend fun invoke(p1: CoroutineScope, p2: ApiResponse<ArrayList<RecommendBook>>) {
+    override suspend fun invoke(scope: CoroutineScope, response: ApiResponse<ArrayList<RecommendBook>>) {
         // Every item is tagged type 2 before the callback sees the list.
-        p2.data.forEach { item ->
+        response.data.forEach { item ->
             item.type = 2
         }
-        callback(p2.data)
+        callback(response.data)
         // Set after the callback runs; null when the list is empty.
-        viewModel.firstRecommendBook = p2.data.firstOrNull()?.novel
+        viewModel.firstRecommendBook = response.data.firstOrNull()?.novel
     }
 
 }

@@ -15,7 +15,7 @@ class GetRelativeRecommendListWithAi(
     private val viewModel: ReadShortBookViewModel,
     private val callback: (ArrayList<RecommendBook>) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // If the chosen request gives null, onError gets true and the callback is never called.
         val netData = if (isAiOpen) {
             NetRepository.getRelativeRecommendListWithAi(bid)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class GetRelativeRecommendListWithAiFailure(
     private val onError: ((Boolean) -> Unit)?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // onError, when set, gets true; nothing else happens here.
         onError?.invoke(true)
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class GetScheduleOrElseFailure(private val onNo: () -> Unit) :
     suspend (CoroutineScope, ApiResponse<JsonObject>) -> Boolean {
-    override suspend fun invoke(p1: CoroutineScope, p2: ApiResponse<JsonObject>): Boolean {
+    override suspend fun invoke(scope: CoroutineScope, response: ApiResponse<JsonObject>): Boolean {
         // onNo runs on every call and the response is ignored; always returns true.
         onNo()
         return true

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class GetScheduleOrElseSuccess(private val onSuccess: ((JsonObject) -> Unit)?) :
     suspend (CoroutineScope, ApiResponse<JsonObject>) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope, p2: ApiResponse<JsonObject>) {
-        // p2.data is passed on as is; nothing runs without onSuccess.
-        onSuccess?.invoke(p2.data)
+    override suspend fun invoke(scope: CoroutineScope, response: ApiResponse<JsonObject>) {
+        // response.data is passed on as is; nothing runs without onSuccess.
+        onSuccess?.invoke(response.data)
     }
 }
