@@ -25,13 +25,9 @@ public final class BannerTagClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
-        int position = this.position;
-        Object item = this.item;
-        Object owner = this.owner;
         // For mode 0, owner must be a MemberCenterHeadView and item a MemberCenterBannerBean. For
         // any other value they must be a TagView and a View.
-        switch (i) {
+        switch (mode) {
             case 0:
                 ((MemberCenterHeadView) owner).onBannerItemClick((MemberCenterBannerBean) item, position, view);
                 break;
