@@ -290,8 +290,8 @@ class CommentListRenderer(
                     // Replaces likeSet with the fresh set for this parent, so other rows read the
                     // same state on their next render.
                     activity.mViewModel.getLikesByMe(comment.parentid, "0") {
-                            likeSet2 ->
-                        activity.likeSet = likeSet2
+                            freshLikeSet ->
+                        activity.likeSet = freshLikeSet
                         var curCommentCount = comment.likeqty
                         val isLike = if (comment.id.toLong() in activity.likeSet) 1 else 0
                         curCommentCount += isLike

@@ -125,7 +125,7 @@ class RecommendListShortAdapter : BaseQuickAdapter<RecommendBook, BaseViewHolder
                                     // 获取共享元素
                                     val imagePair: Pair<View, String> = Pair(holder.itemView, "IMG_TRANSITION")
                                     val options = holder.itemView.getActivity()
-                                        ?.let { it1 -> ActivityOptionsCompat.makeSceneTransitionAnimation(it1, imagePair) }
+                                        ?.let { activity -> ActivityOptionsCompat.makeSceneTransitionAnimation(activity, imagePair) }
                                     ContextCompat.startActivity(holder.itemView.context, intent, options?.toBundle())
                                     (holder.itemView.context as AppCompatActivity).overridePendingTransition(R.anim.anim_none, R.anim.anim_none)
                                 } else {

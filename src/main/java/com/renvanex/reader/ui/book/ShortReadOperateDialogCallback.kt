@@ -12,9 +12,9 @@ internal class ShortReadOperateDialogCallback(
     private val runnable: Runnable?,
 ) : (Boolean) -> Unit {
     /**
-     * The isMyself2 argument is ignored; the branch uses the isMyself given at construction.
+     * The argument is ignored; the branch uses the isMyself given at construction.
      */
-    override fun invoke(isMyself2: Boolean) {
+    override fun invoke(ignored: Boolean) {
         // Own comments are deleted; anyone else's comment opens the feedback page
         if (isMyself) {
             // On success, DeleteSuccessCallback shows a toast and runs the runnable.

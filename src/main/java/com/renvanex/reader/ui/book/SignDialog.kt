@@ -65,11 +65,11 @@ class SignDialog(val clockInBean: ClockInBean): BaseDialog2Fragment() {
                 // Both formats use the device's default locale and time zone. The parsed time
                 // therefore comes back unchanged, with only the seconds dropped.
                 val format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                val format2: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
+                val minuteFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
 
                 // A null or unparseable signtime throws into the empty catch. tvSignTime then
                 // keeps whatever text the layout set.
-                tvSignTime.text = format2.format(format.parse(clockInBean.signtime))
+                tvSignTime.text = minuteFormat.format(format.parse(clockInBean.signtime))
             } catch (e: Exception) {
 
             }

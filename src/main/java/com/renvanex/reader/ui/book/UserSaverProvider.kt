@@ -5,9 +5,9 @@ import com.blankj.utilcode.util.SPUtils
 
 internal object UserSaverProvider : () -> SPUtils {
     override fun invoke(): SPUtils {
-        val user2 = UManager.instance.user
+        val user = UManager.instance.user
         // Storage is per user id; all signed-out users share one key.
-        val userid = user2?.userid ?: ""
+        val userid = user?.userid ?: ""
         return SPUtils.getInstance("USER_SAVER_$userid", 0)
     }
 }

@@ -229,8 +229,8 @@ class PersonalDress7Fragment : BaseVMBFragment<PersonalDressViewModel, FragmentP
                         tvUse.visibility = View.GONE
                     }
                 }
-                list?.let { it1 ->
-                    gridAdapter.setList(it1)
+                list?.let { dressList ->
+                    gridAdapter.setList(dressList)
                     // Runs after setList so that the index lookup sees the reordered data.
                     mockClick()
                 }

@@ -813,10 +813,10 @@ class AudioPlayerActivity :
             // mProgress is a percentage, not milliseconds. It is reused as the resume location on
             // a voice switch, after login and on back.
             mProgress = currentPlayProgress.toFloat() / duration * 100
-            val playProgress2 = (it.second.toFloat() / duration.toFloat()) * 100f
+            val secondaryPercent = (it.second.toFloat() / duration.toFloat()) * 100f
             val mBind = mBinding
             mBind.sbAudioProgress.progress = mProgress.toInt()
-            mBind.sbAudioProgress.secondaryProgress = playProgress2.toInt()
+            mBind.sbAudioProgress.secondaryProgress = secondaryPercent.toInt()
             mBind.tvStartTime.text =
                 getStringForTime(stringBuilder, format, CURRENT_PROGRESS_TIME)
         }
