@@ -5,18 +5,18 @@ import com.renvanex.reader.manager.CommentCacheManager
 import kotlinx.coroutines.delay
 
 internal class AddCommentDelayed(
-    private val srfn: ShortReadFragmentNew,
+    private val fragment: ShortReadFragmentNew,
     private val comment: CommentBean,
 ) {
     suspend fun run() {
         delay(50)
         // Cache first, then append, then report the count and show the reviewer, with 50 ms pauses
         // between.
-        CommentCacheManager.addSingleComment(srfn.bid, comment)
-        srfn.appendComment()
+        CommentCacheManager.addSingleComment(fragment.bid, comment)
+        fragment.appendComment()
         delay(50)
-        srfn.updateCommentCountCallback?.invoke(srfn.commentCount)
+        fragment.updateCommentCountCallback?.invoke(fragment.commentCount)
 
-        srfn.showBookReviewer()
+        fragment.showBookReviewer()
     }
 }

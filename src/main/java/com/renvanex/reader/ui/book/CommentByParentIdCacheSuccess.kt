@@ -27,13 +27,13 @@ internal suspend fun CommentViewModel.commentByParentIdCacheSuccess(
                     response.data.datas
                 // Edits datas in place, and the outer else guarantees a first item for next().
                 // Example: ids [5,5,7,5], topid 5 gives [5,7].
-                val t = filterList.iterator()
+                val iterator = filterList.iterator()
                 // 跳过第一条，移除其余 id 与 topid 相同的元素
-                t.next()
-                while (t.hasNext()) {
-                    val filterCommentBean = t.next()
+                iterator.next()
+                while (iterator.hasNext()) {
+                    val filterCommentBean = iterator.next()
                     if (filterCommentBean.id == topid) {
-                        t.remove()
+                        iterator.remove()
                     }
                 }
             }

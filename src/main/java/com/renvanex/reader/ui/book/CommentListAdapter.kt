@@ -128,14 +128,14 @@ class CommentListAdapter(
                 // Current-year times drop the year and the clock part. For example, "YYYY-MM-DD
                 // hh:mm" becomes "MM-DD" followed by the ip.
                 if (item.createtime!!.contains(DateUtil.getNowYear())) {
-                    val s: List<String> = item.createtime!!.split(" ")
+                    val dateParts: List<String> = item.createtime!!.split(" ")
                     tvCommentTime.text =
-                        s[0].replace(DateUtil.getNowYear() + "-", "") + " " + item.ip
+                        dateParts[0].replace(DateUtil.getNowYear() + "-", "") + " " + item.ip
                 } else {
                     // Other years keep the full date but still drop the part after the first
                     // space.
-                    val s: List<String> = item.createtime!!.split(" ")
-                    tvCommentTime.text = s[0] + " " + item.ip
+                    val dateParts: List<String> = item.createtime!!.split(" ")
+                    tvCommentTime.text = dateParts[0] + " " + item.ip
                 }
             }
         } catch (e: Exception) {

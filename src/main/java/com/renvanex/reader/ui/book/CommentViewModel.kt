@@ -39,12 +39,12 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun deleteComment(
-        c: CommentBean,
+        comment: CommentBean,
         success: ((CommentBean) -> Unit)? = null
     ) {
         launch({
-            handleRequest(NetRepository.deleteComment(c.id), {
-                deleteCommentSuccess(it, c, success)
+            handleRequest(NetRepository.deleteComment(comment.id), {
+                deleteCommentSuccess(it, comment, success)
             })
         })
     }

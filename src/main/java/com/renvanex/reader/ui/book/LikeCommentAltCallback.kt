@@ -17,7 +17,7 @@ internal class LikeCommentAltCallback(
      * After the like request completes, this refetches liked IDs under the comment's parent and
      * passes them to LikeStatusAltCallback.
      */
-    override fun invoke(r: CommentLikeResponse) {
+    override fun invoke(response: CommentLikeResponse) {
         builder.mViewModel.getLikesByMe(
             commentRef.element.parentid,
             builder.type,

@@ -17,7 +17,7 @@ internal class LikeCommentCallback(
      * After the like request completes, this refetches liked IDs under the comment's parent and
      * passes them to LikeStatusCallback.
      */
-    override fun invoke(r: CommentLikeResponse) {
+    override fun invoke(response: CommentLikeResponse) {
         builder.mViewModel.getLikesByMe(
             commentRef.element.parentid,
             builder.type,

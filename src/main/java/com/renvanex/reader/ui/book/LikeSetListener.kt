@@ -6,8 +6,8 @@ private class LikeSetListener(
     /**
      * The adapter gets the like set before comments reload.
      */
-    override fun invoke(ls: Set<Long>) {
-        fragment.likeSet = ls
+    override fun invoke(likes: Set<Long>) {
+        fragment.likeSet = likes
         fragment.mAdapter.Set(fragment.likeSet)
         fragment.getComment()
     }

@@ -1,8 +1,8 @@
 package com.renvanex.reader.ui.book
 
-internal class LikeSetUpdater(private val srfn: ShortReadFragmentNew) : (Set<Long>) -> Unit {
-    override fun invoke(ls: Set<Long>) {
+internal class LikeSetUpdater(private val fragment: ShortReadFragmentNew) : (Set<Long>) -> Unit {
+    override fun invoke(likes: Set<Long>) {
         // Replaces the whole set rather than merging into it.
-        srfn.likeSet = ls
+        fragment.likeSet = likes
     }
 }

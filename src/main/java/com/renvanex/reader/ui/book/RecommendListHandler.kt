@@ -3,15 +3,15 @@ package com.renvanex.reader.ui.book
 import com.renvanex.reader.data.bean.RecommendBook
 import java.util.ArrayList
 
-internal class RecommendListHandler(private val srfn: ShortReadFragmentNew) :
+internal class RecommendListHandler(private val fragment: ShortReadFragmentNew) :
     (ArrayList<RecommendBook>) -> Unit {
 
     override fun invoke(list: ArrayList<RecommendBook>) {
-        srfn.shortRecommendListAdapter.setList(list)
+        fragment.shortRecommendListAdapter.setList(list)
         // Scrolls 50 ms later; nothing happens if binding or list is null.
-        srfn.mBinding?.rlvShortContent?.postDelayed(
+        fragment.mBinding?.rlvShortContent?.postDelayed(
             {
-                scrollToHeaderHeight(srfn)
+                scrollToHeaderHeight(fragment)
             }, 50
         )
     }
@@ -20,9 +20,9 @@ internal class RecommendListHandler(private val srfn: ShortReadFragmentNew) :
         /**
          * Uses the header's full height as read when the scroll runs.
          */
-        private fun scrollToHeaderHeight(srfn: ShortReadFragmentNew) {
-            srfn.mBinding?.rlvShortContent?.scrollBy(
-                0, srfn.headerView.getHeadAllHeight()
+        private fun scrollToHeaderHeight(fragment: ShortReadFragmentNew) {
+            fragment.mBinding?.rlvShortContent?.scrollBy(
+                0, fragment.headerView.getHeadAllHeight()
             )
         }
     }

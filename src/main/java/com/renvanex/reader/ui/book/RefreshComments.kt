@@ -1,8 +1,8 @@
 package com.renvanex.reader.ui.book
 
-internal class RefreshComments(private val srfn: ShortReadFragmentNew) : () -> Unit {
+internal class RefreshComments(private val fragment: ShortReadFragmentNew) : () -> Unit {
     override fun invoke() {
         // Reloads comments for the bid current at call time.
-        srfn.getComment(srfn.bid)
+        fragment.getComment(fragment.bid)
     }
 }

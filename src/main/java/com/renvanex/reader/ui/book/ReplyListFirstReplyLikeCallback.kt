@@ -20,7 +20,7 @@ class ReplyListFirstReplyLikeCallback(
      * Runs after the like request and refetches the current user's likes under the parent comment;
      * ReplyListFirstReplyLikeStatusCallback then redraws the row and broadcasts the change.
      */
-    override fun invoke(r: CommentLikeResponse) {
+    override fun invoke(response: CommentLikeResponse) {
         // 重新获取当前用户的点赞集合
         fragment.mViewModel
             .getLikesByMe(

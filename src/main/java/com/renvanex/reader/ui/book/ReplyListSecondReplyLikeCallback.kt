@@ -17,7 +17,7 @@ class ReplyListSecondReplyLikeCallback(
      * Runs after the like request and refetches the user's likes under the parent comment;
      * ReplyListSecondReplyLikeStatusCallback then redraws the row and broadcasts it.
      */
-    override fun invoke(r: CommentLikeResponse) {
+    override fun invoke(response: CommentLikeResponse) {
         // 重新获取当前用户的点赞集合
         fragment.mViewModel
             .getLikesByMe(

@@ -8,7 +8,7 @@ private class SameIdPredicate(
     /**
      * Matches by id only, so separate instances of the same comment match.
      */
-    override fun invoke(x: CommentBean): Boolean {
-        return x.id == comment.id
+    override fun invoke(other: CommentBean): Boolean {
+        return other.id == comment.id
     }
 }

@@ -6,9 +6,9 @@ import com.renvanex.reader.reader.data.entities.BookChapter
 /**
  * Binds the chapter when constructed, so the banners are set for that chapter.
  */
-class ShortReadFragmentNewBannerCallback (val f: ShortReadFragmentNew, val it: BookChapter) : (List<ShortBanner>) -> Unit
+class ShortReadFragmentNewBannerCallback (val fragment: ShortReadFragmentNew, val chapter: BookChapter) : (List<ShortBanner>) -> Unit
 {
     override fun invoke(banners: List<ShortBanner>) {
-        f.setShortBanner(it, banners)
+        fragment.setShortBanner(chapter, banners)
     }
 }

@@ -5,9 +5,9 @@ import com.renvanex.reader.data.bean.DanmakuList
 /**
  * Forwards each danmaku list to the header view unchanged.
  */
-class ShortReadFragmentNewDanmakuCallback ( val f: ShortReadFragmentNew) : (DanmakuList) -> Unit
+class ShortReadFragmentNewDanmakuCallback ( val fragment: ShortReadFragmentNew) : (DanmakuList) -> Unit
 {
     override fun invoke(it: DanmakuList) {
-        f.headerView.setDanmaku(it)
+        fragment.headerView.setDanmaku(it)
     }
 }

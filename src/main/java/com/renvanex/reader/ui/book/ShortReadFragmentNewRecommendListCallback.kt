@@ -5,7 +5,7 @@ import com.renvanex.reader.data.bean.RecommendBook
 class ShortReadFragmentNewRecommendListCallback (
     val originSwitch: Boolean,
     val aiSummary: RecommendBook,
-    val f: ShortReadFragmentNew
+    val fragment: ShortReadFragmentNew
 ) : (ArrayList<RecommendBook>) -> Unit
 {
     override fun invoke(it: ArrayList<RecommendBook>) {
@@ -15,6 +15,6 @@ class ShortReadFragmentNewRecommendListCallback (
             it.add(0,aiSummary)
         }
 
-        f.shortRecommendListAdapter.setList(it)
+        fragment.shortRecommendListAdapter.setList(it)
     }
 }

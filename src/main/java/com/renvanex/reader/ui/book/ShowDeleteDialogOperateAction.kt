@@ -20,7 +20,7 @@ private class ShowDeleteDialogOperateAction(
     override fun invoke() {
         if (isMyself) {
             //删除动作
-            fragment.mViewModel.deleteComment(c = comment,
+            fragment.mViewModel.deleteComment(comment = comment,
                 success = DeleteCommentCallback(context, runnable))
         } else {
             //举报动作

@@ -473,18 +473,18 @@ class ReadShortBookViewModel(application: Application) : BaseViewModel(applicati
 
 
     /**
-     * @param c 评论
+     * @param comment 评论
      * @param success 删除评论成功
      */
-    fun deleteComment(c: CommentBean, success: ((CommentBean) -> Unit)?) {
+    fun deleteComment(comment: CommentBean, success: ((CommentBean) -> Unit)?) {
         launch({
-            val response = NetRepository.deleteComment(c.id)
+            val response = NetRepository.deleteComment(comment.id)
             handleRequest(
                 response,
                 {
                     // The caller gets back the bean it passed in, not server data, so it can
                     // remove that exact item.
-                    success?.invoke(c)
+                    success?.invoke(comment)
                 }
             )
         })
