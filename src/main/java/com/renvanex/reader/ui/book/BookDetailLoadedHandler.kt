@@ -12,7 +12,6 @@ import com.renvanex.lib_base.ext.loadCircle
 import com.renvanex.lib_base.ext.loadRadius
 import com.renvanex.reader.R
 import com.renvanex.reader.base.App
-import com.renvanex.reader.databinding.ActivityLongBookDetailBinding
 import com.renvanex.reader.ext.quickStaticLayout
 import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.reader.data.entities.BookBean
@@ -48,8 +47,8 @@ class BookDetailLoadedHandler(private val activity: LongBookDetailActivity) : Fu
         }
         activity.mBinding?.clLoading?.visibility = View.GONE
         activity.mBinding?.clError?.visibility = View.GONE
-        // From here mBinding is assumed non-null. The cast throws if it is not.
-        val binding = activity.mBinding as ActivityLongBookDetailBinding
+        // From here mBinding is assumed set. Reading it throws if it is not.
+        val binding = activity.mBinding
 
         binding.tvFocus.setOnClickListener {
             if (!UManager.instance.isLogin()) {
@@ -245,7 +244,7 @@ class BookDetailLoadedHandler(private val activity: LongBookDetailActivity) : Fu
 
         // 判断是否是个人
         if (UManager.instance.isLogin() && UManager.instance.user?.userid == activity.bookBean?.authoruid) {
-            (activity.mBinding as ActivityLongBookDetailBinding).tvFocus.visibility = View.GONE
+            activity.mBinding.tvFocus.visibility = View.GONE
             activity.getBookAndComment()
             return
         }

@@ -1,7 +1,6 @@
 package com.renvanex.reader.ui.book
 
 import android.view.View
-import com.renvanex.reader.databinding.ActivityLongBookDetailBinding
 import com.renvanex.reader.reader.data.entities.BookBean
 import com.renvanex.reader.reader.data.entities.BookChapter
 import com.renvanex.reader.reader.ui.widget.ChapterListDialog
@@ -15,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 class LongBookChaptersHandler(private val activity: LongBookDetailActivity, private val bookBean: BookBean) :
     Function1<List<BookChapter>, Unit> {
     override fun invoke(list: List<BookChapter>) {
-        val binding = activity.mBinding as ActivityLongBookDetailBinding
+        val binding = activity.mBinding
         activity.getSchedule()
         binding.llChapters.setOnClickListener(ContentHeaderClickListener(0, list, activity, bookBean))
         list.let {

@@ -52,9 +52,9 @@ class LongBookDetailInitializer(private val activity: LongBookDetailActivity) :
             clLoading.visibility = View.GONE
             clError.visibility = View.GONE
         }
-        // The cast requires mBinding to be set and of this type, otherwise it throws here. Inside
-        // the click lambdas below, `it` is the clicked View, not the book.
-        val binding = host.mBinding as ActivityLongBookDetailBinding
+        // mBinding must be set, otherwise it throws here. Inside the click lambdas below, `it` is
+        // the clicked View, not the book.
+        val binding = host.mBinding
         binding.apply {
             rankLabel.setData(host.bookBean)
 

@@ -1,7 +1,6 @@
 package com.renvanex.reader.ui.book.opuscule
 
 import android.view.View
-import com.renvanex.reader.databinding.ActivityShortMapBookBinding
 import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.reader.data.entities.BookBean
 import com.renvanex.reader.reader.utils.toast
@@ -21,7 +20,7 @@ internal fun updateBookData(activity: ShortCollectsBookActivity, book: BookBean)
         return
     }
     activity.collectBook = book
-    val binding = activity.mBinding as ActivityShortMapBookBinding
+    val binding = activity.mBinding
     binding.rlError.visibility = View.GONE
     binding.tvAddBookshelf.visibility = View.VISIBLE
     binding.ivMore.visibility = View.VISIBLE

@@ -4,7 +4,6 @@ import com.renvanex.zxlreader.extension.getSysBattery
 import com.renvanex.zxlreader.extension.getSysBatteryIng
 import com.renvanex.reader.reader.utils.getCurrentTime
 import kotlinx.coroutines.delay
-import com.renvanex.reader.databinding.ActivityShortMapBookBinding
 
 suspend fun ReadShortBookActivity.updateTimeAndBattery() {
     //每秒刷新一次时间和电量
@@ -23,9 +22,9 @@ internal suspend fun updateTimeAndBattery(activity: ShortCollectsBookActivity) {
     // Loops until the coroutine is cancelled. Cancellation takes effect at delay, so the caller's
     // scope controls the loop's lifetime.
     repeat(Int.MAX_VALUE) {
-        ((activity.mBinding as ActivityShortMapBookBinding).tvTime.setText(getCurrentTime()))
-        ((activity.mBinding as ActivityShortMapBookBinding).cvBattery.setProgress(activity.context.getSysBattery() / 100.0f))
-        ((activity.mBinding as ActivityShortMapBookBinding).cvBattery.setCharging(activity.context.getSysBatteryIng()))
+        (activity.mBinding.tvTime.setText(getCurrentTime()))
+        (activity.mBinding.cvBattery.setProgress(activity.context.getSysBattery() / 100.0f))
+        (activity.mBinding.cvBattery.setCharging(activity.context.getSysBatteryIng()))
         delay(1000L)
     }
 }
