@@ -223,8 +223,8 @@ class ShortReadFragmentNew :
 
             // The indicator moves down the screen height minus 68dp in proportion to progress:
             // 1800px of track at progress 0.5 gives 900px.
-            val t = (getScreenHeight() - 68.dp) * progress
-            vContentProgress.translationY = t
+            val offset = (getScreenHeight() - 68.dp) * progress
+            vContentProgress.translationY = offset
             // Rounded up, so 0.061 becomes 7. The callback and the activity unlock check both get
             // this percent, not the raw fraction.
             val currentProgress = ceil(progress * 100f).apply {
@@ -278,26 +278,26 @@ class ShortReadFragmentNew :
             val manager = view.layoutManager as LinearLayoutManager
             val findLastVisibleItemPosition = manager.findLastVisibleItemPosition()
             // 从第 1 项起数到最后一个可见项
-            var c = 0
-            // This counts 1 up to the last visible position, so c equals that position when it is
+            var visibleCount = 0
+            // This counts 1 up to the last visible position, so visibleCount equals that position when it is
             // 1 or more, and 0 when it is 0 or -1 (nothing visible). A last visible position of 8
-            // gives c = 8.
+            // gives visibleCount = 8.
             for (i in 1..findLastVisibleItemPosition) {
-                c++
+                visibleCount++
             }
             mBinding?.apply {
                 vGeneBook.apply {
                     val currentVisible = visibility
                     if (currentVisible == View.GONE) {
                         // It appears only once the list reaches position 8 or more.
-                        if (c >= 8) {
+                        if (visibleCount >= 8) {
                             visibility = View.VISIBLE
                         }
                     } else {
-                        // Once shown, it stays while c is 7 to 9. Any other value hides it and
+                        // Once shown, it stays while visibleCount is 7 to 9. Any other value hides it and
                         // stores the time, which keeps it hidden for 3.5 days through the check
                         // above.
-                        if (c in 7..9) {
+                        if (visibleCount in 7..9) {
                             // 继续显示
                         } else {
                             // 其他情况就是在关闭
