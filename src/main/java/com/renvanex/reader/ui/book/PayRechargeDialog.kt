@@ -84,10 +84,10 @@ class PayRechargeDialog(private val context: AppCompatActivity) : BottomSheetDia
                 val bottomSheet = findViewById<FrameLayout>(com.renvanex.novel.R.id.design_bottom_sheet)
                 bottomSheet?.background = null // 去掉背景
                 addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-                    override fun onStateChanged(p0: View, p1: Int) {}
-                    override fun onSlide(p0: View, p1: Float) {}
+                    override fun onStateChanged(bottomSheet: View, newState: Int) {}
+                    override fun onSlide(bottomSheet: View, slideOffset: Float) {}
                 })
-            }.let { b ->
+            }.let { sheetBehavior ->
                 mPayWayAdapter.setOnItemClickListener { adapter, view, position ->
                      var indexOfFirst = payWayList.indexOfFirst { it.type == payWay }
                     // If payWay is not in the list, the first entry is treated as the one to
@@ -109,10 +109,10 @@ class PayRechargeDialog(private val context: AppCompatActivity) : BottomSheetDia
                     dismiss()
                 }
                 inflate.clickShowPayWay.setOnClickListener {
-                    switchShowPayWay(this, inflate, b)
+                    switchShowPayWay(this, inflate, sheetBehavior)
                 }
                 inflate.ivShowPayWay.setOnClickListener {
-                    switchShowPayWay(this, inflate, b)
+                    switchShowPayWay(this, inflate, sheetBehavior)
                 }
 
                 inflate.tvPayNow.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(false, 100L) {
@@ -170,7 +170,7 @@ class PayRechargeDialog(private val context: AppCompatActivity) : BottomSheetDia
                     mPayWayAdapter.notifyItemChanged(indexOfFirst)
                     mPayWayAdapter.notifyItemChanged(position)
                     payWay = payWayList[position].type
-                    switchShowPayWay(this, inflate, b)
+                    switchShowPayWay(this, inflate, sheetBehavior)
                 }
                 inflate.tvGoWeb.setOnClickListener {
                     WebActivity.launch(context, AGREEMENT_CHARGE_URL)
@@ -334,7 +334,7 @@ class PayRechargeDialog(private val context: AppCompatActivity) : BottomSheetDia
     private fun switchShowPayWay(
         view: PayRechargeDialog,
         inflate: DialogPayRechargeLayoutBinding,
-        b: BottomSheetBehavior<View>
+        sheetBehavior: BottomSheetBehavior<View>
     ) {
         view.apply {
             payWayShow = !payWayShow
@@ -343,7 +343,7 @@ class PayRechargeDialog(private val context: AppCompatActivity) : BottomSheetDia
             // A 180-degree rotation around X flips the arrow vertically.
             inflate.ivShowPayWay.rotationX = if (payWayShow) 180f else 0f
             // The expanded pay-way list needs the taller cap, 56dp more than the collapsed one.
-            b.maxHeight = if (payWayShow) maxHeight2 else maxHeight
+            sheetBehavior.maxHeight = if (payWayShow) maxHeight2 else maxHeight
         }
     }
 
