@@ -261,7 +261,7 @@ class MemberCenterActivity : BaseVMBActivity<MemberPayViewModel, ActivityMemberC
             // Only the reward section (type 2, MC_REWARD) is replaced; if it is absent from either
             // list nothing changes.
             mViewModel.getMemberData2(){
-                if (it != null) refreshType(it, 2)
+                if (it != null) refreshType(it, MC_REWARD)
             }
         }
 

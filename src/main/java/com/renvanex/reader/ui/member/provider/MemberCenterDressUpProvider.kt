@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.member.provider
 
+import com.renvanex.reader.ui.member.MemberCenterActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -26,7 +27,7 @@ import java.util.HashMap
 class MemberCenterDressUpProvider() : BaseItemProvider<MemberContentSimpleBean>() {
     private var absPosition = 0
     override val itemViewType: Int get() {
-        return 3
+        return MemberCenterActivity.MC_DRESS
     }
 
     override val layoutId: Int get() {

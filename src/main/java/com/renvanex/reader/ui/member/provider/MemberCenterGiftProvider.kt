@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.member.provider
 
+import com.renvanex.reader.ui.member.MemberCenterActivity
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.MemberContentSimpleBean
 import com.renvanex.reader.databinding.ItemMemberCenterGiftBinding
@@ -13,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class MemberCenterGiftProvider() : BaseItemProvider<MemberContentSimpleBean>() {
     override val itemViewType: Int get() {
-        return 1
+        return MemberCenterActivity.MC_GIFT
     }
 
     override val layoutId: Int get() {

@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.member.provider
 
+import com.renvanex.reader.ui.member.MemberCenterActivity
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.renvanex.lib_base.ext.loadRadius
@@ -19,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class MemberCenterJQKProvider constructor() : BaseItemProvider<MemberContentSimpleBean>() {
 
     override val itemViewType: Int
-        get() = 4
+        get() = MemberCenterActivity.MC_JQK
 
     override val layoutId: Int
         get() = R.layout.item_member_center_jqk

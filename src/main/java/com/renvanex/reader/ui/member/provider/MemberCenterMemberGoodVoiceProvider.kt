@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.member.provider
 
+import com.renvanex.reader.ui.member.MemberCenterActivity
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.renvanex.lib_base.ext.loadRadius
@@ -17,7 +18,7 @@ class MemberCenterMemberGoodVoiceProvider constructor() :
     BaseItemProvider<MemberContentSimpleBean>() {
 
     override val itemViewType: Int
-        get() = 6
+        get() = MemberCenterActivity.MC_VOICE
 
     override val layoutId: Int
         get() = R.layout.item_member_center_gv

@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.member.provider
 
+import com.renvanex.reader.ui.member.MemberCenterActivity
 import android.widget.ImageView
 import com.renvanex.lib_base.ext.loadRadius
 import com.renvanex.reader.R
@@ -20,7 +21,7 @@ class MemberCenterMemberHotStoryProvider constructor(val clickAction: ((MemberCe
     BaseItemProvider<MemberContentSimpleBean>() {
 
     override val itemViewType: Int
-        get() = 7
+        get() = MemberCenterActivity.MC_HS
 
     override val layoutId: Int
         get() = R.layout.item_member_center_hs

@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.member.provider
 
+import com.renvanex.reader.ui.member.MemberCenterActivity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -32,7 +33,7 @@ class MemberCenterMemberOnlyOperaProvider : BaseItemProvider<MemberContentSimple
     private var absPosition = 0
 
     override val itemViewType: Int
-        get() = 5
+        get() = MemberCenterActivity.MC_ONLY_FANS
     override val layoutId: Int
         get() = R.layout.item_member_center_mmo
 

@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.member.provider
 
+import com.renvanex.reader.ui.member.MemberCenterActivity
 import android.widget.ImageView
 import com.renvanex.lib_base.ext.loadRadius
 import com.renvanex.reader.R
@@ -17,7 +18,7 @@ class MemberCenterMemberPremiumNovelProvider(val clickAction: (MemberCenterClick
     private var absPosition = 0
 
     override val itemViewType: Int
-        get() = 8
+        get() = MemberCenterActivity.MC_PREMIUM_STORY
     override val layoutId: Int
         get() = R.layout.item_member_center_premium_novel
 

@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.member.provider
 
+import com.renvanex.reader.ui.member.MemberCenterActivity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -30,7 +31,7 @@ class MemberCenterMemberWallpaperProvider : BaseItemProvider<MemberContentSimple
 
 
     override val itemViewType: Int
-        get() = 9
+        get() = MemberCenterActivity.MC_WALLPAPER
 
     override val layoutId: Int
         get() = R.layout.item_member_center_wp

@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.member.provider
 
+import com.renvanex.reader.ui.member.MemberCenterActivity
 import android.view.View
 import com.renvanex.reader.R
 import com.renvanex.reader.base.TASK_CENTER
@@ -19,7 +20,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 class MemberCenterRewardProvider : BaseItemProvider<MemberContentSimpleBean>() {
     override val itemViewType: Int
-        get() = 2
+        get() = MemberCenterActivity.MC_REWARD
 
     override val layoutId: Int
         get() = R.layout.item_member_center_reward
