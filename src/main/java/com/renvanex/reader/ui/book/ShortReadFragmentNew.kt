@@ -279,9 +279,9 @@ class ShortReadFragmentNew :
             val findLastVisibleItemPosition = manager.findLastVisibleItemPosition()
             // 从第 1 项起数到最后一个可见项
             var visibleCount = 0
-            // This counts 1 up to the last visible position, so visibleCount equals that position when it is
-            // 1 or more, and 0 when it is 0 or -1 (nothing visible). A last visible position of 8
-            // gives visibleCount = 8.
+            // This counts 1 up to the last visible position, so visibleCount equals that position
+            // when it is 1 or more, and 0 when it is 0 or -1 (nothing visible). A last visible
+            // position of 8 gives visibleCount = 8.
             for (i in 1..findLastVisibleItemPosition) {
                 visibleCount++
             }
@@ -294,9 +294,9 @@ class ShortReadFragmentNew :
                             visibility = View.VISIBLE
                         }
                     } else {
-                        // Once shown, it stays while visibleCount is 7 to 9. Any other value hides it and
-                        // stores the time, which keeps it hidden for 3.5 days through the check
-                        // above.
+                        // Once shown, it stays while visibleCount is 7 to 9. Any other value hides
+                        // it and stores the time, which keeps it hidden for 3.5 days through the
+                        // check above.
                         if (visibleCount in 7..9) {
                             // 继续显示
                         } else {
@@ -834,8 +834,8 @@ class ShortReadFragmentNew :
 
     fun onLoadMore(fallbackAiSwitchOpen: Boolean, failedCallback: (() -> Unit)? = null) {
         sout("ShortReadFragmentNew onLoadMore $fallbackAiSwitchOpen activityViewModel.isAISwitchOpen:${activityViewModel.isAISwitchOpen}")
-        // The activity's AI switch state wins; the fallbackAiSwitchOpen argument is used only when that state is
-        // still null.
+        // The activity's AI switch state wins; the fallbackAiSwitchOpen argument is used only when
+        // that state is still null.
         val aiSwitchOpen = activityViewModel.isAISwitchOpen ?: fallbackAiSwitchOpen
         mViewModel.getRelativeRecommendListWithAi("loadMore", aiSwitchOpen, getRecommendId(), {
             // Results can arrive after the fragment has detached; with no context the adapter and

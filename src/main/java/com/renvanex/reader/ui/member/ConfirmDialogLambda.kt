@@ -7,8 +7,8 @@ class ConfirmDialogLambda(
     private val activity: MemberPayActivity,
 ) : (Boolean) -> Unit {
     /**
-     * The argument is ignored. Confirming always resets countDown to 0 and reloads with the activity's
-     * current benefits.
+     * The argument is ignored. Confirming always resets countDown to 0 and reloads with the
+     * activity's current benefits.
      */
     override fun invoke(confirmed: Boolean) {
         activity.countDown = 0L
