@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.renvanex.reader.JobScreens
 
-/** Issue 8: the app's NetRepository against the server stand-in and its seed data (stubs/apiserver/seed.json). */
+/** The app's NetRepository against the server stand-in and its seed data (stubs/apiserver/seed.json). */
 @RunWith(RobolectricTestRunner::class)
 class NetRepositoryServerTest {
 
