@@ -14,28 +14,28 @@ public final class LiveDataObserverAdapter implements Observer {
     public final int kind;
 
     /**
-     * i selects the handler, and it fixes the types that obj and obj2 must have (see onChanged).
+     * kind selects the handler, and it fixes the types that receiver and argument must have (see onChanged).
      */
-    public LiveDataObserverAdapter(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public LiveDataObserverAdapter(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.argument;
-        Object obj3 = this.receiver;
+    public final void onChanged(Object value) {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object receiver = this.receiver;
         // With kind 0, receiver must be a SingleLiveEvent and argument an Observer. Any other kind
         // needs a PlaybackService, an ExoPlayer and an AudioBookInfo value. A mismatch throws
         // ClassCastException.
-        switch (i) {
+        switch (kind) {
             case 0:
-                SingleLiveEvent.notifyObserver((SingleLiveEvent) obj3, (Observer) obj2, obj);
+                SingleLiveEvent.notifyObserver((SingleLiveEvent) receiver, (Observer) argument, value);
                 return;
             default:
-                PlaybackService.onAudioInfoChanged((PlaybackService) obj3, (ExoPlayer) obj2, (AudioBookInfo) obj);
+                PlaybackService.onAudioInfoChanged((PlaybackService) receiver, (ExoPlayer) argument, (AudioBookInfo) value);
                 return;
         }
     }

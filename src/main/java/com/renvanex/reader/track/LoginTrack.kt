@@ -43,18 +43,18 @@ private fun getTopActivityBook(): BookBean? {
  * A null bean adds nothing, so events raised outside the reading screens simply lack the book_*
  * keys.
  */
-private fun putBookInfo(obj: JSONObject, bean: BookBean?) {
+private fun putBookInfo(json: JSONObject, bean: BookBean?) {
     if (bean != null) {
         // 内容类型
-        obj.put("book_type", bean.typeText)
+        json.put("book_type", bean.typeText)
         // 书籍内容分类
-        obj.put("book_content_type", bean.typeText)
+        json.put("book_content_type", bean.typeText)
         // 书籍id
-        obj.put("book_id", bean.bid)
+        json.put("book_id", bean.bid)
         // 书籍名称
-        obj.put("book_name", bean.bookname)
+        json.put("book_name", bean.bookname)
         // 书籍分类标签
-        obj.put("book_tag", bean.tags)
+        json.put("book_tag", bean.tags)
     }
 }
 
@@ -63,7 +63,7 @@ private fun putBookInfo(obj: JSONObject, bean: BookBean?) {
  */
 fun trackLoginDialogClick(name: String, click: String) {
     // 获取顶部的页面对象 如果是阅读页会带书籍信息
-    val top = getTopActivityBook()
+    val topBook = getTopActivityBook()
     // 1. 点击行为
     track("LoginPop_Click") {
         // 弹窗类型
@@ -72,7 +72,7 @@ fun trackLoginDialogClick(name: String, click: String) {
         put("popup_name", name)
         // 按钮名称
         put("button_name", click)
-        putBookInfo(this, top)
+        putBookInfo(this, topBook)
     }
 }
 
@@ -81,14 +81,14 @@ fun trackLoginDialogClick(name: String, click: String) {
  */
 fun trackLoginDialogShow(name: String) {
     // 获取顶部的页面对象 如果是阅读页会带书籍信息
-    val top = getTopActivityBook()
+    val topBook = getTopActivityBook()
     // The book is looked up before track, so the lambda only copies it in.
     track("LoginPop_Exposure") {
         // 弹窗类型
         put("popup_type", "登录注册弹窗")
         // 弹窗名称
         put("popup_name", name)
-        putBookInfo(this, top)
+        putBookInfo(this, topBook)
     }
 }
 
@@ -124,13 +124,13 @@ fun trackLoginActivityGetCodeResult(name: String, result: Boolean) {
  */
 fun trackLoginActivityLoginButton(name: String, click: String) {
     // 获取顶部的页面对象 如果是阅读页会带书籍信息
-    val top = getTopActivityBook()
+    val topBook = getTopActivityBook()
     track("LoginButton_Click") {
         // 登录方式
         put("register_login_method", name)
         // 按钮名称
         put("button_name", click)
-        putBookInfo(this, top)
+        putBookInfo(this, topBook)
     }
 }
 
@@ -139,7 +139,7 @@ fun trackLoginActivityLoginButton(name: String, click: String) {
  */
 fun trackLoginActivityLoginRegistResult(jsonScope: JSONObject.() -> Unit) {
     // 获取顶部的页面对象 如果是阅读页会带书籍信息
-    val top = getTopActivityBook()
+    val topBook = getTopActivityBook()
     // The caller's fields are put first, so a book field with the same key would overwrite them.
     // With no logged-in user, return@track leaves only this lambda early, skipping
     // user_create_time and is_register.
@@ -147,7 +147,7 @@ fun trackLoginActivityLoginRegistResult(jsonScope: JSONObject.() -> Unit) {
         // 拓展的参数
         jsonScope()
         // 书籍信息
-        putBookInfo(this, top)
+        putBookInfo(this, topBook)
         // 用户信息
         val user = UManager.instance.user ?: return@track
         // 用户注册时间

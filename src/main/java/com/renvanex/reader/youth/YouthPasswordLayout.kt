@@ -33,23 +33,23 @@ class YouthPasswordLayout constructor(
     var isAgainInput = false
 
     init {
-        val code = LayoutInflater.from(mContext).inflate(R.layout.youth_password_layout, this)
-        etCode = code.findViewById(R.id.etCode)
-        textViewList.add(code.findViewById(R.id.tvCode1))
-        textViewList.add(code.findViewById(R.id.tvCode2))
-        textViewList.add(code.findViewById(R.id.tvCode3))
-        textViewList.add(code.findViewById(R.id.tvCode4))
+        val root = LayoutInflater.from(mContext).inflate(R.layout.youth_password_layout, this)
+        etCode = root.findViewById(R.id.etCode)
+        textViewList.add(root.findViewById(R.id.tvCode1))
+        textViewList.add(root.findViewById(R.id.tvCode2))
+        textViewList.add(root.findViewById(R.id.tvCode3))
+        textViewList.add(root.findViewById(R.id.tvCode4))
         etCode?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The setText("") calls below fire this watcher again with empty text. This check
                 // stops that pass from appending anything.
-                if (p0.toString() == "") {
+                if (s.toString() == "") {
                     return
                 }
                 // With four characters held, further input is dropped until a delete.
@@ -57,7 +57,7 @@ class YouthPasswordLayout constructor(
                     etCode?.setText("")
                     return
                 }
-                strBuffer.append(p0)
+                strBuffer.append(s)
                 etCode?.setText("")
                 //密码输入完成
                 if (strBuffer.length == 4) {
