@@ -80,7 +80,7 @@ fun Context.findActivity(): Activity? {
 /**
  * 增加关闭按钮的点击事件
  */
-fun Toolbar.initClose(i:Int = R.drawable.ic_back, onBack: () -> Unit) {
+fun Toolbar.initClose(iconRes:Int = R.drawable.ic_back, onBack: () -> Unit) {
     setNavigationOnClickListener {
         onBack()
     }
@@ -142,11 +142,11 @@ fun ImageView.loadCircle(url: String?) {
 /**
  * 圆形头像带描边
  */
-fun ImageView.loadCircleBo(url0: String?, stroke: Float = 0.5f) {
-    if (url0 == null || url0.isEmpty()) return
+fun ImageView.loadCircleBo(url: String?, stroke: Float = 0.5f) {
+    if (url == null || url.isEmpty()) return
     Glide.with(context)
         // 纯数字按资源id加载，否则按url加载
-        .load(url0.toIntOrNull() ?: url0)
+        .load(url.toIntOrNull() ?: url)
         .apply(RequestOptions.bitmapTransform(CircleCrop()))
         .transform(
             GlideCircleWithBorder(
@@ -450,22 +450,22 @@ fun Fragment.showDialog(
  * Labels fall into three groups, and any label not listed falls into the last group.
  */
 private fun labelBgDrawable(label: String): Drawable {
-    val r = when (label) {
+    val drawableRes = when (label) {
         "值得N刷", "值得一看", "拍案叫绝"  -> R.drawable.label_2
         "好评如潮", "此乃仙品", "热度飙升" -> R.drawable.label_3
         else -> R.drawable.label_1
     }
     // Throws if the drawable cannot be resolved.
-    return ResourceUtils.getDrawable(r)!!
+    return ResourceUtils.getDrawable(drawableRes)!!
 }
 
 private fun labelBgDrawableDark(label: String): Drawable {
-    val r = when (label) {
+    val drawableRes = when (label) {
         "值得N刷", "值得一看", "拍案叫绝"  -> R.drawable.label_2_dark
         "好评如潮", "此乃仙品", "热度飙升" -> R.drawable.label_3_dark
         else -> R.drawable.label_1_dark
     }
-    return ResourceUtils.getDrawable(r)!!
+    return ResourceUtils.getDrawable(drawableRes)!!
 }
 
 /**

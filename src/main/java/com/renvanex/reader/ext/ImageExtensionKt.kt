@@ -104,8 +104,8 @@ fun ImageView.resizeImageViewWithoutHeight(url: String, height: Int) {
         val widthInfo = urlList[0]
         val heightInfo = urlList[1]
         val width = widthInfo.split("=")
-        val height1 = heightInfo.split("=")
-        val scale = (width[1].toFloat()) / (height1[1].toFloat())
+        val heightParts = heightInfo.split("=")
+        val scale = (width[1].toFloat()) / (heightParts[1].toFloat())
         // Derives the width from the given height. For example, height 100 with "?w=600&h=300"
         // gives width 200.
         val realHeight = height * scale

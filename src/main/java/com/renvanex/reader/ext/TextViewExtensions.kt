@@ -668,19 +668,19 @@ fun TextView.countDown(
                     )
                     start()
                     addListener(object : Animator.AnimatorListener {
-                        override fun onAnimationRepeat(p0: Animator) {
+                        override fun onAnimationRepeat(animator: Animator) {
                         }
 
-                        override fun onAnimationEnd(p0: Animator) {
+                        override fun onAnimationEnd(animator: Animator) {
                             // end is only called when the scale animation finishes, so it never
                             // runs if the count-down is cancelled.
                             end.invoke()
                         }
 
-                        override fun onAnimationCancel(p0: Animator) {
+                        override fun onAnimationCancel(animator: Animator) {
                         }
 
-                        override fun onAnimationStart(p0: Animator) {
+                        override fun onAnimationStart(animator: Animator) {
                         }
 
                     })

@@ -28,10 +28,10 @@ class CollectBookManager {
         }
     }
 
-    fun setCollect(a: List<ScheduleByUseridBean>) {
-        collectList = a
+    fun setCollect(collects: List<ScheduleByUseridBean>) {
+        collectList = collects
         // Memory and storage are updated together so a later reload sees the same list.
-        kv.putString(collectData, GsonUtils.getGson().toJson(a))
+        kv.putString(collectData, GsonUtils.getGson().toJson(collects))
     }
 
     fun getCollect(): List<ScheduleByUseridBean>? {

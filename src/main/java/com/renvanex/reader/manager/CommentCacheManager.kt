@@ -49,16 +49,16 @@ object CommentCacheManager {
         }
     }
 
-    fun addComment(pid: String, c: HashMap<String, ArrayList<CommentBean>>) {
+    fun addComment(pid: String, commentMap: HashMap<String, ArrayList<CommentBean>>) {
         // Replaces the whole map for pid and drops earlier local entries. No duplicate check is
         // made here, which is why get() applies distinctBy.
-        ADD_CACHE[pid] = c
+        ADD_CACHE[pid] = commentMap
     }
 
-    fun addParagraphComment(b: CommentBean, addSingle: Boolean) {
-        COMMENT_CACHE.add(b)
+    fun addParagraphComment(comment: CommentBean, addSingle: Boolean) {
+        COMMENT_CACHE.add(comment)
         if (addSingle) {
-            addSingleComment(b.parentid, b)
+            addSingleComment(comment.parentid, comment)
         }
         print()
     }
@@ -110,15 +110,15 @@ object CommentCacheManager {
         ADD_CACHE.get(pid)?.let { add ->
             if (paragraphIndex.isNotEmpty()) {
                 add.forEach { (top, commentList) ->
-                    val l = commentList.filter { it.type == "4" && it.replyat == paragraphIndex }
+                    val paragraphComments = commentList.filter { it.type == "4" && it.replyat == paragraphIndex }
                         .distinctBy { it.id }
-                    map[top] = ArrayList(l)
+                    map[top] = ArrayList(paragraphComments)
                 }
             } else {
                 add.forEach { (top, commentList) ->
-                    val l = commentList.filter { it.type != "4" }
+                    val otherComments = commentList.filter { it.type != "4" }
                         .distinctBy { it.id }
-                    map[top] = ArrayList(l)
+                    map[top] = ArrayList(otherComments)
                 }
             }
         }

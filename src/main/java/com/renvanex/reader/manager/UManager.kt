@@ -118,9 +118,9 @@ class UManager {
         }
     }
 
-    fun setAuth(a: String) {
-        auth = a
-        kv.putString(authData, a)
+    fun setAuth(token: String) {
+        auth = token
+        kv.putString(authData, token)
     }
 
     fun logout() {

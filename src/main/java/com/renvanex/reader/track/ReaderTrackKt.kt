@@ -191,8 +191,8 @@ fun trackBecomPageViewLevel(aiGuide: Boolean,second: Long) {
 fun trackBookCommentClick(position: String, buttonType: String) {
     track("BookComment_Click") {
         // With no reader activity the block returns early, and no book or button fields are put.
-        val c = getTopReaderActivity() ?: return@track
-        val bookAndChapter = c.getBookAndChapterPair()
+        val readerActivity = getTopReaderActivity() ?: return@track
+        val bookAndChapter = readerActivity.getBookAndChapterPair()
         this.putBookInfo(bookAndChapter.first, bookAndChapter.second)
         put("position", position)
         put("button_type", buttonType)
@@ -681,8 +681,8 @@ fun Context.trackReadPageBannerClick(banner_tag:()->List<String>,
                                      type:()->String) {
     track("ReadPageBanner_Click") {
         // The lambda arguments are only evaluated inside this track block.
-        val g = this@trackReadPageBannerClick.getBookAndChapterPair()
-        this.putBookInfo(g.first, g.second)
+        val bookAndChapter = this@trackReadPageBannerClick.getBookAndChapterPair()
+        this.putBookInfo(bookAndChapter.first, bookAndChapter.second)
         this.put("banner_tag", banner_tag())
         this.put("picture_url", picture_url())
         this.put("jump_link", jump_link())
@@ -696,8 +696,8 @@ fun Context.trackReadPageBannerShow(banner_tag:()->List<String>,
                                     type:()->String) {
     track("ReadPageBanner_Exposure") {
         // The lambda arguments are only evaluated inside this track block.
-        val g = this@trackReadPageBannerShow.getBookAndChapterPair()
-        this.putBookInfo(g.first, g.second)
+        val bookAndChapter = this@trackReadPageBannerShow.getBookAndChapterPair()
+        this.putBookInfo(bookAndChapter.first, bookAndChapter.second)
         this.put("banner_tag", banner_tag())
         this.put("picture_url", picture_url())
         this.put("jump_link", jump_link())
