@@ -11,7 +11,7 @@ import com.renvanex.zxlreader.extension.getDpf
 
 class FloatProgressView : View {
 
-    private val paint1 =
+    private val trackPaint =
         Paint().apply {
             color = "#33FFFFFF".getColor()
             style = Paint.Style.STROKE
@@ -20,7 +20,7 @@ class FloatProgressView : View {
             strokeCap = Paint.Cap.ROUND
         }
 
-    private val paint2 =
+    private val progressPaint =
         Paint().apply {
             color = "#80FFFFFF".getColor()
             style = Paint.Style.STROKE
@@ -35,13 +35,13 @@ class FloatProgressView : View {
         super.onDraw(canvas)
         // The fixed 15dp centre and 14dp radius depend on the 30dp size set in onMeasure. The 1dp
         // inset keeps the stroke inside the view.
-        canvas.drawCircle(15.getDpf(), 15.getDpf(), 14.getDpf(), paint1)
+        canvas.drawCircle(15.getDpf(), 15.getDpf(), 14.getDpf(), trackPaint)
         canvas.drawArc(
             1.getDpf(),
             1.getDpf(),
             width - 1.getDpf(),
             height - 1.getDpf(),
-            -90F, 360F * progress, false, paint2
+            -90F, 360F * progress, false, progressPaint
         )
     }
 

@@ -94,9 +94,9 @@ public class StringUtil {
             if (strings != null && strings.length >= 2) {
                 String[] s = strings[0].split("-");
                 if (s != null && s.length >= 3) {
-                    cn.hutool.core.date.DateTime datetime1 = DateTime.of(format.parse(dateStr));
-                    cn.hutool.core.date.DateTime datetime2 = DateTime.of(new Date());
-                    if (datetime1.year() == datetime2.year()) {
+                    cn.hutool.core.date.DateTime parsedTime = DateTime.of(format.parse(dateStr));
+                    cn.hutool.core.date.DateTime now = DateTime.of(new Date());
+                    if (parsedTime.year() == now.year()) {
                         return s[1] + "-" + s[2];
                     }
                     return strings[0];

@@ -79,8 +79,8 @@ public class BRadioButton extends LinearLayout {
         ivLeft = view.findViewById(R.id.iv_left);
         tvRight = view.findViewById(R.id.tv_right);
         // Tapping either the icon or the label toggles the state.
-        ivLeft.setOnClickListener(view1 -> onClick(context));
-        tvRight.setOnClickListener(view1 -> onClick(context));
+        ivLeft.setOnClickListener(clicked -> onClick(context));
+        tvRight.setOnClickListener(clicked -> onClick(context));
         ivLeft.setImageBitmap(leftImage);
         tvRight.setText(rightText);
         addView(view);

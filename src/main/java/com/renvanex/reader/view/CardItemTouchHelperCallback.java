@@ -121,25 +121,25 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
         if (childCount > 3) {
             for (int position = 1; position < childCount - 1; position++) {
                 // 第一层- 第二层
-                final View view1 = recyclerView.getChildAt(position);
+                final View childView = recyclerView.getChildAt(position);
                 if (position==1) {
                     // At ratio 1, child 1 reaches child 2's resting look: alpha 0.5→0.8, scale
                     // 0.8746→0.9373, offset -42dp→-22dp.
-                    view1.setAlpha(0.5f+ Math.abs(ratio)*0.3f);
-                    view1.setScaleX(0.87464386f+0.0626781f * Math.abs(ratio));
-                    view1.setScaleY(0.87464386f + 0.0626781f*Math.abs(ratio));
-                    int offsetTop = -ScreenUtil.INSTANCE.dp2px(view1.getContext(),42);
-                    view1.setTranslationY(offsetTop+ScreenUtil.INSTANCE.dp2px(view1.getContext(),20*Math.abs(ratio)));
+                    childView.setAlpha(0.5f+ Math.abs(ratio)*0.3f);
+                    childView.setScaleX(0.87464386f+0.0626781f * Math.abs(ratio));
+                    childView.setScaleY(0.87464386f + 0.0626781f*Math.abs(ratio));
+                    int offsetTop = -ScreenUtil.INSTANCE.dp2px(childView.getContext(),42);
+                    childView.setTranslationY(offsetTop+ScreenUtil.INSTANCE.dp2px(childView.getContext(),20*Math.abs(ratio)));
                 }
                 if (position==2) {
                     // Child 2 grows into the top card's place: scale →1.0, alpha →1.0, offset →0,
                     // and its tag fades in up to 0.85.
-                    view1.findViewById(R.id.llTag).setAlpha(Math.abs(ratio) * 0.85f);
-                    view1.setAlpha(0.8f+ Math.abs(ratio)*0.2f);
-                    view1.setScaleX(0.93732196f+0.06267804f * Math.abs(ratio));
-                    view1.setScaleY(0.93732196f + 0.06267804f*Math.abs(ratio));
-                    int offsetTop = -ScreenUtil.INSTANCE.dp2px(view1.getContext(),22);
-                    view1.setTranslationY(offsetTop+ScreenUtil.INSTANCE.dp2px(view1.getContext(),22*Math.abs(ratio)));
+                    childView.findViewById(R.id.llTag).setAlpha(Math.abs(ratio) * 0.85f);
+                    childView.setAlpha(0.8f+ Math.abs(ratio)*0.2f);
+                    childView.setScaleX(0.93732196f+0.06267804f * Math.abs(ratio));
+                    childView.setScaleY(0.93732196f + 0.06267804f*Math.abs(ratio));
+                    int offsetTop = -ScreenUtil.INSTANCE.dp2px(childView.getContext(),22);
+                    childView.setTranslationY(offsetTop+ScreenUtil.INSTANCE.dp2px(childView.getContext(),22*Math.abs(ratio)));
                 }
 
             }
@@ -148,11 +148,11 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
                 // Layer depth counted from the top. With 3 children, child 0 has index 2, so its
                 // scale moves from 0.8 to 0.9 at ratio 1.
                 int index = childCount - position - 1;
-                final View view1 = recyclerView.getChildAt(position);
+                final View childView = recyclerView.getChildAt(position);
                 float scale = 1.0f - (index * .1f);
-                view1.setScaleX(scale + .1f * Math.abs(ratio));
-                view1.setScaleY(scale + .1f * Math.abs(ratio));
-                view1.setTranslationY(-((index) - Math.abs(ratio)) * itemView.getMeasuredHeight() / CardConfig.DEFAULT_TRANSLATE_Y);
+                childView.setScaleX(scale + .1f * Math.abs(ratio));
+                childView.setScaleY(scale + .1f * Math.abs(ratio));
+                childView.setTranslationY(-((index) - Math.abs(ratio)) * itemView.getMeasuredHeight() / CardConfig.DEFAULT_TRANSLATE_Y);
             }
         }
         if (mListener != null) {
@@ -193,11 +193,11 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
      *
      * @param recyclerView     recyclerView
      * @param viewHolder       选中的ViewHolder
-     * @param viewHolder1 目标ViewHolder
+     * @param target 目标ViewHolder
      * @return 始终false
      */
     @Override
-    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         return false;
     }
 

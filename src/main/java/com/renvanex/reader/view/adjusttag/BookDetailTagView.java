@@ -589,16 +589,16 @@ public class BookDetailTagView extends FlexboxLayout {
     /**
      * set tag data
      */
-    public void setData(List<String> data1) {
+    public void setData(List<String> texts) {
         // An empty or null list is rejected with an exception rather than clearing the view;
         // removeAll or setTextData(null) clears it.
-        if (data1 == null || data1.size() == 0) {
+        if (texts == null || texts.size() == 0) {
             throw new RuntimeException("请设置需要显示的内容，字符需要逗号隔开");
         }
 
         // The list is kept, not copied; removeAll and removeIteByIndex change it in place, so it
         // must be mutable.
-        mTexts = data1;
+        mTexts = texts;
 
         // Old tags are removed first so that repeated calls do not stack duplicates.
         removeAllViews();
@@ -607,7 +607,7 @@ public class BookDetailTagView extends FlexboxLayout {
         // matching height setters are overwritten here.
         initSizeMode();
 
-        showList(data1);
+        showList(texts);
 
         invalidate();
     }

@@ -143,17 +143,17 @@ public class SearchTagView extends FlexboxLayout {
         // top-right, bottom-right, bottom-left. Indices 0, 1, 6 and 7 round the left side; 2 to 5
         // round the right side.
         float[] raduis = {0, 0, 0, 0, 0, 0, 0, 0};
-        final int[] raidusFormat4 = {0, 1, 6, 7};
-        final int[] raidusFormat5 = {2, 3, 4, 5};
+        final int[] leftCornerIndices = {0, 1, 6, 7};
+        final int[] rightCornerIndices = {2, 3, 4, 5};
         switch (radioType) {
             case TOP_LEFT_BOTTOM:
                 for (int i = 0; i < 4; i++) {
-                    raduis[raidusFormat4[i]] = raidButRes;
+                    raduis[leftCornerIndices[i]] = raidButRes;
                 }
                 break;
             case TOP_RIGHT_BOTTOM:
                 for (int i = 0; i < 4; i++) {
-                    raduis[raidusFormat5[i]] = raidButRes;
+                    raduis[rightCornerIndices[i]] = raidButRes;
                 }
                 break;
         }

@@ -91,31 +91,31 @@ public class TagView extends FlexboxLayout {
         margin_right = dip2px(mr);
         margin_bottom = dip2px(mb);
 
-        String bg1 = typedArray.getString(3);
-        if (bg1 != null) {
-            if (bg1.indexOf(",") != -1) {
-                String[] strArr1 = bg1.split(",");
-                if (strArr1.length > 1 && strArr1[0].length() > 0 && strArr1[1].length() > 0) {
-                    tagLeftBgColor = new int[] { Color.parseColor(strArr1[0]), Color.parseColor(strArr1[1]) };
+        String leftBg = typedArray.getString(3);
+        if (leftBg != null) {
+            if (leftBg.indexOf(",") != -1) {
+                String[] leftBgColors = leftBg.split(",");
+                if (leftBgColors.length > 1 && leftBgColors[0].length() > 0 && leftBgColors[1].length() > 0) {
+                    tagLeftBgColor = new int[] { Color.parseColor(leftBgColors[0]), Color.parseColor(leftBgColors[1]) };
                 }
             } else {
                 // A single color string becomes a one-element array, which getGradient draws as a
                 // solid fill. Color.parseColor throws on a string it cannot parse.
-                tagLeftBgColor = new int[] { Color.parseColor(bg1) };
+                tagLeftBgColor = new int[] { Color.parseColor(leftBg) };
             }
         }
 
-        String bg2 = typedArray.getString(6);
-        if (bg2 != null) {
-            if (bg2.indexOf(",") != -1) {
-                String[] strArr2 = bg2.split(",");
+        String rightBg = typedArray.getString(6);
+        if (rightBg != null) {
+            if (rightBg.indexOf(",") != -1) {
+                String[] rightBgColors = rightBg.split(",");
                 // Only the first two entries are used, as gradient start and end. If either is
                 // empty, the right part gets no background.
-                if (strArr2.length > 1 && (strArr2[0] != null && strArr2[0].length() > 0) && (strArr2[1] != null && strArr2[1].length() > 0)) {
-                    tagRightBgColor = new int[] { Color.parseColor(strArr2[0]), Color.parseColor(strArr2[1]) };
+                if (rightBgColors.length > 1 && (rightBgColors[0] != null && rightBgColors[0].length() > 0) && (rightBgColors[1] != null && rightBgColors[1].length() > 0)) {
+                    tagRightBgColor = new int[] { Color.parseColor(rightBgColors[0]), Color.parseColor(rightBgColors[1]) };
                 }
             } else {
-                tagRightBgColor = new int[] { Color.parseColor(bg2) };
+                tagRightBgColor = new int[] { Color.parseColor(rightBg) };
             }
         }
         // Runs last so the tags are built with every attribute above already read.
