@@ -15,7 +15,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class VideoPlayActivity : BaseVMBActivity<TopicViewModel, ActivityVideoPlayBinding>
     (R.layout.activity_video_play) {
-    private var source1: String? = ""
+    private var videoUrl: String? = ""
     private var cid: String? = ""
     private var cover: String? = ""
     private var isTransition: Boolean = false
@@ -34,10 +34,10 @@ class VideoPlayActivity : BaseVMBActivity<TopicViewModel, ActivityVideoPlayBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.run {
-            source1 = intent.getStringExtra(VIDEO_URL)
+            videoUrl = intent.getStringExtra(VIDEO_URL)
             cid = intent.getStringExtra(CID)
             cover = intent.getStringExtra(COVER)
-            if (StringUtil.isEmpty(source1)){
+            if (StringUtil.isEmpty(videoUrl)){
                 toast("视频地址为空")
                 finish()
                 return@run
@@ -45,7 +45,7 @@ class VideoPlayActivity : BaseVMBActivity<TopicViewModel, ActivityVideoPlayBindi
             ivClose.setOnClickListener {
                 finish()
             }
-            val gsyVideoModel = SwitchVideoModel("", source1)
+            val gsyVideoModel = SwitchVideoModel("", videoUrl)
             val gsyVideoList = ArrayList<SwitchVideoModel>();
             gsyVideoList.add(gsyVideoModel)
             videoPlayer.setUp(gsyVideoList, true, "");
