@@ -201,12 +201,12 @@ abstract class AbsReaderActivity : ReaderBaseActivity() {
                     // Switching to pages: the index of the first text line containing the vertical
                     // scroll distance tells scrollToPage where in the chapter to land.
                     val distance = binding.rvContent.currentScrollDistance
-                    var i = binding.rvContent.findViewById<RContentTextView>(R.id.tvContent)
+                    var lineIndex = binding.rvContent.findViewById<RContentTextView>(R.id.tvContent)
                         ?.textLines?.indexOfFirst { it.containsY(distance) } ?: 0
                     mAdapterH.scrollToPage(
                         binding.rvContentHorizontal,
                         currentChapterCid,
-                        i
+                        lineIndex
                     )
                 } else {
                     readerViewModel.currentChapterIndex.value?.let { position ->
@@ -1109,9 +1109,9 @@ abstract class AbsReaderActivity : ReaderBaseActivity() {
     fun upContent(chapter: Chapter) {
         //处理内容缓存
         val chapters = mAdapter.data
-        val i = chapters.indexOfFirst { (it is Chapter && it.cid == chapter.cid) }
-        if (i >= 0) {
-            sout("更新第${i} 章节 ${chapter.title} ${chapter.cid} ${chapter.error}")
+        val position = chapters.indexOfFirst { (it is Chapter && it.cid == chapter.cid) }
+        if (position >= 0) {
+            sout("更新第${position} 章节 ${chapter.title} ${chapter.cid} ${chapter.error}")
             // Fresh text is saved only when the chapter is unlocked and non-empty; when a cache
             // exists, getChapterFromCache is applied to the chapter instead.
             if (!hasContent(chapter, bookState.UUID)) {
@@ -1122,14 +1122,14 @@ abstract class AbsReaderActivity : ReaderBaseActivity() {
             } else
                 getChapterFromCache(chapter, bookState.UUID)
 
-            chapters[i] = chapter
-            mAdapter.notifyItemChanged(i)
+            chapters[position] = chapter
+            mAdapter.notifyItemChanged(position)
 
             mAdapterH.upContent(chapter,"request")
 
             // Removing the position lets later requests for it through; once nothing is pending,
             // the load counts as finished.
-            requestChapters.remove(i)
+            requestChapters.remove(position)
             if (requestChapters.isEmpty()) {
                 lifecycleScope.launch {
                     // Horizontal mode waits 500 ms so pages are laid out before page numbers are

@@ -72,8 +72,8 @@ fun createTextLines(paragraphs: List<String>, chapter: Chapter): List<TextLine> 
                 // paragraphEndVisible later drops it from the line. The box starts at the line's
                 // right edge, is 28dp wide and spans this line's top and bottom.
                 paragraphCommentCount = chapter.paragraphComment.firstOrNull { it.paragraphIndex == paraIndex }?.apply {
-                    val l = staticLayout.getLineRight(i) + BookConfig.paddingStart
-                    rect.set(l, top.f, l + 28.dpf, bottom.f)
+                    val boxLeft = staticLayout.getLineRight(i) + BookConfig.paddingStart
+                    rect.set(boxLeft, top.f, boxLeft + 28.dpf, bottom.f)
                 }
                 if (paragraphCommentCount != null && !chapter.paragraphEndVisible) {
                     paragraphCommentCount = null
@@ -189,16 +189,16 @@ fun createTextLinesForRecommend(
             val lineRight = staticLayout.getLineRight(i)
 
             val isEndOfParagraph = i == lineCount - 1
-            // l is the end-of-paragraph x, shifted by offset plus 3dp. Non-final lines instead use
+            // lineEnd is the end-of-paragraph x, shifted by offset plus 3dp. Non-final lines instead use
             // width + offset + 2dp.
-            val l = lineRight + offset + 3.dp
+            val lineEnd = lineRight + offset + 3.dp
             // 推荐内容的段评以负数段落下标区分
             var paragraphCommentCount: ParagraphCommentCount? = null
             if (isEndOfParagraph) {
                 // Paragraph 0 looks up index -1, paragraph 1 looks up -2, and so on. This keeps
                 // recommend comments apart from ones keyed by a plain paragraph index.
                 paragraphCommentCount = commentList.firstOrNull { it.paragraphIndex == -1 - paraIndex }?.apply {
-                    rect.set(l, top.f, l + 28.dpf, (top + paddingLine).f)
+                    rect.set(lineEnd, top.f, lineEnd + 28.dpf, (top + paddingLine).f)
                 }
                 if (paragraphCommentCount != null && !showParagraphEnd) {
                     paragraphCommentCount = null
@@ -210,7 +210,7 @@ fun createTextLinesForRecommend(
             val line = TextLine(
                 top = top,
                 bottom = bottom,
-                end = if (isEndOfParagraph) l else width.toFloat() + offset + 2.dp,
+                end = if (isEndOfParagraph) lineEnd else width.toFloat() + offset + 2.dp,
                 isParagraphLastLine = i == lineCount - 1,
                 text = lineText,
                 chars = chars,

@@ -89,11 +89,11 @@ private suspend fun Chapter?.formatChapterPages() :List<ChapterPage>{
         ))
     }
 
-    var pages2 :MutableList<String> = mutableListOf<String>().apply {
+    var splitPages :MutableList<String> = mutableListOf<String>().apply {
                 splitChapter(this, content, true)
             }
 
-    var newPages = createTextPages(pages2, title)
+    var newPages = createTextPages(splitPages, title)
     // If the first line of the first page leaves less than chapterBottomNeedHeight below it, one
     // extra page is appended. Example: height 1000, line bottom 900, need 150 gives 100 < 150, so
     // a page is added.
@@ -160,9 +160,9 @@ fun ChapterHorizontalAdapter.location(percent: Float, cid: String, recyclerView:
     if (position == -1) return
     val groupIChapterData = data.filter { it.cid == cid }
     // percent runs 0 to 100. Example: position 20, 10 rows, 50 gives 20 + 5 - 1 = 24.
-    val position1 = position + (groupIChapterData.size * (percent / 100)).toInt() - 1
-    sout("init start location start ChapterHorizontalAdapter :${position} $position1" )
-    recyclerView.scrollToPosition(position1)
+    val targetPosition = position + (groupIChapterData.size * (percent / 100)).toInt() - 1
+    sout("init start location start ChapterHorizontalAdapter :${position} $targetPosition" )
+    recyclerView.scrollToPosition(targetPosition)
 
 }
 
@@ -346,9 +346,9 @@ fun ChapterHorizontalAdapter.upContent(chapter:Chapter,from:String) {
             // The old pages and start position are looked up again here, just before the ranged
             // update.
             val oldItems = data.filterIsInstance<ChapterPage>().filter { it.cid == chapter.cid }
-            val position3 = data.indexOfFirst { it is ChapterPage && it.cid == chapter.cid }
+            val startPosition = data.indexOfFirst { it is ChapterPage && it.cid == chapter.cid }
             try {
-                notifyChangedWithAddOrRemove(position3,oldItems ,newChapter,)
+                notifyChangedWithAddOrRemove(startPosition,oldItems ,newChapter,)
             } catch (e: Exception) {
             }
         } else {

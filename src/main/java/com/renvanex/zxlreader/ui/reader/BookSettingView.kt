@@ -159,16 +159,16 @@ class BookSettingView(
         }
     }
 
-    fun setInvalidateListener(c: () -> Unit) {
-        click = c
+    fun setInvalidateListener(listener: () -> Unit) {
+        click = listener
     }
 
-    fun setChangeBgListener(c: () -> Unit) {
-        changeBg = c
+    fun setChangeBgListener(listener: () -> Unit) {
+        changeBg = listener
     }
 
-    fun setReadModeListener(c: (mode: Int) -> Unit) {
-        readMode = c
+    fun setReadModeListener(listener: (mode: Int) -> Unit) {
+        readMode = listener
     }
 
     fun switch(isShow: Boolean) {

@@ -268,10 +268,10 @@ open class HContentTextView(
     ) {
       errorPaint.color = rColorStyle.textColor.getColor()
       errorPaint.textSize = 16.dpf
-      val t = mChapter?.title ?: ""
+      val title = mChapter?.title ?: ""
       canvas.drawText(
-        t,
-        (measuredWidth / 2 - (t.length * errorPaint.textSize) / 2f) + margin,
+        title,
+        (measuredWidth / 2 - (title.length * errorPaint.textSize) / 2f) + margin,
         measuredHeight / 2F,
         errorPaint
       )

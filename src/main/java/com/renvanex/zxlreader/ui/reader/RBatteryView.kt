@@ -30,7 +30,7 @@ class RBatteryView(context: Context?, attrs: AttributeSet?) : View(context, attr
             style = Paint.Style.STROKE
         }
     }
-    private val paint2 by lazy {
+    private val chargingPaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             strokeWidth = 1.getDpf()
             style = Paint.Style.STROKE
@@ -43,7 +43,7 @@ class RBatteryView(context: Context?, attrs: AttributeSet?) : View(context, attr
         }
     }
     private val mStart = 1.getDpf()
-    private val mStart2 = 2.getDpf()
+    private val chargingTop = 2.getDpf()
     private val chargingBitmap: Bitmap by lazy { R.drawable.icon_is_charging.getVectorBitmap("", false) }
     private var isCharging = false
 
@@ -78,7 +78,7 @@ class RBatteryView(context: Context?, attrs: AttributeSet?) : View(context, attr
         canvas.drawRoundRect(rectMini, 0.5f.getDpf(), 0.5f.getDpf(), paintMini)
         canvas.drawRoundRect(rectHeader, 1f.getDpf(), 1f.getDpf(), paintMini)
         if (isCharging) {
-            canvas.drawBitmap(chargingBitmap, mStart + 7.getDpf(), mStart2, paint2)
+            canvas.drawBitmap(chargingBitmap, mStart + 7.getDpf(), chargingTop, chargingPaint)
         }
     }
 

@@ -116,12 +116,12 @@ open class RContentTextView(
                 selectParagraph = item.paragraphIndex
                 val lineList = textLines.filter { it.paragraphIndex == selectParagraph }
                 if (lineList.isNotEmpty()) {
-                    // Converts the view-local touch y to screen y. With startY 500 and rawY 200, p
+                    // Converts the view-local touch y to screen y. With startY 500 and rawY 200, screenOffset
                     // is 300, so a line top of 480 is reported as 180 on screen.
-                    val p = (startY - rawY).getI()
+                    val screenOffset = (startY - rawY).getI()
                     onShowPGPWindowPositionCallback.postValue(
                         TextParagraph(
-                            selectParagraph, lineList.first().top - p, lineList.last().bottom - p, lineList
+                            selectParagraph, lineList.first().top - screenOffset, lineList.last().bottom - screenOffset, lineList
                         ).apply { this.chapterId = mChapter?.cid ?: "" }
                     )
                 }
@@ -148,13 +148,13 @@ open class RContentTextView(
             if (item.inRect(startX.toInt(), startY.toInt()) && specialParagraphList.map { it.paragraphIndex }
                     .contains(item.paragraphIndex)) {
                 val lineList = textLines.filter { it.paragraphIndex == item.paragraphIndex }
-                val p = (startY - rawY).getI()
+                val screenOffset = (startY - rawY).getI()
                 onTapListener.postValue(
                     RTapSpecialParagraph(
                         mChapter?.cid ?: "",
                         item.paragraphIndex,
-                        lineList.first().top - p,
-                        lineList.last().bottom - p,
+                        lineList.first().top - screenOffset,
+                        lineList.last().bottom - screenOffset,
                         lineList
                     )
                 )
