@@ -74,7 +74,7 @@ object Toaster : ToasterImpl() {
 }
 
 /** A second toaster with its own style and place (e.g. white, at the top). */
-object Toaster2 : ToasterImpl() {
+object TopToaster : ToasterImpl() {
     init {
         setStyle(BlackToastStyle())
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.lib_base.utils.ScreenUtil
-import com.renvanex.lib_base.utils.toaster.Toaster2
+import com.renvanex.lib_base.utils.toaster.TopToaster
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.HomeGroupTag
 import com.renvanex.reader.data.bean.HomeGroupsReal
@@ -210,9 +210,9 @@ class FilterAllLabelBottomDialog(
                 setList(item.list)
                 setOnItemClickListener { _, _, position ->
                     if (selectItems.size >= 3 && !item.list[position].select) {
-                        Toaster2.setStyle(WhiteToasterStyle())
-                        Toaster2.setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, getDp(88))
-                        Toaster2.show("最多选择3个标签呦～")
+                        TopToaster.setStyle(WhiteToasterStyle())
+                        TopToaster.setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, getDp(88))
+                        TopToaster.show("最多选择3个标签呦～")
                     } else {
                         item.list[position].select = !item.list[position].select
                         if (item.list[position].select) {
