@@ -38,11 +38,11 @@ class MoshiApiResultConverterFactory : JsonAdapter.Factory {
             var code: Int? = null
             var data: T? = null
 
-            val m = Moshi.Builder().build().adapter<String>(String::class.java, emptySet(), "message")
+            val messageAdapter = Moshi.Builder().build().adapter<String>(String::class.java, emptySet(), "message")
 
             while (reader.hasNext()) {
                 when (reader.nextName()) {
-                    "message" -> message = m.fromJson(reader)
+                    "message" -> message = messageAdapter.fromJson(reader)
                     "data" -> data = dataTypeAdapter.fromJson(reader)
                     "code" -> code = reader.nextString().toIntOrNull()
                     else -> reader.skipValue()

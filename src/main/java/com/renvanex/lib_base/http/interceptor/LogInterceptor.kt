@@ -150,14 +150,14 @@ class LogInterceptor : Interceptor {
         val url = request.url.toString()
         val requestBody = getRequestStr(request)
         val responseBody = getResponseStr(response)
-        val url1 = "url : $url"
+        val urlLine = "url : $url"
         // Measured up to this point, so the time includes buffering and formatting the response
         // body.
         val costTime = "costTime : ${System.currentTimeMillis() - (callStartTime.get() ?: startTime)} ms"
         var header = "header : $headers"
         val body = "requestBody : $requestBody"
         val resp = "response : $responseBody"
-        Log.d(TAG, "$url1\n$costTime\n$header\n$body\n$resp")
+        Log.d(TAG, "$urlLine\n$costTime\n$header\n$body\n$resp")
     }
 
     private fun writeLog(msg: String) {

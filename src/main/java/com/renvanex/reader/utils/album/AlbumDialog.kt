@@ -96,7 +96,7 @@ class AlbumDialog : BaseDialog2Fragment() {
             addItemDecoration(GridSpacingItemDecoration(4, spacing, true))
         }
         photoList.clear()
-        albumModel.query2(mContext) { photos ->
+        albumModel.startQuery(mContext) { photos ->
             runOnUI {
                 try {
                     if (photoList.isEmpty()) {

@@ -54,7 +54,7 @@ class EasyPhotosActivity : AppCompatActivity() {
             rvPhotos.adapter = adapter
         }
         onSelectionChanged()
-        AlbumModel.getInstance().query2(this) { list ->
+        AlbumModel.getInstance().startQuery(this) { list ->
             runOnUiThread {
                 photos.clear()
                 photos.addAll(list)

@@ -217,14 +217,14 @@ class PhotoPreviewer {
         mBinding?.apply {
             // The badge shows the 1-based position in the selection. The third selected photo
             // shows "3", and an unselected photo hides the number.
-            val i = Result.photos.indexOf(tempData[position])
-            if (i != -1){
-                tvNum.text = ""+(i+1)
+            val selectedIndex = Result.photos.indexOf(tempData[position])
+            if (selectedIndex != -1){
+                tvNum.text = ""+(selectedIndex+1)
             }else{
                 tvNum.text = ""
             }
-            tvNum.visibility = if (i == -1) View.GONE else View.VISIBLE
-            ivNum.isSelected = i != -1
+            tvNum.visibility = if (selectedIndex == -1) View.GONE else View.VISIBLE
+            ivNum.isSelected = selectedIndex != -1
         }
     }
 
@@ -257,8 +257,8 @@ class PhotoPreviewer {
         return this
     }
 
-    fun setDismissCallback(d: () -> Unit): PhotoPreviewer {
-        this.dismissCallback = d
+    fun setDismissCallback(callback: () -> Unit): PhotoPreviewer {
+        this.dismissCallback = callback
         return this
     }
 
@@ -267,8 +267,8 @@ class PhotoPreviewer {
         return this
     }
 
-    fun setImgContainer(v:ViewGroup): PhotoPreviewer {
-        this.container = WeakReference(v)
+    fun setImgContainer(container:ViewGroup): PhotoPreviewer {
+        this.container = WeakReference(container)
         return this
     }
 

@@ -33,7 +33,7 @@ public class AlbumModel {
         return instance;
     }
 
-    public void query2(Context context, CallBack callBack) {
+    public void startQuery(Context context, CallBack callBack) {
         stop = false;
         ContentResolver resolver = context.getApplicationContext().getContentResolver();
         Thread thread = new Thread(() -> query(resolver, callBack));
