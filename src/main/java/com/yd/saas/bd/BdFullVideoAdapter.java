@@ -190,7 +190,7 @@ public class BdFullVideoAdapter extends AdViewFullVideoAdapter implements Biddin
         }
 
         @Override
-        public void onAdClose(float v) {
+        public void onAdClose(float playScale) {
             LogcatUtil.d("YdSDK-BD-FullVideo", "onPageDismiss");
             onClosedEvent();
         }

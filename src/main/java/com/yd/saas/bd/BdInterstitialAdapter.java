@@ -351,7 +351,7 @@ public class BdInterstitialAdapter extends AdViewInterstitialAdapter implements 
         }
 
         @Override
-        public void onAdClose(float v) {
+        public void onAdClose(float playScale) {
             LogcatUtil.d("YdSDK-BD-FullVideo", "onPageDismiss");
             onClosedEvent();
         }

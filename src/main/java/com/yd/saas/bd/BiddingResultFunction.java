@@ -21,24 +21,24 @@ public final class BiddingResultFunction implements BiddingListener, Function {
     }
 
     @Override // com.baidu.mobads.sdk.api.BiddingListener
-    public final void onBiddingResult(boolean z, String str, HashMap hashMap) {
-        BdSpreadAdapter.logSpreadBiddingResult(z, str, hashMap);
+    public final void onBiddingResult(boolean result, String json, HashMap reason) {
+        BdSpreadAdapter.logSpreadBiddingResult(result, json, reason);
     }
 
     @Override
-    public final Object apply(Object obj) {
-        // Id 1 backs BDExpress.isValid. Any id other than 1 to 3 casts obj to InnerVideoBuilder.
+    public final Object apply(Object input) {
+        // Id 1 backs BDExpress.isValid. Any id other than 1 to 3 casts input to InnerVideoBuilder.
         // Boolean results are boxed.
         switch (this.id) {
             case 1:
-                return ((ExpressResponse) obj).isAdAvailable();
+                return ((ExpressResponse) input).isAdAvailable();
             case 2:
                 // Returns null once the referent has been cleared.
-                return ((WeakReference) obj).get();
+                return ((WeakReference) input).get();
             case 3:
-                return ((NativeUnifiedADData) obj).isValid();
+                return ((NativeUnifiedADData) input).isValid();
             default:
-                return ((InnerVideoBuilder) obj).isExpress();
+                return ((InnerVideoBuilder) input).isExpress();
         }
     }
 }

@@ -46,24 +46,24 @@ public final class DispatchingBiddingFunction implements BiddingListener, Functi
     }
 
     @Override
-    public final Object apply(Object obj) {
-        // Each branch casts obj to a fixed type, so a mismatched id and object throws
+    public final Object apply(Object input) {
+        // Each branch casts input to a fixed type, so a mismatched id and object throws
         // ClassCastException. Any id outside 4 to 9 is treated as an InnerInterstitialBuilder.
         switch (this.id) {
             case 4:
-                return ((Class) obj).getSimpleName();
+                return ((Class) input).getSimpleName();
             case 5:
-                return ((TelephonyManager) obj).getSimOperator();
+                return ((TelephonyManager) input).getSimOperator();
             case 6:
-                return ((NativeExpressADView) obj).isValid();
+                return ((NativeExpressADView) input).isValid();
             case 7:
-                return ((NativeUnifiedADData) obj).getECPM();
+                return ((NativeUnifiedADData) input).getECPM();
             case 8:
-                return ((InnerVideoBuilder) obj).isMute();
+                return ((InnerVideoBuilder) input).isMute();
             case 9:
-                return KSAdManagerHolder.getAdResultData(obj);
+                return KSAdManagerHolder.getAdResultData(input);
             default:
-                return ((InnerInterstitialBuilder) obj).getHeight();
+                return ((InnerInterstitialBuilder) input).getHeight();
         }
     }
 }

@@ -68,7 +68,7 @@ public class KSInterstitialAdapter extends AdViewInterstitialAdapter implements 
             KsScene scene = builder.build();
             if (isFullScreenInterstitial()) {
                 KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene, new KsLoadManager.FullScreenVideoAdListener() {
-                    public void onRequestResult(int i) {
+                    public void onRequestResult(int adNumber) {
 
                     }
 
@@ -97,8 +97,8 @@ public class KSInterstitialAdapter extends AdViewInterstitialAdapter implements 
                     }
 
                     @Override
-                    public void onError(int i, String s) {
-                        disposeError(new YdError(i, "loadRewardVideoAd，onError，" + s));
+                    public void onError(int code, String msg) {
+                        disposeError(new YdError(code, "loadRewardVideoAd，onError，" + msg));
                     }
                 });
 
@@ -168,8 +168,8 @@ public class KSInterstitialAdapter extends AdViewInterstitialAdapter implements 
                             }
 
                             @Override
-                            public void onVideoPlayError(int i, int i1) {
-                                LogcatUtil.d("YdSDK-KS-Interstitial", "onVideoPlayError, code:" + i + ", extra:" + i1);
+                            public void onVideoPlayError(int code, int extra) {
+                                LogcatUtil.d("YdSDK-KS-Interstitial", "onVideoPlayError, code:" + code + ", extra:" + extra);
                             }
 
                             @Override
@@ -227,9 +227,9 @@ public class KSInterstitialAdapter extends AdViewInterstitialAdapter implements 
                     }
 
                     @Override
-                    public void onVideoPlayError(int i, int i1) {
-                        LogcatUtil.d("YdSDK-KS-FullVideo", "onVideoPlayError: " + i + ", extra: " + i1);
-                        disposeError(new YdError(i, "extra: " + i1));
+                    public void onVideoPlayError(int code, int extra) {
+                        LogcatUtil.d("YdSDK-KS-FullVideo", "onVideoPlayError: " + code + ", extra: " + extra);
+                        disposeError(new YdError(code, "extra: " + extra));
                     }
 
                     @Override

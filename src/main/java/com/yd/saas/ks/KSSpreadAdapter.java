@@ -97,8 +97,8 @@ public class KSSpreadAdapter extends AdViewSpreadAdapter implements BiddingResul
             }
 
             @Override
-            public void onRequestResult(int i) {
-                LogcatUtil.d("YdSDK-KS-Spread", "onRequestResult: " + i);
+            public void onRequestResult(int adNumber) {
+                LogcatUtil.d("YdSDK-KS-Spread", "onRequestResult: " + adNumber);
             }
 
             @Override

@@ -47,8 +47,8 @@ public class KSVideoAdapter extends AdViewVideoAdapter implements BiddingResult 
      * nothing is loaded. Otherwise the old ad is cleared first, so a failed load can't leave a
      * stale ad showable.
      */
-    private void onInitResult(Boolean bool) {
-        if (bool != Boolean.TRUE) {
+    private void onInitResult(Boolean success) {
+        if (success != Boolean.TRUE) {
             disposeError(new YdError(0, "KS SDK init failed"));
             return;
         }
@@ -70,11 +70,11 @@ public class KSVideoAdapter extends AdViewVideoAdapter implements BiddingResult 
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
 
             @Override
-            public void onError(int i, String s) {
-                disposeError(new YdError(i, "loadRewardVideoAd，onError，" + s));
+            public void onError(int code, String msg) {
+                disposeError(new YdError(code, "loadRewardVideoAd，onError，" + msg));
             }
 
-            public void onRequestResult(int i) {
+            public void onRequestResult(int adNumber) {
             }
 
             @Override
@@ -116,7 +116,7 @@ public class KSVideoAdapter extends AdViewVideoAdapter implements BiddingResult 
                 }
 
                 @Override
-                public void onVideoSkipToEnd(long l) {
+                public void onVideoSkipToEnd(long playDuration) {
 
                 }
 
@@ -127,9 +127,9 @@ public class KSVideoAdapter extends AdViewVideoAdapter implements BiddingResult 
                 }
 
                 @Override
-                public void onVideoPlayError(int i, int i1) {
-                    LogcatUtil.d(TAG, "onVideoPlayError: " + i + ", extra: " + i1);
-                    onAdFailed(new YdError(i, "extra: " + i1));
+                public void onVideoPlayError(int code, int extra) {
+                    LogcatUtil.d(TAG, "onVideoPlayError: " + code + ", extra: " + extra);
+                    onAdFailed(new YdError(code, "extra: " + extra));
                 }
 
                 @Override
@@ -156,12 +156,12 @@ public class KSVideoAdapter extends AdViewVideoAdapter implements BiddingResult 
                 }
 
                 @Override
-                public void onExtraRewardVerify(int i) {
+                public void onExtraRewardVerify(int extraRewardType) {
 
                 }
 
                 @Override
-                public void onRewardStepVerify(int i, int i1) {
+                public void onRewardStepVerify(int taskType, int currentTaskStatus) {
 
                 }
             });
@@ -181,21 +181,21 @@ public class KSVideoAdapter extends AdViewVideoAdapter implements BiddingResult 
 
 
     /**
-     * Acts only for C2S bids with a loaded ad. On a win, i is reported as the bid eCPM. On a loss,
-     * i is the winner's eCPM and i2 selects the name and type reported.
+     * Acts only for C2S bids with a loaded ad. On a win, price is reported as the bid eCPM. On a loss,
+     * price is the winner's eCPM and winnerCode selects the name and type reported.
      */
     @Override
-    public void biddingResult(boolean success, int i, int i1, int i2) {
+    public void biddingResult(boolean success, int price, int secondPrice, int winnerCode) {
         if (getAdSource().isC2SBidAd) {
             if (mRewardVideoAd != null) {
                 if (success) {
-                    mRewardVideoAd.setBidEcpm(i);
+                    mRewardVideoAd.setBidEcpm(price);
                 } else {
                     AdExposureFailedReason reason = new AdExposureFailedReason();
-                    reason.winEcpm = i;
+                    reason.winEcpm = price;
 
                     // Map the winning network code to the reported ADN name and type
-                    switch (i2) {
+                    switch (winnerCode) {
                         case 6:
                             reason.adnName = "baidu";
                             reason.adnType = 2;

@@ -67,16 +67,16 @@ public class AdViewNativeManager extends BuilderLoadManager<InnerNativeBuilder<?
             }
 
             @Override
-            public void onAdShow(int i) {
+            public void onAdShow(int position) {
                 if (adViewAdInterface != null) {
-                    adViewAdInterface.onAdShow(i);
+                    adViewAdInterface.onAdShow(position);
                 }
             }
 
             @Override
-            public void onAdClick(int i) {
+            public void onAdClick(int position) {
                 if (adViewAdInterface != null) {
-                    adViewAdInterface.onAdClick(i);
+                    adViewAdInterface.onAdClick(position);
                 }
             }
 

@@ -479,15 +479,15 @@ public class BDNative extends BaseNativeAd<NativeResponse> implements BiddingRes
     }
 
     /**
-     * Sends the auction outcome to Baidu. A win reports p2 as ecpm; a loss reports eCpm with
-     * reason "203". p1 is the other bidder's source type and is mapped to an adn code.
+     * Sends the auction outcome to Baidu. A win reports secondPrice as ecpm; a loss reports eCpm with
+     * reason "203". winnerCode is the other bidder's source type and is mapped to an adn code.
      */
     @Override
-    public void biddingResult(boolean s, int eCpm, int p2, int p1) {
+    public void biddingResult(boolean isWin, int eCpm, int secondPrice, int winnerCode) {
         getNativeAdOpt().ifPresent(response -> {
             // 将竞价对手的来源类型转换为百度的 adn 编码
             int adn;
-            switch (p1) {
+            switch (winnerCode) {
                 case 1:
                     adn = 1;
                     break;
@@ -517,9 +517,9 @@ public class BDNative extends BaseNativeAd<NativeResponse> implements BiddingRes
                     adn = 10;
                     break;
             }
-            if (s) {
+            if (isWin) {
                 LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-                map.put("ecpm", p2);
+                map.put("ecpm", secondPrice);
                 map.put("adn", adn);
                 // Seconds, not milliseconds: 1700000000123 ms becomes 1700000000.
                 map.put("ad_time", System.currentTimeMillis() / 1000L);

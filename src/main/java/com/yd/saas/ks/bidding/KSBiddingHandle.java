@@ -25,13 +25,13 @@ public class KSBiddingHandle implements BiddingHandle {
 
     @Override
     public void handleBiddingSource(Context context, AdSource adSource) {
-        KSAdManagerHolder.init(context, adSource.app_id, bool -> requestBidToken(adSource, bool));
+        KSAdManagerHolder.init(context, adSource.app_id, success -> requestBidToken(adSource, success));
     }
 
     // Does nothing unless init reported TRUE. A non-numeric tagid, a null load manager or an SDK
     // exception is printed and leaves buyer_id unchanged.
-    private static void requestBidToken(AdSource adSource, Boolean bool) {
-        if (bool != Boolean.TRUE) {
+    private static void requestBidToken(AdSource adSource, Boolean success) {
+        if (success != Boolean.TRUE) {
             return;
         }
         try {

@@ -109,8 +109,8 @@ public class KSAdManagerHolder {
                         }
 
                         @Override
-                        public void onFail(int i, String s) {
-                            LogcatUtil.d("YdSDK-KS", "start fail msg: " + s);
+                        public void onFail(int code, String msg) {
+                            LogcatUtil.d("YdSDK-KS", "start fail msg: " + msg);
                             // isInit stays false after a failure, so the next init retries.
                             disposeResult(false);
                         }

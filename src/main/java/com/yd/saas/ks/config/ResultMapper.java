@@ -22,30 +22,30 @@ import java.util.Map;
 public final class ResultMapper implements Function {
     public final int type;
 
-    public ResultMapper(int i) {
-        this.type = i;
+    public ResultMapper(int type) {
+        this.type = type;
     }
 
     @Override // androidx.arch.core.util.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.type) {
             case 0:
-                return KSAdManagerHolder.getAdTemplateByReflection(obj);
+                return KSAdManagerHolder.getAdTemplateByReflection(input);
             case 1:
-                return ((KsDrawAd) obj).getECPM();
+                return ((KsDrawAd) input).getECPM();
             case 2:
-                return ((KsImage) obj).getImageUrl();
+                return ((KsImage) input).getImageUrl();
             case 3:
-                return S2STemplateViewHelper.mapTemplateView((View) obj);
+                return S2STemplateViewHelper.mapTemplateView((View) input);
             case 4:
-                return TTAdManagerHolder.extractBidPrice((Map) obj);
+                return TTAdManagerHolder.extractBidPrice((Map) input);
             case 5:
-                return ((TTNativeExpressAd) obj).getExpressAdView();
+                return ((TTNativeExpressAd) input).getExpressAdView();
             case 6:
-                return TTNative.getC2SBidEcpm((TTNativeAd) obj);
+                return TTNative.getC2SBidEcpm((TTNativeAd) input);
             // Every code outside 0–6 treats the input as a TTNativeAd.
             default:
-                return ((TTNativeAd) obj).getVideoCoverImage();
+                return ((TTNativeAd) input).getVideoCoverImage();
         }
     }
 }

@@ -369,9 +369,9 @@ public class TTAdManagerHolder implements AdapterPreInitialize {
             // Takes each single digit followed by ';'. For example, "4;5;6;" gives {4, 5, 6}, and
             // "12;" matches only "2". Duplicates collapse, and the result follows HashSet order,
             // not input order.
-            Matcher p = Pattern.compile("\\d(?=;)").matcher(tDNType);
-            while (p.find()) {
-                set.add(p.group());
+            Matcher matcher = Pattern.compile("\\d(?=;)").matcher(tDNType);
+            while (matcher.find()) {
+                set.add(matcher.group());
             }
             if (!set.isEmpty()) {
                 int[] downloadNetworkType = new int[set.size()];

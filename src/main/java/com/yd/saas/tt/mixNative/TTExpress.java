@@ -123,10 +123,10 @@ public class TTExpress extends BaseNativeAd<TTNativeExpressAd> implements C2SBid
 
 
             @Override
-            public void onRenderFail(View view, String s, int code) {
-                String error = String.format(Locale.getDefault(), "onError, code:%d,msg:%s", code, s);
+            public void onRenderFail(View view, String msg, int code) {
+                String error = String.format(Locale.getDefault(), "onError, code:%d,msg:%s", code, msg);
                 LogcatUtil.d(TAG, error);
-                onAdFailedEvent(YdError.create(code, s));
+                onAdFailedEvent(YdError.create(code, msg));
             }
         });
         //============视频类需要===================

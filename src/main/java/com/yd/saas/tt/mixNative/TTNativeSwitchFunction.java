@@ -19,17 +19,17 @@ public final class TTNativeSwitchFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object apply(Object input) {
         // Kinds other than 0 and 1 all fall through to the mediation check. An argument of the
         // wrong type throws ClassCastException.
         switch (kind) {
             case 0:
-                return TTNative.extractImageUrls((List) o);
+                return TTNative.extractImageUrls((List) input);
             case 1:
-                TTNativeExpressAd ad = (TTNativeExpressAd) o;
+                TTNativeExpressAd ad = (TTNativeExpressAd) input;
                 return TTExpress.getBiddingEcpm(ad);
         }
-        return ((MediationNativeManager) o).isExpress();
+        return ((MediationNativeManager) input).isExpress();
     }
 
 }

@@ -11,7 +11,7 @@ import com.yd.saas.base.widget.RainTextureView;
 import com.yd.saas.common.util.feature.Consumer;
 
 /**
- * The actionType chosen at construction decides both the action and the type obj is cast to, so a
+ * The actionType chosen at construction decides both the action and the type target is cast to, so a
  * mismatched object throws ClassCastException.
  */
 public final class SpreadActionConsumer implements Consumer {
@@ -22,36 +22,36 @@ public final class SpreadActionConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object target) {
         switch (actionType) {
             case 0:
-                ((RainTextureView) obj).start();
+                ((RainTextureView) target).start();
                 break;
             // Types 1 and 2 both report a click through ReportEventListener.
             case 1:
-                ((ReportEventListener) obj).onClickedEvent();
+                ((ReportEventListener) target).onClickedEvent();
                 break;
             case 2:
-                ((ReportEventListener) obj).onClickedEvent();
+                ((ReportEventListener) target).onClickedEvent();
                 break;
             case 3:
-                ((AdViewFullVideoAdapter) obj).showRewardVideo();
+                ((AdViewFullVideoAdapter) target).showRewardVideo();
                 break;
             case 4:
-                ((AdViewNativeAdapter) obj).pauseVideo();
+                ((AdViewNativeAdapter) target).pauseVideo();
                 break;
             case 5:
-                ((AdViewSpreadListener) obj).onAdClose();
+                ((AdViewSpreadListener) target).onAdClose();
                 break;
             case 6:
-                ((NativeUnifiedADData) obj).resumeVideo();
+                ((NativeUnifiedADData) target).resumeVideo();
                 break;
             case 7:
-                ((TTNativeExpressAd) obj).destroy();
+                ((TTNativeExpressAd) target).destroy();
                 break;
             // Any value outside 0 to 7, negatives included, pauses an AdViewNativeManager.
             default:
-                ((AdViewNativeManager) obj).pauseVideo();
+                ((AdViewNativeManager) target).pauseVideo();
         }
     }
 }

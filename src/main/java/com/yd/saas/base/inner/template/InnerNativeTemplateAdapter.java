@@ -71,7 +71,7 @@ public abstract class InnerNativeTemplateAdapter extends AdViewTemplateAdapter i
             }
 
             @Override
-            public void onAdVideoProgress(NativeAdView nativeAdView, long l) {
+            public void onAdVideoProgress(NativeAdView nativeAdView, long progress) {
             }
         });
     }
@@ -160,12 +160,12 @@ public abstract class InnerNativeTemplateAdapter extends AdViewTemplateAdapter i
 
 
     @Override
-    public void setCacheData(String str, AdSource adSource) {
+    public void setCacheData(String data, AdSource adSource) {
         // Forwards only when the loaded ad itself accepts cache data; before a load, or for other
         // ad types, nothing happens.
         if (  null != mNativeAd && mNativeAd instanceof AdChangeCacheData) {
             AdChangeCacheData cacheData = (AdChangeCacheData) mNativeAd;
-            cacheData.setCacheData(str, adSource);
+            cacheData.setCacheData(data, adSource);
         }
     }
 }
