@@ -1,6 +1,5 @@
 package com.renvanex.reader.track
 
-import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import com.renvanex.lib_base.ext.findActivity
@@ -227,7 +226,7 @@ fun trackBookCommentPublish(jsonScope:(JSONObject.()->Unit)) {
     // When ActivityUtils.getTopActivity() is a CommentListDelegate, element 1 of ActivityUtils.getActivityList() is used instead and must be an
     // Activity. If the list has fewer than two entries or holds another type at that position,
     // this throws before anything is tracked.
-    val topActivity = if (ActivityUtils.getTopActivity() is CommentListDelegate) (ActivityUtils.getActivityList()[1] as Activity) else ActivityUtils.getTopActivity()
+    val topActivity = if (ActivityUtils.getTopActivity() is CommentListDelegate) ActivityUtils.getActivityList()[1] else ActivityUtils.getTopActivity()
     val bookAndChapter = topActivity.getBookAndChapter()
     track("Book_Comment") {
         this.putBookInfo(bookAndChapter.first, bookAndChapter.second)
@@ -791,7 +790,7 @@ fun trackSegmentCommentLikeClick(book: BookBean?,paragraphIndex:Int,paragraphNam
 fun trackSegmentPublish(jsonScope:(JSONObject.()->Unit)) {
     // When ActivityUtils.getTopActivity() is a CommentListDelegate, element 1 of ActivityUtils.getActivityList() is used instead and must be an
     // Activity. Fewer than two entries, or another type at that position, throws before tracking.
-    val topActivity = if (ActivityUtils.getTopActivity() is CommentListDelegate) (ActivityUtils.getActivityList()[1] as Activity) else ActivityUtils.getTopActivity()
+    val topActivity = if (ActivityUtils.getTopActivity() is CommentListDelegate) ActivityUtils.getActivityList()[1] else ActivityUtils.getTopActivity()
     val bookAndChapter = topActivity.getBookAndChapter()
     track("Book_SegmentComment") {
         this.putBookInfo(bookAndChapter.first, bookAndChapter.second)

@@ -109,8 +109,8 @@ public class SearchTagView extends FlexboxLayout {
         int bottom_edge = ta.getColor(4, 5);
         //左侧样式风格
         styleMode = ta.getInt(9, 0);
-        margin_right = (int) dip2px(right_edge);
-        margin_bottom = (int) dip2px(bottom_edge);
+        margin_right = dip2px(right_edge);
+        margin_bottom = dip2px(bottom_edge);
         String bgLeftColors = ta.getString(3);
         if (bgLeftColors != null) {
             if (bgLeftColors.indexOf(",") != -1) {
@@ -207,10 +207,10 @@ public class SearchTagView extends FlexboxLayout {
                 // Sizes are in sp, because setTextSize uses that unit by default. textSize stays 0
                 // until this runs.
                 textSize = 12;
-                padd_top = (int) dip2px(7);
-                padd_left = (int) dip2px(15);
-                iconModeWidth = (int) dip2px(25);
-                iconModeHeight = (int) dip2px(25);
+                padd_top = dip2px(7);
+                padd_left = dip2px(15);
+                iconModeWidth = dip2px(25);
+                iconModeHeight = dip2px(25);
                 // The icon is two thirds of its container. For example, a 25dp box at density 2 is
                 // 50px, giving an icon of 33px.
                 iconWidth = (int) (iconModeWidth / 1.5f);
@@ -218,19 +218,19 @@ public class SearchTagView extends FlexboxLayout {
                 break;
             case SizeMode.SMALL:
                 textSize = 10;
-                padd_top = (int) dip2px(3);
-                padd_left = (int) dip2px(5);
-                iconModeWidth = (int) dip2px(20);
-                iconModeHeight = (int) dip2px(20);
+                padd_top = dip2px(3);
+                padd_left = dip2px(5);
+                iconModeWidth = dip2px(20);
+                iconModeHeight = dip2px(20);
                 iconWidth = (int) (iconModeWidth / 1.5f);
                 iconHeght = (int) (iconModeHeight / 1.5f);
                 break;
             case SizeMode.LARGE:
                 textSize = 16;
-                padd_top = (int) dip2px(5);
-                padd_left = (int) dip2px(12);
-                iconModeWidth = (int) dip2px(30);
-                iconModeHeight = (int) dip2px(30);
+                padd_top = dip2px(5);
+                padd_left = dip2px(12);
+                iconModeWidth = dip2px(30);
+                iconModeHeight = dip2px(30);
                 iconWidth = (int) (iconModeWidth / 1.5f);
                 iconHeght = (int) (iconModeHeight / 1.5f);
                 break;

@@ -71,7 +71,7 @@ public class AdViewFullVideoManager extends BuilderLoadManager<InnerFullVideoBui
      * Returns false when there is no valid adapter.
      */
     public boolean isReady() {
-        return (Boolean) getValidAdapter().map(AdViewFullVideoAdapter::isVideoReady).orElse(Boolean.FALSE);
+        return getValidAdapter().map(AdViewFullVideoAdapter::isVideoReady).orElse(Boolean.FALSE);
     }
 
     /**
