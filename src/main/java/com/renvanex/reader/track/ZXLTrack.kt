@@ -175,8 +175,7 @@ fun registerSuperProperties(jsonScope: JSONObject.() -> Unit) {
 fun registerDynamicSuperProperties() {
     // The same object is filled and returned on every call, so keys from earlier calls stay on it.
     // It starts from any existing dynamic property, or from an empty object.
-    var _rawObject = SensorsDataAPI.sharedInstance().dynamicProperty ?: JSONObject()
-    var jsonObject = _rawObject
+    var jsonObject = SensorsDataAPI.sharedInstance().dynamicProperty ?: JSONObject()
     try {
         SensorsDataAPI.sharedInstance().registerDynamicSuperProperties(object : SensorsDataDynamicSuperProperties {
             override fun getDynamicSuperProperties(): JSONObject {
