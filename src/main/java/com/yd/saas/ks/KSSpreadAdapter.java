@@ -51,10 +51,10 @@ public class KSSpreadAdapter extends AdViewSpreadAdapter implements BiddingResul
             disposeError(new YdError(0, "KS SDK init failed"));
             return;
         }
-        ThreadPoolManager.getInstance().addTask(this::loadSplashScreenAd2);
+        ThreadPoolManager.getInstance().addTask(this::requestSplashScreenAd);
     }
 
-    private void loadSplashScreenAd2() {
+    private void requestSplashScreenAd() {
         // An unparsable tagid leaves the id at 0, and the request is still made.
         long tagId = 0;
         try {
