@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.EditText
-import classref.ClassReferenceFactory
+import classref.EditedSpanRemover
 import com.renvanex.reader.data.bean.AtBean
 import com.renvanex.reader.data.bean.AtLinkBean
 import com.renvanex.zxlreader.config.getColor
@@ -106,7 +106,7 @@ class WeiboAtMethod {
     fun init(editText: EditText) {
         val text = editText.text
         editText.setText(null)
-        editText.setEditableFactory(SpanEditableFactory(ClassReferenceFactory(AtSpan::class)))
+        editText.setEditableFactory(SpanEditableFactory(EditedSpanRemover(AtSpan::class)))
         editText.setText(text)
         editText.setSelection(text.length)
     }

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
  * Watches the spans of [spanClass]: once the text under such a span is edited (its length changes), the span no longer
  * stands for what it named and is removed; the text stays.
  */
-class ClassReferenceFactory(private val spanClass: KClass<*>) : SpanWatcher, NoCopySpan {
+class EditedSpanRemover(private val spanClass: KClass<*>) : SpanWatcher, NoCopySpan {
     override fun onSpanAdded(text: Spannable, what: Any, start: Int, end: Int) {}
 
     override fun onSpanRemoved(text: Spannable, what: Any, start: Int, end: Int) {}
