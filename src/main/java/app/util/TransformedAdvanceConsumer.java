@@ -17,8 +17,8 @@ public final class TransformedAdvanceConsumer implements Consumer {
      * is never called.
      */
     @Override
-    public final void accept(Object o) {
-        Object apply = this.view.function.apply(o);
-        this.consumer.accept(apply);
+    public final void accept(Object element) {
+        Object mapped = this.view.function.apply(element);
+        this.consumer.accept(mapped);
     }
 }

@@ -13,8 +13,8 @@ public final class TransformedSpliterator<F, T> implements Spliterator<T> {
     public final Spliterator<F> source;
     public final Function<? super F, ? extends T> function;
 
-    public TransformedSpliterator(Spliterator<F> from, Function<? super F, ? extends T> function) {
-        this.source = from;
+    public TransformedSpliterator(Spliterator<F> source, Function<? super F, ? extends T> function) {
+        this.source = source;
         this.function = function;
     }
 
@@ -35,14 +35,14 @@ public final class TransformedSpliterator<F, T> implements Spliterator<T> {
 
     @Override
     public final void forEachRemaining(Consumer<? super T> action) {
-        TransformedSplitConsumer c = new TransformedSplitConsumer(this, action);
-        this.source.forEachRemaining(c);
+        TransformedSplitConsumer mapping = new TransformedSplitConsumer(this, action);
+        this.source.forEachRemaining(mapping);
     }
 
     @Override
     public final boolean tryAdvance(Consumer<? super T> action) {
-        TransformedAdvanceConsumer c = new TransformedAdvanceConsumer(this, action);
-        return this.source.tryAdvance(c);
+        TransformedAdvanceConsumer mapping = new TransformedAdvanceConsumer(this, action);
+        return this.source.tryAdvance(mapping);
     }
 
     /**

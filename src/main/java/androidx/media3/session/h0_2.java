@@ -1,18 +1,18 @@
 package androidx.media3.session;
 
 public final class h0_2 implements Runnable {
-    public final int a;
-    public final MediaController b;
+    public final int kind;
+    public final MediaController mediaController;
 
     public h0_2(MediaController mediaController, int kind) {
-        this.a = kind;
-        this.b = mediaController;
+        this.kind = kind;
+        this.mediaController = mediaController;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int kind = this.a;
-        MediaController mediaController = this.b;
+        int kind = this.kind;
+        MediaController mediaController = this.mediaController;
         // Every kind calls release, so the kind never changes behaviour. Each run releases the
         // stored controller.
         switch (kind) {
