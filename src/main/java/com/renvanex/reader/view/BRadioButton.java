@@ -58,14 +58,14 @@ public class BRadioButton extends LinearLayout {
 
     /**
      * Reads the icon and label before initView, which applies them; without attrs (the
-     * one-argument constructor) both stay null. Indexes are positions in R.styleable.BRadioButton.
+     * one-argument constructor) both stay null.
      */
     private void initAttrs(Context context, AttributeSet attrs){
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.BRadioButton);
-        rightText = attributes.getString(1);
+        rightText = attributes.getString(R.styleable.BRadioButton_brb_rightText);
         // With no icon attribute, the unselected radio drawable is used, matching isSelected
         // starting as false.
-        int resourceId = attributes.getResourceId(0, R.mipmap.ic_radio_unselected);
+        int resourceId = attributes.getResourceId(R.styleable.BRadioButton_brb_icon, R.mipmap.ic_radio_unselected);
         attributes.recycle();
         Resources resources = context.getResources();
         leftImage = BitmapFactory.decodeResource(resources, resourceId);

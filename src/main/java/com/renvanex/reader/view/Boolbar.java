@@ -62,20 +62,17 @@ public class Boolbar extends RelativeLayout {
 
 
 
-    /**
-     * Indexes are positions within R.styleable.Boolbar and must follow that array's order.
-     */
     private void initAttrs(Context context, AttributeSet attrs) {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.Boolbar);
-        titleText = attributes.getString(3);
+        titleText = attributes.getString(R.styleable.Boolbar_bb_titleText);
         // getDimension returns pixels, so initView applies the size with COMPLEX_UNIT_PX; the
         // fallback is 18dp converted to px.
-        titleTextSize=attributes.getDimension(5, ScreenUtil.INSTANCE.dp2px(context,18));
+        titleTextSize=attributes.getDimension(R.styleable.Boolbar_bb_titleTextSize, ScreenUtil.INSTANCE.dp2px(context,18));
         // Colours fall back to the field defaults when the attribute is absent.
-        titleTextColor=attributes.getColor(4,titleTextColor);
-        rightText=attributes.getString(0);
-        rightTextSize=attributes.getDimension(2, ScreenUtil.INSTANCE.dp2px(context,14));
-        rightTextColor=attributes.getColor(1, rightTextColor);
+        titleTextColor=attributes.getColor(R.styleable.Boolbar_bb_titleTextColor,titleTextColor);
+        rightText=attributes.getString(R.styleable.Boolbar_bb_rightText);
+        rightTextSize=attributes.getDimension(R.styleable.Boolbar_bb_rightTextSize, ScreenUtil.INSTANCE.dp2px(context,14));
+        rightTextColor=attributes.getColor(R.styleable.Boolbar_bb_rightTextColor, rightTextColor);
         attributes.recycle();
     }
 

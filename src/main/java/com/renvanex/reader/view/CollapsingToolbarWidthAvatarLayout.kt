@@ -63,9 +63,9 @@ class CollapsingToolbarWidthAvatarLayout : FrameLayout, AppBarLayout.OnOffsetCha
                 R.style.TextAppearance_AppCompat_Widget_ActionBar_Title,
                 com.google.android.material.R.styleable.TextAppearance)
         // If the dimension is missing this is 0, and the title is then drawn with text size 0.
-        mCollapsingSize = ta.getDimension(0, 0f)
-        if (ta.hasValue(3)) {
-            val textColorResId = ta.getResourceId(3, 0)
+        mCollapsingSize = ta.getDimension(com.google.android.material.R.styleable.TextAppearance_android_textSize, 0f)
+        if (ta.hasValue(com.google.android.material.R.styleable.TextAppearance_android_textColor)) {
+            val textColorResId = ta.getResourceId(com.google.android.material.R.styleable.TextAppearance_android_textColor, 0)
             if (textColorResId != 0) {
                 val textColor = AppCompatResources.getColorStateList(context, textColorResId)
                 if (textColor != null) {

@@ -92,23 +92,21 @@ public class ViewItem extends FrameLayout {
     }
 
     private void initFromAttributes(Context context, AttributeSet attrs) {
-        // The numeric indices must match the order of attributes within R.styleable.ViewItem.
-        // Changing that styleable shifts which value each index reads.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ViewItem);
-        leftText = typedArray.getString(2);
-        rightText = typedArray.getString(8);
-        leftTextSize = typedArray.getDimension(4, (float) ScreenUtil.INSTANCE.dp2px(context, 15f));
-        leftTextColor = typedArray.getColor(3, leftTextColor);
-        rightTextSize = typedArray.getDimension(10, (float) ScreenUtil.INSTANCE.dp2px(context, 15f));
-        rightTextColor = typedArray.getColor(9, rightTextColor);
-        rightSubTextColor = typedArray.getColor(6, rightSubTextColor);
+        leftText = typedArray.getString(R.styleable.ViewItem_vi_c_leftText);
+        rightText = typedArray.getString(R.styleable.ViewItem_vi_i_rightText);
+        leftTextSize = typedArray.getDimension(R.styleable.ViewItem_vi_e_leftTextSize, (float) ScreenUtil.INSTANCE.dp2px(context, 15f));
+        leftTextColor = typedArray.getColor(R.styleable.ViewItem_vi_d_leftTextColor, leftTextColor);
+        rightTextSize = typedArray.getDimension(R.styleable.ViewItem_vi_k_rightTextSize, (float) ScreenUtil.INSTANCE.dp2px(context, 15f));
+        rightTextColor = typedArray.getColor(R.styleable.ViewItem_vi_j_rightTextColor, rightTextColor);
+        rightSubTextColor = typedArray.getColor(R.styleable.ViewItem_vi_g_rightSubTextColor, rightSubTextColor);
         // Read as a raw int, so the value must be View.VISIBLE, INVISIBLE or GONE.
-        rightSubVisibility = typedArray.getInt(7, rightSubVisibility);
-        isRightIconVisibility = typedArray.getBoolean(1, isRightIconVisibility);
-        isLeftTextBold = typedArray.getBoolean(0, isLeftTextBold);
+        rightSubVisibility = typedArray.getInt(R.styleable.ViewItem_vi_h_rightSubVisibility, rightSubVisibility);
+        isRightIconVisibility = typedArray.getBoolean(R.styleable.ViewItem_vi_b_rightIconVisible, isRightIconVisibility);
+        isLeftTextBold = typedArray.getBoolean(R.styleable.ViewItem_vi_a_leftTextBold, isLeftTextBold);
 
         // ic_more_right is decoded when no icon attribute is given.
-        rightIcon = BitmapFactory.decodeResource(context.getResources(), typedArray.getResourceId(5, R.mipmap.ic_more_right));
+        rightIcon = BitmapFactory.decodeResource(context.getResources(), typedArray.getResourceId(R.styleable.ViewItem_vi_f_rightIcon, R.mipmap.ic_more_right));
         // Called after every value has been read. The array must not be touched after recycle.
         typedArray.recycle();
     }

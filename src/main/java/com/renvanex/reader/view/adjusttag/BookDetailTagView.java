@@ -127,28 +127,28 @@ public class BookDetailTagView extends FlexboxLayout {
 
         // Tags from XML are split only when the text holds a comma; text without one leaves mTexts
         // null, so init builds no tags.
-        textData = ta.getString(12); // 文字数据
+        textData = ta.getString(R.styleable.TagView_tag_textData); // 文字数据
         // Corner radius is in dip and defaults to 5; it is converted to px only when a drawable is
         // built.
-        roundedCorners = ta.getInteger(7, 5); // 圆角大小
+        roundedCorners = ta.getInteger(R.styleable.TagView_tag_tagRoundedCorners, 5); // 圆角大小
         if (textData != null && textData.indexOf(",") != -1) {
             mTexts = new ArrayList<>(Arrays.asList(textData.split(",")));
         }
 
-        bgColor = ta.getColor(0, 0);
-        textColor = ta.getColor(11, Color.WHITE);
-        isRounded = ta.getBoolean(2, false);
-        isHollowOut = ta.getBoolean(1, false);
-        sideMode = ta.getInt(8, 1);
-        int margin_left = ta.getColor(5, 10);
-        int margin_top = ta.getColor(4, 5);
+        bgColor = ta.getColor(R.styleable.TagView_tag_bgColor, 0);
+        textColor = ta.getColor(R.styleable.TagView_tag_textColor, Color.WHITE);
+        isRounded = ta.getBoolean(R.styleable.TagView_tag_rounded, false);
+        isHollowOut = ta.getBoolean(R.styleable.TagView_tag_hollowOut, false);
+        sideMode = ta.getInt(R.styleable.TagView_tag_tagSideMode, 1);
+        int marginRightDp = ta.getColor(R.styleable.TagView_tag_tagMarginRight, 10);
+        int marginBottomDp = ta.getColor(R.styleable.TagView_tag_tagMarginBottom, 5);
 
-        styleMode = ta.getInt(9, 0);
+        styleMode = ta.getInt(R.styleable.TagView_tag_tagStyleMode, 0);
 
-        margin_right = dip2px(margin_left);
-        margin_bottom = dip2px(margin_top);
+        margin_right = dip2px(marginRightDp);
+        margin_bottom = dip2px(marginBottomDp);
         //  标签左侧背景
-        String tagTBC = ta.getString(3);
+        String tagTBC = ta.getString(R.styleable.TagView_tag_tagBgColors);
         if (tagTBC != null) {
             if (tagTBC.indexOf(",") != -1) {
                 String[] viewsColor = tagTBC.split(",");
@@ -159,7 +159,7 @@ public class BookDetailTagView extends FlexboxLayout {
             }
         }
         //  标签右侧背景
-        String tagRTBC = ta.getString(6);
+        String tagRTBC = ta.getString(R.styleable.TagView_tag_tagRightBgColors);
         if (tagRTBC != null) {
             if (tagRTBC.indexOf(",") != -1) {
                 String[] viewsColor = tagRTBC.split(",");

@@ -91,27 +91,27 @@ public class SearchTagView extends FlexboxLayout {
         super(context, attrs);
         this.mContext = context;
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TagView);
-        textData = ta.getString(12);
-        roundedCorners = ta.getInteger(7, 5);
+        textData = ta.getString(R.styleable.TagView_tag_textData);
+        roundedCorners = ta.getInteger(R.styleable.TagView_tag_tagRoundedCorners, 5);
         if (textData != null && textData.indexOf(",") != -1)
             mTexts = Arrays.asList(textData.split(","));
-        bgColor = ta.getColor(0, 0);
-        textColor = ta.getColor(11, Color.WHITE);
+        bgColor = ta.getColor(R.styleable.TagView_tag_bgColor, 0);
+        textColor = ta.getColor(R.styleable.TagView_tag_textColor, Color.WHITE);
         //是否圆形
-        isRounded = ta.getBoolean(2, false);
+        isRounded = ta.getBoolean(R.styleable.TagView_tag_rounded, false);
         //是否是空心
-        isHollowOut = ta.getBoolean(1, false);
+        isHollowOut = ta.getBoolean(R.styleable.TagView_tag_hollowOut, false);
         //标签两头形态大小模式
-        sideMode = ta.getInt(8, SizeMode.GENERAL);
+        sideMode = ta.getInt(R.styleable.TagView_tag_tagSideMode, SizeMode.GENERAL);
         //右边距
-        int right_edge = ta.getColor(5, 10);
+        int right_edge = ta.getColor(R.styleable.TagView_tag_tagMarginRight, 10);
         //下边距
-        int bottom_edge = ta.getColor(4, 5);
+        int bottom_edge = ta.getColor(R.styleable.TagView_tag_tagMarginBottom, 5);
         //左侧样式风格
-        styleMode = ta.getInt(9, 0);
+        styleMode = ta.getInt(R.styleable.TagView_tag_tagStyleMode, 0);
         margin_right = dip2px(right_edge);
         margin_bottom = dip2px(bottom_edge);
-        String bgLeftColors = ta.getString(3);
+        String bgLeftColors = ta.getString(R.styleable.TagView_tag_tagBgColors);
         if (bgLeftColors != null) {
             if (bgLeftColors.indexOf(",") != -1) {
                 bgLeftColors.split(",");
@@ -119,7 +119,7 @@ public class SearchTagView extends FlexboxLayout {
                 tagLeftBgColor = new int[]{Color.parseColor(bgLeftColors)};
             }
         }
-        String rightBgColors = ta.getString(6);
+        String rightBgColors = ta.getString(R.styleable.TagView_tag_tagRightBgColors);
         if (rightBgColors != null) {
             if (rightBgColors.indexOf(",") != -1) {
                 String[] colors = rightBgColors.split(",");

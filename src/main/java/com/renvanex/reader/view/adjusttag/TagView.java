@@ -72,26 +72,26 @@ public class TagView extends FlexboxLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TagView);
         // The text is split only when it contains a comma. A single tag without a comma leaves
         // mTexts null, and init then shows nothing.
-        datas = typedArray.getString(12);
+        datas = typedArray.getString(R.styleable.TagView_tag_textData);
         // Default is 5. It is kept in dp and converted to pixels when a drawable is built.
-        roundedCorners = typedArray.getInteger(7, 5);
+        roundedCorners = typedArray.getInteger(R.styleable.TagView_tag_tagRoundedCorners, 5);
         if (datas != null && datas.indexOf(",") != -1) {
             mTexts = new ArrayList<>(Arrays.asList(datas.split(",")));
         }
         // 0 means no color is set; makeTextView then picks a random opaque color for each tag.
-        bgColor = typedArray.getColor(0, 0);
-        textColor = typedArray.getColor(11, Color.WHITE);
-        isRounded = typedArray.getBoolean(2, false);
-        isHollowOut = typedArray.getBoolean(1, false);
-        sideMode = typedArray.getInt(8, 1);
-        int mr = typedArray.getColor(5, 10);
-        int mb = typedArray.getColor(4, 5);
-        styleMode = typedArray.getInt(9, 0);
+        bgColor = typedArray.getColor(R.styleable.TagView_tag_bgColor, 0);
+        textColor = typedArray.getColor(R.styleable.TagView_tag_textColor, Color.WHITE);
+        isRounded = typedArray.getBoolean(R.styleable.TagView_tag_rounded, false);
+        isHollowOut = typedArray.getBoolean(R.styleable.TagView_tag_hollowOut, false);
+        sideMode = typedArray.getInt(R.styleable.TagView_tag_tagSideMode, 1);
+        int mr = typedArray.getColor(R.styleable.TagView_tag_tagMarginRight, 10);
+        int mb = typedArray.getColor(R.styleable.TagView_tag_tagMarginBottom, 5);
+        styleMode = typedArray.getInt(R.styleable.TagView_tag_tagStyleMode, 0);
         // Margins are given in dp. For example, the default 10 at density 3 gives 30 px.
         margin_right = dip2px(mr);
         margin_bottom = dip2px(mb);
 
-        String leftBg = typedArray.getString(3);
+        String leftBg = typedArray.getString(R.styleable.TagView_tag_tagBgColors);
         if (leftBg != null) {
             if (leftBg.indexOf(",") != -1) {
                 String[] leftBgColors = leftBg.split(",");
@@ -105,7 +105,7 @@ public class TagView extends FlexboxLayout {
             }
         }
 
-        String rightBg = typedArray.getString(6);
+        String rightBg = typedArray.getString(R.styleable.TagView_tag_tagRightBgColors);
         if (rightBg != null) {
             if (rightBg.indexOf(",") != -1) {
                 String[] rightBgColors = rightBg.split(",");
