@@ -139,7 +139,7 @@ public class BookDetailTagView extends FlexboxLayout {
         textColor = ta.getColor(R.styleable.TagView_tag_textColor, Color.WHITE);
         isRounded = ta.getBoolean(R.styleable.TagView_tag_rounded, false);
         isHollowOut = ta.getBoolean(R.styleable.TagView_tag_hollowOut, false);
-        sideMode = ta.getInt(R.styleable.TagView_tag_tagSideMode, 1);
+        sideMode = ta.getInt(R.styleable.TagView_tag_tagSideMode, SizeMode.GENERAL);
         int marginRightDp = ta.getColor(R.styleable.TagView_tag_tagMarginRight, 10);
         int marginBottomDp = ta.getColor(R.styleable.TagView_tag_tagMarginBottom, 5);
 

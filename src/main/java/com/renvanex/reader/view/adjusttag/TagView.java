@@ -83,7 +83,7 @@ public class TagView extends FlexboxLayout {
         textColor = typedArray.getColor(R.styleable.TagView_tag_textColor, Color.WHITE);
         isRounded = typedArray.getBoolean(R.styleable.TagView_tag_rounded, false);
         isHollowOut = typedArray.getBoolean(R.styleable.TagView_tag_hollowOut, false);
-        sideMode = typedArray.getInt(R.styleable.TagView_tag_tagSideMode, 1);
+        sideMode = typedArray.getInt(R.styleable.TagView_tag_tagSideMode, SizeMode.GENERAL);
         int mr = typedArray.getColor(R.styleable.TagView_tag_tagMarginRight, 10);
         int mb = typedArray.getColor(R.styleable.TagView_tag_tagMarginBottom, 5);
         styleMode = typedArray.getInt(R.styleable.TagView_tag_tagStyleMode, 0);
