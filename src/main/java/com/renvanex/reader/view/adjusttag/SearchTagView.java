@@ -451,16 +451,16 @@ public class SearchTagView extends FlexboxLayout {
         tagView.onItemClick(view, pagePoint, v);
     }
 
-    public static void performExpandedItemClick(SearchTagView tagView, View finalView, List<View> displayedViews, int i, View v) {
-        tagView.onExpandedItemClick(finalView, displayedViews, i, v);
+    public static void performExpandedItemClick(SearchTagView tagView, View finalView, List<View> displayedViews, int index, View v) {
+        tagView.onExpandedItemClick(finalView, displayedViews, index, v);
     }
 
     public static void performMoreClick(SearchTagView tagView, View v) {
         tagView.onMoreClick(v);
     }
 
-    public static boolean performExpandedItemLongClick(int i, View finalView, SearchTagView tagView, List<View> displayedViews) {
-        return tagView.onExpandedItemLongClick(displayedViews, i, finalView);
+    public static boolean performExpandedItemLongClick(int index, View finalView, SearchTagView tagView, List<View> displayedViews) {
+        return tagView.onExpandedItemLongClick(displayedViews, index, finalView);
     }
 
     @SensorsDataInstrumented
@@ -498,17 +498,17 @@ public class SearchTagView extends FlexboxLayout {
     }
 
 
-    private boolean onExpandedItemLongClick(List<View> displayedViews, int i, View finalView) {
+    private boolean onExpandedItemLongClick(List<View> displayedViews, int index, View finalView) {
         if (longClickCallback != null) {
-            longClickCallback.onLongClick(finalView, displayedViews.size() + i);
+            longClickCallback.onLongClick(finalView, displayedViews.size() + index);
             return true;
         }
         return false;
     }
     @SensorsDataInstrumented
-    private void onExpandedItemClick(View finalView, List<View> displayedViews, int i, View v) {
+    private void onExpandedItemClick(View finalView, List<View> displayedViews, int index, View v) {
         if (callback != null) {
-            callback.onClick(finalView, displayedViews.size() + i);
+            callback.onClick(finalView, displayedViews.size() + index);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
