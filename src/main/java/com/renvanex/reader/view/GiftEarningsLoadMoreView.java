@@ -79,7 +79,6 @@ public final class GiftEarningsLoadMoreView extends BaseLoadMoreView {
     public View getRootView(@NonNull ViewGroup parent) {
         // attachToRoot is false: the parent only supplies layout params, and the adapter attaches
         // the view.
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_gift_earnings_loading_more_view, parent, false);
-        return view;
+        return LayoutInflater.from(context).inflate(R.layout.layout_gift_earnings_loading_more_view, parent, false);
     }
 }

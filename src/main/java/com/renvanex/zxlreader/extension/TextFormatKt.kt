@@ -517,8 +517,7 @@ fun layoutWords(isParagraphEnd: Boolean, words: String): List<TextChar> {
     // This width matches the contentWidth used by createTextLines, so chars laid out here line up
     // with those lines.
     val width = getScreenWidth() - BookConfig.paddingStart * 2
-    val chars = textChars(isParagraphEnd, words, width, contentTextPaint)
-    return chars
+    return textChars(isParagraphEnd, words, width, contentTextPaint)
 }
 
 private fun textChars(
