@@ -26,13 +26,13 @@ public final class ActionConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object referWorld) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 0:
-                BaseLoader.doReqSdkBidAd((BaseLoader) target, (AdPlace) arg, (Context) referWorld);
+                BaseLoader.doReqSdkBidAd((BaseLoader) target, (AdPlace) arg, (Context) value);
                 return;
             default:
-                GdtFullVideoAdapter.handleActivityState((GdtFullVideoAdapter) target, (Activity) arg, (Boolean) referWorld);
+                GdtFullVideoAdapter.handleActivityState((GdtFullVideoAdapter) target, (Activity) arg, (Boolean) value);
                 return;
         }
     }

@@ -29,22 +29,22 @@ public final class DispatchConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object referWorld) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 0:
-                BuilderAdLoader.doRequestAd((BuilderAdLoader) this.target, (AdSource) this.arg, (Context) referWorld);
+                BuilderAdLoader.doRequestAd((BuilderAdLoader) this.target, (AdSource) this.arg, (Context) value);
                 return;
             case 1:
-                GdtBannerAdapter.handleActivityState((GdtBannerAdapter) this.target, (Activity) this.arg, (Boolean) referWorld);
+                GdtBannerAdapter.handleActivityState((GdtBannerAdapter) this.target, (Activity) this.arg, (Boolean) value);
                 return;
             case 2:
-                GdtInterstitialAdapter.handleActivityState((GdtInterstitialAdapter) this.target, (Activity) this.arg, (Boolean) referWorld);
+                GdtInterstitialAdapter.handleActivityState((GdtInterstitialAdapter) this.target, (Activity) this.arg, (Boolean) value);
                 return;
             case 3:
-                GdtVideoAdapter.handleActivityState((GdtVideoAdapter) this.target, (Activity) this.arg, (Boolean) referWorld);
+                GdtVideoAdapter.handleActivityState((GdtVideoAdapter) this.target, (Activity) this.arg, (Boolean) value);
                 return;
             default:
-                TTExpress.bindDislikeCallback((TTExpress) this.target, (TTNativeExpressAd) this.arg, (Activity) referWorld);
+                TTExpress.bindDislikeCallback((TTExpress) this.target, (TTNativeExpressAd) this.arg, (Activity) value);
                 return;
         }
     }
