@@ -39,12 +39,12 @@ public abstract class AdViewVideoAdapter extends BuilderLoadAdapter<InnerVideoBu
     @Override
     public void showAd() {
         super.showAd();
-        final AdViewListener l = getEventListener();
-        if (l instanceof AdViewVideoListener) {
-            ((AdViewVideoListener) l).onVideoPrepared();
-        } else if (l instanceof AdViewInterstitialListener) {
-            ((AdViewInterstitialListener) l).onAdReady();
-        } else if (l instanceof AdViewSpreadListener) {
+        final AdViewListener listener = getEventListener();
+        if (listener instanceof AdViewVideoListener) {
+            ((AdViewVideoListener) listener).onVideoPrepared();
+        } else if (listener instanceof AdViewInterstitialListener) {
+            ((AdViewInterstitialListener) listener).onAdReady();
+        } else if (listener instanceof AdViewSpreadListener) {
             // The spread path needs an InnerSpreadBuilder carrying a SpreadLoadListener. Otherwise
             // it fails with 20405.
             Object builder = getBuilder();
@@ -106,9 +106,9 @@ public abstract class AdViewVideoAdapter extends BuilderLoadAdapter<InnerVideoBu
     public void onRewardEvent() {
         // Uses price if positive, else bidfloor: e.g. price 0 and bidfloor 5 gives a reward of 5.
         double price = getAdSource().price > 0 ? getAdSource().price : getAdSource().bidfloor;
-        AdViewListener l = getEventListener();
-        if (l instanceof AdViewVideoListener) {
-            ((AdViewVideoListener) l).onVideoReward(price);
+        AdViewListener listener = getEventListener();
+        if (listener instanceof AdViewVideoListener) {
+            ((AdViewVideoListener) listener).onVideoReward(price);
         }
     }
 
@@ -118,13 +118,13 @@ public abstract class AdViewVideoAdapter extends BuilderLoadAdapter<InnerVideoBu
         // handling.
         isVideoReady = false;
         super.onShowEvent();
-        final AdViewListener l = getEventListener();
-        if (l instanceof AdViewVideoListener) {
-            ((AdViewVideoListener) l).onAdShow();
-        } else if (l instanceof AdViewInterstitialListener) {
-            ((AdViewInterstitialListener) l).onAdDisplay();
-        } else if (l instanceof AdViewSpreadListener) {
-            ((AdViewSpreadListener) l).onAdDisplay();
+        final AdViewListener listener = getEventListener();
+        if (listener instanceof AdViewVideoListener) {
+            ((AdViewVideoListener) listener).onAdShow();
+        } else if (listener instanceof AdViewInterstitialListener) {
+            ((AdViewInterstitialListener) listener).onAdDisplay();
+        } else if (listener instanceof AdViewSpreadListener) {
+            ((AdViewSpreadListener) listener).onAdDisplay();
         }
     }
 
@@ -132,31 +132,31 @@ public abstract class AdViewVideoAdapter extends BuilderLoadAdapter<InnerVideoBu
     public void onClickedEvent() {
         super.onClickedEvent();
 
-        AdViewListener l = getEventListener();
-        if (l instanceof AdViewVideoListener) {
-            ((AdViewVideoListener) l).onAdClick("");
-        } else if (l instanceof AdViewInterstitialListener) {
-            ((AdViewInterstitialListener) l).onAdClick("");
-        } else if (l instanceof AdViewSpreadListener) {
-            ((AdViewSpreadListener) l).onAdClick("");
+        AdViewListener listener = getEventListener();
+        if (listener instanceof AdViewVideoListener) {
+            ((AdViewVideoListener) listener).onAdClick("");
+        } else if (listener instanceof AdViewInterstitialListener) {
+            ((AdViewInterstitialListener) listener).onAdClick("");
+        } else if (listener instanceof AdViewSpreadListener) {
+            ((AdViewSpreadListener) listener).onAdClick("");
         }
     }
 
     public void onClosedEvent() {
-        AdViewListener l = getEventListener();
-        if (l instanceof AdViewVideoListener) {
-            ((AdViewVideoListener) l).onAdClose();
-        } else if (l instanceof AdViewInterstitialListener) {
-            ((AdViewInterstitialListener) l).onAdClosed();
-        } else if (l instanceof AdViewSpreadListener) {
-            ((AdViewSpreadListener) l).onAdClose();
+        AdViewListener listener = getEventListener();
+        if (listener instanceof AdViewVideoListener) {
+            ((AdViewVideoListener) listener).onAdClose();
+        } else if (listener instanceof AdViewInterstitialListener) {
+            ((AdViewInterstitialListener) listener).onAdClosed();
+        } else if (listener instanceof AdViewSpreadListener) {
+            ((AdViewSpreadListener) listener).onAdClose();
         }
     }
 
     public void onVideoCompletedEvent() {
-        AdViewListener l = getEventListener();
-        if (l instanceof AdViewVideoListener) {
-            ((AdViewVideoListener) l).onVideoCompleted();
+        AdViewListener listener = getEventListener();
+        if (listener instanceof AdViewVideoListener) {
+            ((AdViewVideoListener) listener).onVideoCompleted();
         }
     }
 

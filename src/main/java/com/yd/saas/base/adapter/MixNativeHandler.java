@@ -88,13 +88,13 @@ public abstract class MixNativeHandler implements MixNativeAPI,NativeLoadListene
     @Override
     public void onAdFailed(YdError ydError) {
         LogcatUtil.d(TAG, "onAdFailed:" + ydError);
-        handleLoadEvent(l -> notifyAdFailed(ydError, l));
+        handleLoadEvent(listener -> notifyAdFailed(ydError, listener));
     }
 
     @Override
     public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
         LogcatUtil.d(TAG, "onNativeAdLoaded");
-        handleLoadEvent(l -> notifyNativeAdLoaded(nativeAd, l));
+        handleLoadEvent(listener -> notifyNativeAdLoaded(nativeAd, listener));
     }
 
     public int getBidfloor(){
@@ -162,16 +162,16 @@ public abstract class MixNativeHandler implements MixNativeAPI,NativeLoadListene
     /**
      * Does nothing when no listener is set, for example after setCache() or destroy().
      */
-    private void handleLoadEvent(Consumer<? super NativeLoadListener> o) {
-        Optional.ofNullable(mListener).ifPresent(o);
+    private void handleLoadEvent(Consumer<? super NativeLoadListener> event) {
+        Optional.ofNullable(mListener).ifPresent(event);
     }
 
     /**
      * A null result, a null mapper, or a mapper that returns null all end in onLoadFailed. The
      * listener therefore hears either loaded or failed.
      */
-    public <T> void handleAd(T t, @Nullable Function<? super T, ? extends NativeAd> mapper) {
-        if (t == null) {
+    public <T> void handleAd(T result, @Nullable Function<? super T, ? extends NativeAd> mapper) {
+        if (result == null) {
             LogcatUtil.e(TAG, "onLoadFailed, native is empty");
             onLoadFailed(TAG + "onLoadFailed, native is empty");
         } else {
@@ -180,7 +180,7 @@ public abstract class MixNativeHandler implements MixNativeAPI,NativeLoadListene
                 LogcatUtil.e(TAG, "handleAd success but mapper is null");
                 nativeAd = null;
             } else {
-                nativeAd = mapper.apply(t);
+                nativeAd = mapper.apply(result);
             }
             if (nativeAd != null) {
                 onNativeAdLoaded(nativeAd);

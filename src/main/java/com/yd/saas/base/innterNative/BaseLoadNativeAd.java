@@ -28,8 +28,8 @@ public abstract class BaseLoadNativeAd<T> extends BaseNativeAd<T> {
         this.mLoadListener = listener;
     }
 
-    public void handleAd(T t) {
-        handleAd(t, null);
+    public void handleAd(T item) {
+        handleAd(item, null);
     }
 
     public void onLoadFailed(YdError error) {
@@ -41,23 +41,23 @@ public abstract class BaseLoadNativeAd<T> extends BaseNativeAd<T> {
      * as a failure.
      */
     public void handleListAd(List<T> data) {
-        T t = Check.findFirstNonNull(data);
-        handleAd(t, null);
+        T item = Check.findFirstNonNull(data);
+        handleAd(item, null);
     }
 
     /**
      * A null item always fails, and check runs only on a non-null item. The ad is bound before
      * onNativeAdLoaded, so the listener gets a filled ad. Both failures use code 20405.
      */
-    public void handleAd(T t, @Nullable Function<T, Boolean> check) {
-        boolean isValid = t != null;
+    public void handleAd(T item, @Nullable Function<T, Boolean> check) {
+        boolean isValid = item != null;
         if (!isValid) LogcatUtil.e(TAG, "onLoadFailed, native is empty");
         if (isValid && check != null) {
-            isValid = check.apply(t);
+            isValid = check.apply(item);
             if (!isValid) LogcatUtil.e(TAG, "onLoadFailed, native is invalid");
         }
         if (isValid) {
-            bindNativeAd(t);
+            bindNativeAd(item);
             mLoadListener.onNativeAdLoaded(this);
         } else {
             LogcatUtil.e(TAG, "onLoadFailed, native is empty");
@@ -66,7 +66,7 @@ public abstract class BaseLoadNativeAd<T> extends BaseNativeAd<T> {
     }
 
     public void handleListAd(List<T> data, @Nullable Function<T, Boolean> check) {
-        T t = Check.findFirstNonNull(data);
-        handleAd(t, check);
+        T item = Check.findFirstNonNull(data);
+        handleAd(item, check);
     }
 }
