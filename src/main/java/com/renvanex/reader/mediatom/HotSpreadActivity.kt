@@ -155,7 +155,7 @@ class HotSpreadActivity : AppCompatActivity() {
                         sout("onAdDisplay");
                     }
 
-                    override fun onAdClick(s: String) {
+                    override fun onAdClick(clickArea: String) {
                         sout("onAdClick");
                     }
 

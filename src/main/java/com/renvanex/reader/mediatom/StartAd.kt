@@ -160,14 +160,14 @@ class StartAd(
                     Log.i("RewardVideoActivity", "onAdShow")
                 }
 
-                override fun onAdClick(s: String) {
+                override fun onAdClick(clickArea: String) {
                 }
 
                 override fun onVideoCompleted() {
                     Log.i("RewardVideoActivity", "onVideoCompleted")
                 }
 
-                override fun onVideoReward(i: Double) {
+                override fun onVideoReward(amount: Double) {
                     Log.i("RewardVideoActivity", "onVideoReward")
                     rewardAd = true
                 }
