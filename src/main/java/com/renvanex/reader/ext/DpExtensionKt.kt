@@ -4,12 +4,12 @@ package com.renvanex.reader.ext
  * Function forms of the dp helpers in ExtensionKt.kt: getDp(12), 12.getDp(), getDpf(12), 12.getDpf().
  */
 
-fun getDp(i: Int): Int = i.dp
-fun getDp(i: Float): Int = i.dp
-fun getDpf(i: Int): Float = i.dpf
-fun getDpf(i: Float): Float = i.dpf
-fun getF(i: Int): Float = i.f
-fun getI(i: Float): Int = i.i
+fun getDp(value: Int): Int = value.dp
+fun getDp(value: Float): Int = value.dp
+fun getDpf(value: Int): Float = value.dpf
+fun getDpf(value: Float): Float = value.dpf
+fun getF(value: Int): Float = value.f
+fun getI(value: Float): Int = value.i
 
 @JvmName("dpOf")
 fun Int.getDp(): Int = dp

@@ -9,26 +9,26 @@ import android.view.WindowManager
 /**
  * Uses the system display metrics, not any context's; at density 2.75, 15dp is 41.25px.
  */
-fun getDpf(i: Int): Float {
+fun getDpf(value: Int): Float {
     return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, i.toFloat(), Resources.getSystem().displayMetrics
+        TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), Resources.getSystem().displayMetrics
     )
 }
 
 /**
  * Truncates: 41.25px becomes 41.
  */
-fun getDp(i: Int): Int {
-    return getDpf(i).toInt()
+fun getDp(value: Int): Int {
+    return getDpf(value).toInt()
 }
 
-fun getDp(i: Float): Int {
-    return getDpf(i).toInt()
+fun getDp(value: Float): Int {
+    return getDpf(value).toInt()
 }
 
-fun getDpf(i: Float): Float {
+fun getDpf(value: Float): Float {
     return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, i, Resources.getSystem().displayMetrics
+        TypedValue.COMPLEX_UNIT_DIP, value, Resources.getSystem().displayMetrics
     )
 }
 
@@ -67,18 +67,18 @@ fun getScreenHeight(): Int {
     return Resources.getSystem().displayMetrics.heightPixels
 }
 
-fun getNotMinus(i: Int): Int {
-    return if (i < 0) 0 else i
+fun getNotMinus(value: Int): Int {
+    return if (value < 0) 0 else value
 }
 
-fun getNotMinus(i: Float): Float {
-    return if (i < 0f) 0f else i
+fun getNotMinus(value: Float): Float {
+    return if (value < 0f) 0f else value
 }
 
-fun getF(i: Int): Float {
-    return i.toFloat()
+fun getF(value: Int): Float {
+    return value.toFloat()
 }
 
-fun getI(i: Float): Int {
-    return i.toInt()
+fun getI(value: Float): Int {
+    return value.toInt()
 }
