@@ -14,7 +14,7 @@ import org.libpag.PAGView
  * one ends.
  */
 class PagUtils(
-    var c: Context,
+    var context: Context,
     val rootView: FrameLayout
 ) {
     lateinit var longestPagView: PAGView
@@ -25,7 +25,7 @@ class PagUtils(
         rootView.removeAllViews()
         longestDuration = 0
 
-        val layout = RelativeLayout(c)
+        val layout = RelativeLayout(context)
         data?.forEach { item ->
             val fileName = MD5Utils.md5Encode(item)
             // An item that fails this check is downloaded and skipped for this call. It can only
@@ -35,7 +35,7 @@ class PagUtils(
                 return@forEach
             }
 
-            val pagView = PAGView(c)
+            val pagView = PAGView(context)
             pagView.layoutParams = RelativeLayout.LayoutParams(-1, -1)
             layout.addView(pagView)
             pagView.composition = PAGFile.Load(PathUtils.getExternalAppFilesPath() + "/test/" + fileName)
