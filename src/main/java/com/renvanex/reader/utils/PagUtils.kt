@@ -36,7 +36,7 @@ class PagUtils(
             }
 
             val pagView = PAGView(context)
-            pagView.layoutParams = RelativeLayout.LayoutParams(-1, -1)
+            pagView.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
             layout.addView(pagView)
             pagView.composition = PAGFile.Load(PathUtils.getExternalAppFilesPath() + "/test/" + fileName)
             // The view with the greatest duration is the one whose end triggers teardown.

@@ -45,7 +45,7 @@ public final class HomeLoadMoreView extends BaseLoadMoreView {
         // The four state methods differ only in this status text.
         textView.setText("加载完成");
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content.
-        LinearLayout.LayoutParams layoutParams =new LinearLayout.LayoutParams(-1,-2);
+        LinearLayout.LayoutParams layoutParams =new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         root.setLayoutParams(layoutParams);
         return root;
     }
@@ -56,7 +56,7 @@ public final class HomeLoadMoreView extends BaseLoadMoreView {
         View root = LayoutInflater.from(context).inflate(R.layout.layout_load_more_view, null);
         TextView textView = root.findViewById(R.id.tvLoadStatusText);
         textView.setText("加载结束");
-        LinearLayout.LayoutParams layoutParams =new LinearLayout.LayoutParams(-1,-2);
+        LinearLayout.LayoutParams layoutParams =new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         root.setLayoutParams(layoutParams);
         return root;
     }
@@ -67,7 +67,7 @@ public final class HomeLoadMoreView extends BaseLoadMoreView {
         View root = LayoutInflater.from(context).inflate(R.layout.layout_load_more_view, null);
         TextView textView = root.findViewById(R.id.tvLoadStatusText);
         textView.setText("加载失败");
-        LinearLayout.LayoutParams layoutParams =new LinearLayout.LayoutParams(-1,-2);
+        LinearLayout.LayoutParams layoutParams =new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         root.setLayoutParams(layoutParams);
         return root;
     }
@@ -78,7 +78,7 @@ public final class HomeLoadMoreView extends BaseLoadMoreView {
         View root = LayoutInflater.from(context).inflate(R.layout.layout_load_more_view, null);
         TextView textView = root.findViewById(R.id.tvLoadStatusText);
         textView.setText("加载中");
-        LinearLayout.LayoutParams layoutParams =new LinearLayout.LayoutParams(-1,-2);
+        LinearLayout.LayoutParams layoutParams =new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         root.setLayoutParams(layoutParams);
         return root;
     }
@@ -94,7 +94,7 @@ public final class HomeLoadMoreView extends BaseLoadMoreView {
         // color. Color.parseColor throws IllegalArgumentException if getTimeColor is not a valid
         // color string.
         textView.setTextColor(Color.parseColor(colorStyle.getTimeColor()));
-        LinearLayout.LayoutParams layoutParams =new LinearLayout.LayoutParams(-1,-2);
+        LinearLayout.LayoutParams layoutParams =new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         root.setLayoutParams(layoutParams);
         return root;
     }

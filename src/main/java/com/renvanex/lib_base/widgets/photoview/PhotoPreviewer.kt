@@ -137,7 +137,7 @@ class PhotoPreviewer {
             cleanSource(container, activityRootView, fra)
         }
         likeView?.let {
-            flContainer.addView(it, FrameLayout.LayoutParams(-1, -1))
+            flContainer.addView(it, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         }
         for (img in imgData) {
             val photoViewFragment = PhotoViewFragment.newInstance(img)

@@ -12,7 +12,7 @@ open class AddRemoveViewGroup(
     /**
      * Width MATCH_PARENT (-1), height WRAP_CONTENT (-2).
      */
-    private val layoutParams = LayoutParams(-1, -2)
+    private val layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
     private var child: View? = null
 
     /**

@@ -438,7 +438,7 @@ public class TTNative extends BaseNativeAd<TTNativeAd> implements C2SBiddingECPM
                 shake_view.setCallback(true);
 
                 // -2 is WRAP_CONTENT for both width and height.
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.gravity = Gravity.CENTER;
 
                 getNativeAdView().addView(shakeView, layoutParams);
