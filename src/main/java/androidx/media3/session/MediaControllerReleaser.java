@@ -1,10 +1,10 @@
 package androidx.media3.session;
 
-public final class h0_2 implements Runnable {
+public final class MediaControllerReleaser implements Runnable {
     public final int kind;
     public final MediaController mediaController;
 
-    public h0_2(MediaController mediaController, int kind) {
+    public MediaControllerReleaser(MediaController mediaController, int kind) {
         this.kind = kind;
         this.mediaController = mediaController;
     }
