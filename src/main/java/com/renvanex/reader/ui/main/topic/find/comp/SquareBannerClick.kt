@@ -25,7 +25,7 @@ class SquareBannerClick(
             TrackBannerTitle(item),
             TrackBannerSrc(item),
             TrackClickImageAction,
-            TrackTemplate5
+            TrackModuleId
         )
     }
 }

@@ -65,7 +65,7 @@ private fun AspectRatioBox(
 
 
 @Composable
-private fun Function2ItemCard(avatar: String?, name: String?, modifier: Modifier = Modifier) {
+private fun IconGridItemCard(avatar: String?, name: String?, modifier: Modifier = Modifier) {
     Column(
         // Int color without alpha bits, so the background is fully transparent
         modifier = modifier.width(52.dp).background(color = Color(0xFF0000)),
@@ -124,16 +124,16 @@ fun SquareFunction(
         // Type 2 uses the four-tile layout. Every other type uses the icon grid plus two banners.
         // A null list becomes an empty one, so nothing is drawn for it.
         if (data.type == 2) {
-            SquareFunction1(list = data.list ?: listOf(), click = onClick)
+            SquareFunctionFourTiles(list = data.list ?: listOf(), click = onClick)
         } else {
-            SquareFunction2(onClick, data.grid ?: listOf(), data.list ?: listOf())
+            SquareFunctionIconGrid(onClick, data.grid ?: listOf(), data.list ?: listOf())
         }
     }
 
 }
 
 @Composable
-private fun SquareFunction1(
+private fun SquareFunctionFourTiles(
     list: List<ImageItem>,
     click: (String?) -> Unit
 ) {
@@ -148,12 +148,12 @@ private fun SquareFunction1(
     val onClick: (String?, Int) -> Unit = { schema: String?, pos : Int ->
         click(schema)
         trackPlazaOperationsClickNew(
-            ClickSquareFunction1Discover,
-            ClickSquareFunction1Index(pos),
-            ClickSquareFunction1Area,
-            ClickSquareFunction1Src(list.getOrNull(pos - 1)),
-            ClickSquareFunction1Photo,
-            ClickSquareFunction1Template
+            FourTileClickTabName,
+            FourTileClickModuleIndex(pos),
+            FourTileClickModuleName,
+            FourTileClickPictureUrl(list.getOrNull(pos - 1)),
+            FourTileClickButtonName,
+            FourTileClickModuleId
         )
     }
 
@@ -162,11 +162,11 @@ private fun SquareFunction1(
         // null picture.
         for (i in 0..3) {
             trackPlazaOperationsViewNew(
-                SquareFunction1Discover,
-                SquareFunction1Index(i),
-                SquareFunction1Area,
-                SquareFunction1Src(list, i),
-                SquareFunction1Template
+                FourTileViewTabName,
+                FourTileViewModuleIndex(i),
+                FourTileViewModuleName,
+                FourTileViewPictureUrl(list, i),
+                FourTileViewModuleId
             )
         }
     }
@@ -229,7 +229,7 @@ private fun SquareFunction1(
 }
 
 @Composable
-private fun SquareFunction2(
+private fun SquareFunctionIconGrid(
     click: (String?) -> Unit,
     list: List<ImageItem>,
     list2: List<ImageItem>
@@ -260,11 +260,11 @@ private fun SquareFunction2(
     list.forEachIndexed { index, item ->
         TrackingOnResume(list.hashCode()) {
             trackPlazaOperationsViewNew(
-                SquareFunction2Discover,
-                SquareFunction2Index(index),
-                SquareFunction2Area,
-                SquareFunction2Src(item),
-                SquareFunction2Template
+                IconGridViewTabName,
+                IconGridViewModuleIndex(index),
+                IconGridViewModuleName,
+                IconGridViewPictureUrl(item),
+                IconGridViewModuleId
             )
         }
     }
@@ -272,11 +272,11 @@ private fun SquareFunction2(
     list2.forEachIndexed { index, item ->
         TrackingOnResume(list2.hashCode()) {
             trackPlazaOperationsViewNew(
-                SquareFunction2bDiscover,
-                SquareFunction2bIndex(index),
-                SquareFunction2bArea,
-                SquareFunction2bSrc(item),
-                SquareFunction2bTemplate
+                BannerPairViewTabName,
+                BannerPairViewModuleIndex(index),
+                BannerPairViewModuleName,
+                BannerPairViewPictureUrl(item),
+                BannerPairViewModuleId
             )
         }
     }
@@ -311,17 +311,17 @@ private fun TenFunctionArea(
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 list.forEachIndexed { index, item ->
-                    Function2ItemCard(
+                    IconGridItemCard(
                         item.src, item.title,
                         Modifier.onClick {
                             click(item.schema)
                             trackPlazaOperationsClickNew(
-                                TenArea1Discover,
-                                TenArea1Index(index),
-                                TenArea1Area,
-                                TenArea1Src(item),
-                                TenArea1Title(item),
-                                TenArea1Template
+                                IconGridClickTabName,
+                                IconGridClickModuleIndex(index),
+                                IconGridClickModuleName,
+                                IconGridClickPictureUrl(item),
+                                IconGridClickButtonName(item),
+                                IconGridClickModuleId
                             )
                         }
                     )
@@ -354,12 +354,12 @@ private fun TenFunctionArea(
                             .onClick {
                                 click(item2?.schema)
                                 trackPlazaOperationsClickNew(
-                                    TenArea2Discover,
-                                    TenArea2Label,
-                                    TenArea2Area,
-                                    TenArea2Src(item2),
-                                    TenFunctionAreaClickPicture,
-                                    TenFunctionAreaTemplate3
+                                    LeftBannerClickTabName,
+                                    LeftBannerClickModuleIndex,
+                                    LeftBannerClickModuleName,
+                                    LeftBannerClickPictureUrl(item2),
+                                    LeftBannerClickButtonName,
+                                    LeftBannerClickModuleId
                                 )
                             }
                     )
@@ -374,12 +374,12 @@ private fun TenFunctionArea(
                     GifImage(item3?.src, Modifier.fillMaxSize().onClick {
                         click(item3?.schema)
                         trackPlazaOperationsClickNew(
-                            TenFunctionAreaDiscover,
-                            TenFunctionArea332,
-                            TenFunctionAreaTitle,
-                            TenFunctionAreaFirstImageSrc(item3),
-                            TenFunctionAreaClickPictureAlt,
-                            TenFunctionAreaTemplate3Alt
+                            RightBannerClickTabName,
+                            RightBannerClickModuleIndex,
+                            RightBannerClickModuleName,
+                            RightBannerClickPictureUrl(item3),
+                            RightBannerClickButtonName,
+                            RightBannerClickModuleId
                         )
                     })
                 }

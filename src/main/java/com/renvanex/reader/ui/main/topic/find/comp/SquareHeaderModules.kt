@@ -124,7 +124,7 @@ fun SquareBanner(modifier: Modifier = Modifier, data: SquareDiscoverData) {
                         // Reads the same list that `list` was taken from, so realIndex is always
                         // in range here.
                         val trackItem = data.list?.get(realIndex)
-                        trackPlazaOperationsViewNew(SquareBannerTrackPageFind, SquareBannerIndexText(realIndex), SquareBannerDataTitle(trackItem), SquareBannerDataSrc(trackItem), SquareBannerTemplate5)
+                        trackPlazaOperationsViewNew(SquareBannerTrackPageFind, SquareBannerIndexText(realIndex), SquareBannerDataTitle(trackItem), SquareBannerDataSrc(trackItem), SquareBannerModuleId)
                         exposed.add(realIndex)
                     }
                 }
@@ -160,7 +160,7 @@ fun SquareCardPreview() {
 fun SquareEverydayCard(data: EverydayCardData?) {
     // This is reported each time the composable runs, with an empty index and picture. It does
     // not depend on login state or data.
-    trackPlazaOperationsViewNew(EverydayCardPageFind, EverydayCardEmptyText, EverydayCardTitle, EverydayCardBlank, EverydayCardTemplate1)
+    trackPlazaOperationsViewNew(EverydayCardPageFind, EverydayCardEmptyText, EverydayCardTitle, EverydayCardBlank, EverydayCardModuleId)
     val cardModifier =
         Modifier
             .padding(horizontal = 16.dp)
@@ -201,7 +201,7 @@ private fun everyDayCard(data: EverydayCardData) {
     // Opens the STAR_LUCKY page and reports the card's button text as the click value.
     val onCardClick = {
         WebActivity.launch(context, STAR_LUCKY)
-        trackPlazaOperationsClickNew(DayCardPageFind, DayCardEmptyText, DayCardTitle, DayCardBlank, DayCardButtonText(data), DayCardTemplate1)
+        trackPlazaOperationsClickNew(DayCardPageFind, DayCardEmptyText, DayCardTitle, DayCardBlank, DayCardButtonText(data), DayCardModuleId)
     }
     val cardModifier = Modifier
         .padding(10.dp)
@@ -319,7 +319,7 @@ private fun unLoginView() {
             LoginManager.launch(context)
             // The click is reported with the login button's text, which separates it from a card
             // click.
-            trackPlazaOperationsClickNew(UnLoginPageFind, UnLoginEmptyText, UnLoginTitle, UnLoginBlank, UnLoginButtonText, UnLoginTemplate1)
+            trackPlazaOperationsClickNew(UnLoginPageFind, UnLoginEmptyText, UnLoginTitle, UnLoginBlank, UnLoginButtonText, UnLoginModuleId)
         }
 
     Row(modifier  = cardModifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start){

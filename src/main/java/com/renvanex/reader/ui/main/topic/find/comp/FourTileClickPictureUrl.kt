@@ -1,0 +1,14 @@
+package com.renvanex.reader.ui.main.topic.find.comp
+
+import com.renvanex.reader.data.bean.ImageItem
+
+internal class FourTileClickPictureUrl(
+    private val item: ImageItem?
+) : () -> String? {
+    /**
+     * A null item gives null rather than throwing.
+     */
+    override fun invoke(): String? {
+        return item?.src
+    }
+}

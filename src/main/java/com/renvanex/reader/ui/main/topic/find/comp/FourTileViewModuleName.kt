@@ -1,0 +1,10 @@
+package com.renvanex.reader.ui.main.topic.find.comp
+
+/**
+ * Fixed area label, identical to the text in FourTileClickModuleName.
+ */
+internal object FourTileViewModuleName : () -> String {
+    override fun invoke(): String {
+        return "4功能区"
+    }
+}

@@ -1,0 +1,10 @@
+package com.renvanex.reader.ui.main.topic.find.comp
+
+/**
+ * Fixed label, identical to the other TabName objects.
+ */
+internal object IconGridViewTabName : () -> String {
+    override fun invoke(): String {
+        return "发现"
+    }
+}
