@@ -155,7 +155,7 @@ class PublishViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getTopicGroups(page: Int = 0) {
         launch({
-            handleRequest(NetRepository.getTopicGroups(page.toString(), "30"), PublishViewModelGetTopicGroups1_1(page, this@PublishViewModel))
+            handleRequest(NetRepository.getTopicGroups(page.toString(), "30"), PublishViewModelGetTopicGroupsSuccess(page, this@PublishViewModel))
         })
     }
 

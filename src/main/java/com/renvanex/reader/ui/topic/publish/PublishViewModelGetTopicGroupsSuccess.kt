@@ -5,7 +5,7 @@ import com.renvanex.lib_base.data.bean.PageResponse
 import com.renvanex.reader.data.bean.TopicBean
 import kotlinx.coroutines.CoroutineScope
 
-class PublishViewModelGetTopicGroups1_1(
+class PublishViewModelGetTopicGroupsSuccess(
     private val page: Int,
     private val viewModel: PublishViewModel
 ) : suspend (CoroutineScope, ApiResponse<PageResponse<TopicBean>>) -> Unit {

@@ -4,7 +4,7 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.TopicHomeBean
 import kotlinx.coroutines.CoroutineScope
 
-class PublishViewModelGetTopicDetail3_1(
+class PublishViewModelGetTopicDetailSuccess(
     private val topicListener: ((TopicHomeBean?) -> Unit)?
 ) : suspend (CoroutineScope, ApiResponse<TopicHomeBean>) -> Unit {
     /**

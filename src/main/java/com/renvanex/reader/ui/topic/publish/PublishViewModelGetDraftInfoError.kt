@@ -3,11 +3,11 @@ package com.renvanex.reader.ui.topic.publish
 import com.renvanex.reader.data.bean.TopicHomeBean
 import kotlinx.coroutines.CoroutineScope
 
-class PublishViewModelGetTopicDetail4(
+class PublishViewModelGetDraftInfoError(
     private val topicListener: ((TopicHomeBean?) -> Unit)?
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * No response reaches here; a present listener always receives null.
+     * Takes no response, so the listener can only be given null.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         topicListener?.invoke(null)

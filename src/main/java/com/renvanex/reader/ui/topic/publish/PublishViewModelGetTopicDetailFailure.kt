@@ -4,11 +4,11 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.TopicHomeBean
 import kotlinx.coroutines.CoroutineScope
 
-class PublishViewModelGetTopicDetail1_2(
+class PublishViewModelGetTopicDetailFailure(
     private val topicListener: ((TopicHomeBean?) -> Unit)?
 ) : suspend (CoroutineScope, ApiResponse<TopicHomeBean>) -> Boolean {
     /**
-     * Ignores the response: the listener only ever gets null, and the result is always false.
+     * The response is never read; the listener receives null and false is always returned.
      */
     override suspend fun invoke(scope: CoroutineScope, response: ApiResponse<TopicHomeBean>): Boolean {
         topicListener?.invoke(null)

@@ -4,7 +4,7 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.TopicGroupBean
 import kotlinx.coroutines.CoroutineScope
 
-class PublishViewModelGetTopicGroup1_1(
+class PublishViewModelGetTopicGroupSuccess(
     private val success: ((TopicGroupBean?) -> Unit)?
 ) : suspend (CoroutineScope, ApiResponse<TopicGroupBean>) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, response: ApiResponse<TopicGroupBean>) {

@@ -4,7 +4,7 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.TopicHomeBean
 import kotlinx.coroutines.CoroutineScope
 
-class PublishViewModelGetTopicDetail1_1(
+class PublishViewModelGetDraftInfoSuccess(
     private val topicListener: ((TopicHomeBean?) -> Unit)?
 ) : suspend (CoroutineScope, ApiResponse<TopicHomeBean>) -> Unit {
     /**

@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.topic.publish
 import com.renvanex.lib_base.data.bean.ApiResponse
 import kotlinx.coroutines.CoroutineScope
 
-class PublishViewModelGetTopicFollowCount1_1(
+class PublishViewModelGetTopicFollowCountSuccess(
     private val success: (Long?) -> Unit
 ) : suspend (CoroutineScope, ApiResponse<Long>) -> Unit {
     /**

@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.topic.publish
 import com.renvanex.reader.data.bean.TemplateSimple
 import kotlinx.coroutines.CoroutineScope
 
-class PublishViewModelGetPubTemplate2(
+class PublishViewModelGetPubTemplateError(
     private val success: ((ArrayList<TemplateSimple>?) -> Unit)?
 ) : suspend (CoroutineScope) -> Unit {
     /**
