@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.SizeUtils
 /**
  * Applies a comment result, then may scroll the outer scroll view back toward the header.
  */
-private class CreateObserve3ResultHandler(
+private class StoryCommentsLoadedScrollHandler(
 
     private val activity: StoryDetailActivity,
 

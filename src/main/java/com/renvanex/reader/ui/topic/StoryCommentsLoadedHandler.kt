@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.topic
 
 import com.renvanex.reader.data.bean.GetCommentByParentIdHiLikeFromCacheResponse
 
-private class CreateObserve4ResultHandler(
+private class StoryCommentsLoadedHandler(
 
     private val activity: StoryDetailActivity
 
