@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 
 import com.renvanex.reader.R
-import com.renvanex.reader.databinding.ActivityStoryDetailBinding
 
 /**
  * 加载评论成功但是评论为空的回调
@@ -20,7 +19,7 @@ internal class CommentEmptyWithLoadingAction(
      */
     override fun invoke() {
         //隐藏评论列表的loading
-        (activity.mBinding as ActivityStoryDetailBinding).ivLoading.visibility = View.GONE
+        activity.mBinding.ivLoading.visibility = View.GONE
         activity.mAdapter.setEmptyView(
             LayoutInflater.from(activity.mAdapter.context)
                 .inflate(

@@ -1,7 +1,6 @@
 package com.renvanex.reader.ui.topic
 
 import com.renvanex.reader.data.bean.GetCommentByParentIdHiLikeFromCacheResponse
-import com.renvanex.reader.databinding.ActivityStoryDetailBinding
 import com.blankj.utilcode.util.SizeUtils
 
 /**
@@ -22,7 +21,7 @@ internal class CommentListLoadedListener(
         activity.handleData(t)
         try {
             if (activity.isShowCommentList) {
-                (activity.mBinding as ActivityStoryDetailBinding).recyclerView.postDelayed(
+                activity.mBinding.recyclerView.postDelayed(
                     activity.delayShowDialog, 400
                 )
             }
@@ -33,11 +32,11 @@ internal class CommentListLoadedListener(
         if (scrollToHeader && activity.scrollDistance.minus(activity.headerView.root.height) > 0) {
             //滚动到头部下方的评论区
             try {
-                val view = (activity.mBinding as ActivityStoryDetailBinding).recyclerView
+                val view = activity.mBinding.recyclerView
                     .getChildAt(0)
                 val array = IntArray(2)
                 view.getLocationOnScreen(array)
-                (activity.mBinding as ActivityStoryDetailBinding).scrollView.smoothScrollTo(
+                activity.mBinding.scrollView.smoothScrollTo(
                     0,
                     activity.headerView.root.height - SizeUtils.dp2px(92.0f)
                 )

@@ -1,7 +1,6 @@
 package com.renvanex.reader.ui.topic
 
 import com.renvanex.reader.data.bean.GetCommentByParentIdHiLikeFromCacheResponse
-import com.renvanex.reader.databinding.ActivityStoryDetailBinding
 
 /**
  * 加载评论成功的回调
@@ -20,7 +19,7 @@ internal class CommentLoadedCallbackListener(
         activity.handleData(response)
         try {
             if (activity.isShowCommentList) {
-                (activity.mBinding as ActivityStoryDetailBinding).recyclerView.postDelayed(
+                activity.mBinding.recyclerView.postDelayed(
                     activity.delayShowDialog, 400
                 )
             }

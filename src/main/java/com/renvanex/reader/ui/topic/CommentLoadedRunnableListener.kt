@@ -1,7 +1,6 @@
 package com.renvanex.reader.ui.topic
 
 import com.renvanex.reader.data.bean.GetCommentByParentIdHiLikeFromCacheResponse
-import com.renvanex.reader.databinding.ActivityStoryDetailBinding
 
 /**
  * 加载评论成功的回调
@@ -21,7 +20,7 @@ internal class CommentLoadedRunnableListener(
         try {
             // The 400 ms delayed dialog is posted only while the comment list should be shown.
             if (activity.isShowCommentList) {
-                (activity.mBinding as ActivityStoryDetailBinding).recyclerView.postDelayed(
+                activity.mBinding.recyclerView.postDelayed(
                     activity.delayShowDialog, 400
                 )
             }

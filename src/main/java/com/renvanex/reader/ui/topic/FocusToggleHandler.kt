@@ -3,7 +3,6 @@ package com.renvanex.reader.ui.topic
 import android.view.View
 
 import com.renvanex.reader.R
-import com.renvanex.reader.databinding.ActivityTopicDetail2Binding
 
 /**
  * 关注状态切换回调
@@ -17,7 +16,7 @@ class FocusToggleHandler(
      * 已关注 style. The button is made visible afterwards in both cases.
      */
     override fun invoke(it: Int) {
-        val binding = activity.mBinding as ActivityTopicDetail2Binding
+        val binding = activity.mBinding
         if (it == 0) {
             binding.tvFocus.text = "关注"
             binding.tvFocus.setTextColor(model.context.resources.getColor(R.color.color_38ba8f))
@@ -28,6 +27,6 @@ class FocusToggleHandler(
             binding.tvFocus.setTextColor(model.context.resources.getColor(R.color.color_c0c0c0))
             binding.tvFocus.background = model.context.getDrawable(R.drawable.bg_half_radius_e8e8e8)
         }
-        (activity.mBinding as ActivityTopicDetail2Binding).tvFocus.visibility = View.VISIBLE
+        activity.mBinding.tvFocus.visibility = View.VISIBLE
     }
 }
