@@ -107,7 +107,7 @@ class TopicGroupCategoryFragment :
 
         }
 
-        (mActivityViewModel as TopicAllViewModel).refreshCategory.observe(this) {
+        mActivityViewModel.refreshCategory.observe(this) {
             mViewModel.getTopicGroupTabs()
         }
     }
@@ -181,7 +181,7 @@ class TopicGroupCategoryFragment :
                 //埋点
                 trackPlazaOperationsClick(
                     { "发现" },
-                    { DiscoverFragment.currentDiscoverTabIndex.second as String },
+                    { DiscoverFragment.currentDiscoverTabIndex.second },
                     {
                         (position + 1).toString()
                     },

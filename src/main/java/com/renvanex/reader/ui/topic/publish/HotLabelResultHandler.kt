@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.topic.publish
 
-import androidx.lifecycle.MutableLiveData
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.LabelEntity
 import java.util.ArrayList
@@ -12,9 +11,9 @@ internal class HotLabelResultHandler(
     private val viewModel: PublishViewModel
 ) {
     /**
-     * The cast exposes the setter. LiveData.setValue must run on the main thread.
+     * LiveData.setValue must run on the main thread.
      */
     suspend operator fun invoke(it: ApiResponse<ArrayList<LabelEntity>>) {
-        (viewModel.hotLabelLiveData as MutableLiveData<ArrayList<LabelEntity>>).value = it.data
+        viewModel.hotLabelLiveData.value = it.data
     }
 }

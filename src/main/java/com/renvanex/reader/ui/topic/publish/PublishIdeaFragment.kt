@@ -622,7 +622,7 @@ class PublishIdeaFragment :
         // Remote images already count toward the limit of 9, so only the rest can be picked. With
         // 3 remote images the album allows 6, and at 9 or more it does not open.
         val networkImageCount = mBinding?.clImgList?.photosAdapter?.data?.filter {
-            val photo = it as Photo
+            val photo = it
             photo.path != "" && photo.path.contains("http")   //过滤占位图
         }?.size ?: 0
         val count = 9 - networkImageCount

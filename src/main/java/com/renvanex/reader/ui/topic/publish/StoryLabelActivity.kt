@@ -175,7 +175,7 @@ class StoryLabelActivity :
             }
             //已选标签的删除按钮点击事件处理
             selectedLabelAdapter.setOnItemChildClickListener { adapter, view, position ->
-                val item: LabelEntity = selectedLabelAdapter.data[position] as LabelEntity
+                val item: LabelEntity = selectedLabelAdapter.data[position]
                 when (view.id) {
                     R.id.ivCloseLabel -> {
                         deleteLabel(item)
@@ -202,7 +202,7 @@ class StoryLabelActivity :
                         // A label picked from search results also marks the same-named hot label
                         // as selected.
                         hotLabelAdapter.data.forEachIndexed { index, any ->
-                            (any as LabelEntity).run {
+                            any.run {
                                 if (labelname == newLabel.labelname) {
                                     isSelected = true
                                     hotLabelAdapter.notifyItemChanged(index)

@@ -306,7 +306,7 @@ class BottomIdeaPublishView(
         }
         pubTemplateAdapter.run {
             setOnItemClickListener { _, _, position ->
-                val pubPageBean = (data[position] as PubPageBean)
+                val pubPageBean = data[position]
                 templateItemClickListener?.invoke(pubPageBean)
                 ivTemplateSwitch?.isSelected = false
             }

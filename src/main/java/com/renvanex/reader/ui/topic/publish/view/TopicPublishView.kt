@@ -407,7 +407,7 @@ class TopicPublishView(
         }
         // Picking a template reports it and turns the switch off, but leaves the panel visible.
         topicAdapter.setOnItemClickListener{ _, _, position ->
-            val datum = topicAdapter.data[position] as PubPageBean
+            val datum = topicAdapter.data[position]
             templateItemClickListener?.invoke(datum)
             ivTemplateSwitch?.isSelected = false
         }
