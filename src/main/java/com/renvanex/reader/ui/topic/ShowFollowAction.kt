@@ -10,7 +10,7 @@ class ShowFollowAction(
     /**
      * Ignores the pair; applies the same style as the zero branch of ShowFollowStateAction.
      */
-    override fun invoke(p1: Pair<String, Int>) {
+    override fun invoke(followResult: Pair<String, Int>) {
         binding.run {
             tvFocus.text = "关注"
             tvFocus.setTextColor(model.context.resources.getColor(R.color.color_38ba8f))

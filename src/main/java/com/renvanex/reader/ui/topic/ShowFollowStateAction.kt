@@ -9,11 +9,10 @@ class ShowFollowStateAction(
     /**
      * Colors and drawables come from the view model's context, not the activity.
      */
-    override fun invoke(p1: Int) {
-        val it = p1
+    override fun invoke(status: Int) {
         activity.mBinding.run {
             // Zero selects the unfollowed style; any other value selects the followed style.
-            if (it == 0) {
+            if (status == 0) {
                 tvFocus.text = "关注"
                 tvFocus.setTextColor(model.context.resources.getColor(R.color.color_38ba8f))
                 tvFocus.background =

@@ -10,7 +10,7 @@ class ShowFollowedState(
     /**
      * Ignores the pair; always applies the followed text, gray color and background.
      */
-    override fun invoke(p1: Pair<String, Int>) {
+    override fun invoke(followResult: Pair<String, Int>) {
         binding.run {
             tvFocus.text = "已关注"
             tvFocus.setTextColor(model.context.resources.getColor(R.color.color_c0c0c0))

@@ -16,14 +16,14 @@ class ShowReloadEmptyAction(
             includeBottomView.llBottomRootView.visibility = View.GONE
             tvFocus.visibility = View.GONE
             ivShare.visibility = View.GONE
-            val view1 = LayoutInflater.from(activity.context)
+            val emptyView = LayoutInflater.from(activity.context)
                 .inflate(R.layout.view_empty, null)
             // Each tap retries initData with the rCommentId captured when this action was built.
-            view1.findViewById<TextView>(R.id.tv_reload)
+            emptyView.findViewById<TextView>(R.id.tv_reload)
                 .setOnClickListener { v ->
                     onReloadClick(activity, rCommentId, v)
                 }
-            activity.mAdapter.setEmptyView(view1)
+            activity.mAdapter.setEmptyView(emptyView)
             activity.mAdapter.loadMoreModule.loadMoreComplete()
         }
     }

@@ -179,24 +179,24 @@ class TopicDetail2Activity : BaseVMBActivity<TopicDetailViewModel, ActivityTopic
 
         //点赞动画播放结束监听
         mBinding.pvZan.addListener(object : PAGView.PAGViewListener {
-            override fun onAnimationStart(p0: PAGView?) {
+            override fun onAnimationStart(view: PAGView?) {
 
             }
 
             // The large centre animation hides itself after one play or on cancel.
-            override fun onAnimationEnd(p0: PAGView?) {
-                p0?.visibility = View.GONE
+            override fun onAnimationEnd(view: PAGView?) {
+                view?.visibility = View.GONE
             }
 
-            override fun onAnimationCancel(p0: PAGView?) {
-                p0?.visibility = View.GONE
+            override fun onAnimationCancel(view: PAGView?) {
+                view?.visibility = View.GONE
             }
 
-            override fun onAnimationRepeat(p0: PAGView?) {
+            override fun onAnimationRepeat(view: PAGView?) {
 
             }
 
-            override fun onAnimationUpdate(p0: PAGView?) {
+            override fun onAnimationUpdate(view: PAGView?) {
 
             }
 

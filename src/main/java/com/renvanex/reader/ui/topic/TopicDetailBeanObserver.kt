@@ -91,8 +91,8 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
         activity.mAdapter.setTopicUserId(it.userid)
         activity.mBinding.ivLoading.visibility = View.GONE
         // Every att count is added into activity.totalCount.
-        activity.topicBean.att?.forEach { it1 ->
-            activity.totalCount += it1.count
+        activity.topicBean.att?.forEach { att ->
+            activity.totalCount += att.count
         }
 
         activity.setFollowCount(it.topicfollowcount)

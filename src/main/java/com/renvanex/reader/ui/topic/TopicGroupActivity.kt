@@ -141,7 +141,7 @@ class TopicGroupActivity :
         return spanStr
     }
 
-    override fun initView(p0: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mineViewModel = ViewModelProvider(this)[MineViewModel::class.java]
         // A missing extra becomes the string "null", not an empty one, so only an explicitly empty
         // id reaches finish(). finish() does not return; the setup below still runs.

@@ -11,9 +11,9 @@ internal class LocalDialogCallback(
     private val isMaxLimit: Boolean,
     private val fragment: PublishIdeaFragment
 ) : Function1<Boolean, Unit> {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(saveDraft: Boolean) {
         cacheDialog.dismiss()
-        if (p1) {
+        if (saveDraft) {
             //保存草稿
             if (isMaxLimit) Toaster.show("草稿已达上限，保存失败")
             else fragment.checkParams(true)

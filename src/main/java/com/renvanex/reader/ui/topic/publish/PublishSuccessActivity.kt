@@ -118,8 +118,8 @@ class PublishSuccessActivity :
             object : UMShareListener {
                 override fun onStart(platform: SHARE_MEDIA?) {}
                 override fun onResult(platform: SHARE_MEDIA?) {}
-                override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {}
-                override fun onCancel(p0: SHARE_MEDIA?) {}
+                override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {}
+                override fun onCancel(platform: SHARE_MEDIA?) {}
             })
     }
 

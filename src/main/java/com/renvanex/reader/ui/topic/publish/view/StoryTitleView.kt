@@ -77,15 +77,15 @@ class StoryTitleView @JvmOverloads constructor(
                 }
             }
         etStoryTitle?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(word: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(word: CharSequence?, start: Int, before: Int, count: Int) {
                 // The hint is shown only while the box is empty.
                 llStoryHint?.visibility = if (textLength() > 0) GONE else VISIBLE
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 val length = textLength()
                 // The counter only changes while the length is within 30. A longer text leaves the
                 // last shown count, such as "30/30", in place.
