@@ -14,9 +14,9 @@ internal class ShowEmptyCommentsAction(
     override fun invoke() {
         activity.mBinding.ivLoading.visibility = View.GONE
         // A null parent means the root's layout params in the layout file are ignored.
-        val v = LayoutInflater.from(activity.mAdapter.context)
+        val emptyView = LayoutInflater.from(activity.mAdapter.context)
             .inflate(R.layout.view_comment_empty, null)
-        activity.mAdapter.setEmptyView(v)
+        activity.mAdapter.setEmptyView(emptyView)
         activity.mAdapter.setList(emptyList())
     }
 

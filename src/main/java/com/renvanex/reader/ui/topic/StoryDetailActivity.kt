@@ -123,10 +123,10 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
     fun countCommentCount() { //计算底部评论数
         // The total is the server total plus paragraph comments cached locally, e.g. 12 + 3 = 15.
         // At 0 the bottom label shows "评论" and the header shows "评论 " with no number.
-        var commentCount1 = commentCount
-        commentCount1 += CommentCacheManager.getParagraphCommentCount(topicId)
-        includedBinding?.tvToComment?.text = if (commentCount1 > 0) StringUtil.formatCount(commentCount1) else "评论"
-        headerView.tvComment.text = "评论 " + if (StringUtil.formatCount(commentCount1) == "0") "" else StringUtil.formatCount(commentCount1)
+        var totalCommentCount = commentCount
+        totalCommentCount += CommentCacheManager.getParagraphCommentCount(topicId)
+        includedBinding?.tvToComment?.text = if (totalCommentCount > 0) StringUtil.formatCount(totalCommentCount) else "评论"
+        headerView.tvComment.text = "评论 " + if (StringUtil.formatCount(totalCommentCount) == "0") "" else StringUtil.formatCount(totalCommentCount)
     }
 
     fun zanAnimation() {
@@ -233,9 +233,9 @@ class StoryDetailActivity : BaseVMBActivity<TopicDetailViewModel, ActivityStoryD
                 pvZanMini.addListener(object : EndGone() { //赞的动画
                     // After the mini animation, the static like icon takes its place again.
                     override fun end() { //动画结束
-                        val vb = includedBinding
-                        vb?.pvZanMini?.visibility = View.INVISIBLE
-                        vb?.ivZan?.visibility = View.VISIBLE
+                        val bottomBinding = includedBinding
+                        bottomBinding?.pvZanMini?.visibility = View.INVISIBLE
+                        bottomBinding?.ivZan?.visibility = View.VISIBLE
                     }
                 })
                 llGiftReward.setOnClickListener {

@@ -105,8 +105,8 @@ class TopicDetailBeanObserver(val activity: TopicDetail2Activity, val model: Top
             it.topiclikecount = it.topiclikecount + 1
         }
         if (TopicLikeCacheManager.get(it.id).not() && it.isIslike == true) {
-            val i = it.topiclikecount - 1
-            it.topiclikecount = if (i < 0) 0 else i
+            val likeCount = it.topiclikecount - 1
+            it.topiclikecount = if (likeCount < 0) 0 else likeCount
         }
         //业务逻辑刷新结束
         activity.includeBinding?.tvZan?.text =

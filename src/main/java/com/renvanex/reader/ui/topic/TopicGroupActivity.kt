@@ -68,12 +68,12 @@ import kotlin.math.abs
 class TopicGroupActivity :
     BaseVMBActivity<TopicGroupViewModel, ActivityTopicGroupBinding>(R.layout.activity_topic_group) {
     private var groupTopicListFragment: GroupTopicListFragment? = null
-    private var groupTopicListFragment2: GroupTopicListFragment? = null
+    private var latestTopicListFragment: GroupTopicListFragment? = null
     private var hotActivityListFragment: HotActivityListFragment? = null
     private var recommendBookFragment: RecommendBookFragment? = null
 
     private var topicGroupBean: TopicGroupBean? = null
-    var topicId2 = ""
+    var topicGroupId = ""
     var mineViewModel: MineViewModel? = null
     /**
      * The first-follow flag is stored in preferences. The first follow ever shows where followed
@@ -103,7 +103,7 @@ class TopicGroupActivity :
         val currentTopic = topicGroupBean
         // A null bean is treated as not followed, so the click sends a follow request.
         if (currentTopic != null && currentTopic.followed) {
-            mViewModel.removeCollectTopicGroup(topicId2) {
+            mViewModel.removeCollectTopicGroup(topicGroupId) {
                 toast("取消关注成功")
                 topicGroupBean?.followed = false
                 // The bean is posted after its followed flag changes, so other screens receive the
@@ -112,7 +112,7 @@ class TopicGroupActivity :
                 switchFollowState(binding, false)
             }
         } else {
-            mViewModel.followTopicGroup(topicId2) {
+            mViewModel.followTopicGroup(topicGroupId) {
                 checkFirstFollow()
                 topicGroupBean?.followed = true
                 LiveEventBus.get<Any>("REFRESH_TOPIC_FOLLOW").post(topicGroupBean)
@@ -145,8 +145,8 @@ class TopicGroupActivity :
         mineViewModel = ViewModelProvider(this)[MineViewModel::class.java]
         // A missing extra becomes the string "null", not an empty one, so only an explicitly empty
         // id reaches finish(). finish() does not return; the setup below still runs.
-        topicId2 = (intent.getStringExtra("topicId") as String?).toString()
-        if (topicId2.isEmpty()) {
+        topicGroupId = (intent.getStringExtra("topicId") as String?).toString()
+        if (topicGroupId.isEmpty()) {
             toast("错误")
             finish()
         }
@@ -251,7 +251,7 @@ class TopicGroupActivity :
                     ReleaseContentActivity.newInstance(
                         this@TopicGroupActivity,
                         1,
-                        topicId2
+                        topicGroupId
                     )
                 } else {
                     LoginManager.launch(this@TopicGroupActivity)
@@ -262,12 +262,12 @@ class TopicGroupActivity :
         mBinding!!.apply {
             // The order here must match the tabs array in BookSearchAdapter and the positions
             // checked in onPageSelected: 0 recommended, 1 latest, 2 activity.
-            groupTopicListFragment = GroupTopicListFragment(topicId2, 0)
-            groupTopicListFragment2 = GroupTopicListFragment(topicId2, 1)
-            hotActivityListFragment = HotActivityListFragment(topicId2)
+            groupTopicListFragment = GroupTopicListFragment(topicGroupId, 0)
+            latestTopicListFragment = GroupTopicListFragment(topicGroupId, 1)
+            hotActivityListFragment = HotActivityListFragment(topicGroupId)
             val fragmentList: ArrayList<Fragment> = arrayListOf()
             fragmentList.add(groupTopicListFragment!!)
-            fragmentList.add(groupTopicListFragment2!!)
+            fragmentList.add(latestTopicListFragment!!)
             fragmentList.add(hotActivityListFragment!!)
 
             vpBookStore.adapter = BookSearchAdapter(supportFragmentManager, fragmentList)
@@ -286,7 +286,7 @@ class TopicGroupActivity :
                     // Page 0 is not refreshed on selection; it refreshes only through initData.
                     when (position) {
                         1 -> {
-                            groupTopicListFragment2?.onRefresh()
+                            latestTopicListFragment?.onRefresh()
                         }
 
                         2 -> {
@@ -294,7 +294,7 @@ class TopicGroupActivity :
                             // The red point is cleared only for a logged-in user, since
                             // updateRedPoint is per user.
                             if (UManager.instance.isLogin() && checkViewModelInit()) {
-                                mViewModel.updateRedPoint(topicId2)
+                                mViewModel.updateRedPoint(topicGroupId)
                                 mBinding?.vRedPoint?.visibility = View.GONE
                             }
                         }
@@ -319,7 +319,7 @@ class TopicGroupActivity :
 
     private fun initData() {
         if (mineViewModel != null && UManager.instance.isLogin()) {
-            mineViewModel?.checkGroupRedpoint(topicId2) {
+            mineViewModel?.checkGroupRedpoint(topicGroupId) {
                 mBinding?.apply {
                     // 如果有消息
                     if (it) {
@@ -333,7 +333,7 @@ class TopicGroupActivity :
 
         // The first lambda handles failure by showing the empty view. Reload retries only when the
         // network is available, otherwise it shows a toast.
-        mViewModel.getTopicGroup(topicId2, {
+        mViewModel.getTopicGroup(topicGroupId, {
             mBinding!!.rlEmptyView.visibility = View.VISIBLE
             mBinding!!.pvLoading.visibility = View.GONE
             mBinding!!.srlLayout.finishRefresh()
@@ -346,7 +346,7 @@ class TopicGroupActivity :
             // The child lists reload each time the topic loads, so pull-to-refresh also refreshes
             // them.
             groupTopicListFragment?.onRefresh()
-            groupTopicListFragment2?.onRefresh()
+            latestTopicListFragment?.onRefresh()
             hotActivityListFragment?.onRefresh()
             topicGroupBean = topicGroupInfo
 
@@ -491,7 +491,7 @@ class TopicGroupActivity :
      */
     private fun showMemberPV(isHidden: Boolean) {
 
-        mViewModel.getActiveUserList(topicId2) {
+        mViewModel.getActiveUserList(topicGroupId) {
 
             val showMemberList = it.datas
             // The member row is hidden only when it may collapse and the active user list is also
@@ -502,7 +502,7 @@ class TopicGroupActivity :
                 setTotalMember(it.total)
                 setMemberList(showMemberList, isHidden)
                 allMemberClickListener = {
-                    TopicFollowerListActivity.launcherActivity(this@TopicGroupActivity, topicId2)
+                    TopicFollowerListActivity.launcherActivity(this@TopicGroupActivity, topicGroupId)
                 }
             }
         }
@@ -588,7 +588,7 @@ class TopicGroupActivity :
         // After login the red point state is updated for this topic.
         observeEvent<Boolean>("LOGIN_SUCCESS") {
             if (it) {
-                mViewModel.updateRedPoint(topicId2)
+                mViewModel.updateRedPoint(topicGroupId)
             }
         }
     }
@@ -690,16 +690,16 @@ class TopicGroupActivity :
             super.updateDrawState(ds)
             // Color.parseColor throws on a malformed string, and runCatching turns that into null.
             // A bad color then falls back to dark text for plain items and blue for linked ones.
-            var color1 = runCatching { Color.parseColor(color) }.getOrNull()
+            var textColor = runCatching { Color.parseColor(color) }.getOrNull()
 
-            if (color1 == null) {
-                color1 = if (url.isEmpty()) {
+            if (textColor == null) {
+                textColor = if (url.isEmpty()) {
                     activity.getColor(R.color.c1a1a1a)
                 } else {
                     Color.BLUE
                 }
             }
-            ds.color = color1
+            ds.color = textColor
             ds.isUnderlineText = false
         }
     }

@@ -107,8 +107,8 @@ class StoryLabelActivity :
                 if (mStoryRequestBean == null) {
                     return@setOnClickListener
                 }
-                val storyRequestBean2 = mStoryRequestBean
-                storyRequestBean2?.run {
+                val requestBean = mStoryRequestBean
+                requestBean?.run {
                     // topictype 0 does not publish here. It hands the updated request back to the
                     // caller and closes.
                     if (topictype == 0) {
