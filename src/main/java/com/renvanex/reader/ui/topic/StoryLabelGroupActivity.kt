@@ -29,7 +29,7 @@ class StoryLabelGroupActivity : BaseVMBActivity<TopicGroupViewModel, ActivitySto
     R.layout.activity_story_label_group
 ) {
     private var groupTopicListFragment: GroupStoryListFragment? = null
-    private var groupTopicListFragment2: GroupStoryListFragment? = null
+    private var latestStoryListFragment: GroupStoryListFragment? = null
 
     /**
      * Reading this before a label with auditstatus 1 has loaded throws.
@@ -70,7 +70,7 @@ class StoryLabelGroupActivity : BaseVMBActivity<TopicGroupViewModel, ActivitySto
     private fun refreshData() {
         initData()
         groupTopicListFragment?.onRefresh()
-        groupTopicListFragment2?.onRefresh()
+        latestStoryListFragment?.onRefresh()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -125,10 +125,10 @@ class StoryLabelGroupActivity : BaseVMBActivity<TopicGroupViewModel, ActivitySto
 
         // List order matters. Index 0 and 1 must line up with the tab titles "推荐" and "最新".
         groupTopicListFragment = GroupStoryListFragment(storyId, 0)
-        groupTopicListFragment2 = GroupStoryListFragment(storyId, 1)
+        latestStoryListFragment = GroupStoryListFragment(storyId, 1)
 
         fragmentList.add(groupTopicListFragment!!)
-        fragmentList.add(groupTopicListFragment2!!)
+        fragmentList.add(latestStoryListFragment!!)
 
         mBinding.vpBookStore.adapter = BookSearchAdapter(supportFragmentManager, fragmentList)
         // Tab titles come from the adapter's getPageTitle, so the adapter must be set first.
@@ -142,7 +142,7 @@ class StoryLabelGroupActivity : BaseVMBActivity<TopicGroupViewModel, ActivitySto
                 println("onPageSelected position:$position")
                 // The second list reloads every time its tab is selected, not only the first time.
                 if (position == 1) {
-                    groupTopicListFragment2?.onRefresh()
+                    latestStoryListFragment?.onRefresh()
                 }
             }
 

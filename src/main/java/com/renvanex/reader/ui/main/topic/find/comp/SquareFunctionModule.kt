@@ -232,7 +232,7 @@ private fun SquareFunctionFourTiles(
 private fun SquareFunctionIconGrid(
     click: (String?) -> Unit,
     list: List<ImageItem>,
-    list2: List<ImageItem>
+    bannerList: List<ImageItem>
 ) {
 
     val padding = 19.dp
@@ -251,7 +251,7 @@ private fun SquareFunctionIconGrid(
             padding,
             list,
             click,
-            list2
+            bannerList
         )
     }
 
@@ -269,8 +269,8 @@ private fun SquareFunctionIconGrid(
         }
     }
 
-    list2.forEachIndexed { index, item ->
-        TrackingOnResume(list2.hashCode()) {
+    bannerList.forEachIndexed { index, item ->
+        TrackingOnResume(bannerList.hashCode()) {
             trackPlazaOperationsViewNew(
                 BannerPairViewTabName,
                 BannerPairViewModuleIndex(index),
@@ -291,7 +291,7 @@ private fun TenFunctionArea(
     startMargin: Dp,
     list: List<ImageItem>,
     click: (String?) -> Unit,
-    list2: List<ImageItem>
+    bannerList: List<ImageItem>
 ) {
 
     // apply makes maxWidth resolve to the BoxWithConstraints constraints measured by the caller.
@@ -330,8 +330,8 @@ private fun TenFunctionArea(
 
             // With a single item both banners show the same entry. With an empty list both have no
             // image, and taps pass a null schema.
-            val item2 = list2.firstOrNull()
-            val item3 = list2.lastOrNull()
+            val leftBanner = bannerList.firstOrNull()
+            val rightBanner = bannerList.lastOrNull()
             // The banners use 16dp side padding, not the 19dp used for the icon grid.
             Row(
                 modifier = Modifier
@@ -350,14 +350,14 @@ private fun TenFunctionArea(
                         .background(Color.LightGray)
                 ){
                     GifImage(
-                        item2?.src, Modifier.fillMaxSize()
+                        leftBanner?.src, Modifier.fillMaxSize()
                             .onClick {
-                                click(item2?.schema)
+                                click(leftBanner?.schema)
                                 trackPlazaOperationsClickNew(
                                     LeftBannerClickTabName,
                                     LeftBannerClickModuleIndex,
                                     LeftBannerClickModuleName,
-                                    LeftBannerClickPictureUrl(item2),
+                                    LeftBannerClickPictureUrl(leftBanner),
                                     LeftBannerClickButtonName,
                                     LeftBannerClickModuleId
                                 )
@@ -371,13 +371,13 @@ private fun TenFunctionArea(
                         .clip(RoundedCornerShape(8.dp))
                         .background(Color.LightGray)
                 ){
-                    GifImage(item3?.src, Modifier.fillMaxSize().onClick {
-                        click(item3?.schema)
+                    GifImage(rightBanner?.src, Modifier.fillMaxSize().onClick {
+                        click(rightBanner?.schema)
                         trackPlazaOperationsClickNew(
                             RightBannerClickTabName,
                             RightBannerClickModuleIndex,
                             RightBannerClickModuleName,
-                            RightBannerClickPictureUrl(item3),
+                            RightBannerClickPictureUrl(rightBanner),
                             RightBannerClickButtonName,
                             RightBannerClickModuleId
                         )
