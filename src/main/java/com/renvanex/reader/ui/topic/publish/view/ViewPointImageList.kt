@@ -118,10 +118,10 @@ class ViewPointImageList @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     private fun deletePhoto(photosAdapter: PhotosAdapter?, position: Int) {
-        val p = photosAdapter?.data?.get(position)
+        val photo = photosAdapter?.data?.get(position)
         // The photo is also dropped from the shared Result.photos selection, so the picker no
         // longer counts it.
-        Result.photos.remove(p)
+        Result.photos.remove(photo)
         photosAdapter?.removeAt(position)
         // The list may have been full with no placeholder, so freeing a slot brings the "add
         // image" tile back at the end.
@@ -156,13 +156,13 @@ class ViewPointImageList @JvmOverloads constructor(context: Context, attrs: Attr
      * 移除本地url图片
      */
     private fun removeLocalImage(){
-        val it = photosList.iterator()
-        while (it.hasNext()){
-            val item = it.next()
+        val iterator = photosList.iterator()
+        while (iterator.hasNext()){
+            val item = iterator.next()
             // The placeholder's path is empty and does not start with "https", so it is removed
             // here as well.
             if(item.path.startsWith("https").not()){
-                it.remove()
+                iterator.remove()
             }
         }
     }
