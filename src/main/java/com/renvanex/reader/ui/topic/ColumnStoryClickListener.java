@@ -10,22 +10,20 @@ public final class ColumnStoryClickListener implements View.OnClickListener {
     public final int classId;
     public final ColumnStoryDetailActivity activity;
 
-    public ColumnStoryClickListener(ColumnStoryDetailActivity columnStoryDetailActivity, int i) {
-        this.classId = i;
-        this.activity = columnStoryDetailActivity;
+    public ColumnStoryClickListener(ColumnStoryDetailActivity activity, int classId) {
+        this.classId = classId;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = this.classId;
-        ColumnStoryDetailActivity columnStoryDetailActivity = this.activity;
-        switch (i) {
+        switch (this.classId) {
             case 0:
-                ColumnStoryDetailActivity.onBackClick(columnStoryDetailActivity, v);
+                ColumnStoryDetailActivity.onBackClick(this.activity, v);
                 return;
             // Unlisted classId values run the collect handler rather than failing.
             default:
-                ColumnStoryDetailActivity.onCollectClick(columnStoryDetailActivity, v);
+                ColumnStoryDetailActivity.onCollectClick(this.activity, v);
                 return;
         }
     }

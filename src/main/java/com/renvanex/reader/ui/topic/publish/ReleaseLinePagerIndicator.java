@@ -156,7 +156,7 @@ public class ReleaseLinePagerIndicator extends View implements net.lucode.hackwa
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
