@@ -545,7 +545,7 @@ class PublishIdeaFragment :
             topicContent,
             topicGroupId,
             imageUploadList,
-            0,
+            VIEWPOINT_TYPE,
             topicId = topicId,
             status = if (isSaveDraft) 0 else 1,
             labels = topicLabels

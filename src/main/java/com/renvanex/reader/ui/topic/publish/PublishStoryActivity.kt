@@ -225,7 +225,7 @@ class PublishStoryActivity : BaseVMBActivity<PublishViewModel, ActivityPublishSt
             headImage?.let { photos.add(mViewModel.transformCacheData(it)) }
             // This is stored under the key that getCacheLocalData reads back. Only the head image,
             // if any, is kept as a photo.
-            val requestBean = mViewModel.createTopicContent(title, bodyContent, topicId, null, 1, photos)
+            val requestBean = mViewModel.createTopicContent(title, bodyContent, topicId, null, STORY_TYPE, photos)
             val cacheValue = Gson().toJson(requestBean)
             SPUtils.getInstance("CACHE_STORY_CONTENT").put("story_cache_local", cacheValue)
         } else {
@@ -292,7 +292,7 @@ class PublishStoryActivity : BaseVMBActivity<PublishViewModel, ActivityPublishSt
     }
 
     private fun publishToRemote(urls: ArrayList<String>?) {
-        val requestBean = mViewModel.createTopicContent(title, bodyContent, topicId, urls, 1)
+        val requestBean = mViewModel.createTopicContent(title, bodyContent, topicId, urls, STORY_TYPE)
         mViewModel.pushStory(requestBean)
     }
 

@@ -267,7 +267,7 @@ class PublishStoryFragment :
         val content =
             mViewModel.createTopicContent(
                 title, bodyContent, topicGroupId, null,
-                1, topicId = topicId, status = 1, recommend = suggestContent,
+                STORY_TYPE, topicId = topicId, status = 1, recommend = suggestContent,
                 labels = if (labelIsChange()) labelList else initialLabelList, topicTitle = topicTitle
             )
         // Read from the String argument "fromPage", not the Int "isFromPage" held in the fromPage
@@ -298,7 +298,7 @@ class PublishStoryFragment :
         val content =
             mViewModel.createTopicContent(
                 title, bodyContent, topicGroupId, null,
-                1, topicId = topicId, status = 0, recommend = suggestContentStr,
+                STORY_TYPE, topicId = topicId, status = 0, recommend = suggestContentStr,
                 labels = if (labelIsChange()) labelList else initialLabelList
             )
         mViewModel.saveToDraft(content) {

@@ -43,7 +43,7 @@ class StoryLabelActivity :
             ActivityUtils.startActivityForResult(context, intent, 1000)
             // The bottom slide-in is used only for topictype 0, and finish() plays the matching
             // slide-out.
-            if (storyRequestBean.topictype == 0) {
+            if (storyRequestBean.topictype == VIEWPOINT_TYPE) {
                 context.overridePendingTransition(
                     R.anim.anim_readbook_bottom_in,
                     R.anim.anim_none
@@ -92,7 +92,7 @@ class StoryLabelActivity :
             }
         }
         mStoryRequestBean?.run {
-            if (topictype == 0) {
+            if (topictype == VIEWPOINT_TYPE) {
                 mBinding.tvTitle.text = "图文标签"
                 mBinding.tvPublish.text = "完成"
                 mBinding.ivBack.setImageResource(R.mipmap.icon_close_gray)
@@ -111,7 +111,7 @@ class StoryLabelActivity :
                 requestBean?.run {
                     // topictype 0 does not publish here. It hands the updated request back to the
                     // caller and closes.
-                    if (topictype == 0) {
+                    if (topictype == VIEWPOINT_TYPE) {
                         mStoryRequestBean?.run {
                             labels = handleLabelList(labelList)
                         }
@@ -407,7 +407,7 @@ class StoryLabelActivity :
         // a later setResult replaces an earlier one.
         setResult(1000, resultIntent)
         super.finish()
-        if (mStoryRequestBean?.topictype == 0) {
+        if (mStoryRequestBean?.topictype == VIEWPOINT_TYPE) {
             overridePendingTransition(R.anim.anim_none, R.anim.anim_readbook_bottom_out)
         }
     }
