@@ -76,7 +76,7 @@ class TopicSquareAdapter(data: ArrayList<TopicBean>, var from: Int = 0
     }
 
     private fun handleBigCount(value: Int): String {
-        val result = if (value >= 10000) {
+        return if (value >= 10000) {
             // Integer division truncates, so 25999 becomes "2万". Values below 10000 are returned
             // as digits.
             val big = value / 10000
@@ -84,6 +84,5 @@ class TopicSquareAdapter(data: ArrayList<TopicBean>, var from: Int = 0
         } else {
             value.toString()
         }
-        return result
     }
 }

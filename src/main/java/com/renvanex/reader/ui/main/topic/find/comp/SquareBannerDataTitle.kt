@@ -7,11 +7,10 @@ class SquareBannerDataTitle(private val data: ImageItem?) : () -> String {
     override fun invoke(): String {
         // Same rule as TrackBannerTitle: a null or empty title gives "banner", otherwise
         // "banner+title".
-        val title = if (TextUtils.isEmpty(data?.title)) {
+        return if (TextUtils.isEmpty(data?.title)) {
             "banner"
         } else {
             "banner+${data?.title}"
         }
-        return title
     }
 }

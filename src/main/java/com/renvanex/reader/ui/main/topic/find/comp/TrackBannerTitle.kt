@@ -6,11 +6,10 @@ import com.renvanex.reader.data.bean.ImageItem
 class TrackBannerTitle(private val item: ImageItem?) : () -> String {
     override fun invoke(): String {
         // A null item or a null or empty title gives "banner". Title "A" gives "banner+A".
-        val title = if (TextUtils.isEmpty(item?.title)){
+        return if (TextUtils.isEmpty(item?.title)){
             "banner"
         }else{
             "banner+${item?.title}"
         }
-        return title
     }
 }
