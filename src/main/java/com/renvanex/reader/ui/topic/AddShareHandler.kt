@@ -9,7 +9,7 @@ private class AddShareHandler(
     /**
      * The Int argument is ignored; each call reports one share for topicId.
      */
-    override fun invoke(it: Int) {
+    override fun invoke(shareCount: Int) {
         activity.mViewModel.addShare(activity.topicId)
     }
 

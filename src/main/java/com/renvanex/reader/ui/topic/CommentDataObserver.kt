@@ -13,8 +13,8 @@ internal class CommentDataObserver(
      * Like CommentResultObserver but without scrolling. The dialog opens 400 ms later, and errors
      * there are ignored.
      */
-    override fun invoke(it: GetCommentByParentIdHiLikeFromCacheResponse) {
-        activity.handleData(it)
+    override fun invoke(response: GetCommentByParentIdHiLikeFromCacheResponse) {
+        activity.handleData(response)
         try {
             if (activity.isShowCommentList()) {
                 val action = activity.delayShowDialog

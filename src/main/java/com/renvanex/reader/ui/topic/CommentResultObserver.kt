@@ -16,8 +16,8 @@ internal class CommentResultObserver(
     /**
      * Data is handled first so the delayed dialog and scroll act on the new list.
      */
-    override fun invoke(it: GetCommentByParentIdHiLikeFromCacheResponse) {
-        activity.handleData(it)
+    override fun invoke(response: GetCommentByParentIdHiLikeFromCacheResponse) {
+        activity.handleData(response)
         // Exceptions are swallowed so the scroll step below still runs.
         try {
             if (activity.isShowCommentList()) {

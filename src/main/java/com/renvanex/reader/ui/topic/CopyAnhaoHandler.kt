@@ -11,13 +11,13 @@ import com.renvanex.reader.base.App
  * 复制话题口令后复制到剪切板回调
  */
 class CopyAnhaoHandler(private val model: TopicDetailViewModel) : ((String?) -> Unit) {
-    override fun invoke(it: String?) {
+    override fun invoke(code: String?) {
         val clipboard = model.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clip = ClipData.newPlainText("label", it)
+        val clip = ClipData.newPlainText("label", code)
         clipboard.setPrimaryClip(clip)
         ToastUtil.show("暗号已复制")
         // After the clipboard is set and the toast shown, the same string is also passed to
         // App.setSelfClip.
-        App.instance().setSelfClip(it)
+        App.instance().setSelfClip(code)
     }
 }

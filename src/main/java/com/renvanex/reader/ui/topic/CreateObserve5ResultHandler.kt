@@ -12,8 +12,8 @@ private class CreateObserve5ResultHandler(
      * Handles the result, then schedules delayShowDialog 400 ms later when the comment list shows;
      * exceptions are swallowed.
      */
-    override fun invoke(it: GetCommentByParentIdHiLikeFromCacheResponse) {
-        activity.handleData(it)
+    override fun invoke(response: GetCommentByParentIdHiLikeFromCacheResponse) {
+        activity.handleData(response)
         try {
             if (activity.isShowCommentList) {
                 val runnable = Runnable(activity.delayShowDialog)

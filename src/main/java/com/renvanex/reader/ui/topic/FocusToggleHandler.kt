@@ -15,9 +15,9 @@ class FocusToggleHandler(
      * Zero means not following and gets the green outlined 关注 style. Any other value gets the grey
      * 已关注 style. The button is made visible afterwards in both cases.
      */
-    override fun invoke(it: Int) {
+    override fun invoke(status: Int) {
         val binding = activity.mBinding
-        if (it == 0) {
+        if (status == 0) {
             binding.tvFocus.text = "关注"
             binding.tvFocus.setTextColor(model.context.resources.getColor(R.color.color_38ba8f))
             binding.tvFocus.background =

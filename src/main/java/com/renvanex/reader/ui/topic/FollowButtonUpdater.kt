@@ -10,9 +10,9 @@ class FollowButtonUpdater(
      * Zero means not followed and shows the green outlined "关注" button; any other value, including
      * negatives, shows the grey "已关注" state.
      */
-    override fun invoke(it: Int) {
+    override fun invoke(status: Int) {
         activity.mBinding.run {
-            if (it == 0) {
+            if (status == 0) {
                 tvFocus.text = "关注"
                 tvFocus.setTextColor(model.context.resources.getColor(R.color.color_38ba8f))
                 tvFocus.background =

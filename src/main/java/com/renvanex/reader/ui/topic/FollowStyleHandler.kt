@@ -16,7 +16,7 @@ class FollowStyleHandler(
      * Restores the green outlined 关注 style, the same as FocusToggleHandler's zero branch. Change
      * the two together.
      */
-    override fun invoke(it: Pair<String, Int>) {
+    override fun invoke(followResult: Pair<String, Int>) {
         binding.tvFocus.text = "关注"
         binding.tvFocus.setTextColor(model.context.resources.getColor(R.color.color_38ba8f))
         binding.tvFocus.background = model.context.getDrawable(R.drawable.bg_half_radius_stroke_38ba8f)

@@ -11,7 +11,7 @@ class FollowedStateUpdater(
      * The pair is ignored. Every call shows the followed state, the same look as the non-zero
      * branch of FollowButtonUpdater.
      */
-    override fun invoke(it: Pair<String, Int>) {
+    override fun invoke(followResult: Pair<String, Int>) {
         binding.run {
             tvFocus.text = "已关注"
             tvFocus.setTextColor(model.context.resources.getColor(R.color.color_c0c0c0))

@@ -7,7 +7,7 @@ import com.renvanex.reader.databinding.ActivityStoryDetailBinding
  * 关注成功后切换为已关注样式
  */
 internal class FollowedStyleAction(private val binding: ActivityStoryDetailBinding, private val topicModel: TopicDetailViewModel) : (Pair<String, Int>) -> Unit {
-    override fun invoke(it: Pair<String, Int>) {
+    override fun invoke(followResult: Pair<String, Int>) {
             // Same followed style as FocusStateUpdateAction uses for a nonzero status; visibility
             // is left unchanged.
             binding.tvFocus.text = "已关注"

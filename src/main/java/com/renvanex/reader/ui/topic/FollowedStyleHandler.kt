@@ -16,7 +16,7 @@ class FollowedStyleHandler(
      * Applies the same grey 已关注 style as FocusToggleHandler's nonzero branch. Change the two
      * together.
      */
-    override fun invoke(it: Pair<String, Int>) {
+    override fun invoke(followResult: Pair<String, Int>) {
         binding.tvFocus.text = "已关注"
         binding.tvFocus.setTextColor(model.context.resources.getColor(R.color.color_c0c0c0))
         binding.tvFocus.background = model.context.getDrawable(R.drawable.bg_half_radius_e8e8e8)

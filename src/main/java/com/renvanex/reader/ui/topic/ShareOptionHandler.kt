@@ -17,8 +17,8 @@ private class ShareOptionHandler(
     /**
      * Dispatches on the option's flag; any flag not listed does nothing.
      */
-    override fun invoke(it: ShareSecondRowInfo) {
-        when (it.flag) {
+    override fun invoke(shareRow: ShareSecondRowInfo) {
+        when (shareRow.flag) {
             "KEY_COPY_ANHAO" -> {
                 // This local TopicViewModel shadows the constructor property, so the copy handler
                 // takes this.viewModel explicitly.

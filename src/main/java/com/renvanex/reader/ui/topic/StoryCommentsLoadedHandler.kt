@@ -12,8 +12,8 @@ private class StoryCommentsLoadedHandler(
      * Same as the scroll-capable handler minus the scroll; a failure while scheduling
      * delayShowDialog is swallowed.
      */
-    override fun invoke(it: GetCommentByParentIdHiLikeFromCacheResponse) {
-        activity.handleData(it)
+    override fun invoke(response: GetCommentByParentIdHiLikeFromCacheResponse) {
+        activity.handleData(response)
         try {
             if (activity.isShowCommentList) {
                 val runnable = Runnable(activity.delayShowDialog)

@@ -14,8 +14,8 @@ private class StoryCommentsLoadedScrollHandler(
 
 ) : (GetCommentByParentIdHiLikeFromCacheResponse) -> Unit {
 
-    override fun invoke(it: GetCommentByParentIdHiLikeFromCacheResponse) {
-        activity.handleData(it)
+    override fun invoke(response: GetCommentByParentIdHiLikeFromCacheResponse) {
+        activity.handleData(response)
         try {
             if (activity.isShowCommentList) {
                 // Runs delayShowDialog 400 ms later; exceptions are swallowed so the scroll step

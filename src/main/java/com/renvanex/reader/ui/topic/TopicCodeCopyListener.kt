@@ -21,12 +21,12 @@ internal class TopicCodeCopyListener(
      * Copies the code as plain text under a fixed label; the same text is then passed to
      * App.setSelfClip.
      */
-    override fun invoke(it: String?) {
+    override fun invoke(code: String?) {
         (detailViewModel.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
-            ClipData.newPlainText("label", it)
+            ClipData.newPlainText("label", code)
         )
         ToastUtil.show("暗号已复制")
-        App.instance().setSelfClip(it)
+        App.instance().setSelfClip(code)
     }
 
 }

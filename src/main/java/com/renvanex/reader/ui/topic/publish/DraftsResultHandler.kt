@@ -10,10 +10,10 @@ import com.renvanex.reader.data.bean.TopicDraftInfo
 internal class DraftsResultHandler(
     private val callback: (Int, Boolean) -> Unit
 ) {
-    suspend operator fun invoke(it: ApiResponse<PageResponse<TopicDraftInfo>>) {
+    suspend operator fun invoke(response: ApiResponse<PageResponse<TopicDraftInfo>>) {
         // This counts only the items in the returned page. The flag is true once that count
         // reaches 100.
-        val total = it.data.datas.size
+        val total = response.data.datas.size
         callback(total, total >= 100)
     }
 }

@@ -13,7 +13,7 @@ internal class HotLabelResultHandler(
     /**
      * LiveData.setValue must run on the main thread.
      */
-    suspend operator fun invoke(it: ApiResponse<ArrayList<LabelEntity>>) {
-        viewModel.hotLabelLiveData.value = it.data
+    suspend operator fun invoke(response: ApiResponse<ArrayList<LabelEntity>>) {
+        viewModel.hotLabelLiveData.value = response.data
     }
 }

@@ -7,6 +7,6 @@ object ImageChangedFilter : (Photo) -> Boolean {
     /**
      * Uri equality compares string forms, so a freshly parsed Uri matches.
      */
-    override fun invoke(it: Photo): Boolean = it.uri == Uri.parse("")
+    override fun invoke(photo: Photo): Boolean = photo.uri == Uri.parse("")
 
 }

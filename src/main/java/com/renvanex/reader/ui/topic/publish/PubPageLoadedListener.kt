@@ -10,11 +10,11 @@ class PubPageLoadedListener(
     private val fragment: PublishIdeaFragment,
     private val binding: ActivityPublishViewpointBinding
 ) : (PubPageBean) -> Unit {
-    override fun invoke(it: PubPageBean) {
+    override fun invoke(pubPage: PubPageBean) {
         view.hidePubTemplate()
         fragment.showKeyboard()
         var selectionBefore = 0
-        val template = it.getPubContentTemplate()
+        val template = pubPage.getPubContentTemplate()
         val builder = SpanUtils()
         template?.forEachIndexed { index, topicPubTemplateBean ->
             if (index == 0) {

@@ -8,8 +8,8 @@ import com.renvanex.reader.ui.topic.publish.view.BottomIdeaPublishView
  */
 class TemplateShowListener(private val view: BottomIdeaPublishView) :
     (ArrayList<TemplateSimple>) -> Unit {
-    override fun invoke(it: ArrayList<TemplateSimple>) {
-        view.showPubTemplate(it)
+    override fun invoke(templates: ArrayList<TemplateSimple>) {
+        view.showPubTemplate(templates)
     }
 
 }

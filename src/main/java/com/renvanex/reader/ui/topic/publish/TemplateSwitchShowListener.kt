@@ -8,7 +8,7 @@ import com.renvanex.reader.ui.topic.publish.view.BottomIdeaPublishView
  */
 class TemplateSwitchShowListener(private val view: BottomIdeaPublishView) :
     (ArrayList<TemplateSimple>) -> Unit {
-    override fun invoke(it: ArrayList<TemplateSimple>) {
-        view.showPubTemplate(it)
+    override fun invoke(templates: ArrayList<TemplateSimple>) {
+        view.showPubTemplate(templates)
     }
 }
