@@ -45,13 +45,13 @@ abstract class AbsGroupTopicListFragment<T : TopicViewModel, F : FragmentTopicGr
             // A published topic is inserted or has its audit state reset. Otherwise only the draft
             // flag of a listed topic is updated.
             if (it.isPublishStatus) {
-                val ret = mAdapter.data.firstOrNull { i ->
+                val listedTopic = mAdapter.data.firstOrNull { i ->
                     i.id == it.id
                 }
 
                 // A topic not yet listed is added on top when it belongs to this group,
                 // a listed one only gets its audit state reset
-                if (ret == null) {
+                if (listedTopic == null) {
                     if (it.topicgroupid == topicId) {
                         val topic = it.clone()
                         topic.topicgroupname = ""

@@ -471,16 +471,16 @@ class PublishIdeaFragment :
             if (isAdded) {
                 val r = Rect()
                 requireActivity().window.decorView.getWindowVisibleDisplayFrame(r)
-                val temp = r.height()
+                val visibleHeight = r.height()
                 // The first layout records the full visible height, and any later different frame
                 // is taken as the keyboard covering the rest. E.g. 2200 then 1400 gives
                 // keyboardHeight 800. That value becomes tvComplete's bottom margin so the button
                 // sits above the keyboard.
                 if (mWindowHeight == 0) {
-                    mWindowHeight = temp
+                    mWindowHeight = visibleHeight
                 } else {
-                    if (mWindowHeight != temp) {
-                        keyboardHeight = mWindowHeight - temp
+                    if (mWindowHeight != visibleHeight) {
+                        keyboardHeight = mWindowHeight - visibleHeight
                     }
                 }
             }

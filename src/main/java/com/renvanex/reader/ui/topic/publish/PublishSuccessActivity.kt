@@ -57,13 +57,13 @@ class PublishSuccessActivity :
         if (!isInstall) {
             // Anything other than Sina and QQ reports WeChat, which covers both WEIXIN and
             // WEIXIN_CIRCLE.
-            val res =
+            val message =
                 when (platform) {
                     SHARE_MEDIA.SINA -> "新浪微博未安装"
                     SHARE_MEDIA.QQ -> "QQ未安装"
                     else -> "微信未安装"
                 }
-            this@PublishSuccessActivity.toast(res)
+            this@PublishSuccessActivity.toast(message)
         }
         return isInstall
     }

@@ -62,13 +62,13 @@ class ViewPointImageList @JvmOverloads constructor(context: Context, attrs: Attr
                 else -> {
                     // The placeholder is left out of the preview list. Because it sits last, the
                     // adapter position of a real photo is also its index in this list.
-                    val temp = arrayListOf<String>()
+                    val imageUris = arrayListOf<String>()
                     photosList.map{ p ->
                         if (p.uri != Uri.parse("")){
-                            temp.add(p.uri.toString())
+                            imageUris.add(p.uri.toString())
                         }
                     }
-                    previewImageListener?.invoke(rlvImageList, temp, position)
+                    previewImageListener?.invoke(rlvImageList, imageUris, position)
                 }
             }
 

@@ -93,13 +93,13 @@ private fun IconGridItemCard(avatar: String?, name: String?, modifier: Modifier 
 
 @Composable
 @Preview
-private fun PreviewS1(){
+private fun PreviewFourTiles(){
     SquareFunction(SquareDiscoverData.newInstance(2))
 }
 
 @Composable
 @Preview
-private fun PreviewS2(){
+private fun PreviewIconGrid(){
     SquareFunction(SquareDiscoverData.newInstance(3))
 }
 
