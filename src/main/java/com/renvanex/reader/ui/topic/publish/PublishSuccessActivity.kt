@@ -144,7 +144,7 @@ class PublishSuccessActivity :
         overridePendingTransition(R.anim.anim_none, R.anim.dismiss_down)
     }
 
-    override fun initView(data: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setLightStatusBar(this@PublishSuccessActivity, true)
         val topicContent = intent.getStringExtra("topicContent")
         val topicGroupId = intent.getStringExtra("topicGroupId")
