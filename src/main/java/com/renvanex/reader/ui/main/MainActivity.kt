@@ -320,7 +320,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                 }
             }
 
-        LiveEventBus.get<Pair<Int, ArrayList<HomeGroupTag>>>("homeStoryTabList").observe(this, MainActivityCreateObserve19(this)::invoke)
+        LiveEventBus.get<Pair<Int, ArrayList<HomeGroupTag>>>("homeStoryTabList").observe(this, HomeStoryTabListObserver(this)::invoke)
 
         LiveEventBus.get<Boolean>("HOME_PAGE_LOAD_COMPLETE").observe(this) {
             cacheGiftEffect()
@@ -330,7 +330,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                 showYouthDialog()
                 if (!isAppForegroundObserved) {
                     isAppForegroundObserved = true
-                    mViewModel.isAppForeground.observe(this, MainActivityCreateObserve2011(this)::invoke)
+                    mViewModel.isAppForeground.observe(this, AppForegroundObserver(this)::invoke)
                 }
             }
         }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Observer for a (type, tag list) pair. It opens the tab panel filled with those tags and wires
  * each tag's click.
  */
-internal class MainActivityCreateObserve19(
+internal class HomeStoryTabListObserver(
     private val activity: MainActivity
 ) : Function1<Pair<Int, ArrayList<HomeGroupTag>>, Unit> {
     override fun invoke(pair: Pair<Int, ArrayList<HomeGroupTag>>) {

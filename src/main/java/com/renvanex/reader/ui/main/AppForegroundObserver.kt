@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class MainActivityCreateObserve2011(
+internal class AppForegroundObserver(
     private val activity: MainActivity
 ) : Function1<Boolean, Unit> {
     override fun invoke(foreground: Boolean) {

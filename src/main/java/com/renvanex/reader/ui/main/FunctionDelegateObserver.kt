@@ -3,7 +3,7 @@ package com.renvanex.reader.ui.main
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class MainActivitySamObserver0(
+internal class FunctionDelegateObserver(
     private val function: Function1<Any?, *>,
 ) : Observer<Any?>, FunctionAdapter {
     /**
