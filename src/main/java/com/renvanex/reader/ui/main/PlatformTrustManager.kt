@@ -6,7 +6,7 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 // Validates certificates against the platform's default trust store
-class MainViewModelTrustAllCerts : X509TrustManager {
+class PlatformTrustManager : X509TrustManager {
     /**
      * Built on first use, so the platform trust store is loaded only when a certificate is first
      * checked. first() throws NoSuchElementException if the factory yields no X509TrustManager.

@@ -10,7 +10,7 @@ import okhttp3.Response
 /**
  * Streams the response body into the file at path, replacing its contents.
  */
-class MainViewModelPreLoadGiftEffects1(private val path: String) : Callback {
+class GiftEffectDownloadCallback(private val path: String) : Callback {
     public override fun onFailure(call: Call, e: IOException) {
 
     }
