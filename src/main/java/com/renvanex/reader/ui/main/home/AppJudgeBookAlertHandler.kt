@@ -4,7 +4,7 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.HomeBookReviewer
 import kotlinx.coroutines.CoroutineScope
 
-class HomeViewModelGetAppJudgeBookAlert1(private val callback: (HomeBookReviewer) -> Unit) : suspend (CoroutineScope, ApiResponse<HomeBookReviewer>) -> Unit {
+class AppJudgeBookAlertHandler(private val callback: (HomeBookReviewer) -> Unit) : suspend (CoroutineScope, ApiResponse<HomeBookReviewer>) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, token: ApiResponse<HomeBookReviewer>) {
         // The callback runs only when the response carries non-null data; otherwise nothing
         // happens.

@@ -6,5 +6,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing TypeToken keeps HomeSimpleSearchInfo as the type Gson deserializes into.
  */
-class HomeViewModelCacheHomeSearchConfigType1 :
+class HomeSimpleSearchInfoTypeToken :
     TypeToken<HomeSimpleSearchInfo>()

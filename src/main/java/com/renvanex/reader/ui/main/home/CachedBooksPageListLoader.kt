@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 
-class HomeViewModelGetBooksFromCache1(
+class CachedBooksPageListLoader(
     private val bids: String?,
     private val viewModel: HomeViewModel,
     private val pageNo: Int
