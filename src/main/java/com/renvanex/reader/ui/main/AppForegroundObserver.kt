@@ -23,7 +23,7 @@ internal class AppForegroundObserver(
                 if (activity.versionUpdateDialog != null && activity.versionUpdateDialog!!.isDialogVisible()) {
                     return@launch
                 }
-                activity.checkClip2()
+                activity.checkClipboard()
             }
         } else {
             // 应用切换到后台

@@ -380,13 +380,13 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                     // shows.
                     if (it.min <= currentVersionCode) {
                         if (it.current <= currentVersionCode) {
-                            checkClip2()
+                            checkClipboard()
                             return@checkVersion
                         }
                         val lastShowVersionTime =
                             SPUtils.getInstance().getLong("SKIP_VERSION_TIME")
                         if (it.popupnum * 24 * 60 * 60 * 1000L + lastShowVersionTime >= System.currentTimeMillis()) {
-                            checkClip2()
+                            checkClipboard()
                             return@checkVersion
                         }
                     }
@@ -395,11 +395,11 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
                         //有新的版本
                         showCheckVersionDialog(it)
                     } else {
-                        checkClip2()
+                        checkClipboard()
                     }
 
                 } else {
-                    checkClip2()
+                    checkClipboard()
                 }
             }
         }
@@ -427,7 +427,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
 
     private fun filterAlertData(it: ArrayList<GetHomeAlertDatasResponse>) {
         if (it.isEmpty()) {
-            showNotificationDialog(filterAlertData1())
+            showNotificationDialog(noAlertFollowUp())
         } else {
             // Reverses the LiveData's own list in place before the items are shown one by one.
             Collections.reverse(it)
@@ -549,7 +549,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         return true
     }
 
-    internal fun checkClip2() {
+    internal fun checkClipboard() {
         if (mCurrentNavPosition != 0 || mHomeFragment.currentPosition != 0) {
             return
         }
@@ -700,13 +700,13 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         val currentVersionCode = AppUtils.getAppVersionCode()
         if (response.min <= currentVersionCode) {
             if (response.current <= currentVersionCode) {
-                checkClip2()
+                checkClipboard()
                 return
             }
             val lastShowVersionTime =
                 SPUtils.getInstance().getLong("SKIP_VERSION_TIME")
             if (response.popupnum * 24 * 60 * 60 * 1000L + lastShowVersionTime >= System.currentTimeMillis()) {
-                checkClip2()
+                checkClipboard()
                 return
             }
         }
@@ -993,7 +993,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             startActivity(intentto)
         }
 
-        fitSystemWindow(customSetting = ::setLightStatusBar1, windowInsetListener = {
+        fitSystemWindow(customSetting = ::setLightStatusBarIcons, windowInsetListener = {
             mBinding.llMainRoot.setPadding(0, 0, 0, it.bottom)
         })
 

@@ -2,7 +2,7 @@ package com.renvanex.reader.ui.main
 
 import androidx.core.view.WindowInsetsControllerCompat
 
-fun setLightStatusBar1(fitSystemWindow: WindowInsetsControllerCompat) {
+fun setLightStatusBarIcons(fitSystemWindow: WindowInsetsControllerCompat) {
     // True requests dark status bar icons for a light background.
     fitSystemWindow.isAppearanceLightStatusBars = true
 }

@@ -5,4 +5,4 @@ import com.renvanex.reader.ui.main.topic.HomeSquareFragment
 /**
  * Calls the constructor directly, so every call builds another fragment.
  */
-fun getMTopicFragment2() = HomeSquareFragment()
+fun newTopicFragment() = HomeSquareFragment()

@@ -5,4 +5,4 @@ import com.renvanex.reader.ui.main.home.HomeFragment
 /**
  * Delegates to HomeFragment.newInstance(). No fragment is cached here.
  */
-fun getMHomeFragment2() = HomeFragment.newInstance()
+fun newHomeFragment() = HomeFragment.newInstance()

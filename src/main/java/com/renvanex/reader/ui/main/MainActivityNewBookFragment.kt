@@ -5,4 +5,4 @@ import com.renvanex.reader.ui.main.book.BookFragment
 /**
  * Delegates to BookFragment.newInstance(). No fragment is cached here.
  */
-fun getMBookFragment2() = BookFragment.newInstance()
+fun newBookFragment() = BookFragment.newInstance()

@@ -5,4 +5,4 @@ import com.renvanex.reader.ui.main.mine.MineFragment
 /**
  * Delegates to MineFragment.newInstance(). No fragment is cached here.
  */
-fun getMMineFragment2() = MineFragment.newInstance()
+fun newMineFragment() = MineFragment.newInstance()
