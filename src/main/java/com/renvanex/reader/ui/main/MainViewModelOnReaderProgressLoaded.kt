@@ -7,7 +7,7 @@ import java.util.ArrayList
 /**
  * Hands response.data to the callback as is; the callback must accept null.
  */
-internal fun MainViewModel.getReaderProgress11(
+internal fun MainViewModel.onReaderProgressLoaded(
     response: ApiResponse<ArrayList<RecentTimeBookBean>>,
     arrayReaderList: (ArrayList<RecentTimeBookBean>?) -> Unit
 ) {

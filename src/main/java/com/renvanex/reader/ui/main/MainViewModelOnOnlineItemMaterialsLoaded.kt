@@ -5,7 +5,7 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 /**
  * Does nothing without a callback; otherwise passes the response and callback on.
  */
-fun MainViewModel.getOnlineItemMaterials11(
+fun MainViewModel.onOnlineItemMaterialsLoaded(
     it: ApiResponse<List<String>>,
     result: ((List<String>) -> Unit)?
 ) {

@@ -6,7 +6,7 @@ import com.renvanex.reader.data.bean.NotificationConfig
 /**
  * Passes the response data to the callback unchanged, with no checks.
  */
-internal fun MainViewModel.getNoticeConfig11(
+internal fun MainViewModel.onNoticeConfigLoaded(
     configMessage: ApiResponse<NotificationConfig>,
     resultNoticeConfig: ((NotificationConfig?) -> Unit)
 ) {

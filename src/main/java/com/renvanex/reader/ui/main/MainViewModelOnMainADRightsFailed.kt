@@ -6,7 +6,7 @@ import com.renvanex.reader.data.bean.MainADRightsInfo
 /**
  * Ignores the response, posts a default MainADRightsInfo, and always returns true.
  */
-internal fun MainViewModel.getMainADRightsDialog12(it: ApiResponse<MainADRightsInfo>): Boolean {
+internal fun MainViewModel.onMainADRightsFailed(it: ApiResponse<MainADRightsInfo>): Boolean {
     mainAdRightsLiveData.value = MainADRightsInfo()
     return true
 }

@@ -5,6 +5,6 @@ import com.renvanex.reader.data.bean.NotificationConfig
 /**
  * Always reports no config; the callback receives null on every call.
  */
-fun MainViewModel.getNoticeConfig2(resultNoticeConfig: (NotificationConfig?) -> Unit) {
+fun MainViewModel.onNoticeConfigError(resultNoticeConfig: (NotificationConfig?) -> Unit) {
     resultNoticeConfig.invoke(null)
 }

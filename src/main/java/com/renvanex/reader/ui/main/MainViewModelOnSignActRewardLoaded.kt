@@ -6,6 +6,6 @@ import com.renvanex.reader.data.bean.GetSignActRewardData
 /**
  * Drops the response when no callback is given; otherwise both go on.
  */
-internal fun MainViewModel.getSignActReward11(it: ApiResponse<GetSignActRewardData>, result: ((GetSignActRewardData) -> Unit)?) {
+internal fun MainViewModel.onSignActRewardLoaded(it: ApiResponse<GetSignActRewardData>, result: ((GetSignActRewardData) -> Unit)?) {
     result?.let { res -> res(it.data!!) }
 }

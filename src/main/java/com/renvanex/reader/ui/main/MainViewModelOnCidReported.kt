@@ -5,5 +5,5 @@ import com.renvanex.lib_base.data.bean.ApiResponse
 /**
  * Does nothing; the response is accepted and discarded.
  */
-fun MainViewModel.reportCid11(bean: ApiResponse<String>) {
+fun MainViewModel.onCidReported(bean: ApiResponse<String>) {
 }

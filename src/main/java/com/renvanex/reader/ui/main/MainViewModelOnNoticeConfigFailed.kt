@@ -6,7 +6,7 @@ import com.renvanex.reader.data.bean.NotificationConfig
 /**
  * Ignores the response, reports no config to the callback, and always returns true.
  */
-internal fun MainViewModel.getNoticeConfig12(
+internal fun MainViewModel.onNoticeConfigFailed(
     configMessage: ApiResponse<NotificationConfig>,
     resultNoticeConfig: ((NotificationConfig?) -> Unit)
 ): Boolean {

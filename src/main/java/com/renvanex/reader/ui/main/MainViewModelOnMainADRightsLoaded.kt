@@ -6,6 +6,6 @@ import com.renvanex.reader.data.bean.MainADRightsInfo
 /**
  * Sets the LiveData value directly, so this must run on the main thread.
  */
-internal fun MainViewModel.getMainADRightsDialog11(it: ApiResponse<MainADRightsInfo>) {
+internal fun MainViewModel.onMainADRightsLoaded(it: ApiResponse<MainADRightsInfo>) {
     mainAdRightsLiveData.value = it.data
 }
