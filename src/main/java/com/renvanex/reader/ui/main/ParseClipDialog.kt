@@ -147,7 +147,7 @@ class ParseClipDialog : Dialog {
                 if (bean.appBookOut.type == 0) {
                     //普通短书的弹框
                     mBinding.llShortBook.setOnClickListener(
-                        VipAlertClickListener(
+                        ShortBookCardClickListener(
                             context,
                             bean,
                             this
@@ -232,14 +232,14 @@ class ParseClipDialog : Dialog {
             }
 
             mBinding.llShortBook.setOnClickListener(
-                ParseClipCheckCodeClickListener2(
+                ParseClipTopicCardClickListener(
                     bean,
                     context,
                     this
                 )
             )
             mBinding.tvRead.setOnClickListener(
-                ParseClipCheckCodeAltClickListener2(
+                ParseClipTopicReadClickListener(
                     bean,
                     context,
                     this
@@ -310,7 +310,7 @@ class ParseClipCheckCodeAltClickListener(private val context:Context,private val
 /**
  * 普通短书 type==0
  */
-class VipAlertClickListener(private val context:Context,private val bean : CheckCodeResponse,private val dialog:ParseClipDialog):View.OnClickListener{
+class ShortBookCardClickListener(private val context:Context,private val bean : CheckCodeResponse,private val dialog:ParseClipDialog):View.OnClickListener{
     override fun onClick(v: View?) {
         ReadShortBookActivity.launch(context, bean.appBookOut!!.bid)
         dialog.dismiss()
@@ -339,7 +339,7 @@ class HejiReadClickListener(private val context:Context,private val bean : Check
 /**
  * 进入话题详情页
  */
-class ParseClipCheckCodeClickListener2(private val bean : CheckCodeResponse,private val context:Context,private val dialog:ParseClipDialog):View.OnClickListener{
+class ParseClipTopicCardClickListener(private val bean : CheckCodeResponse,private val context:Context,private val dialog:ParseClipDialog):View.OnClickListener{
     override fun onClick(v: View?) {
         // itemType 0 opens the topic detail. Any other value opens the story detail. Both get the
         // id under "TOPIC_ID".
@@ -357,7 +357,7 @@ class ParseClipCheckCodeClickListener2(private val bean : CheckCodeResponse,priv
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 }
-class ParseClipCheckCodeAltClickListener2(private val bean : CheckCodeResponse,private val context:Context,private val dialog: ParseClipDialog):View.OnClickListener{
+class ParseClipTopicReadClickListener(private val bean : CheckCodeResponse,private val context:Context,private val dialog: ParseClipDialog):View.OnClickListener{
     override fun onClick(v: View?) {
         if (bean.appTopicOut!!.itemType == 0) {
             val intent = Intent(context, TopicDetail2Activity::class.java)
