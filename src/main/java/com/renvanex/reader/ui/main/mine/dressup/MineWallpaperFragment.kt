@@ -62,10 +62,10 @@ class MineWallpaperFragment : BaseVMBFragment<PersonalDressViewModel, FragmentMi
             // Any other type uses the two-column adapter, but it gets cid 12 and a three-column
             // grid from the branches below.
             val adapter = when (type) {
-                1 -> SAdapter1()
-                2 -> SAdapter2()
-                3 -> SAdapter3()
-                else -> SAdapter1()
+                1 -> MineTwoColumnWallpaperAdapter()
+                2 -> MineTallThreeColumnWallpaperAdapter()
+                3 -> MineThreeColumnWallpaperAdapter()
+                else -> MineTwoColumnWallpaperAdapter()
             }
             rvContent.adapter = adapter
             val context = this.root.context
@@ -129,7 +129,7 @@ class MineWallpaperFragment : BaseVMBFragment<PersonalDressViewModel, FragmentMi
     }
 
     //两列布局
-    class SAdapter1 : BaseQuickAdapter<GiftBean, BaseViewHolder>(R.layout.item_dc_wallpager) {
+    class MineTwoColumnWallpaperAdapter : BaseQuickAdapter<GiftBean, BaseViewHolder>(R.layout.item_dc_wallpager) {
 
         override fun convert(holder: BaseViewHolder, item: GiftBean) {
             val h = 109.getDp()
@@ -153,7 +153,7 @@ class MineWallpaperFragment : BaseVMBFragment<PersonalDressViewModel, FragmentMi
     }
 
     //三列布局
-    class SAdapter2 : BaseQuickAdapter<GiftBean, BaseViewHolder>(R.layout.item_dc_wallpager) {
+    class MineTallThreeColumnWallpaperAdapter : BaseQuickAdapter<GiftBean, BaseViewHolder>(R.layout.item_dc_wallpager) {
 
         override fun convert(holder: BaseViewHolder, item: GiftBean) {
             val h = 220.getDp()
@@ -175,9 +175,9 @@ class MineWallpaperFragment : BaseVMBFragment<PersonalDressViewModel, FragmentMi
     }
 
     /**
-     * Three columns like SAdapter2, but with 107dp cells instead of 220dp.
+     * Three columns like MineTallThreeColumnWallpaperAdapter, but with 107dp cells instead of 220dp.
      */
-    class SAdapter3 : BaseQuickAdapter<GiftBean, BaseViewHolder>(R.layout.item_dc_wallpager) {
+    class MineThreeColumnWallpaperAdapter : BaseQuickAdapter<GiftBean, BaseViewHolder>(R.layout.item_dc_wallpager) {
 
         override fun convert(holder: BaseViewHolder, item: GiftBean) {
             val h = 107.getDp()
