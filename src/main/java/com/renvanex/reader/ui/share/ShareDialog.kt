@@ -293,17 +293,17 @@ class ShareDialog(private val colorStyleMode: ColorStyleMode = ColorStyleMode.LI
             umShareAction.setShareContent(shareContent)
             // All callbacks are empty, so the outcome of the share is ignored.
             UMShareAPI.get(activity).doShare(activity, umShareAction, object : UMShareListener {
-                override fun onStart(p0: SHARE_MEDIA?) {
+                override fun onStart(platform: SHARE_MEDIA?) {
 
                 }
 
-                override fun onResult(p0: SHARE_MEDIA?) {
+                override fun onResult(platform: SHARE_MEDIA?) {
                 }
 
-                override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+                override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
                 }
 
-                override fun onCancel(p0: SHARE_MEDIA?) {
+                override fun onCancel(platform: SHARE_MEDIA?) {
                 }
 
             })

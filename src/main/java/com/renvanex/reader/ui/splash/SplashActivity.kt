@@ -100,16 +100,16 @@ class SplashActivity :
             pagView.repeatCount = 1
             pagView.play()
             pagView.addListener(object:PAGView.PAGViewListener{
-                override fun onAnimationStart(p0: PAGView?) {
+                override fun onAnimationStart(view: PAGView?) {
                 }
-                override fun onAnimationEnd(p0: PAGView?) {
+                override fun onAnimationEnd(view: PAGView?) {
                     start()
                 }
-                override fun onAnimationCancel(p0: PAGView?) {
+                override fun onAnimationCancel(view: PAGView?) {
                 }
-                override fun onAnimationRepeat(p0: PAGView?) {
+                override fun onAnimationRepeat(view: PAGView?) {
                 }
-                override fun onAnimationUpdate(p0: PAGView?) {
+                override fun onAnimationUpdate(view: PAGView?) {
                 }
             })
         } else {

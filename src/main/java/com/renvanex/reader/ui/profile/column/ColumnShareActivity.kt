@@ -400,7 +400,7 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
         share_action.setShareContent(shareContent);
         UMShareAPI.get(context).doShare(this, share_action,
             object : UMShareListener {
-                override fun onStart(p0: SHARE_MEDIA?) {
+                override fun onStart(platform: SHARE_MEDIA?) {
                     // WeChat targets close this screen as soon as sharing starts, while other
                     // platforms close on a result; errors and cancels leave it open.
                     if (method == SHARE_MEDIA.WEIXIN || method == SHARE_MEDIA.WEIXIN_CIRCLE) {
@@ -408,14 +408,14 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
                     }
                 }
 
-                override fun onResult(p0: SHARE_MEDIA?) {
+                override fun onResult(platform: SHARE_MEDIA?) {
                     finish()
                 }
 
-                override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+                override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
                 }
 
-                override fun onCancel(p0: SHARE_MEDIA?) {
+                override fun onCancel(platform: SHARE_MEDIA?) {
                 }
 
             })

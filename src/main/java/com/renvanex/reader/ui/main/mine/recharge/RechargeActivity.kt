@@ -105,7 +105,7 @@ class RechargeActivity :
 
     private fun setUserServiceSpan(binding: ActivityRechargeLayoutBinding) {
         val userServiceSpan = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 WebActivity.launch(this@RechargeActivity, AGREEMENT_CHARGE_URL)
             }
 

@@ -89,20 +89,20 @@ class StoreEnergyStoryFragment :
         indicator.navigator = CommonNavigator(requireContext()).apply {
             adapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int = fragmentList.size
-                override fun getTitleView(p0: Context, p1: Int): IPagerTitleView {
-                    return NormalPagerTitleView(p0, null).apply {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
+                    return NormalPagerTitleView(context, null).apply {
                         // getOrNull is needed because the placeholder page has no ColumnInfo, so
                         // its title is an empty string.
-                        setText(list.getOrNull(p1)?.title.orEmpty())
+                        setText(list.getOrNull(index)?.title.orEmpty())
                         setOnClickListener {
                             // Only animate the page change between neighbouring pages
-                            val smooth = abs(p1 - vpContent.currentItem) <= 1
-                            vpContent.setCurrentItem(p1, smooth)
+                            val smooth = abs(index - vpContent.currentItem) <= 1
+                            vpContent.setCurrentItem(index, smooth)
                         }
                     }
                 }
 
-                override fun getIndicator(p0: Context?): IPagerIndicator {
+                override fun getIndicator(context: Context?): IPagerIndicator {
                     WrapPagerIndicator(this@StoreEnergyStoryFragment.context).apply {
                         fillColor = Color.parseColor("#ebe4e3")
                     }
@@ -174,22 +174,22 @@ class StoreEnergyStoryFragment :
             textView.text = text
         }
 
-        override fun onEnter(p0: Int, p1: Int, p2: Float, p3: Boolean) {
+        override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
         }
 
-        override fun onLeave(p0: Int, p1: Int, p2: Float, p3: Boolean) {
+        override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
         }
 
         /**
          * Selection is shown only by the text colour and background here. Enter and leave progress
          * is ignored.
          */
-        override fun onSelected(p0: Int, p1: Int) {
+        override fun onSelected(index: Int, totalCount: Int) {
             textView.setTextColor(getColor("#38BA8F"))
             textView.setBackgroundResource(R.drawable.bg_6radius_e8f9f0)
         }
 
-        override fun onDeselected(p0: Int, p1: Int) {
+        override fun onDeselected(index: Int, totalCount: Int) {
             textView.setTextColor(getColor("#999999"))
             textView.setBackgroundResource(R.drawable.bg_6radius_f7f7f7)
         }

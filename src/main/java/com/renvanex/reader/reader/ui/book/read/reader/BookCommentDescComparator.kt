@@ -7,12 +7,12 @@ import com.renvanex.reader.data.bean.CommentBean
  * ClassCastException.
  */
 class BookCommentDescComparator<T> : Comparator<T> {
-    override fun compare(p0: T, p1: T): Int {
+    override fun compare(first: T, second: T): Int {
         // The arguments are swapped to give descending order. compareValues ranks null lowest, so
         // comments with a null createtime end up last.
         return compareValues(
-            (p1 as CommentBean).createtime,
-            (p0 as CommentBean).createtime
+            (second as CommentBean).createtime,
+            (first as CommentBean).createtime
         )
     }
 }

@@ -7,10 +7,10 @@ class DirectoryClickAction(
     private val list: List<BookChapter>,
     private val activity: ReaderImplActivity
 ) : Function1<String, Unit> {
-    override fun invoke(p1: String) {
+    override fun invoke(cid: String) {
         // indexOfFirst gives -1 when no chapter has this cid, and notMinus is applied to that
         // result. order is a position in list.
-        val order: Int = list.indexOfFirst { it.cid == p1 }.notMinus
+        val order: Int = list.indexOfFirst { it.cid == cid }.notMinus
         activity.scrollToChapter(order)
     }
 }

@@ -8,14 +8,14 @@ import com.renvanex.reader.ui.login.LoginManager
 class JudgeContentAction(
     private val bookBean: BookBean, private val activity: ReaderImplActivity
 ) : Function1<Int, Unit> {
-    override fun invoke(p1: Int) {
+    override fun invoke(judge: Int) {
         // Users who are not logged in go to the login screen, and the comment screen is not
         // opened.
         if (UManager.instance.isLogin()) {
             val isAuthor = bookBean.authoruid == UManager.instance.user?.userid
-            // p1 is passed through unchanged. isAuthor compares the book's authoruid with the
+            // judge is passed through unchanged. isAuthor compares the book's authoruid with the
             // current user's id.
-            AddBookCommentActivity.launcherActivity(activity, activity.bid, p1, isAuthor)
+            AddBookCommentActivity.launcherActivity(activity, activity.bid, judge, isAuthor)
         } else {
             LoginManager.launch(activity,true)
         }

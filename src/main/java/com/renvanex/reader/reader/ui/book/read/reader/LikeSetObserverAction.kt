@@ -2,9 +2,9 @@ package com.renvanex.reader.reader.ui.book.read.reader
 
 class LikeSetObserverAction(private val activity: ReaderImplActivity) :
     Function1<Set<Long>, Unit> {
-    override fun invoke(p1: Set<Long>) {
+    override fun invoke(likeSet: Set<Long>) {
         // likeSet must be assigned before notifyFooter so the footer redraw reads the new set.
-        activity.likeSet = p1
+        activity.likeSet = likeSet
         activity.notifyFooter()
     }
 }

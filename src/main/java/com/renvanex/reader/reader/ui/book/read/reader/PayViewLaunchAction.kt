@@ -3,9 +3,9 @@ package com.renvanex.reader.reader.ui.book.read.reader
 import android.content.Intent
 
 object PayViewLaunchAction : Function1<Intent, Unit> {
-    override fun invoke(p1: Intent) {
+    override fun invoke(intent: Intent) {
         // putExtra replaces any "FROM" value already on the intent. The object is stateless, so
         // one instance is shared.
-        p1.putExtra("FROM", "bookdetailpage")
+        intent.putExtra("FROM", "bookdetailpage")
     }
 }
