@@ -75,18 +75,18 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                         GsonUtils.toJson(newAdBean)
                     )
                     //如果是新的广告，则需要重新从第0个位置开始
-                    val size1 = oldAdBean?.info?.advList?.size
-                    val size2 = newAdBean.info?.advList?.size
+                    val oldAdCount = oldAdBean?.info?.advList?.size
+                    val newAdCount = newAdBean.info?.advList?.size
                     // A changed list size, including no previous cache, resets the ad index and
                     // returns early, so the id check below is skipped.
-                    if (size1 != size2) {
+                    if (oldAdCount != newAdCount) {
                         MMKV.defaultMMKV().putInt("AdIndex", 0)
                         return@handleRequest
                     }
                     // Sizes match here, so a changed info id alone also restarts the rotation.
-                    val id1 = oldAdBean?.info?.id
-                    val id2 = newAdBean.info?.id
-                    if (id1 != id2) {
+                    val oldAdId = oldAdBean?.info?.id
+                    val newAdId = newAdBean.info?.id
+                    if (oldAdId != newAdId) {
                         MMKV.defaultMMKV().putInt("AdIndex", 0)
                         Log.i("SplashActivity", "getRemoteAdList: 数据变化了更新下标")
                     }

@@ -225,10 +225,10 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
     private fun viewClick() {
         //第一排
         val list = shareFirstRowInfos()
-        val adapter1 = ShareRowAdapter()
-        mBinding?.rlvFirstRow!!.adapter = adapter1
-        adapter1!!.setList(list)
-        adapter1!!.setOnItemClickListener { adapter, view, position ->
+        val firstRowAdapter = ShareRowAdapter()
+        mBinding?.rlvFirstRow!!.adapter = firstRowAdapter
+        firstRowAdapter.setList(list)
+        firstRowAdapter.setOnItemClickListener { adapter, view, position ->
             if (!NetworkUtils.isConnected()) {
                 toast("似乎网络连接已断开！")
                 return@setOnItemClickListener

@@ -86,12 +86,12 @@ class FilterCategoryBottomDialog(context: Context, from: String, val other: (Str
         }
         rvContent.adapter = filterConditionAdapter
 
-        val list1 = listOf(
+        val typeTags = listOf(
             HomeGroupTag("4","系列"),
             HomeGroupTag("5","合集"),
             HomeGroupTag("0","单篇故事"),
         )
-        val list2 = listOf(
+        val statusTags = listOf(
             HomeGroupTag("0","连载中"),
             HomeGroupTag("1","完结"),
         )
@@ -100,11 +100,11 @@ class FilterCategoryBottomDialog(context: Context, from: String, val other: (Str
         list.addAll(
             listOfNotNull(
                 if(from == "story") {
-                    HomeGroupsReal("类型",list1)
+                    HomeGroupsReal("类型",typeTags)
                 } else {
                     null
                 },
-                HomeGroupsReal("状态",list2)
+                HomeGroupsReal("状态",statusTags)
             )
         )
 

@@ -121,7 +121,7 @@ class CollectColumnListFragment :
                     mAdapter.setNewInstance(it?.datas)
                 }
             } else {
-                it?.datas?.let { it1 -> mAdapter.addData(it1) }
+                it?.datas?.let { datas -> mAdapter.addData(datas) }
             }
             mBinding?.apply {
                 searchSmartLayout.finishLoadMore(
