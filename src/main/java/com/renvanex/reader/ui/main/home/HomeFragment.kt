@@ -86,7 +86,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
         fun newInstance() = HomeFragment()
 
         private fun onSearchBarClick(
-            dataBing: FragmentHomeBinding,
+            homeBinding: FragmentHomeBinding,
             f: HomeFragment,
             view: View?,
         ) {
@@ -96,7 +96,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                 // the first word.
                 val searchBook = if (f.currentSearchWordIndex >= f.textList.size
                 ) f.textList[0] else f.textList[f.currentSearchWordIndex]
-                val intent = Intent(dataBing.ivSearch.context, SearchActivity::class.java)
+                val intent = Intent(homeBinding.ivSearch.context, SearchActivity::class.java)
                 // Type 1 marks the placeholder hint added in handleSearchView, so it is never
                 // passed on as a keyword.
                 if (searchBook.type != 1){
@@ -110,7 +110,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
         }
 
         private fun onSearchButtonClick(
-            dataBing: FragmentHomeBinding,
+            homeBinding: FragmentHomeBinding,
             f: HomeFragment,
             view: View?,
         ) {
@@ -123,7 +123,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
             if (searchWord.type == 1){
                 try {
                     trackSearchClick()
-                    f.startActivity(Intent(dataBing.ivSearch.context, SearchActivity::class.java))
+                    f.startActivity(Intent(homeBinding.ivSearch.context, SearchActivity::class.java))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -134,7 +134,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
         }
 
         private fun onSearchIconClick(
-            dataBing: FragmentHomeBinding,
+            homeBinding: FragmentHomeBinding,
             f: HomeFragment,
             view: View?,
         ) {
@@ -142,7 +142,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                 trackSearchClick()
                 val searchBook = if (f.currentSearchWordIndex >= f.textList.size
                 ) f.textList[0] else f.textList[f.currentSearchWordIndex]
-                val intent = Intent(dataBing.ivSearch.context, SearchActivity::class.java)
+                val intent = Intent(homeBinding.ivSearch.context, SearchActivity::class.java)
                 if (searchBook.type != 1){
                     intent.putExtra("KeyWordHide", searchBook.keyword)
                 }
@@ -166,16 +166,16 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
         private fun enableSwipe(
             mTips: java.util.ArrayList<Int>,
             f: HomeFragment,
-            dataBing: FragmentHomeBinding
+            homeBinding: FragmentHomeBinding
         ) {
             // Paging by swipe is off while the current page is one of the web tabs listed in
             // mTips. It reads currentPosition, so callers must update that first.
-            dataBing.homeViewpager.setSwipeEnabled(!mTips.contains(f.currentPosition))
+            homeBinding.homeViewpager.setSwipeEnabled(!mTips.contains(f.currentPosition))
         }
         private fun selectWitchPage(
             mTips: java.util.ArrayList<Int>,
             f: HomeFragment,
-            dataBing: FragmentHomeBinding,
+            homeBinding: FragmentHomeBinding,
             position: Int
         ) {
             // The reviewer dialog shows at most once per day, and only for logged-in users on a
@@ -197,11 +197,11 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                     }
                 }
             }
-            enableSwipe(mTips, f, dataBing)
+            enableSwipe(mTips, f, homeBinding)
         }
 
-        private fun onRlNewClick(dataBing: FragmentHomeBinding, view: View) {
-            LoginManager.launch(dataBing.rlNew.context, false)
+        private fun onRlNewClick(homeBinding: FragmentHomeBinding, view: View) {
+            LoginManager.launch(homeBinding.rlNew.context, false)
             App.instance().loginFrom = 2
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -458,19 +458,19 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
     private fun handleCommand(command: String){
         mViewModel.searchActCommand(command){
             // Returns if the view is gone by the time the callback runs.
-            val searchBinding1 = mBinding?.tvSearch?.context ?: return@searchActCommand
+            val searchContext = mBinding?.tvSearch?.context ?: return@searchActCommand
             if (it != null) {
 
-                WebActivity.launch(searchBinding1, it.url)
+                WebActivity.launch(searchContext, it.url)
             } else {
-                mViewModel.searchCommand(command) { it1 ->
-                    if (it1.searchtype == 1){
+                mViewModel.searchCommand(command) { commandResult ->
+                    if (commandResult.searchtype == 1){
                         // datas[0] is read inside the try, so an empty result only skips saving
                         // the command record.
                         try {
                             //保存指令
                             App.instance().command = command
-                            App.instance().commandBid = it1.datas[0].bid
+                            App.instance().commandBid = commandResult.datas[0].bid
                             SPUtils.getInstance().put(
                                 "COMMAND_RECORD",
                                 App.instance().command
@@ -491,27 +491,27 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                         }
                         // Each result opens its own screen by type: 0/9 short book, 1/10 long
                         // book, 4/5 collection. Other types open nothing.
-                        it1.datas.forEach { data ->
+                        commandResult.datas.forEach { data ->
                             if (data.type == 0 || data.type == 9) {
                                 ReadShortBookActivity.launch(
-                                    searchBinding1,
+                                    searchContext,
                                     data.bid
                                 )
 
                             }
                             if (data.type == 1 || data.type == 10){
-                                ReadLongBookActivity.launch(searchBinding1, data.bid, "")
+                                ReadLongBookActivity.launch(searchContext, data.bid, "")
                             }
 
                             if (data.type == 4 || data.type == 5){
-                                val intent = Intent(searchBinding1, HejiActivity::class.java).apply {
+                                val intent = Intent(searchContext, HejiActivity::class.java).apply {
                                     this.putExtra("novelId", data.bid)
                                 }
                                 startActivity(intent)
                             }
                         }
                     }else{
-                        val intent = Intent(searchBinding1, SearchActivity::class.java).apply {
+                        val intent = Intent(searchContext, SearchActivity::class.java).apply {
                             this.putExtra("outKeyWords", command)
                         }
                         startActivity(intent)
@@ -564,17 +564,17 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
      * setupViewPagerAndIndicator.
      */
     private fun initPageData(t: ArrayList<HomeTabConfigBean>, isRefresh: Boolean = false) {
-        val dataBing = mBinding ?: return
+        val homeBinding = mBinding ?: return
         fragments.clear()
         mTitleDataList.clear()
-        val defaultRight = dataBing.rlNew.translationX
+        val defaultRight = homeBinding.rlNew.translationX
         val targetValue = SizeUtils.dp2px(139f) + defaultRight;
         // Slides rlNew from SizeUtils.dp2px(139f) to the right of its rest position back to rest over 500 ms.
         // reverse() plays it outward.
-        val oa = ObjectAnimator.ofFloat(dataBing.rlNew, "translationX", targetValue, defaultRight)
-        oa.duration = 500
+        val slideAnimator = ObjectAnimator.ofFloat(homeBinding.rlNew, "translationX", targetValue, defaultRight)
+        slideAnimator.duration = 500
         // 非线性效果，更柔滑
-        oa.interpolator = DecelerateInterpolator(1.8f)
+        slideAnimator.interpolator = DecelerateInterpolator(1.8f)
         var isScroll = false
 
         //列表拖动时收起图标，停止滑动后再展开
@@ -584,7 +584,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         isScroll = false
-                        oa.start()
+                        slideAnimator.start()
                     }
 
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
@@ -594,7 +594,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                             return
                         }
                         isScroll = true
-                        oa.reverse()
+                        slideAnimator.reverse()
                     }
                 }
             }
@@ -662,10 +662,10 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
             }
         }
 
-        selectWitchPage(tips, this@HomeFragment, dataBing, currentPosition)
+        selectWitchPage(tips, this@HomeFragment, homeBinding, currentPosition)
 
-        pageChangeListener?.let { dataBing.homeViewpager.removeOnPageChangeListener(it) }
-        dataBing.homeViewpager.addOnPageChangeListener(object :
+        pageChangeListener?.let { homeBinding.homeViewpager.removeOnPageChangeListener(it) }
+        homeBinding.homeViewpager.addOnPageChangeListener(object :
             ViewPager.SimpleOnPageChangeListener() {
             // The old page is told it is hidden before currentPosition moves to the new one. After
             // that assignment the old index is lost.
@@ -676,18 +676,18 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                 traceHomeChannel()
                 // Falls back to id 0 when the position has no config entry.
                 mActivityViewModel.homeTabId = t.filter { it.isShow }.getOrNull(position)?.id ?: 0
-                    selectWitchPage(tips, this@HomeFragment, dataBing, position)
+                    selectWitchPage(tips, this@HomeFragment, homeBinding, position)
 
             }
         }.also { pageChangeListener = it })
 
         appCommonNavigator?.notifyDataSetChanged()
         // Detaches the previous adapter before installing one over the rebuilt fragment list.
-        dataBing.homeViewpager.adapter = null
+        homeBinding.homeViewpager.adapter = null
         viewPagerAdapter = ViewPagerStateAdapter(childFragmentManager, fragments)
-        dataBing.homeViewpager.adapter = viewPagerAdapter
+        homeBinding.homeViewpager.adapter = viewPagerAdapter
         // A limit equal to the tab count keeps every page loaded while switching.
-        dataBing.homeViewpager.offscreenPageLimit = mTitleDataList.size
+        homeBinding.homeViewpager.offscreenPageLimit = mTitleDataList.size
         // 上报当前tab的展示
         if (currentPosition < mTitleDataList.size) {
             try {
@@ -699,7 +699,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
         // Selection waits 200 ms and jumps without animation.
         lifecycleScope.launch {
             delay(200)
-            dataBing.homeViewpager.setCurrentItem(currentPosition, false)
+            homeBinding.homeViewpager.setCurrentItem(currentPosition, false)
         }
     }
 
@@ -732,20 +732,20 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
     }
 
     private fun setupViewPagerAndIndicator() {
-        val dataBing = mBinding ?: return
-        val commonNavigator = CommonNavigator(dataBing.homeViewpager.context)
+        val homeBinding = mBinding ?: return
+        val commonNavigator = CommonNavigator(homeBinding.homeViewpager.context)
 
-        appCommonNavigator = HomeCommonNavigator(mTitleDataList, dataBing.homeViewpager.context) {
+        appCommonNavigator = HomeCommonNavigator(mTitleDataList, homeBinding.homeViewpager.context) {
             // Taps on titles without a page yet are ignored.
             if (it < fragments.size) {
-                dataBing.homeViewpager.setCurrentItem(it, false)
+                homeBinding.homeViewpager.setCurrentItem(it, false)
             }
         }
         commonNavigator.adapter = appCommonNavigator
-        dataBing.homeIndicator.navigator = commonNavigator
+        homeBinding.homeIndicator.navigator = commonNavigator
         viewPagerAdapter = ViewPagerStateAdapter(childFragmentManager, fragments)
-        dataBing.homeViewpager.adapter = viewPagerAdapter
-        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(dataBing.homeIndicator, dataBing.homeViewpager)
+        homeBinding.homeViewpager.adapter = viewPagerAdapter
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(homeBinding.homeIndicator, homeBinding.homeViewpager)
     }
 
     private fun traceHomeChannel() {
