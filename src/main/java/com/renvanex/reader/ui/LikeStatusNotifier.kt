@@ -8,18 +8,18 @@ import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 
 /**
- * Reads j.element when invoked, not when built, so a JsonObject assigned to the ref later is the
+ * Reads likeBody.element when invoked, not when built, so a JsonObject assigned to the ref later is the
  * one used.
  */
 internal class LikeStatusNotifier(
     private val comment: CommentBean,
-    private val j: Ref.ObjectRef<JsonObject>,
+    private val likeBody: Ref.ObjectRef<JsonObject>,
 ) : Function1<CommentLikeResponse, Unit> {
     override fun invoke(response: CommentLikeResponse) {
         val event = LikeCommentEventBusBean()
         event.id = (comment.id)
         // Only "liked" equal to 1 posts as liked; response is not read.
-        event.like = (j.element.get("liked").asInt == 1)
+        event.like = (likeBody.element.get("liked").asInt == 1)
         LiveEventBus.get<Any>("LIKE_COMMENT_STATUS").post(event)
     }
 }

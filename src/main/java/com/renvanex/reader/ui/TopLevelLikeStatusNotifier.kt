@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Ref
  */
 internal class TopLevelLikeStatusNotifier(
     private val comment: CommentBean,
-    private val j: Ref.ObjectRef<JsonObject>,
+    private val likeBody: Ref.ObjectRef<JsonObject>,
 ) : Function1<CommentLikeResponse, Unit> {
     override fun invoke(response: CommentLikeResponse) {
         val event = LikeCommentEventBusBean()
         event.id = (comment.id)
         event.topLevel = (comment.toplevel)
         // Only "liked" equal to 1 counts as liked; the response argument is never read.
-        event.like = (j.element.get("liked").asInt == 1)
+        event.like = (likeBody.element.get("liked").asInt == 1)
         LiveEventBus.get<Any>("LIKE_COMMENT_STATUS").post(event)
     }
 }

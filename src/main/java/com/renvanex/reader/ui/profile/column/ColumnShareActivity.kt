@@ -336,8 +336,8 @@ class ColumnShareActivity : BaseVMBActivity<UserProfileViewModel, ActivityColumn
     private fun downloadImage(method: SHARE_MEDIA) {
         // Sharing starts only when the target app is installed; otherwise checkAppInstall has
         // already shown a toast.
-        val b = checkAppInstall(method)
-        if (b) {
+        val installed = checkAppInstall(method)
+        if (installed) {
             shareContent(method)
         }
     }

@@ -87,12 +87,12 @@ class MineDressViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun useDress(type:Int,id: Long,callback: (Long) -> Unit) {
-        val j = JsonObject().also {
+        val body = JsonObject().also {
             it.addProperty("type", type)
             it.addProperty("itemid", id)
         }
         launch({
-            val result = NetRepository.saveDecoration(j)
+            val result = NetRepository.saveDecoration(body)
             // The callback runs only on success and gets back the id that was sent.
             handleRequest(result, successBlock = {
                 callback(id)
@@ -101,12 +101,12 @@ class MineDressViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun cancelDecoration(type: Int, itemId: Long,callback: () -> Unit) {
-        val j = JsonObject().also {
+        val body = JsonObject().also {
             it.addProperty("type", type)
             it.addProperty("itemid", itemId)
         }
         launch({
-            val result = NetRepository.cancelDecoration(j)
+            val result = NetRepository.cancelDecoration(body)
             handleRequest(result, successBlock = {
                 callback()
                 Toaster.show("已暂停使用")

@@ -9,7 +9,7 @@ class BookCommentLikeResponseHandler(
     private val activity: ReaderImplActivity,
     private val comment: CommentBean,
     private val commentListAdapter: CommentListAdapter,
-    private val j: JsonObject
+    private val likeBody: JsonObject
 ) : Function1<CommentLikeResponse, Unit> {
     /**
      * The like response itself is ignored. The like set is fetched again for the parent comment
@@ -25,9 +25,9 @@ class BookCommentLikeResponseHandler(
             }
             val parentAuthor = activity.viewModel.isParentAuthor
             // authorliked only changes when the viewer is the parent author. Otherwise it keeps
-            // its old value. j must contain an int "liked" field.
+            // its old value. likeBody must contain an int "liked" field.
             if (parentAuthor) {
-                comment.authorliked = parentAuthor && j.get("liked").asInt == 1
+                comment.authorliked = parentAuthor && likeBody.get("liked").asInt == 1
             }
             // Runs last so the list redraws once, after all rows have been updated.
             commentListAdapter.notifyDataSetChanged()
