@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.view.View
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.HomeGroupTag
-import com.renvanex.reader.databinding.ActivityMainBinding
 import com.renvanex.reader.ext.getDp
 import com.renvanex.reader.track.homeCategoryExposure
 import com.renvanex.reader.track.homeCategoryItemClick
@@ -26,7 +25,7 @@ internal class HomeStoryTabListObserver(
         val title = if(pair.first == 0) "故事" else "小说"
         homeCategoryExposure(title)
 
-        val binding = (activity.mBinding as ActivityMainBinding)
+        val binding = activity.mBinding
         val clTabRoot = binding.clTabRoot
         clTabRoot.visibility = View.VISIBLE
         clTabRoot.setOnClickListener {

@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import com.renvanex.lib_base.utils.toaster.Toaster
 import com.renvanex.reader.R
 import com.renvanex.reader.base.BaseVMBFragment
-import com.renvanex.reader.data.bean.TopicMultiSimple
 import com.renvanex.reader.databinding.SearchLayoutBinding
 import com.renvanex.reader.reader.ui.book.read.ReadLongBookActivity
 import com.renvanex.reader.track.trackSearchPageClick
@@ -86,7 +85,7 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
             position: Int
         ) {
             // This assumes every adapter item is a TopicMultiSimple.
-            val item = fragment.multiSearchAdapter.getItem(position) as TopicMultiSimple
+            val item = fragment.multiSearchAdapter.getItem(position)
             when (item.type) {
                 //主题
                 0 -> {
@@ -153,7 +152,7 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
             // click on the story tracks 1 for a topic but would be 2 as a position.
             when (item.type) {
                 0, 1 -> {
-                    (fragment.multiSearchAdapter.data as List<TopicMultiSimple>).filter { it.type == 0 || it.type == 1 }
+                    fragment.multiSearchAdapter.data.filter { it.type == 0 || it.type == 1 }
                         .indexOf(item).run {
                         trackSearchPageClick(
                             word = fragment.keywords,

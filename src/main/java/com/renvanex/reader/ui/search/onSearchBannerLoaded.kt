@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.search
 
-import androidx.lifecycle.MutableLiveData
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.GetSearchInfoBean
 import com.renvanex.reader.data.bean.SearchBannerInfo
@@ -10,7 +9,7 @@ inline fun onSearchBannerLoaded(
     noinline success: (ArrayList<GetSearchInfoBean>) -> Unit,
     response: ApiResponse<ArrayList<SearchBannerInfo>>
 ) {
-    (viewModel.searchBannerLiveData as MutableLiveData<ArrayList<SearchBannerInfo>>).value = response.data
+    viewModel.searchBannerLiveData.value = response.data
     // Banners are published before getSearchInfo runs; success receives search info, never the
     // banner list.
     viewModel.getSearchInfo(success)

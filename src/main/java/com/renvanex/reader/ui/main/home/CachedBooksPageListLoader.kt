@@ -28,7 +28,7 @@ class CachedBooksPageListLoader(
         val bookListResponse = NetRepository.getBooksFromCache(bodyMap)
         viewModel.handleRequest(bookListResponse,
             { jsonTree ->
-                val jsonObject: JsonObject = jsonTree.data as JsonObject
+                val jsonObject: JsonObject = jsonTree.data
                 val appBookList = mutableListOf<HomeListItemBean>()
                 // Each key of the response object becomes one item, in keySet order.
                 jsonObject.keySet().forEach {

@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.main.mine
 
-import androidx.lifecycle.MutableLiveData
 import com.renvanex.lib_base.data.bean.ApiResponse
 
 private class CheckGroupRedpointSuccess(
@@ -12,7 +11,7 @@ private class CheckGroupRedpointSuccess(
      * thread.
      */
     operator fun invoke(response: ApiResponse<Boolean>) {
-        (viewModel.hotGroupActivityRedPointLiveData as MutableLiveData<Boolean>).value = response.data
+        viewModel.hotGroupActivityRedPointLiveData.value = response.data
         // Called even when the LiveData observers already got this value.
         success?.invoke(response.data)
     }

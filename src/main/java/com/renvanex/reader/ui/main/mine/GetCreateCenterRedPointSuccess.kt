@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.main.mine
 
-import androidx.lifecycle.MutableLiveData
 import com.renvanex.lib_base.data.bean.ApiResponse
 
 private class GetCreateCenterRedPointSuccess(
@@ -10,6 +9,6 @@ private class GetCreateCenterRedPointSuccess(
      * Publishes the count as received. This also requires the main thread.
      */
     operator fun invoke(response: ApiResponse<Int>) {
-        (viewModel.createReaPointLiveData as MutableLiveData<Int>).value = response.data
+        viewModel.createReaPointLiveData.value = response.data
     }
 }

@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.main.mine
 
-import androidx.lifecycle.MutableLiveData
 import com.renvanex.lib_base.data.bean.ApiResponse
 
 private class GetHotActivityRedPointSuccess(
@@ -11,7 +10,7 @@ private class GetHotActivityRedPointSuccess(
      * Updates the LiveData first, then the optional callback, both with the same value.
      */
     operator fun invoke(response: ApiResponse<Boolean>) {
-        (viewModel.hotActivityRedPointLiveData as MutableLiveData<Boolean>).value = response.data
+        viewModel.hotActivityRedPointLiveData.value = response.data
         success?.invoke(response.data)
     }
 }

@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.main.mine
 
-import androidx.lifecycle.MutableLiveData
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.MemberCenterBannerBean
 
@@ -13,5 +12,5 @@ fun applyMemberCenterEntry(
     // Filters response.data in place, so the list published below is this same mutated instance,
     // not a copy.
     response.data.removeIf { shouldRemove(it) }
-    (viewModel.memberEntryLiveData as MutableLiveData<ArrayList<MemberCenterBannerBean>>).value = response.data
+    viewModel.memberEntryLiveData.value = response.data
 }

@@ -1,12 +1,10 @@
 package com.renvanex.reader.ui.main.mine
 
-import androidx.lifecycle.MutableLiveData
 import com.renvanex.lib_base.data.bean.ApiResponse
 
 /**
- * Assigning value requires the main thread; the cast throws if the getter returns a non-mutable
- * LiveData.
+ * Assigning value requires the main thread.
  */
 fun handleTotalRedpoint(response: ApiResponse<Int>, viewModel: MineViewModel) {
-    (viewModel.redPointLiveData as MutableLiveData<Int>).value = response.data
+    viewModel.redPointLiveData.value = response.data
 }

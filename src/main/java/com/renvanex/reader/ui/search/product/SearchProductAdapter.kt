@@ -22,7 +22,7 @@ class SearchProductAdapter(
      * itemViewType.
      */
     override fun getItemType(data: List<BookBean>, position: Int): Int {
-        return (data[position] as BookBean).type
+        return data[position].type
     }
 
 

@@ -22,7 +22,7 @@ class SearchTopicAdapter(val activity: FragmentActivity): BaseMultiAdapter2<Topi
      * throws here.
      */
     override fun getItemType(data: List<TopicMultiSimple>, position: Int): Int {
-        return (data[position] as TopicMultiSimple).type
+        return data[position].type
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

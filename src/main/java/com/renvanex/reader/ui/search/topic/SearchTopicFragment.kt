@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.renvanex.reader.R
 import com.renvanex.reader.base.BaseVMBFragment
-import com.renvanex.reader.data.bean.TopicMultiSimple
 import com.renvanex.reader.databinding.SearchLayoutBinding
 import com.renvanex.reader.reader.utils.observeEvent
 import com.renvanex.reader.track.trackSearchPageClick
@@ -57,7 +56,7 @@ class SearchTopicFragment :
                 mViewModel.searchTopic(keywords, page)
             }
             searchTopicAdapter.setOnItemClickListener { _, _, position ->
-                val dataItem = searchTopicAdapter.getItem(position) as TopicMultiSimple
+                val dataItem = searchTopicAdapter.getItem(position)
                 // Only types 0 and 1 carry a topic. Other item types ignore clicks.
                 if (dataItem.type == 0 || dataItem.type == 1) {
                     val dataBean = dataItem.topic

@@ -73,7 +73,7 @@ open class HomeRecommendListFragment<VM : HomeViewModel> : BaseVMBFragment<VM, F
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // Only entries of type 0 carry a book; any other entry type is ignored here and in
             // exposure tracking.
-            val item = storyRecommendAdapter.getItem(position) as StoryProviderEntity
+            val item = storyRecommendAdapter.getItem(position)
             if (item.type != 0) return
             val bookInfo = item.bookInfo ?: return
             // Navigation runs before tracking, so a tracking failure below never blocks opening
@@ -159,7 +159,7 @@ open class HomeRecommendListFragment<VM : HomeViewModel> : BaseVMBFragment<VM, F
     private fun trackItemExposure(position: Int) {
         // getItemOrNull yields null for a position outside the list, and the type check below then
         // returns.
-        val item = storyRecommendAdapter.getItemOrNull(position) as StoryProviderEntity?
+        val item = storyRecommendAdapter.getItemOrNull(position)
         try {
             if (item?.type != 0) return
             val bookInfo = item.bookInfo ?: return

@@ -69,9 +69,8 @@ class StoryRecommendAdapter(itemClick: (HomeListItemBean) -> Unit) : BaseMultiAd
     }
 
     override fun getItemType(data: List<StoryProviderEntity>, position: Int): Int {
-        // Unchecked cast: every item in data must be a StoryProviderEntity, or this throws
-        // ClassCastException.
-        return (data[position] as StoryProviderEntity).type
+        // Every item in data must be a StoryProviderEntity, or this throws ClassCastException.
+        return data[position].type
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

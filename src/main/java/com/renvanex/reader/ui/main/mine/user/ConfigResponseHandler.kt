@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.main.mine.user
 
-import androidx.lifecycle.MutableLiveData
 import com.renvanex.lib_base.data.bean.ApiResponse
 import com.renvanex.reader.data.bean.MyPushConfigBean
 import kotlinx.coroutines.CoroutineScope
@@ -9,9 +8,9 @@ class ConfigResponseHandler(
     private val viewModel: UserProfileViewModel
 ) {
     /**
-     * setValue must run on the main thread; the cast assumes configLiveData is mutable.
+     * setValue must run on the main thread.
      */
     suspend operator fun invoke(scope: CoroutineScope, response: ApiResponse<MyPushConfigBean>) {
-        (viewModel.configLiveData as MutableLiveData<MyPushConfigBean>).setValue(response.data)
+        viewModel.configLiveData.setValue(response.data)
     }
 }
