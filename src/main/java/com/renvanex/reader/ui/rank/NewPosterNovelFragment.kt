@@ -38,7 +38,7 @@ class NewPosterNovelFragment : AbsPosterItemFragment() {
     }
 
     override fun getData() {
-        (mViewModel as RankViewModel).getUnsignNovelDatas(type, page, {
+        mViewModel.getUnsignNovelDatas(type, page, {
             dealData(it)
         }) {
             // Only a failure on the first page shows the error state; later pages report it

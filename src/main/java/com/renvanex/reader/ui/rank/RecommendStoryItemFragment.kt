@@ -26,7 +26,7 @@ class RecommendStoryItemFragment : HeatStoryItemFragment() {
      * handlers.
      */
     override fun getData() {
-        (mViewModel as RankViewModel).getNovelRankDatas(3, page, { dealData(it) }, { dealError() })
+        mViewModel.getNovelRankDatas(3, page, { dealData(it) }, { dealError() })
     }
 
     class StoryAdapter(val margin: Int = 0) : BaseQuickAdapter<BookBean, BaseViewHolder>(

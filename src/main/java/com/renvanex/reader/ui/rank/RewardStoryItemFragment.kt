@@ -26,7 +26,7 @@ class RewardStoryItemFragment : HeatStoryItemFragment() {
      * Same loader as the recommend list, but with key 2. Paging and callbacks are unchanged.
      */
     override fun getData() {
-        (mViewModel as RankViewModel).getNovelRankDatas(2, page, { dealData(it) }, { dealError() })
+        mViewModel.getNovelRankDatas(2, page, { dealData(it) }, { dealError() })
     }
 
     class StoryAdapter(val margin: Int = 0) : BaseQuickAdapter<BookBean, BaseViewHolder>(

@@ -104,7 +104,7 @@ class LongBookStoreFragment :
                 try {
                     forEach {intExt ->
                         val item = gridAdapter.data.getOrNull(intExt) ?: return@forEach
-                        if (!lists.contains((item as BookBean).bid.toLong())){
+                        if (!lists.contains(item.bid.toLong())){
                             lists.add(item.bid.toLong())
                         }
                     }
@@ -113,7 +113,7 @@ class LongBookStoreFragment :
                     // ConcurrentModificationException.
                     val bookBeans = gridAdapter.data.iterator()
                     while (bookBeans.hasNext()){
-                        val next = bookBeans.next() as BookBean
+                        val next = bookBeans.next()
                         for (key in lists)
                         {
                             if (key == next.bid.toLong()) bookBeans.remove()
@@ -125,7 +125,7 @@ class LongBookStoreFragment :
             }
             // The remaining rows are unselected so none of them stays checked once edit mode ends.
             gridAdapter.data.forEach {
-                (it as BookBean).isSelected = false
+                it.isSelected = false
             }
             // The grid is updated locally without waiting for the result of the removal.
             mViewModel.removeCollections(lists) {}
@@ -145,7 +145,7 @@ class LongBookStoreFragment :
             gridAdapter.list.clear()
             for (i in gridAdapter.data.indices) {
                 gridAdapter.list.add(i)
-                (gridAdapter.data[i] as BookBean).isSelected = true
+                gridAdapter.data[i].isSelected = true
             }
             gridAdapter.notifyDataSetChanged()
             LiveEventBus.get<Int>("BOOK_STORE_COLLECT_SELECT_COUNT")
@@ -155,7 +155,7 @@ class LongBookStoreFragment :
             ShortBookStoreFragment.isEdit = it
             // Entering or leaving edit mode always starts with no book selected.
             gridAdapter.data.forEach {ext->
-                (ext as BookBean).isSelected = false
+                ext.isSelected = false
             }
             gridAdapter.isEditModel = it
             gridAdapter.notifyDataSetChanged()

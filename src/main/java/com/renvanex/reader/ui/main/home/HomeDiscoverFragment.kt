@@ -238,7 +238,7 @@ class HomeDiscoverFragment :
                 var discoverEntrance: DiscoverEntrance? = null
                 if (headerRankAdapter != null && headerLists != null) {
                     // Stays null when the adapter or its data is missing.
-                    discoverEntrance = headerLists[position] as DiscoverEntrance
+                    discoverEntrance = headerLists[position]
                 }
 
                 val intent =

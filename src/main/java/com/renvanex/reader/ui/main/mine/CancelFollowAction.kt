@@ -2,7 +2,6 @@ package com.renvanex.reader.ui.main.mine
 
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import com.renvanex.reader.data.bean.ItemNoFollowBean
 import com.renvanex.reader.databinding.FragmentHomeNoFollowBinding
 import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
 
@@ -18,7 +17,7 @@ class CancelFollowAction(
         // The userid is read from fragment.list at call time, so position must still point at the
         // intended item then.
         userProfileViewModel.cancelFollowUser(
-            (fragment.list[position] as ItemNoFollowBean).userid.toString()
+            fragment.list[position].userid.toString()
         ) { value ->
             UnfollowCallback(
                 fragment,

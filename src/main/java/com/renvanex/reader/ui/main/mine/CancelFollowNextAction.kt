@@ -2,7 +2,6 @@ package com.renvanex.reader.ui.main.mine
 
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import com.renvanex.reader.data.bean.ItemNoFollowBean
 import com.renvanex.reader.databinding.FragmentHomeNoFollowBinding
 import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
 
@@ -21,7 +20,7 @@ class CancelFollowNextAction(
     override fun invoke() {
         // The userid comes from fragment.list at the moment of the call.
         userProfileViewModel.cancelFollowUser(
-            (fragment.list[position] as ItemNoFollowBean).userid.toString()
+            fragment.list[position].userid.toString()
         ) { value ->
             UnfollowNextCallback(
                 fragment,

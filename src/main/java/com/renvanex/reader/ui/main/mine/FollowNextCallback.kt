@@ -3,7 +3,6 @@ package com.renvanex.reader.ui.main.mine
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.renvanex.reader.R
-import com.renvanex.reader.data.bean.ItemNoFollowBean
 import com.renvanex.reader.databinding.FragmentHomeNoFollowBinding
 
 class FollowNextCallback(
@@ -17,7 +16,7 @@ class FollowNextCallback(
      * The Pair is not read. Sets follow to 1 and switches the button to the greyed followed look.
      */
     override fun invoke(p1: Pair<String, Int>) {
-        (fragment.list[position] as ItemNoFollowBean).follow = 1
+        fragment.list[position].follow = 1
         tvFocus.text = "已关注"
         tvFocus.setTextColor(pager.context.resources.getColor(R.color.color_c0c0c0))
         tvFocus.background = pager.context.getDrawable(R.drawable.bg_half_radius_e8e8e8)

@@ -3,7 +3,6 @@ package com.renvanex.reader.ui.main.mine
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.renvanex.reader.R
-import com.renvanex.reader.data.bean.ItemNoFollowBean
 import com.renvanex.reader.databinding.FragmentHomeNoFollowBinding
 
 class UnfollowNextCallback(
@@ -17,7 +16,7 @@ class UnfollowNextCallback(
      * The Pair is not read. Sets follow to 0 and restores the green outlined follow button.
      */
     override fun invoke(p1: Pair<String, Int>) {
-        (fragment.list[position] as ItemNoFollowBean).follow = 0
+        fragment.list[position].follow = 0
         tvFocus.text = "关注"
         tvFocus.setTextColor(pager.context.resources.getColor(R.color.color_38ba8f))
         tvFocus.background = pager.context.getDrawable(R.drawable.bg_half_radius_stroke_38ba8f)

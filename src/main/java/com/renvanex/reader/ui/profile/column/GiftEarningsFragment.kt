@@ -15,7 +15,6 @@ import com.renvanex.lib_base.utils.ScreenUtil
 import com.renvanex.reader.R
 import com.renvanex.reader.data.bean.EarningSendGift
 import com.renvanex.reader.manager.UManager
-import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
 import com.renvanex.reader.view.GiftEarningsLoadMoreView
 
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -103,7 +102,7 @@ class GiftEarningsFragment : AbsEarningsFragment() {
         // Page numbers start at 0, so the first load-more asks for page 1.
         mPageNo++
         val userId = UManager.instance.user?.userid ?: ""
-        (mViewModel as UserProfileViewModel).run {
+        mViewModel.run {
             // Requests 20 items, while handleData compares against pagesize to detect the last
             // page.
             getSendGifts(userId,mPageNo,20){
@@ -116,7 +115,7 @@ class GiftEarningsFragment : AbsEarningsFragment() {
         mPageNo = 0
         mBinding?.run {
             val userId = UManager.instance.user?.userid ?: ""
-            (mViewModel as UserProfileViewModel).run {
+            mViewModel.run {
                 getSendGifts(userId,mPageNo,20){
                     // The total is refreshed only here, never on load-more.
                     tvFee.text = it.total.toString()

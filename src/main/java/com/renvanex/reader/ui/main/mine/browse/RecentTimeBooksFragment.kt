@@ -81,7 +81,7 @@ class RecentTimeBooksFragment :
      * result and in the adapter. Otherwise nothing changes.
      */
     private fun notifyLocation(bookId: String) {
-        (mViewModel as RecentViewModel).refreshBookReadList { result ->
+        mViewModel.refreshBookReadList { result ->
             val data = result.find {
                 it.bookid == bookId
             } ?: return@refreshBookReadList
@@ -98,7 +98,7 @@ class RecentTimeBooksFragment :
      * Refresh is switched on only after the first non-empty load.
      */
     private fun onRefresh() {
-        (mViewModel as RecentViewModel).getBookReadList { result ->
+        mViewModel.getBookReadList { result ->
             if (result.isEmpty()) {
                 readRecordAdapter.data.clear()
                 readRecordAdapter.notifyDataSetChanged()
@@ -251,7 +251,7 @@ class RecentTimeBooksFragment :
                                 it.addProperty("bid",book.bookid)
                                 it.addProperty("collected",1)
                             }
-                            (mViewModel as RecentViewModel).updateSchedule(params){
+                            mViewModel.updateSchedule(params){
                                 LiveEventBus.get<Boolean>("BOOK_STORE_UPDATE").post(true)
                                 toast(flag)
                                 // The full list is redrawn, so the row shows the added state set

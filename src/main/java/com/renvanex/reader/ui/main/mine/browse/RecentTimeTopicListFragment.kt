@@ -96,7 +96,7 @@ class RecentTimeTopicListFragment :
                     }
                 }
             }
-            val any = topicAdapter.data[clickIndex] as RecentTimeTopicBean
+            val any = topicAdapter.data[clickIndex]
             // Remove then insert at 0 keeps every other row's relative order. For example, a click
             // on index 3 gives 3,0,1,2,4.
             topicAdapter.data.removeAt(clickIndex)
