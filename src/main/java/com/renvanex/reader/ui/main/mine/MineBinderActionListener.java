@@ -11,8 +11,8 @@ public final class MineBinderActionListener implements View.OnClickListener {
     public final int kind;
     public final FragmentMineBinding binding;
 
-    public MineBinderActionListener(FragmentMineBinding fragmentMineBinding, int i2) {
-        this.kind = i2;
+    public MineBinderActionListener(FragmentMineBinding fragmentMineBinding, int kind) {
+        this.kind = kind;
         this.binding = fragmentMineBinding;
     }
 

@@ -11,8 +11,8 @@ public final class MineBinderClickListener implements View.OnClickListener {
     public final int kind;
     public final FragmentMineBinding binding;
 
-    public MineBinderClickListener(FragmentMineBinding fragmentMineBinding, int i2) {
-        this.kind = i2;
+    public MineBinderClickListener(FragmentMineBinding fragmentMineBinding, int kind) {
+        this.kind = kind;
         this.binding = fragmentMineBinding;
     }
 

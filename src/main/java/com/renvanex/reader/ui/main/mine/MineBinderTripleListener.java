@@ -11,8 +11,8 @@ public final class MineBinderTripleListener implements View.OnClickListener {
     public final int kind;
     public final FragmentMineBinding binding;
 
-    public MineBinderTripleListener(FragmentMineBinding fragmentMineBinding, int i2) {
-        this.kind = i2;
+    public MineBinderTripleListener(FragmentMineBinding fragmentMineBinding, int kind) {
+        this.kind = kind;
         this.binding = fragmentMineBinding;
     }
 
