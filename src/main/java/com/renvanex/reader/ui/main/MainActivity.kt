@@ -443,7 +443,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         // Parsed as (channel not 0 or 1) || isOpen != true, so either condition alone skips this
         // item.
         if (item.channel != 0 && item.channel != 1 || item.isOpen != true) {
-            showNotificationDialog(HomeAlertCallbackTwo)
+            showNotificationDialog(SkippedHomeAlertFollowUp)
             return
         }
         val lastAlertDialogShowTime =
@@ -457,7 +457,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
             }
         } else {
             Log.i("HomeFragment", "showHomeAlertDialog:时间没到 ")
-            showNotificationDialog(HomeAlertCallbackOne)
+            showNotificationDialog(NotDueHomeAlertFollowUp)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.renvanex.reader.ui.main
 
-// ========== HomeAlertCallbackOne.kt ==========
-internal object HomeAlertCallbackOne : () -> Unit {
+// ========== NotDueHomeAlertFollowUp.kt ==========
+internal object NotDueHomeAlertFollowUp : () -> Unit {
 
     /**
      * Invoking this callback has no effect.

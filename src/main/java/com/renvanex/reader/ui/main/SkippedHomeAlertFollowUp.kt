@@ -1,7 +1,7 @@
 package com.renvanex.reader.ui.main
 
-// ========== HomeAlertCallbackTwo.kt ==========
-internal object HomeAlertCallbackTwo : () -> Unit {
+// ========== SkippedHomeAlertFollowUp.kt ==========
+internal object SkippedHomeAlertFollowUp : () -> Unit {
 
     /**
      * Invoking this callback has no effect.
