@@ -87,22 +87,22 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
 
         private fun onSearchBarClick(
             homeBinding: FragmentHomeBinding,
-            f: HomeFragment,
+            fragment: HomeFragment,
             view: View?,
         ) {
             try {
                 trackSearchClick()
                 // An index beyond the list (the list was replaced by a shorter one) falls back to
                 // the first word.
-                val searchBook = if (f.currentSearchWordIndex >= f.textList.size
-                ) f.textList[0] else f.textList[f.currentSearchWordIndex]
+                val searchBook = if (fragment.currentSearchWordIndex >= fragment.textList.size
+                ) fragment.textList[0] else fragment.textList[fragment.currentSearchWordIndex]
                 val intent = Intent(homeBinding.ivSearch.context, SearchActivity::class.java)
                 // Type 1 marks the placeholder hint added in handleSearchView, so it is never
                 // passed on as a keyword.
                 if (searchBook.type != 1){
                     intent.putExtra("KeyWordHide", searchBook.keyword)
                 }
-                f.startActivity(intent)
+                fragment.startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -111,93 +111,93 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
 
         private fun onSearchButtonClick(
             homeBinding: FragmentHomeBinding,
-            f: HomeFragment,
+            fragment: HomeFragment,
             view: View?,
         ) {
-            if (f.textList.isEmpty()) return
-            val searchWord = if (f.currentSearchWordIndex >= f.textList.size
-            ) f.textList[0] else f.textList[f.currentSearchWordIndex]
+            if (fragment.textList.isEmpty()) return
+            val searchWord = if (fragment.currentSearchWordIndex >= fragment.textList.size
+            ) fragment.textList[0] else fragment.textList[fragment.currentSearchWordIndex]
             trackSearchButtonClick1(searchWord.keyword, "默认搜索词")
             // The placeholder only opens an empty search. Any real word is run as a command first,
             // via handleCommand.
             if (searchWord.type == 1){
                 try {
                     trackSearchClick()
-                    f.startActivity(Intent(homeBinding.ivSearch.context, SearchActivity::class.java))
+                    fragment.startActivity(Intent(homeBinding.ivSearch.context, SearchActivity::class.java))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }else{
-                f.handleCommand(searchWord.keyword)
+                fragment.handleCommand(searchWord.keyword)
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
         private fun onSearchIconClick(
             homeBinding: FragmentHomeBinding,
-            f: HomeFragment,
+            fragment: HomeFragment,
             view: View?,
         ) {
             try {
                 trackSearchClick()
-                val searchBook = if (f.currentSearchWordIndex >= f.textList.size
-                ) f.textList[0] else f.textList[f.currentSearchWordIndex]
+                val searchBook = if (fragment.currentSearchWordIndex >= fragment.textList.size
+                ) fragment.textList[0] else fragment.textList[fragment.currentSearchWordIndex]
                 val intent = Intent(homeBinding.ivSearch.context, SearchActivity::class.java)
                 if (searchBook.type != 1){
                     intent.putExtra("KeyWordHide", searchBook.keyword)
                 }
-                f.startActivity(intent)
+                fragment.startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
-        private fun onSignIconClick(f: HomeFragment, view: View?) {
-            f.signClick()
+        private fun onSignIconClick(fragment: HomeFragment, view: View?) {
+            fragment.signClick()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
-        private fun onSignHeaderClick(f: HomeFragment, view: View?) {
-            f.signClick()
+        private fun onSignHeaderClick(fragment: HomeFragment, view: View?) {
+            fragment.signClick()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
         private fun enableSwipe(
             mTips: java.util.ArrayList<Int>,
-            f: HomeFragment,
+            fragment: HomeFragment,
             homeBinding: FragmentHomeBinding
         ) {
             // Paging by swipe is off while the current page is one of the web tabs listed in
             // mTips. It reads currentPosition, so callers must update that first.
-            homeBinding.homeViewpager.setSwipeEnabled(!mTips.contains(f.currentPosition))
+            homeBinding.homeViewpager.setSwipeEnabled(!mTips.contains(fragment.currentPosition))
         }
         private fun selectWitchPage(
             mTips: java.util.ArrayList<Int>,
-            f: HomeFragment,
+            fragment: HomeFragment,
             homeBinding: FragmentHomeBinding,
             position: Int
         ) {
             // The reviewer dialog shows at most once per day, and only for logged-in users on a
             // web tab.
             if (mTips.contains(position) && UManager.instance.isLogin()) {
-                val currentDay = f.spInstance.getLong("today", 0L)
+                val currentDay = fragment.spInstance.getLong("today", 0L)
                 val nowTime = getCurrentDayLong()
                 if (nowTime > currentDay) {
-                    f.mViewModel.getAppJudgeBookAlert {
+                    fragment.mViewModel.getAppJudgeBookAlert {
                         if (it.rankOrder > 0 && !it.url.isNullOrEmpty() &&
                             (it.attBookCount != 0 || it.bookComment != 0 || it.signBookCount != 0 || it.sectionComment != 0)
                         ) {
                             // The day is stamped only when the dialog is actually shown. A day
                             // without a qualifying alert leaves it to be checked again on the next
                             // visit.
-                            f.spInstance.put("today", nowTime)
-                            HomeFirstBookReviewerDialog(it).show(f.childFragmentManager)
+                            fragment.spInstance.put("today", nowTime)
+                            HomeFirstBookReviewerDialog(it).show(fragment.childFragmentManager)
                         }
                     }
                 }
             }
-            enableSwipe(mTips, f, homeBinding)
+            enableSwipe(mTips, fragment, homeBinding)
         }
 
         private fun onRlNewClick(homeBinding: FragmentHomeBinding, view: View) {
@@ -313,7 +313,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
     override fun createObserve() {
         super.createObserve()
         com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("GET_ACT_DATA_FINISH").observe(this, Observer<Boolean> { onGetActDataFinish(it) })
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("getHomeTags").observe(this, Observer<Boolean> { onGetActDataFinish1(it) })
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("getHomeTags").observe(this, Observer<Boolean> { onGetHomeTags(it) })
         com.jeremyliao.liveeventbus.LiveEventBus.get<Int>("SELECT_HOME_TAB").observe(this, Observer<Int> { onSelectHomeTab(it) })
         com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("REFRESH_HOME_RECOMMEND_GENE")
             .observe(this, Observer<Boolean> { onRefreshRecommendGene(it) })
@@ -326,7 +326,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
         rlNewVisi()
     }
 
-    private fun onGetActDataFinish1(b: Boolean) {
+    private fun onGetHomeTags(b: Boolean) {
         mActivityViewModel.getHomeTags()
     }
 
