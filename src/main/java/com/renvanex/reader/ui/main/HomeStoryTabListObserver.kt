@@ -52,7 +52,7 @@ internal class HomeStoryTabListObserver(
                     .translationY(-getDp(600).toFloat())
                     .setDuration(400).start()
                 // Waits for the 400 ms slide-out before hiding the root and handling the click.
-                delay(400)
+                delay(MainActivity.HOME_SELECT_TAB_DELAY_TIME)
                 clTabRoot.visibility = View.GONE
                 val item = activity.tabAdapter.getItem(pos)
                 // When show is 1, a separate activity opens. Any other value posts the tag name so

@@ -354,7 +354,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(R.layou
         // out of view.
         MainScope().launch {
             mBinding.rlHomeTab.animate().translationY(-(1080.dp).toFloat()).setDuration(400).start()
-            delay(400)
+            delay(HOME_SELECT_TAB_DELAY_TIME)
             mBinding.clTabRoot.visibility = View.GONE
         }
     }
