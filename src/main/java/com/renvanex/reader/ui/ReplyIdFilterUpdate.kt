@@ -9,5 +9,5 @@ internal class ReplyIdFilterUpdate(
     /**
      * The reply id list is rebuilt on every call, and an empty reply list matches nothing.
      */
-    override fun invoke(it: CommentBean): Boolean = comment.replayList.map { z -> z.id }.contains(it.id)
+    override fun invoke(it: CommentBean): Boolean = comment.replayList.map { reply -> reply.id }.contains(it.id)
 }

@@ -247,7 +247,7 @@ class MultiSearchFragment : BaseVMBFragment<SearchViewModel, SearchLayoutBinding
         //删除主题
         LiveEventBus.get<String>("DELETE_LIST_TOPIC").observe(this) {
             // Items without a topic never match and are kept.
-            multiSearchAdapter.data.removeIf { a -> a.topic?.id == it }
+            multiSearchAdapter.data.removeIf { item -> item.topic?.id == it }
             multiSearchAdapter.notifyDataSetChanged()
         }
 

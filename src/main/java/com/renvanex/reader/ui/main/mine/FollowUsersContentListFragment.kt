@@ -215,7 +215,7 @@ class FollowUsersContentListFragment(val userId: String) :
             articlePageListLiveData.observe(viewLifecycleOwner) {
                 // Every item from this feed is marked as followed before it is shown.
                 if (it == null) return@observe
-                it.forEach { x -> x.setFollow(1) }
+                it.forEach { article -> article.setFollow(1) }
                 handleArticleData(it)
             }
         }
@@ -223,7 +223,7 @@ class FollowUsersContentListFragment(val userId: String) :
             if (it.isPublishStatus()) {
                 // A story not yet in the list is inserted at the top. One already present only has
                 // auditstatus reset to 0.
-                val item = mAdapter.data.firstOrNull { x -> x.id == it.id }
+                val item = mAdapter.data.firstOrNull { listed -> listed.id == it.id }
                 if (item == null) {
                     mBinding?.includeList?.recyclerView?.smoothScrollToPosition(0)
                     mAdapter.addData(0, it)
@@ -239,7 +239,7 @@ class FollowUsersContentListFragment(val userId: String) :
                 }
             } else {
                 // For non-published stories, only the draft flag is copied onto a matching item.
-                val item = mAdapter.data.firstOrNull { x -> x.id == it.id }
+                val item = mAdapter.data.firstOrNull { listed -> listed.id == it.id }
                 item?.hasdraft = it.hasdraft
                 mAdapter.notifyDataSetChanged()
             }

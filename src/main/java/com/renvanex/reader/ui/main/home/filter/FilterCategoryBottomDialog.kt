@@ -54,8 +54,8 @@ class FilterCategoryBottomDialog(context: Context, from: String, val other: (Str
             val select = mutableListOf<HomeGroupTag>()
             // Each group contributes at most its first selected tag, so callers get one tag per
             // group.
-            list.forEach { i->
-                i.list.firstOrNull{ j->j.select}?.let{k-> select.add(k)}
+            list.forEach { group->
+                group.list.firstOrNull{ tag->tag.select}?.let{selected-> select.add(selected)}
             }
             other.invoke("关闭",select)
             dismiss()
@@ -63,8 +63,8 @@ class FilterCategoryBottomDialog(context: Context, from: String, val other: (Str
         tvConfirm.setOnClickListener {
             dismiss()
             val select = mutableListOf<HomeGroupTag>()
-            list.forEach { i->
-                i.list.firstOrNull{ j->j.select}?.let{k-> select.add(k)}
+            list.forEach { group->
+                group.list.firstOrNull{ tag->tag.select}?.let{selected-> select.add(selected)}
             }
             callback.invoke(select)
         }
@@ -72,14 +72,14 @@ class FilterCategoryBottomDialog(context: Context, from: String, val other: (Str
         // reset.
         tvResume.setOnClickListener {
             val select = mutableListOf<HomeGroupTag>()
-            list.forEach { i->
-                i.list.firstOrNull{ j-> j.select }?.let { k-> select.add(k) }
+            list.forEach { group->
+                group.list.firstOrNull{ tag-> tag.select }?.let { selected-> select.add(selected) }
             }
             other.invoke("重置",select)
-            list.forEach { i->
-                i.list.forEach { j->
-                    j.select = false
-                    j.enable = true
+            list.forEach { group->
+                group.list.forEach { tag->
+                    tag.select = false
+                    tag.enable = true
                 }
             }
             filterConditionAdapter.notifyDataSetChanged()
@@ -116,10 +116,10 @@ class FilterCategoryBottomDialog(context: Context, from: String, val other: (Str
      * outList end up deselected.
      */
     fun setOutList(outList:MutableList<HomeGroupTag>) {
-        list.forEach { i->
-            i.list.forEach { j->
-                j.select = outList.contains(j)
-                j.enable = true
+        list.forEach { group->
+            group.list.forEach { tag->
+                tag.select = outList.contains(tag)
+                tag.enable = true
             }
         }
         resetLZZ(outList)
