@@ -5,4 +5,4 @@ import com.google.gson.JsonObject
 /**
  * The JsonObject is passed straight through; the caller builds all its fields.
  */
-suspend fun getBooksFromCache(j: JsonObject) = NetRepository.service.getBooksFromCache(j)
+suspend fun getBooksFromCache(body: JsonObject) = NetRepository.service.getBooksFromCache(body)

@@ -205,23 +205,23 @@ class CommentListAdapter(
         reply.setOnClickListener { openReplies(root) }
     }
 
-    private fun showLike(c: CommentBean, like: ImageView, likeCount: TextView) {
-        val liked = likeSet.contains(c.id.toLong())
+    private fun showLike(comment: CommentBean, like: ImageView, likeCount: TextView) {
+        val liked = likeSet.contains(comment.id.toLong())
         like.setImageResource(
             if (liked) R.mipmap.icon_comment_list_praise_select
             else getCommentDialogColorStyle(colorStyle).likeDefaultIcon
         )
-        val qty = if (liked) c.likeqty + 1 else c.likeqty
+        val qty = if (liked) comment.likeqty + 1 else comment.likeqty
         likeCount.text = if (qty < 1) "赞" else StringUtil.formatCount(qty)
     }
 
-    private fun openReplies(c: CommentBean) {
+    private fun openReplies(comment: CommentBean) {
         if (moreListener != null) {
-            moreListener.invoke(c)
+            moreListener.invoke(comment)
             return
         }
         val builder = CommentSecondListDialog.Builder(
-            c,
+            comment,
             pid = parentId,
             type = type,
             a = activity,

@@ -292,9 +292,9 @@ class BookStoreViewModel(application: Application): BaseViewModel(application){
         })
     }
 
-    fun updateSchedule(j: JsonObject, success: ((String) -> Unit)? = null) {
+    fun updateSchedule(body: JsonObject, success: ((String) -> Unit)? = null) {
         launch({
-            val result = NetRepository.updateSchedule(j)
+            val result = NetRepository.updateSchedule(body)
             handleRequest(result, {
                 success?.invoke(it.data)
             })

@@ -203,9 +203,9 @@ class LongBookViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 评论点赞
      */
-    fun commentLike(j: JsonObject, success: ((CommentLikeResponse) -> Unit)? = null) {
+    fun commentLike(body: JsonObject, success: ((CommentLikeResponse) -> Unit)? = null) {
         launch({
-            handleRequest(NetRepository.commentLike(j), {
+            handleRequest(NetRepository.commentLike(body), {
                 it.data?.let { data -> success?.invoke(data) }
             })
         })
