@@ -346,8 +346,7 @@ object NetRepository : BaseRepository(), Api {
     override suspend fun hasSignMsg(): ApiResponse<Boolean> = apiCall { service.hasSignMsg() }
 
     override suspend fun updateSchedule(map: JsonObject): ApiResponse<String> {
-        val res = apiCall { service.updateSchedule(map) }
-        return res
+        return apiCall { service.updateSchedule(map) }
     }
 
     override suspend fun getSchedule(userId: String, counts: String): ApiResponse<JsonObject> = apiCall { service.getSchedule(userId,counts) }
@@ -1284,8 +1283,7 @@ object NetRepository : BaseRepository(), Api {
     }
 
     override suspend fun createComment(commentBean: JsonObject): ApiResponse<CommentBean> {
-        val res = apiCall { service.createComment(commentBean) }
-        return res
+        return apiCall { service.createComment(commentBean) }
     }
 
     override suspend fun getFansUser(
@@ -1715,8 +1713,7 @@ object NetRepository : BaseRepository(), Api {
     }
 
     override suspend fun commentLike(params: JsonObject): ApiResponse<CommentLikeResponse> {
-        val res = apiCall { service.commentLike(params) }
-        return res
+        return apiCall { service.commentLike(params) }
     }
 
     override suspend fun getBasicItems(type: Int): ApiResponse<GetBasicItemResponse> {
@@ -1832,8 +1829,7 @@ object NetRepository : BaseRepository(), Api {
     }
 
     override suspend fun getScheduleByUserid(userId: String, type: Int): ApiResponse<List<ScheduleByUseridBean>> {
-        val res = apiCall { service.getScheduleByUserid(userId, type) }
-        return res
+        return apiCall { service.getScheduleByUserid(userId, type) }
     }
 
     /**

@@ -44,8 +44,7 @@ suspend fun getAuthorHeaderBitmap(context: Context, url: String): Bitmap? {
             getDp(20)
         )
         .submit()
-    val bitmap = target.get()
-    return bitmap
+    return target.get()
 
 }
 

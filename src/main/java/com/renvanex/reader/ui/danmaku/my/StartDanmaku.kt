@@ -107,8 +107,7 @@ class StartDanmaku(val context: AppCompatActivity, val mController: DanmakuContr
             spannableStringBuilder.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        val spannableString = SpannableString(spannableStringBuilder)
-        return spannableString
+        return SpannableString(spannableStringBuilder)
     }
 
     private suspend fun getAvatarBitmap(avatarUrl: String?): Bitmap {

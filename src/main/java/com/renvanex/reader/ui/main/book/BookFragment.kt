@@ -30,8 +30,7 @@ class BookFragment : BaseVMBFragment<BookStoreViewModel, FragmentBookStoreBindin
 
     companion object {
         fun newInstance(): BookFragment {
-            val fragment = BookFragment()
-            return fragment
+            return BookFragment()
         }
     }
 
