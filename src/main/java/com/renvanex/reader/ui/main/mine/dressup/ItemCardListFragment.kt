@@ -124,11 +124,11 @@ class ItemCardListFragment : BaseVMBFragment<MineDressViewModel, FragmentDressUp
 
     private fun setBottomRightStyle(bean: GiftBean) {
         mBinding?.apply {
-            tvRightButton?.let { obj ->
+            tvRightButton?.let { rightButton ->
 
-                obj.text = getRightText(bean)
-                obj.background = getRightBg(bean)
-                obj.setTextColor(Color.parseColor(getRightTextColor(bean)))
+                rightButton.text = getRightText(bean)
+                rightButton.background = getRightBg(bean)
+                rightButton.setTextColor(Color.parseColor(getRightTextColor(bean)))
 
             }
         }
