@@ -130,13 +130,13 @@ class ShareView(context: Context, attrs: AttributeSet) : View(context, attrs) {
                 textAlign =
                     Paint.Align.LEFT // 设置文本对齐方式为左对齐
             }
-            val text2 = column.remark
-            val maxWidth2 = canvas.width - 2 * x
-            val lines2 = splitTextIntoLines(text2, maxWidth2, textPaint)
+            val remark = column.remark
+            val remarkMaxWidth = canvas.width - 2 * x
+            val remarkLines = splitTextIntoLines(remark, remarkMaxWidth, textPaint)
             // This 4dp gap between title and remark is not multiplied by scale, unlike the
             // per-line gaps.
             topDistance += ScreenUtil.dp2px(context, 4f)
-            lines2.forEach { line ->
+            remarkLines.forEach { line ->
                 canvas.drawText(
                     line,
                     x,
@@ -206,21 +206,21 @@ class ShareView(context: Context, attrs: AttributeSet) : View(context, attrs) {
                 namePanint
             )
 
-            val namePanint2 = Paint().apply {
+            val suffixPaint = Paint().apply {
                 color = Color.parseColor("#1a1a1a")
                 textSize =
                     ScreenUtil.dp2px(context, 13f).toFloat()
             }
-            val text22 = "的专属储能内容"
+            val nameSuffix = "的专属储能内容"
             // The suffix starts at the measured width of the drawn username, so both pieces share
             // one baseline with no gap.
             canvas.drawText(
-                text22,
+                nameSuffix,
                 ScreenUtil.dp2px(context, 20f) * scale + ScreenUtil.dp2px(context, 34f) * scale + namePanint.measureText(
                     username
                 ),
                 topDistance + ScreenUtil.dp2px(context, 49f) * scale,
-                namePanint2
+                suffixPaint
             )
 
             //7.品牌名
@@ -230,14 +230,14 @@ class ShareView(context: Context, attrs: AttributeSet) : View(context, attrs) {
             )
             //圆角！
             bitmap = getRoundedCornerBitmap(bitmap, ScreenUtil.dp2px(context, 8f).toFloat())
-            val srcRect22 = Rect(0, 0, bitmap.width, bitmap.height)
-            val dstRect22 = Rect(
+            val brandSrcRect = Rect(0, 0, bitmap.width, bitmap.height)
+            val brandDstRect = Rect(
                 (ScreenUtil.dp2px(context, 20f) * scale).toInt(), // 左边
                 topDistance.toInt() + (ScreenUtil.dp2px(context, 82f) * scale).toInt(), // 上边
                 canvas.width - (ScreenUtil.dp2px(context, 20f) * scale).toInt(), // 右边
                 topDistance.toInt() + (ScreenUtil.dp2px(context, 82f) * scale).toInt() + (ScreenUtil.dp2px(context, 86f) * scale).toInt()  // 下边
             )
-            canvas.drawBitmap(bitmap, srcRect22, dstRect22, Paint())
+            canvas.drawBitmap(bitmap, brandSrcRect, brandDstRect, Paint())
 
             //8.二维码
             var qrBitmap = column.shareurl?.let { generateQRCodeBitmap(it, (ScreenUtil.dp2px(context, 56f) * scale).toInt(), (ScreenUtil.dp2px(context, 56f) * scale).toInt()) }
@@ -252,8 +252,8 @@ class ShareView(context: Context, attrs: AttributeSet) : View(context, attrs) {
             qrBitmap?.let { qrBitmap ->
                 //圆角！
                 val qrBitmap = getRoundedCornerBitmap(qrBitmap, ScreenUtil.dp2px(context, 3f) * scale)
-                val srcRect33 = Rect(0, 0, qrBitmap.width, qrBitmap.height)
-                val dstRect33 = Rect(
+                val qrSrcRect = Rect(0, 0, qrBitmap.width, qrBitmap.height)
+                val qrDstRect = Rect(
                     (ScreenUtil.dp2px(context, 283f) * scale).toInt(), // 左边
                     topDistance.toInt() + (ScreenUtil.dp2px(context, 97f) * scale).toInt(), // 上边
                     canvas.width - (ScreenUtil.dp2px(context, 36f) * scale).toInt(), // 右边
@@ -261,7 +261,7 @@ class ShareView(context: Context, attrs: AttributeSet) : View(context, attrs) {
                         context, 56f
                     ) * scale).toInt() // 下边
                 )
-                canvas.drawBitmap(qrBitmap, srcRect33, dstRect33, Paint())
+                canvas.drawBitmap(qrBitmap, qrSrcRect, qrDstRect, Paint())
             }
             //9.移到二维码中间
             var qrLogoBitmap = BitmapFactory.decodeResource(
@@ -270,22 +270,22 @@ class ShareView(context: Context, attrs: AttributeSet) : View(context, attrs) {
             )!!
             //圆角！
             qrLogoBitmap = getRoundedCornerBitmap(qrLogoBitmap, ScreenUtil.dp2px(context, 3f) * scale)
-            val srcRect44 = Rect(0, 0, qrLogoBitmap.width, qrLogoBitmap.height)
-            val dstRect44 = Rect(
+            val qrLogoSrcRect = Rect(0, 0, qrLogoBitmap.width, qrLogoBitmap.height)
+            val qrLogoDstRect = Rect(
                 (ScreenUtil.dp2px(context, 306f) * scale).toInt(), // 左边
                 topDistance.toInt() + (ScreenUtil.dp2px(context, 120f) * scale).toInt(), // 上边
                 canvas.width - (ScreenUtil.dp2px(context, 59f) * scale).toInt(), // 右边
                 topDistance.toInt() + (ScreenUtil.dp2px(context, 116f) * scale).toInt() + (ScreenUtil.dp2px(context, 14f) * scale).toInt()  // 下边
             )
-            canvas.drawBitmap(qrLogoBitmap, srcRect44, dstRect44, Paint())
+            canvas.drawBitmap(qrLogoBitmap, qrLogoSrcRect, qrLogoDstRect, Paint())
 
             //10.裁剪绘制区域并记录画布高度
-            val x2 = 0
+            val clipLeft = 0
             // Content ends 186dp below topDistance, which covers the brand image (bottom at 168dp)
             // and the QR code (bottom at 153dp).
-            val y2 = topDistance + ScreenUtil.dp2px(context, 186f) * scale
+            val clipBottom = topDistance + ScreenUtil.dp2px(context, 186f) * scale
             canvas.clipRect(
-                x2, 0, canvas.width, y2.toInt()
+                clipLeft, 0, canvas.width, clipBottom.toInt()
             )
             canvas.save()
             // Same value as the clip bottom, kept for callers that need the drawn content height.
