@@ -30,16 +30,16 @@ class NovelNormalProvider : BaseItemProvider<StoryProviderEntity>() {
         return R.layout.list_item_novel_home_type_1
     }
 
-    override fun convert(holder: BaseViewHolder, item2: StoryProviderEntity) {
+    override fun convert(holder: BaseViewHolder, item: StoryProviderEntity) {
         // Without bookInfo nothing is bound, so the recycled views keep whatever they showed
         // before.
-        val bookInfo = item2.bookInfo ?: return
+        val bookInfo = item.bookInfo ?: return
         val clFlag: ConstraintLayout = holder.getView(R.id.clFlag)
         val tvSlogan: TextView = holder.getView(R.id.tvSlogan)
         val tvReadGene: TextView = holder.getView(R.id.tvReadGene)
         // geneOpen sets these labels and also decides where flagClick sends a logged-in user, so
         // the two must stay in step.
-        if (item2.geneOpen) {
+        if (item.geneOpen) {
             tvSlogan.text = "以下内容根据你的阅读基因生成"
             tvReadGene.text = "调整阅读基因"
 
@@ -81,12 +81,12 @@ class NovelNormalProvider : BaseItemProvider<StoryProviderEntity>() {
         ivRecommendIMG.load(longBookTabImg, R.mipmap.jp_dp_home_none)
         tvState.text = bookInfo.status
         tvTags.text = bookInfo.getBookTags(2)
-        if (item2.isShowSlogan) {
+        if (item.isShowSlogan) {
             clFlag.isVisible = true
             ivIp.isVisible = true
             // The listener is set only in this branch. When the flag is hidden, any old listener
             // stays but cannot be clicked.
-            clFlag.setOnClickListener { flagClick(item2, holder, it) }
+            clFlag.setOnClickListener { flagClick(item, holder, it) }
         } else {
             clFlag.isGone = true
             ivIp.isGone = true
