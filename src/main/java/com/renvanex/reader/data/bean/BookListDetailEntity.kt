@@ -17,16 +17,16 @@ data class BookListDetailEntity(
      * A null or empty list gives "".
      */
     fun getTag(list: ArrayList<HomeGroupTag>?):String{
-        var str = ""
+        var tags = ""
         list?.apply {
             list.forEachIndexed { index, homeGroupTag ->
                 if(index == list.size-1){
-                    str += homeGroupTag.tagname
+                    tags += homeGroupTag.tagname
                 }else{
-                    str += "${homeGroupTag.tagname} · "
+                    tags += "${homeGroupTag.tagname} · "
                 }
             }
         }
-        return str
+        return tags
     }
 }

@@ -1,5 +1,5 @@
 package com.renvanex.reader.ui.main.book
 
 // Callback that intentionally ignores the received value.
-internal fun ignoreStoreMessage(str: String) {
+internal fun ignoreStoreMessage(message: String) {
 }

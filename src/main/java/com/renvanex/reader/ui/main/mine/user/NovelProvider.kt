@@ -21,8 +21,8 @@ class NovelProvider : BaseItemProvider<HomeListItemBean>() {
      * Collapses blank lines, then strips all whitespace, newlines included, so "a b\n\nc" becomes
      * "abc"; null stays null.
      */
-    private fun handleSpace(str: String?): String? {
-        return str?.replace("\n\n", "\n")?.replace("\\s+".toRegex(), "")
+    private fun handleSpace(text: String?): String? {
+        return text?.replace("\n\n", "\n")?.replace("\\s+".toRegex(), "")
     }
 
     override val layoutId: Int
