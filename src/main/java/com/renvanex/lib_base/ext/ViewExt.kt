@@ -498,8 +498,8 @@ fun TextView.setLabel(label: String?, skinID: Int = 0) {
 }
 
 /**
- * One loading dialog is shared by every screen; while it is non-null, later showLoading calls
- * reuse it instead of building another.
+ * One loading dialog is shared by every screen; while it belongs to the calling screen, later
+ * showLoading calls reuse it instead of building another.
  */
 @SuppressLint("StaticFieldLeak")
 private var mLoadingDialog: MaterialDialog? = null
@@ -524,9 +524,10 @@ fun TextView.getMaxLineNumber(): Int{
  */
 fun AppCompatActivity.showLoading(message: String = "请求网络中") {
     if (!isFinishing) {
-        // The message is applied only when a new dialog is built; a call made while one already
-        // exists keeps the earlier text.
-        if (mLoadingDialog == null) {
+        // The message is applied only when a new dialog is built; a call made while this screen's
+        // dialog already exists keeps the earlier text. A dialog left by another screen is replaced.
+        if (mLoadingDialog?.windowContext != this) {
+            mLoadingDialog?.dismiss()
             MaterialDialog(this).apply {
                 cancelOnTouchOutside(false)
                 cancelable(false)
@@ -563,7 +564,8 @@ fun RecyclerView.getEmptyView(message: String = "列表为空"): View {
 fun Fragment.showLoading(message: String = "请求网络中") {
     // Nothing is shown while the fragment is being removed.
     if (!isRemoving) {
-        if (mLoadingDialog == null) {
+        if (mLoadingDialog?.windowContext != requireContext()) {
+            mLoadingDialog?.dismiss()
             MaterialDialog(requireContext()).apply {
                 cancelOnTouchOutside(false)
                 cancelable(false)
