@@ -69,7 +69,7 @@ private fun getActiveNetworkInfo(): NetworkInfo? {
 
 /**
  * Clamps both bounds into the list. For example, size 5 with from -2 and to 10 gives subList(0,
- * 4). When the bounds meet, a one-element list is returned.
+ * 4). When the bounds meet, a one-element list is returned; an empty list gives an empty list.
  */
 fun <T> List<T>.safeSubList(
     from: Int,
@@ -79,7 +79,9 @@ fun <T> List<T>.safeSubList(
     val fixedTo = to.coerceAtMost(size - 1)
     val realTo = fixedTo.coerceAtLeast(0)
     val realFrom = fixedFrom.coerceAtMost(realTo)
-    return if (realFrom == realTo) {
+    return if (isEmpty()) {
+        emptyList()
+    } else if (realFrom == realTo) {
         listOf(this[realFrom])
     } else {
         subList(realFrom, realTo)
