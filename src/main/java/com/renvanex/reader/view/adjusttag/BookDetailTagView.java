@@ -152,6 +152,10 @@ public class BookDetailTagView extends FlexboxLayout {
         if (tagTBC != null) {
             if (tagTBC.indexOf(",") != -1) {
                 String[] viewsColor = tagTBC.split(",");
+                if (viewsColor[0] != null && viewsColor[0].length() > 0 && viewsColor[1] != null &&
+                        viewsColor[1].length() > 0) {
+                    tagLeftBgColor = new int[]{Color.parseColor(viewsColor[0]), Color.parseColor(viewsColor[1])};
+                }
             } else {
                 // A single colour string becomes a one-element array, which getGradient draws as a
                 // solid fill; Color.parseColor throws on text it cannot parse.

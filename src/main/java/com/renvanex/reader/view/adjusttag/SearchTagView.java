@@ -114,7 +114,9 @@ public class SearchTagView extends FlexboxLayout {
         String bgLeftColors = ta.getString(R.styleable.TagView_tag_tagBgColors);
         if (bgLeftColors != null) {
             if (bgLeftColors.indexOf(",") != -1) {
-                bgLeftColors.split(",");
+                String[] colors = bgLeftColors.split(",");
+                if (colors[0] != null && colors[0].length() > 0 && colors[1] != null && colors[1].length() > 0)
+                    tagLeftBgColor = new int[]{Color.parseColor(colors[0]), Color.parseColor(colors[1])};
             } else {
                 tagLeftBgColor = new int[]{Color.parseColor(bgLeftColors)};
             }
