@@ -163,9 +163,6 @@ public class SearchTagView extends FlexboxLayout {
     }
 
     private void init() {
-        if (mTexts != null) {
-            setData(mTexts);
-        }
         // Row direction with wrapping lets tags flow onto as many rows as showList keeps.
         setFlexDirection(FlexDirection.ROW);        // 设置横向排列
         setJustifyContent(JustifyContent.FLEX_START);
@@ -198,7 +195,9 @@ public class SearchTagView extends FlexboxLayout {
         int round = isRounded ? 1000 : roundedCorners;
         GradientDrawable bg = getBgDrawable(round, bgColor, isHollowOut);
         moreTextView.setBackground(bg);
-
+        if (mTexts != null) {
+            setData(mTexts);
+        }
     }
 
     private void initSizeMode() {

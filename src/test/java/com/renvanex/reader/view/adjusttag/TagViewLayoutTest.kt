@@ -2,9 +2,11 @@ package com.renvanex.reader.view.adjusttag
 
 import android.content.Context
 import android.graphics.Color
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.renvanex.reader.R
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,5 +23,12 @@ class TagViewLayoutTest {
         val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.tag_tagBgColors, "#FF0000,#0000FF").build()
         assertArrayEquals(intArrayOf(Color.RED, Color.BLUE), BookDetailTagView(context, attrs).tagLeftBgColor)
         assertArrayEquals(intArrayOf(Color.RED, Color.BLUE), SearchTagView(context, attrs).tagLeftBgColor)
+    }
+
+    @Test
+    fun layoutTagsBeyondTwoRowsEndInTheMoreArrow() {
+        val tags = ('a'..'z').joinToString(",")
+        val view = SearchTagView(context, Robolectric.buildAttributeSet().addAttribute(R.attr.tag_textData, tags).build())
+        assertEquals("", (view.getChildAt(view.childCount - 1) as TextView).text.toString())
     }
 }
