@@ -22,8 +22,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class ShortCatalogueDialog (
     private val collectBookStatus: String = "已完结",
-    private val bookList: ArrayList<BookBean>,
-    private val itemClickListener: ((String) -> Unit)?, // 参数为选中书籍的bid
+    private val bookList: ArrayList<BookBean>? = null,
+    private val itemClickListener: ((String) -> Unit)? = null, // 参数为选中书籍的bid
 ) : BaseDialog2Fragment() {
     private val viewBindDelegate = viewBindingFragment { fragment: Fragment ->
         DialogShortCatalogueBinding.bind(fragment.requireView())
@@ -63,6 +63,8 @@ class ShortCatalogueDialog (
     }
 
     override fun initView() {
+        // Recreated by the fragment manager, the dialog has lost its list and listener, so it closes.
+        val bookList = bookList ?: return dismiss()
         val layoutParams = dialog?.window?.attributes
         layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
         dialog?.window?.attributes = layoutParams

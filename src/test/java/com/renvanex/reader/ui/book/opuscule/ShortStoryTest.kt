@@ -18,6 +18,7 @@ import com.renvanex.reader.R
 import com.renvanex.reader.base.App
 import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.manager.UManager
+import com.renvanex.reader.reader.data.entities.BookBean
 import com.renvanex.reader.ui.CommentListDelegate
 import com.renvanex.reader.ui.book.CommentAddDialog
 import com.renvanex.reader.ui.book.CommentListFragment
@@ -240,6 +241,17 @@ class ShortStoryTest {
         ShortCollectsBookActivity.newInstance("601", "2001", home)
         val collection = open(ShortCollectsBookActivity::class.java).get()
         JobScreens.waitForText(collection, "雨夜来客")
+    }
+
+    /** The catalogue sheet, open as its screen is recreated, closes instead of crashing the restore. */
+    @Test
+    fun theCatalogueSheetClosesWhenItsScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens.add(it) }
+        ShortCatalogueDialog(bookList = arrayListOf(BookBean(bookname = "雨夜来客")), itemClickListener = {}).show(controller.get().supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Fragment>(), controller.get().supportFragmentManager.fragments)
     }
 
     /** J17 on a story: 我来说两句 in its comment list opens the input sheet; a comment and two replies posted through it (the second on the reply page opened again) are stored and listed once each. */
