@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 class NewOpenMemberDialog(
     var vipcost: Int=0,
-    private val benefits: UserBenefits
+    private val benefits: UserBenefits? = null
 ) : BaseDialog2Fragment() {
 
     private var mBinding: DialogNewOpenMemberLayoutBinding? = null
@@ -36,6 +36,9 @@ class NewOpenMemberDialog(
     }
 
     override fun initView() {
+        // Recreated by the fragment manager, the dialog has no offer left to show: it closes and
+        // leaves the host open.
+        val benefits = benefits ?: return run { doNotFinish = true; dismiss() }
         mBinding = DialogNewOpenMemberLayoutBinding.bind(mRootView)
         val days = benefits.days
         val labelname = benefits.labelname?:""

@@ -17,12 +17,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.renvanex.reader.R
 import com.renvanex.reader.base.App
 import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.data.bean.UserBenefits
 import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.reader.data.entities.BookBean
 import com.renvanex.reader.ui.CommentListDelegate
 import com.renvanex.reader.ui.book.CommentAddDialog
 import com.renvanex.reader.ui.book.CommentListFragment
 import com.renvanex.reader.ui.book.ReplyCommentListFragment
+import com.renvanex.reader.ui.book.dialog.NewOpenMemberDialog
 import com.renvanex.reader.ui.book.recommend.ShortRecommendAIAdapter
 import com.renvanex.reader.ui.main.book.AuthorThxActivity
 import com.renvanex.reader.ui.member.MemberPayActivity
@@ -252,6 +254,19 @@ class ShortStoryTest {
         controller.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Fragment>(), controller.get().supportFragmentManager.fragments)
+    }
+
+    /** The member offer, open as the reader is recreated, closes and leaves the reader open. */
+    @Test
+    fun theMemberOfferClosesWhenTheReaderIsRecreated() {
+        ReadShortBookActivity.launch(app, "2002")
+        val controller = open(ReadShortBookActivity::class.java)
+        NewOpenMemberDialog(0, UserBenefits(7, "1", "会员", null, "", true, null, null)).show(controller.get().supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Fragment>(), controller.get().supportFragmentManager.fragments.filterIsInstance<NewOpenMemberDialog>())
+        assertFalse(controller.get().isFinishing)
     }
 
     /** J17 on a story: 我来说两句 in its comment list opens the input sheet; a comment and two replies posted through it (the second on the reply page opened again) are stored and listed once each. */
