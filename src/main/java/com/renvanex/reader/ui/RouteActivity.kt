@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.renvanex.reader.R
 import com.renvanex.reader.base.App
+import com.renvanex.reader.base.H5_DOMAIN
 import com.renvanex.reader.base.TASK_CENTER
 import com.renvanex.reader.base.TASK_GENE
 import com.renvanex.reader.data.bean.MessageBean
@@ -80,6 +81,10 @@ class RouteActivity : AppCompatActivity()
         }
     }
 
+
+    /** 应用内网页只打开本应用H5域名（H5_DOMAIN）或接口地址设置（reader.api.base）下的地址 */
+    private fun isOwnWebUrl(url: String) =
+        listOfNotNull("$H5_DOMAIN/", System.getProperty("reader.api.base")).any { url.startsWith(it) }
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
@@ -270,9 +275,9 @@ class RouteActivity : AppCompatActivity()
                         }
                         if (TextUtils.isEmpty(url))
                         {
-                            if (contentId != null) WebActivity.launch(this@RouteActivity, contentId)
+                            if (contentId != null && isOwnWebUrl(contentId)) WebActivity.launch(this@RouteActivity, contentId)
                         }
-                        else
+                        else if (isOwnWebUrl(url))
                         {
                             WebActivity.launch(this@RouteActivity, url)
                         }
@@ -280,7 +285,7 @@ class RouteActivity : AppCompatActivity()
                     catch (e: Exception)
                     {
                         e.printStackTrace()
-                        if (contentId != null) WebActivity.launch(this@RouteActivity, contentId)
+                        if (contentId != null && isOwnWebUrl(contentId)) WebActivity.launch(this@RouteActivity, contentId)
                     }
                 }
                 801 -> {
