@@ -1,6 +1,5 @@
 package com.renvanex.reader.ui.rank
 
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -11,10 +10,9 @@ import com.renvanex.lib_base.utils.toaster.ToastStrategy
 import com.renvanex.lib_base.utils.toaster.Toaster
 import com.renvanex.reader.R
 import com.renvanex.reader.base.BaseVMBFragment
-import com.renvanex.reader.data.bean.TopicBean
 import com.renvanex.reader.databinding.FragmentStoryPosterBinding
 import com.renvanex.reader.reader.data.entities.BookBean
-import com.renvanex.reader.ui.topic.TopicGroupActivity
+import com.renvanex.reader.reader.ui.book.read.ReadLongBookActivity
 import com.renvanex.reader.view.HomeDiscoverLoadMoreView
 import com.blankj.utilcode.util.NetworkUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -97,11 +95,7 @@ abstract class AbsPosterItemFragment : BaseVMBFragment<RankViewModel, FragmentSt
                 getData()
             }
             mAdapter.setOnItemClickListener { adapter, view, position ->
-                requireContext().startActivity(
-                    Intent(requireContext(), TopicGroupActivity::class.java).apply {
-                        putExtra("topicId", (adapter.data[position] as TopicBean).id)
-                    }
-                )
+                ReadLongBookActivity.launch(requireContext(), (adapter.data[position] as BookBean).bid)
             }
         }
     }
