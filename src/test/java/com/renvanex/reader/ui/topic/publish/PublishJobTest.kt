@@ -4,12 +4,17 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.data.bean.PubPageBean
+import com.renvanex.reader.data.bean.TemplateSimple
 import com.renvanex.reader.ui.topic.TopicGroupActivity
 import com.renvanex.reader.ui.topic.draft.DraftsActivity
+import com.renvanex.reader.ui.topic.publish.view.BottomIdeaPublishView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -102,6 +107,21 @@ class PublishJobTest {
         body.text.delete(body.length() - 1, body.length()) // the keyboard's backspace
         ShadowLooper.idleMainLooper()
         assertEquals("午夜\n钟响", body.text.toString())
+    }
+
+    /** The template panel shown a second time, with more templates than the first: a swipe to the last page settles on it. */
+    @Test
+    fun templatePanelShownAgainFollowsItsNewTemplates() {
+        val bottom = openPublish().findViewById<BottomIdeaPublishView>(R.id.tpPublishTopic)
+        TemplateSwitchShowListener(bottom).invoke(arrayListOf(TemplateSimple("悬疑", "1", arrayListOf(PubPageBean("开场", null, "1")))))
+        TemplateSwitchShowListener(bottom).invoke(arrayListOf(
+            TemplateSimple("悬疑", "1", arrayListOf(PubPageBean("开场", null, "1"), PubPageBean("反转", null, "1"))),
+            TemplateSimple("甜文", "2", arrayListOf(PubPageBean("相遇", null, "2"), PubPageBean("告白", null, "2")))))
+        ShadowLooper.idleMainLooper()
+        val list = bottom.findViewById<RecyclerView>(R.id.rlvTemplate)
+        list.smoothScrollBy(list.width * 3, 0)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(3, (list.layoutManager as LinearLayoutManager).findLastVisibleItemPosition())
     }
 
     @Test

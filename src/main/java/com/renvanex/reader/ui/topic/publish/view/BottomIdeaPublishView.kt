@@ -221,6 +221,8 @@ class BottomIdeaPublishView(
             if (itemDecorationCount <= 0) {
                 addItemDecoration(PubTemplateDecoration(10))
             }
+            // Drops the listener of an earlier showing, which holds that showing's lists.
+            clearOnScrollListeners()
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 // Keeps only the dx of the most recent scroll step. Its sign tells the idle
                 // handler which edge item to inspect.

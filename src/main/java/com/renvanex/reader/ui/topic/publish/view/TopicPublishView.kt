@@ -317,6 +317,8 @@ class TopicPublishView(
             if (itemDecorationCount <= 0) {
                 addItemDecoration(PubTemplateDecoration(10))
             }
+            // Drops the listener of an earlier showing, which holds that showing's lists.
+            clearOnScrollListeners()
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 // This holds only the last dx, so the direction of the final scroll step decides
                 // which edge item is checked.
