@@ -32,7 +32,8 @@ class AvatarsView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     private var avatorsAdapter: AvatorsAdapter? = null
 
     /**
-     * Each call builds a fresh RecyclerView with its own adapter and adds it to this layout.
+     * Each call builds a fresh RecyclerView with its own adapter and puts it in place of the one
+     * before.
      */
     private fun init(space: Int, overlapSize: Float) {
         val recyclerView = RecyclerView(context)
@@ -52,6 +53,7 @@ class AvatarsView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             // avatar by 6dp.
             recyclerView.addItemDecoration(OverlapItemDecoration(-ScreenUtil.dp2px(it.context, overlapSize)))
         }
+        removeAllViews()
         addView(
             recyclerView,
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
+import com.renvanex.reader.reward.AvatarsView
 import com.renvanex.reader.ui.main.MainActivity
 import com.renvanex.reader.ui.profile.column.ColumnNextRechargeActivity
 import com.renvanex.reader.ui.profile.column.ColumnShareActivity
@@ -101,5 +102,20 @@ class ColumnTest {
         assertEquals(ColumnNextRechargeActivity::class.java.name, intent.component!!.className)
         val next = Robolectric.buildActivity(ColumnNextRechargeActivity::class.java, intent).setup().get()
         JobScreens.waitForText(next, "31")
+    }
+
+    /** 青石's profile, loaded and then resumed, shows one row of her storers' avatars. */
+    @Test
+    fun theStorersAvatarsShowOnce() {
+        JobScreens.signIn("13800000003")
+        val profile = JobScreens.open { UserProfileActivity.launcherActivity(it, "1002") }
+        JobScreens.waitForText(profile, "人为TA储存了能量")
+        val avatars = profile.findViewById<AvatarsView>(R.id.avAvatars)
+        for (i in 0 until 30) {
+            if (avatars.childCount > 1) break
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(100)
+        }
+        assertEquals(1, avatars.childCount)
     }
 }
