@@ -86,9 +86,11 @@ class FollowUsersContentListFragment(val userId: String) :
     }
 
     private fun loadMoreData() {
-        // The page number advances before the request, so the call asks for the next page.
+        // The page number advances before the request, so the call asks for the next page; a
+        // failure steps it back, so a retry asks for the same page again.
         mPageNo++
         mViewModel.getFocusUserTopics(mPageNo, 20, "0", false, error = {
+            mPageNo--
             mAdapter.loadMoreModule.loadMoreFail()
         })
     }

@@ -3,8 +3,11 @@ package com.renvanex.reader.ui.main.topic
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.renvanex.reader.JobScreens
+import com.google.gson.JsonObject
 import com.renvanex.reader.R
+import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
 import com.renvanex.reader.ui.main.topic.discover.TopicDiscoverAdapter
 import com.renvanex.reader.ui.share.ShareDialog
@@ -15,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
 import java.util.concurrent.TimeUnit
 
 /** J20: the square tab opens on its topic page, which lists the server's topics; its 发现 page shows the picture notes. */
@@ -116,6 +121,38 @@ class SquareTest {
         val square = openSquare()
         tapSquareTitle(square, "关注")
         JobScreens.waitForText(square.requireActivity(), "新故事预告", root = square.focusFragment.requireView())
+    }
+
+    /** 青石 has 26 posts; 晚风's 关注 page loads more while the server is away, and her retry once it is back brings the other 6. */
+    @Test
+    fun aRetriedLoadMoreOnTheFollowPageBringsTheFailedPage() {
+        val publish = {
+            JobScreens.signIn("13800000002")
+            runBlocking { for (i in 1..25) NetRepository.saveTopic(JsonObject().apply { addProperty("topictitile", "第${i}篇"); addProperty("topiccontent", "内容") }) }
+            JobScreens.signIn("13800000001")
+        }
+        publish()
+        val square = openSquare()
+        tapSquareTitle(square, "关注")
+        val rows = square.focusFragment.followUsersContentListFragment.mAdapter
+        waitUntil { rows.data.size == 20 }
+        JobScreens.stopServer()
+        rows.loadMoreModule.loadMoreToLoading()
+        waitUntil { rows.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+        JobScreens.startServer()
+        publish()
+        rows.loadMoreModule.loadMoreToLoading() // as a tap on the failed footer does
+        waitUntil { rows.data.size == 26 }
+    }
+
+    /** Lets the screen run (at most 10 s) until [done] holds. */
+    private fun waitUntil(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(100)
+        }
+        assertTrue(done())
     }
 
     /** A new reader follows nobody: the 关注 page shows recommended users (晚风 among the stored users). */
