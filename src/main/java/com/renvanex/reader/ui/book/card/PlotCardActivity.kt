@@ -142,14 +142,14 @@ class PlotCardActivity :
         super.onPostResume()
         // The first resume is skipped because initView has already requested the data. Every later
         // resume, such as coming back from another screen, reloads the plot info and refreshes
-        // each tab.
+        // each tab the pager holds (after recreation, the restored ones).
         if (lazyLoad) {
             lazyLoad = false
             return
         }
 
         mViewModel.getCardPlotInfo(mCaId)
-        for (fragment in fragmentList) {
+        for (fragment in supportFragmentManager.fragments.filterIsInstance<PlotCardListFragment>()) {
             fragment.onResumeRefresh()
         }
     }

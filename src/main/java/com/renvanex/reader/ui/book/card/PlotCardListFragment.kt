@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.book.card
 
+import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.renvanex.reader.R
@@ -8,12 +9,17 @@ import com.renvanex.reader.databinding.FragmentPlotCardLayoutBinding
 
 /**
  * Position selects which card list is loaded and which empty-state text is shown; mCaId is passed
- * unchanged with it to every request.
+ * unchanged with it to every request. Both are kept in the arguments, so they survive recreation.
  */
-class PlotCardListFragment(
-    val position: Int = -1,
-    val mCaId: Long = 0
-) : BaseVMBFragment<PlotCardViewModel, FragmentPlotCardLayoutBinding>(R.layout.fragment_plot_card_layout) {
+class PlotCardListFragment() :
+    BaseVMBFragment<PlotCardViewModel, FragmentPlotCardLayoutBinding>(R.layout.fragment_plot_card_layout) {
+    constructor(position: Int, mCaId: Long) : this() {
+        arguments = bundleOf("position" to position, "mCaId" to mCaId)
+    }
+
+    val position get() = requireArguments().getInt("position")
+    val mCaId get() = requireArguments().getLong("mCaId")
+
     private val plotListAdapter: PlotCardListAdapter by lazy {
         PlotCardListAdapter()
     }
