@@ -29,6 +29,7 @@ class PlotCardListFragment() :
         mViewModel.plotCardListLiveData.observe(this) { it ->
             if (it.isEmpty()) {
                 mBinding?.tvEmptyText?.isVisible = true
+                plotListAdapter.setList(it)
                 // Position 0 with an empty list means every card is collected, position 1 means
                 // none is owned yet; other positions keep the layout's text.
                 when (position) {
