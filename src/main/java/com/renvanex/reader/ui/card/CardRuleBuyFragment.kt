@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.GestureDetectorCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -26,11 +27,17 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Hosted as the second pager page. It keeps a reference to the host activity so a downward fling
- * at the top of the list can close it.
+ * Hosted as the second pager page. It reads its host activity so a downward fling at the top of the
+ * list can close it. The cid is kept in the arguments, so it survives recreation.
  */
-class CardRuleBuyFragment(val cid: String, val cardRuleIntroActivity: CardRuleIntroActivity) :
+class CardRuleBuyFragment() :
     BaseVMBFragment<MessageViewModel, FragmentRecentTimeBooksBinding>(R.layout.fragment_recent_time_books) {
+    constructor(cid: String, cardRuleIntroActivity: CardRuleIntroActivity) : this() {
+        arguments = bundleOf("cid" to cid)
+    }
+
+    val cid get() = requireArguments().getString("cid")!!
+    val cardRuleIntroActivity get() = requireActivity() as CardRuleIntroActivity
 
     private val readRecordAdapter by lazy { ReadRecordAdapter() }
 
