@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.renvanex.reader.JobScreens
 import com.renvanex.reader.R
+import com.renvanex.reader.ui.book.GiftTrendActivity
 import com.renvanex.reader.ui.book.opuscule.ReadShortBookActivity
 import com.renvanex.reader.ui.main.mine.recharge.EnergyActivity
 import com.renvanex.reader.ui.main.mine.recharge.EnergyRecordActivity
@@ -86,6 +87,15 @@ class GiftRewardTest {
         panel.findViewById<View>(R.id.tvSendButton).performClick()
         JobScreens.waitForText(reader, "100", root = panel.findViewById(R.id.tvBalance))
         assertEquals((before + 20).toString(), fans.text.toString())
+    }
+
+    /** The gift ranking, recreated as on rotation, shows its book's ranking again. */
+    @Test
+    fun theGiftRankingSurvivesRecreation() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GiftTrendActivity.launch(caller, 2002)
+        val trend = Robolectric.buildActivity(GiftTrendActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        JobScreens.waitForText(trend.recreate().get(), "共获得了")
     }
 
     @Test

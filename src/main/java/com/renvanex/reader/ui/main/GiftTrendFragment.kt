@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -36,12 +37,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * Shows the gift ranking for book bid: the top three in the header, the remaining ranks in the
- * list, and the current user's own rank in the bottom bar.
+ * list, and the current user's own rank in the bottom bar. Bid and type are kept in the arguments,
+ * so they survive recreation.
  */
-class GiftTrendFragment(
-    val bid: Long,
-    val type: Int
-) : BaseVMBFragment<TrendViewModel, FragmentGiftTrendBinding>(R.layout.fragment_gift_trend) {
+class GiftTrendFragment() :
+    BaseVMBFragment<TrendViewModel, FragmentGiftTrendBinding>(R.layout.fragment_gift_trend) {
+    constructor(bid: Long, type: Int) : this() {
+        arguments = bundleOf("bid" to bid, "type" to type)
+    }
+
+    val bid get() = requireArguments().getLong("bid")
+    val type get() = requireArguments().getInt("type")
 
     private lateinit var mAdapter: TrendAdapter
 
