@@ -1,5 +1,6 @@
 package com.renvanex.reader.ui.main.home.recommend.provider
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.renvanex.reader.R
 import com.renvanex.reader.base.BaseVMBFragment
@@ -12,14 +13,22 @@ import com.renvanex.reader.ui.main.home.recommend.RankInfo
 import com.renvanex.reader.ui.main.home.recommend.StoryProviderEntity
 
 /**
- * Splits a ranking into pages of up to three books, each shown by its own RankItemFragment.
+ * Splits a ranking into pages of up to three books, each shown by its own RankItemFragment. Its
+ * values are kept in the arguments, so they survive recreation.
  */
-class HomeItemRankListFragment(
-    val rankInfo: RankInfo?,
-    val traceRootPosition: String = "",
-    val tankTitle: String = "热度榜"
-) :
+class HomeItemRankListFragment() :
     BaseVMBFragment<HomeViewModel, RankItemLayoutBinding>(R.layout.rank_item_layout) {
+    constructor(
+        rankInfo: RankInfo?,
+        traceRootPosition: String = "",
+        tankTitle: String = "热度榜"
+    ) : this() {
+        arguments = bundleOf("rankInfo" to rankInfo, "traceRootPosition" to traceRootPosition, "tankTitle" to tankTitle)
+    }
+
+    val rankInfo get() = requireArguments().getSerializable("rankInfo") as RankInfo?
+    val traceRootPosition get() = requireArguments().getString("traceRootPosition")!!
+    val tankTitle get() = requireArguments().getString("tankTitle")!!
 
     override fun initView() {
         mBinding?.let {

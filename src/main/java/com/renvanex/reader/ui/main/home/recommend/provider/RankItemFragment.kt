@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 
 import com.renvanex.lib_base.ext.loadRadius
 import com.renvanex.reader.R
@@ -27,13 +28,21 @@ import com.renvanex.reader.utils.StringUtil
 
 import java.util.HashSet
 
-class RankItemFragment(
-    val rankList: ArrayList<HomeListItemBean>?,
-    val rootTracePosition: String = "",
-    val tankTitle: String = "热度榜"
-) : BaseVMBFragment<HomeViewModel, ItemNineGridStoryLayoutBinding>(
+/** Shows one page of a ranking; its values are kept in the arguments, so they survive recreation. */
+class RankItemFragment() : BaseVMBFragment<HomeViewModel, ItemNineGridStoryLayoutBinding>(
     R.layout.item_nine_grid_story_layout
 ) {
+    constructor(
+        rankList: ArrayList<HomeListItemBean>?,
+        rootTracePosition: String = "",
+        tankTitle: String = "热度榜"
+    ) : this() {
+        arguments = bundleOf("rankList" to rankList, "rootTracePosition" to rootTracePosition, "tankTitle" to tankTitle)
+    }
+
+    val rankList get() = requireArguments().getSerializable("rankList") as ArrayList<HomeListItemBean>?
+    val rootTracePosition get() = requireArguments().getString("rootTracePosition")!!
+    val tankTitle get() = requireArguments().getString("tankTitle")!!
 
     override fun initView() {
         Log.i("MainActivity", "initView: 重复榜单")
