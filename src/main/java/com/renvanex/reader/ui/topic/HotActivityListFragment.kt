@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SizeUtils
 import com.renvanex.reader.R
@@ -21,10 +22,15 @@ import kotlinx.coroutines.launch
 
 /**
  * Paged list of activities for topicId; page 0 means a refresh, higher pages are load-more
- * requests.
+ * requests. The topicId is kept in the arguments, so it survives recreation.
  */
-class HotActivityListFragment(val topicId: String = "") :
+class HotActivityListFragment() :
     BaseVMBFragment<HotActivityViewModel, ActivityHotActiveListBinding>(R.layout.activity_hot_active_list) {
+    constructor(topicId: String) : this() {
+        arguments = bundleOf("topicId" to topicId)
+    }
+
+    val topicId get() = requireArguments().getString("topicId")!!
     /**
      * Read by the observer when results arrive to choose between replacing and appending rows.
      */
