@@ -23,11 +23,13 @@ class TopicGroupTest {
         JobScreens.waitForText(group, "悬疑推理社")
     }
 
-    /** Recreated as on rotation, the activity tab still lists the group's activities. */
+    /** Recreated as on rotation, each tab still lists its group's topics or activities. */
     @Test
-    fun theActivityTabKeepsItsGroupOnRecreation() {
+    fun theTabsKeepTheirGroupOnRecreation() {
         val intent = Intent(RuntimeEnvironment.getApplication(), TopicGroupActivity::class.java).putExtra("topicId", "501")
         val group = Robolectric.buildActivity(TopicGroupActivity::class.java, intent).setup().recreate().get()
-        assertEquals("501", group.supportFragmentManager.fragments.filterIsInstance<HotActivityListFragment>().single().topicId)
+        val tabs = group.supportFragmentManager.fragments
+        assertEquals("501", tabs.filterIsInstance<HotActivityListFragment>().single().topicId)
+        assertEquals(listOf("501", "501"), tabs.filterIsInstance<GroupTopicListFragment>().map { it.topicId })
     }
 }
