@@ -5,14 +5,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.renvanex.lib_base.utils.NetworkUtil
 import com.renvanex.lib_base.utils.ScreenUtil
 import com.renvanex.reader.R
 import com.renvanex.reader.databinding.FragmentTopicGroupListBinding
 import com.renvanex.reader.ui.main.topic.TopicViewModel
 
-class GroupStoryListFragment(override val topicId: String = "", override val type: Int = 0) :
-    AbsGroupTopicListFragment<TopicViewModel, FragmentTopicGroupListBinding>(topicId, type) {
+/** Keeps topicId and type in the arguments, so they survive recreation. */
+class GroupStoryListFragment() :
+    AbsGroupTopicListFragment<TopicViewModel, FragmentTopicGroupListBinding>() {
+    constructor(topicId: String, type: Int) : this() {
+        arguments = bundleOf("topicId" to topicId, "type" to type)
+    }
+
+    override val topicId get() = requireArguments().getString("topicId")!!
+    override val type get() = requireArguments().getInt("type")
 
     private var once: Boolean = false
     override var pageSize: Int = 10

@@ -32,4 +32,12 @@ class TopicGroupTest {
         assertEquals("501", tabs.filterIsInstance<HotActivityListFragment>().single().topicId)
         assertEquals(listOf("501", "501"), tabs.filterIsInstance<GroupTopicListFragment>().map { it.topicId })
     }
+
+    /** The story-label group's tabs keep their story on recreation too. */
+    @Test
+    fun theStoryLabelTabsKeepTheirStoryOnRecreation() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), StoryLabelGroupActivity::class.java).putExtra("storyId", "501")
+        val group = Robolectric.buildActivity(StoryLabelGroupActivity::class.java, intent).setup().recreate().get()
+        assertEquals(listOf("501", "501"), group.supportFragmentManager.fragments.filterIsInstance<GroupStoryListFragment>().map { it.topicId })
+    }
 }
