@@ -501,7 +501,7 @@ public class SearchTagView extends FlexboxLayout {
 
     private boolean onExpandedItemLongClick(List<View> displayedViews, int index, View finalView) {
         if (longClickCallback != null) {
-            longClickCallback.onLongClick(finalView, displayedViews.size() + index);
+            longClickCallback.onLongClick(finalView, index);
             return true;
         }
         return false;
@@ -509,7 +509,7 @@ public class SearchTagView extends FlexboxLayout {
     @SensorsDataInstrumented
     private void onExpandedItemClick(View finalView, List<View> displayedViews, int index, View v) {
         if (callback != null) {
-            callback.onClick(finalView, displayedViews.size() + index);
+            callback.onClick(finalView, index);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -31,4 +31,18 @@ class TagViewLayoutTest {
         val view = SearchTagView(context, Robolectric.buildAttributeSet().addAttribute(R.attr.tag_textData, tags).build())
         assertEquals("", (view.getChildAt(view.childCount - 1) as TextView).text.toString())
     }
+
+    @Test
+    fun expandedLayoutTagsReportTheirOwnPosition() {
+        val tags = ('a'..'z').joinToString(",")
+        val view = SearchTagView(context, Robolectric.buildAttributeSet().addAttribute(R.attr.tag_textData, tags).build())
+        view.getChildAt(view.childCount - 1).performClick()
+        val positions = mutableListOf<Int>()
+        view.setClickCallback { _, position -> positions += position }
+        view.setLongClickCallback { _, position -> positions += position; true }
+        val z = view.getChildAt(view.childCount - 2)
+        z.performClick()
+        z.performLongClick()
+        assertEquals(listOf(25, 25), positions)
+    }
 }
