@@ -94,7 +94,7 @@ public class SearchTagView extends FlexboxLayout {
         textData = ta.getString(R.styleable.TagView_tag_textData);
         roundedCorners = ta.getInteger(R.styleable.TagView_tag_tagRoundedCorners, 5);
         if (textData != null && textData.indexOf(",") != -1)
-            mTexts = Arrays.asList(textData.split(","));
+            mTexts = new ArrayList<>(Arrays.asList(textData.split(",")));
         bgColor = ta.getColor(R.styleable.TagView_tag_bgColor, 0);
         textColor = ta.getColor(R.styleable.TagView_tag_textColor, Color.WHITE);
         //是否圆形
@@ -522,10 +522,7 @@ public class SearchTagView extends FlexboxLayout {
         this.textData = textData;
         if (textData != null) {
             if (textData.indexOf(",") != -1) {
-                // Arrays.asList gives a fixed-size list, so removeAll and removeIteByIndex throw
-                // UnsupportedOperationException on it. Only a mutable list passed to setData can
-                // be edited in place.
-                mTexts = Arrays.asList(textData.split(","));
+                mTexts = new ArrayList<>(Arrays.asList(textData.split(",")));
             } else {
                 // When StringUtils.isEmpty accepts the string, the views are cleared but mTexts keeps its
                 // previous list, so a later refresh shows the old tags again.
@@ -533,7 +530,7 @@ public class SearchTagView extends FlexboxLayout {
                     removeAllViews();
                     invalidate();
                 }else {
-                    mTexts = Arrays.asList(textData);
+                    mTexts = new ArrayList<>(Arrays.asList(textData));
                 }
             }
         } else {
@@ -698,11 +695,11 @@ public class SearchTagView extends FlexboxLayout {
      * 功能: 删除对应数组的标签数据
      */
     public void removeIteByIndex(int num) {
-        // Assumes child position num is the view of tag num, which holds only while the tags are
-        // the leading children in data order.
+        // Lays the tags out again, since a tag hidden while collapsed has no child view, the
+        // arrow may follow the tags, and later tags' positions move down by one.
         if (mTexts != null && mTexts.size() != 0 && num > -1 && num < mTexts.size()) {
             mTexts.remove(num);
-            removeViewAt(num);
+            showList(mTexts);
         }
     }
 

@@ -45,4 +45,16 @@ class TagViewLayoutTest {
         z.performLongClick()
         assertEquals(listOf(25, 25), positions)
     }
+
+    @Test
+    fun layoutTagsCanBeRemovedHiddenOrShown() {
+        val tags = ('a'..'z').joinToString(",")
+        val view = SearchTagView(context, Robolectric.buildAttributeSet().addAttribute(R.attr.tag_textData, tags).build())
+        view.removeIteByIndex(25)
+        view.removeIteByIndex(0)
+        assertEquals("b", (view.getChildAt(0) as TextView).text.toString())
+        assertEquals("", (view.getChildAt(view.childCount - 1) as TextView).text.toString())
+        view.removeAll()
+        assertEquals(0, view.childCount)
+    }
 }
