@@ -366,11 +366,11 @@ public class BookDetailTagView extends FlexboxLayout {
                 // tag in each row.
                 lp.setMargins(0, margin_bottom, margin_right, 0);
 
-                // The index is captured when the view is built. After removeIteByIndex, later tags
-                // keep their old index until the list is rebuilt.
+                // Callbacks get the tag's position at the time of the click, so tags after one
+                // taken out by removeIteByIndex report their new index.
                 inflate.setOnClickListener(v -> {
                     if (callback != null) {
-                        callback.onClick(inflate, index);
+                        callback.onClick(inflate, indexOfChild(inflate));
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
@@ -378,7 +378,7 @@ public class BookDetailTagView extends FlexboxLayout {
                 // passes on.
                 inflate.setOnLongClickListener(view -> {
                     if (longClickCallback != null) {
-                        longClickCallback.onLongClick(view, index);
+                        longClickCallback.onLongClick(view, indexOfChild(inflate));
                         return true;
                     }
 
@@ -398,13 +398,13 @@ public class BookDetailTagView extends FlexboxLayout {
 
                 inflate.setOnClickListener(v -> {
                     if (callback != null) {
-                        callback.onClick(inflate, index);
+                        callback.onClick(inflate, indexOfChild(inflate));
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
                 inflate.setOnLongClickListener(view -> {
                     if (longClickCallback != null) {
-                        longClickCallback.onLongClick(view, index);
+                        longClickCallback.onLongClick(view, indexOfChild(inflate));
                         return true;
                     }
 

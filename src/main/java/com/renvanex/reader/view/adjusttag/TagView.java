@@ -123,7 +123,8 @@ public class TagView extends FlexboxLayout {
     }
 
     /**
-     * Icon and text tag clicks share one path; position is the tag's index in mTexts.
+     * Icon and text tag clicks share one path; the callback gets the tag's current index in mTexts,
+     * which removeIteByIndex moves down for later tags.
      */
     public static void handleIconTagClick(TagView tagView, View view, int position, View widget) {
         tagView.onItemClick(view, position, widget);
@@ -217,7 +218,7 @@ public class TagView extends FlexboxLayout {
     @SensorsDataInstrumented
     private void onItemClick(View view, int position, View widget) {
         if (callback != null) {
-            callback.onClick(view, position);
+            callback.onClick(view, indexOfChild(view));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
     }
@@ -227,7 +228,7 @@ public class TagView extends FlexboxLayout {
      */
     private boolean onItemLongClick(int position, View v) {
         if (longClickCallback != null) {
-            longClickCallback.onLongClick(v, position);
+            longClickCallback.onLongClick(v, indexOfChild(v));
             return true;
         }
         return false;

@@ -57,4 +57,19 @@ class TagViewLayoutTest {
         view.removeAll()
         assertEquals(0, view.childCount)
     }
+
+    @Test
+    fun tagsAfterARemovedOneReportTheirNewPosition() {
+        val attrs = Robolectric.buildAttributeSet().build()
+        val bookTags = BookDetailTagView(context, attrs).apply { setData(mutableListOf("a", "b", "c")) }
+        val tags = TagView(context, attrs).apply { setDatas(mutableListOf("a", "b", "c")) }
+        val positions = mutableListOf<Int>()
+        bookTags.setClickCallback { _, position -> positions += position }
+        tags.setClickCallback { _, position -> positions += position }
+        bookTags.removeIteByIndex(0)
+        tags.removeIteByIndex(0)
+        bookTags.getChildAt(1).performClick()
+        tags.getChildAt(1).performClick()
+        assertEquals(listOf(1, 1), positions)
+    }
 }
