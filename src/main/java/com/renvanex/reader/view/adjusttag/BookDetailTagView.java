@@ -212,6 +212,7 @@ public class BookDetailTagView extends FlexboxLayout {
     }
 
     private void init() {
+        initSizeMode();
         if (mTexts != null) {
             setData(mTexts);
         }
@@ -607,10 +608,6 @@ public class BookDetailTagView extends FlexboxLayout {
         // Old tags are removed first so that repeated calls do not stack duplicates.
         removeAllViews();
 
-        // Runs on every setData, so values set through setIconWidth, setIconModeWidth and the
-        // matching height setters are overwritten here.
-        initSizeMode();
-
         showList(texts);
 
         invalidate();
@@ -659,7 +656,7 @@ public class BookDetailTagView extends FlexboxLayout {
      */
     public void setSideMode(int mode) {
         sideMode = mode;
-
+        initSizeMode();
     }
 
     public void setStyleMode(int styleMode) {

@@ -169,6 +169,7 @@ public class TagView extends FlexboxLayout {
     }
 
     private void init() {
+        initSizeMode();
         // Guarded because setDatas throws on a null or empty list.
         if (mTexts != null) {
             setDatas(mTexts);
@@ -491,8 +492,8 @@ public class TagView extends FlexboxLayout {
     }
 
     /**
-     * Keeps the given list itself, not a copy. Views are rebuilt only after the size mode is
-     * applied, so new tags get the current sizes.
+     * Keeps the given list itself, not a copy. New tags get the current sizes: the side mode's
+     * preset, or what the size setters set after it.
      */
     public void setDatas(List<String> texts) {
         if (texts == null || texts.size() == 0) {
@@ -500,7 +501,6 @@ public class TagView extends FlexboxLayout {
         }
         this.mTexts = texts;
         removeAllViews();
-        initSizeMode();
         showList(texts);
         invalidate();
     }
@@ -551,6 +551,7 @@ public class TagView extends FlexboxLayout {
 
     public void setSideMode(int sideMode) {
         this.sideMode = sideMode;
+        initSizeMode();
     }
 
     public void setStyleMode(int styleMode) {

@@ -2,6 +2,7 @@ package com.renvanex.reader.view.adjusttag
 
 import android.content.Context
 import android.graphics.Color
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.renvanex.reader.R
@@ -71,5 +72,14 @@ class TagViewLayoutTest {
         bookTags.getChildAt(1).performClick()
         tags.getChildAt(1).performClick()
         assertEquals(listOf(1, 1), positions)
+    }
+
+    @Test
+    fun iconSizesSetOnATagViewAreUsedForItsTags() {
+        val attrs = Robolectric.buildAttributeSet().build()
+        val bookTags = BookDetailTagView(context, attrs).apply { styleMode = 1; iconWidth = 40; setData(mutableListOf("a")) }
+        val tags = TagView(context, attrs).apply { styleMode = 1; iconWidth = 40; setDatas(mutableListOf("a")) }
+        assertEquals(40, bookTags.getChildAt(0).findViewById<View>(R.id.iv_icon).layoutParams.width)
+        assertEquals(40, tags.getChildAt(0).findViewById<View>(R.id.iv_icon).layoutParams.width)
     }
 }
