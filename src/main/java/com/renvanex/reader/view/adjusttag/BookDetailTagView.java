@@ -687,7 +687,7 @@ public class BookDetailTagView extends FlexboxLayout {
         this.textData = textData;
 
         // Only rebuilds mTexts. New tags appear after refresh or setData, but clearing the views
-        // happens at once.
+        // and the list happens at once.
         if (this.textData != null) {
             if (this.textData.indexOf(",") != -1) {
                 this.mTexts = new ArrayList<>(Arrays.asList(this.textData.split(",")));
@@ -696,12 +696,14 @@ public class BookDetailTagView extends FlexboxLayout {
                     //只有一个
                     this.mTexts = new ArrayList<>(Arrays.asList(textData));
                 } else {
+                    this.mTexts = null;
                     removeAllViews();
                     invalidate();
                 }
 
             }
         } else {
+            this.mTexts = null;
             removeAllViews();
             invalidate();
         }

@@ -524,9 +524,9 @@ public class SearchTagView extends FlexboxLayout {
             if (textData.indexOf(",") != -1) {
                 mTexts = new ArrayList<>(Arrays.asList(textData.split(",")));
             } else {
-                // When StringUtils.isEmpty accepts the string, the views are cleared but mTexts keeps its
-                // previous list, so a later refresh shows the old tags again.
+                // An empty string clears the views and the list, so a later refresh shows no tags.
                 if (StringUtils.isEmpty(textData)){
+                    mTexts = null;
                     removeAllViews();
                     invalidate();
                 }else {
@@ -534,6 +534,7 @@ public class SearchTagView extends FlexboxLayout {
                 }
             }
         } else {
+            mTexts = null;
             removeAllViews();
             invalidate();
         }

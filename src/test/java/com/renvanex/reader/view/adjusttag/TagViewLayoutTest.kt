@@ -82,4 +82,14 @@ class TagViewLayoutTest {
         assertEquals(40, bookTags.getChildAt(0).findViewById<View>(R.id.iv_icon).layoutParams.width)
         assertEquals(40, tags.getChildAt(0).findViewById<View>(R.id.iv_icon).layoutParams.width)
     }
+
+    @Test
+    fun clearedTagTextLeavesNoTagsForTheNextRefresh() {
+        val attrs = Robolectric.buildAttributeSet().build()
+        for (cleared in listOf(null, "")) {
+            val searchTags = SearchTagView(context, attrs).apply { setTextData("a,b"); refresh(); setTextData(cleared); refresh() }
+            val bookTags = BookDetailTagView(context, attrs).apply { setTextData("a,b"); refresh(); setTextData(cleared); refresh() }
+            assertEquals(0, searchTags.childCount + bookTags.childCount)
+        }
+    }
 }
