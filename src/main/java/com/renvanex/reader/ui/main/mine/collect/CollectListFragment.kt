@@ -131,6 +131,7 @@ class CollectListFragment :
             }
             mBinding?.searchSmartLayout?.apply {
                 finishRefresh(true)
+                finishLoadMore(true)
                 // A page with fewer than 20 items means there is nothing more to load
                 if ((it?.datas?.size ?: 0) < 20) {
                     setEnableLoadMore(false)
@@ -145,6 +146,7 @@ class CollectListFragment :
                 mAdapter.setEmptyView(emptyNetView())
             }
             mBinding?.searchSmartLayout?.finishRefresh(true)
+            mBinding?.searchSmartLayout?.finishLoadMore(false)
             // After a network failure, load-more stays off for the life of this view.
             mBinding?.searchSmartLayout?.setEnableLoadMore(false)
         }
