@@ -67,7 +67,8 @@ public final class HomeDiscoverLoadMoreView extends BaseLoadMoreView {
     @NonNull
     @Override
     public View getLoadComplete(@NonNull BaseViewHolder holder) {
-        // Complete and end states return the same text view, so both look identical.
+        // Complete and end states return the same text view; the adapter hides it again for the
+        // complete state, so its text shows only at the end.
         return holder.findView(R.id.tvCompleteText);
     }
 
