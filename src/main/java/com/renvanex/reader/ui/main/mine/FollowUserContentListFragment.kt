@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,9 +34,15 @@ import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Shows one followed user's topics, loaded 20 per page; user.userid must be non-null because both
- * loaders force-unwrap it.
+ * loaders force-unwrap it. The user is kept in the arguments, so it survives recreation.
  */
-class FollowUserContentListFragment(val user: GetFocusUpdateUsersResponse)  : BaseVMBFragment<TopicViewModel, FragmentFollowUserContentListBinding>(R.layout.fragment_follow_user_content_list){
+class FollowUserContentListFragment()  : BaseVMBFragment<TopicViewModel, FragmentFollowUserContentListBinding>(R.layout.fragment_follow_user_content_list){
+    constructor(user: GetFocusUpdateUsersResponse) : this() {
+        arguments = bundleOf("user" to user)
+    }
+
+    val user get() = requireArguments().getParcelable<GetFocusUpdateUsersResponse>("user")!!
+
     /**
      * Zero-based page index. While it is 0, the next result replaces the list; any other page is
      * appended.

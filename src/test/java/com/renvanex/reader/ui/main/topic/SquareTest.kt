@@ -8,6 +8,7 @@ import com.renvanex.reader.JobScreens
 import com.google.gson.JsonObject
 import com.renvanex.reader.R
 import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.ui.main.mine.FollowPersonListActivity
 import com.renvanex.reader.ui.main.mine.user.UserProfileViewModel
 import com.renvanex.reader.ui.main.topic.discover.TopicDiscoverAdapter
 import com.renvanex.reader.ui.share.ShareDialog
@@ -143,6 +144,19 @@ class SquareTest {
         publish()
         rows.loadMoreModule.loadMoreToLoading() // as a tap on the failed footer does
         waitUntil { rows.data.size == 26 }
+    }
+
+    /** 晚风 opens 青石 from her 关注 header; 青石's posts come back when that screen is recreated. */
+    @Test
+    fun aFollowedUsersPostsSurviveRecreation() {
+        JobScreens.signIn("13800000001")
+        val square = openSquare()
+        tapSquareTitle(square, "关注")
+        val users = square.focusFragment.followUsersContentListFragment.userViewList
+        waitUntil { users.size == 1 }
+        users[0].root.performClick()
+        val posts = Robolectric.buildActivity(FollowPersonListActivity::class.java, shadowOf(square.requireActivity()).nextStartedActivity).setup()
+        JobScreens.waitForText(posts.recreate().get(), "新故事预告")
     }
 
     /** Lets the screen run (at most 10 s) until [done] holds. */
