@@ -39,16 +39,19 @@ class FollowUsersContentListFragment(val userId: String) :
     companion object {
         /**
          * Kept in the companion, so the list outlives this fragment instance and is shared by
-         * every instance. The INDEX extra sent to FollowPersonListActivity is a position in this
-         * list.
+         * every instance. An avatar tap sets it to the users of that avatar's header, so the
+         * INDEX extra sent to FollowPersonListActivity is a position in this list.
          */
         var titleList: List<GetFocusUpdateUsersResponse> = mutableListOf()
     }
 
     private var mPageNo = 0
 
-    // Avatar item bindings of the header, index-aligned with titleList
+    // Avatar item bindings of the header, index-aligned with headerUsers
     val userViewList = arrayListOf<HeaderFollowPersonUserBinding>()
+
+    // The users this instance's header was built from; titleList may since hold another instance's
+    private var headerUsers: List<GetFocusUpdateUsersResponse> = listOf()
 
     val mAdapter: HomeTopicListAdapter by lazy {
         HomeTopicListAdapter(requireActivity(), false, false, "Follow").apply {
@@ -145,8 +148,9 @@ class FollowUsersContentListFragment(val userId: String) :
         needRecenttime = true
         mViewModel.getFocusUpdateUsers({
             titleList = it ?: return@getFocusUpdateUsers
+            headerUsers = it
             // The header is rebuilt on every refresh. Clearing here keeps userViewList indices
-            // matching the new titleList.
+            // matching the new headerUsers.
             userViewList.clear()
             if (it.isEmpty()) {
                 // When there are no followed users, the header is still added, just without
@@ -187,12 +191,14 @@ class FollowUsersContentListFragment(val userId: String) :
                     userBinding.ivIsUpdate.visibility = if (data.updatestatus != 1) View.GONE else View.VISIBLE
                     userBinding.tvName.text = data.username
                     // The update dot is cleared both on the view and in the shared data before
-                    // opening the list. overridePendingTransition(0, 0) removes the activity
-                    // transition animation.
+                    // opening the list, and titleList is set to this header's users, which INDEX
+                    // counts in. overridePendingTransition(0, 0) removes the activity transition
+                    // animation.
                     userBinding.root.setOnClickListener {
                         mViewModel.removeUserAttention(data.userid.toString())
                         userBinding.ivIsUpdate.visibility = View.GONE
                         data.updatestatus = 0
+                        titleList = headerUsers
                         val intent = Intent(requireContext(), FollowPersonListActivity::class.java)
                             .apply {
                                 this.putExtra("INDEX", index)
@@ -250,11 +256,11 @@ class FollowUsersContentListFragment(val userId: String) :
             mAdapter.notifyDataSetChanged()
         }
         observeEvent<GetFocusUpdateUsersResponse>("UPDATE_FOLLOW_USER") {
-            titleList.forEachIndexed { index, data ->
+            headerUsers.forEachIndexed { index, data ->
                 if (data.userid == it.userid) {
                     data.updatestatus = it.updatestatus
-                    // This lookup relies on userViewList being index-aligned with titleList. Both
-                    // are refilled together in the getFocusUpdateUsers callback.
+                    // This lookup relies on userViewList being index-aligned with headerUsers.
+                    // Both are refilled together in the getFocusUpdateUsers callback.
                     userViewList[index].ivIsUpdate.visibility =
                         if (it.updatestatus != 1) View.GONE else View.VISIBLE
                 }

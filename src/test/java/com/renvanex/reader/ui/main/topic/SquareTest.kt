@@ -159,6 +159,29 @@ class SquareTest {
         JobScreens.waitForText(posts.recreate().get(), "新故事预告")
     }
 
+    /** A 关注 header built before 晚风 followed 青石 again shows only 栗子; opening 栗子 from a newer square's header clears her update dot in both, and opening her from the older header lists her alone. */
+    @Test
+    fun anOlderFollowHeaderClearsTheDotOfTheUserOpenedFromANewerOne() {
+        JobScreens.signIn("13800000001")
+        runBlocking { NetRepository.cancelFollowUser("1002"); NetRepository.followUser("1003") }
+        val first = openSquare()
+        tapSquareTitle(first, "关注")
+        val older = first.focusFragment.followUsersContentListFragment.userViewList
+        waitUntil { older.size == 1 }
+        runBlocking { NetRepository.followUser("1002") }
+        val second = openSquare()
+        tapSquareTitle(second, "关注")
+        val newer = second.focusFragment.followUsersContentListFragment.userViewList
+        waitUntil { newer.size == 2 }
+        newer.first { it.tvName.text == "栗子" }.root.performClick()
+        Robolectric.buildActivity(FollowPersonListActivity::class.java, shadowOf(second.requireActivity()).nextStartedActivity).setup()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, older.single().ivIsUpdate.visibility)
+        older.single().root.performClick()
+        val opened = Robolectric.buildActivity(FollowPersonListActivity::class.java, shadowOf(first.requireActivity()).nextStartedActivity).setup().get()
+        assertEquals(listOf("栗子"), opened.titleList.map { it.titleTextView.text.toString() })
+    }
+
     /** Lets the screen run (at most 10 s) until [done] holds. */
     private fun waitUntil(done: () -> Boolean) {
         for (i in 0 until 100) {
