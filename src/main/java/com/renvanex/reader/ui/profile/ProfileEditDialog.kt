@@ -16,8 +16,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import java.util.regex.Pattern
 
 class ProfileEditDialog(
-    private val editContent: EditContent,
-    private val content: String,
+    private val editContent: EditContent = EditContent.NICKNAME,
+    private val content: String = "",
     private val contentCallback: ((String) -> Unit)? = null
 ) : BaseDialog2Fragment() {
 
@@ -43,6 +43,9 @@ class ProfileEditDialog(
     }
 
     override fun initView() {
+        // Recreated by the fragment manager, the dialog has lost the callback that saves the text,
+        // so it closes.
+        contentCallback ?: return dismiss()
         with(binding) {
             tvProfifleContentCount.text = contentCount(content)
             tvEditTitle.text = if (editContent == EditContent.NICKNAME) "昵称" else "简介"

@@ -15,6 +15,7 @@ import com.renvanex.reader.ui.topic.TopicDetail2Activity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,6 +53,19 @@ class UserProfileTest {
         edit.findViewById<EditText>(R.id.etContent).setText("夜里读书的人")
         edit.findViewById<View>(R.id.tvContentSave).performClick()
         JobScreens.waitForText(profile, "审核中", root = profile.findViewById(R.id.vi_desc))
+    }
+
+    /** The introduction editor, open as the profile editor is recreated, closes and leaves the profile editor open. */
+    @Test
+    fun theIntroductionEditorClosesWhenTheProfileEditorIsRecreated() {
+        JobScreens.signIn("13800000001")
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup()
+        profile.get().findViewById<View>(R.id.vi_desc).performClick()
+        ShadowLooper.idleMainLooper()
+        profile.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf<ProfileEditDialog>(), profile.get().supportFragmentManager.fragments.filterIsInstance<ProfileEditDialog>())
+        assertFalse(profile.get().isFinishing)
     }
 
     @Test
