@@ -2,6 +2,7 @@ package com.renvanex.reader.reader.ui.book.read.reader
 
 import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import com.renvanex.reader.R
 import com.renvanex.reader.databinding.DialogNovelDescLayoutBinding
 import com.renvanex.reader.reader.base.BaseDialog2Fragment
@@ -16,9 +17,17 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Bottom dialog fragment showing text; "go read" posts START_TO_READ_NOVEL with 1, then dismisses.
+ * The text is kept in the arguments, so it survives recreation.
  */
-class NovelDescDialog(val text: String, val hostActivity: AppCompatActivity) :
+class NovelDescDialog() :
     BaseDialog2Fragment() {
+    constructor(text: String, hostActivity: AppCompatActivity) : this() {
+        arguments = bundleOf("text" to text)
+    }
+
+    val text get() = requireArguments().getString("text")!!
+    val hostActivity get() = requireActivity() as AppCompatActivity
+
     override fun getLayoutResId(): Int = R.layout.dialog_novel_desc_layout
 
     override fun gravity(): Int = Gravity.BOTTOM

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
 import com.renvanex.reader.R
@@ -216,6 +217,18 @@ class ReaderImplTest {
         } finally {
             SPUtils.getInstance("YouthPassword", 0).remove("youthPwd")
         }
+    }
+
+    /** The book's description sheet, open as its screen is recreated, shows the description again. */
+    @Test
+    fun theDescriptionSheetSurvivesRecreation() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        NovelDescDialog("雨夜里的一把伞", host.get()).show(host.get().supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.get().supportFragmentManager.fragments.filterIsInstance<NovelDescDialog>().single()
+        assertTrue(JobScreens.visibleText(sheet.requireView()).contains("雨夜里的一把伞"))
     }
 
     private fun open(extras: Intent): ReaderImplActivity {
