@@ -423,7 +423,7 @@ class AuthorThxView(
                 }
                 if (bookChapter?.hasgift == "1") {
                     val cid = bookChapter?.cid?.toLong() ?: 0L
-                    val awtype = bookChapter?.awtype?.toInt() ?: 0
+                    val awtype = bookChapter?.awtype?.toIntOrNull() ?: 0
                     val bookId = bookBean?.bid ?: ""
                     val isShuMeng: Boolean = bookBean?.type == 0
                     val fansCount = bookBean?.fans ?: 0L

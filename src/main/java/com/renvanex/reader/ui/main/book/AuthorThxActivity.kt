@@ -137,7 +137,7 @@ class AuthorThxActivity :
                 // A missing or non-numeric cid ends the click without any message.
                 GiftRewardDialog.newInstance(
                     cid?.toLongOrNull() ?: return@setOnClickListener,
-                    awType?.toInt() ?: 0,
+                    awType?.toIntOrNull() ?: 0,
                     bid = bid ?: "",
                     isShort = type == 0,
                     fansCount = if (type == 0) fans else -1

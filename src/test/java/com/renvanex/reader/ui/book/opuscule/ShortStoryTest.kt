@@ -20,6 +20,8 @@ import com.renvanex.reader.data.NetRepository
 import com.renvanex.reader.data.bean.UserBenefits
 import com.renvanex.reader.manager.UManager
 import com.renvanex.reader.reader.data.entities.BookBean
+import com.renvanex.reader.reader.data.entities.BookChapter
+import com.renvanex.reader.reward.GiftRewardDialog
 import com.renvanex.reader.ui.CommentListDelegate
 import com.renvanex.reader.ui.book.CommentAddDialog
 import com.renvanex.reader.ui.book.CommentListFragment
@@ -192,6 +194,18 @@ class ShortStoryTest {
         val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == AuthorThxActivity::class.java.name }
         val thx = Robolectric.buildActivity(AuthorThxActivity::class.java, started).setup().also { screens.add(it) }.get()
         JobScreens.waitForText(thx, "末班车写完了，谢谢陪我坐到终点。")
+    }
+
+    /** The author's words of a chapter that names no reward type still open the gift panel from their reward button. */
+    @Test
+    fun authorsWordsWithoutARewardTypeOpenTheGiftPanel() {
+        JobScreens.signIn("13800000003")
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AuthorThxActivity.launch(caller, BookBean(bid = "2006", type = 0), BookChapter(cid = "30062", authorwords = "谢谢", awtype = "", hasgift = "1"))
+        val thx = Robolectric.buildActivity(AuthorThxActivity::class.java, shadowOf(caller).nextStartedActivity).setup().also { screens.add(it) }.get()
+        thx.findViewById<View>(R.id.tvReward).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(thx.supportFragmentManager.fragments.any { it is GiftRewardDialog })
     }
 
     @Test
