@@ -17,9 +17,6 @@ import com.blankj.utilcode.util.StringUtils
 internal class GiftEffectUnzipCallback(private val url: String) : (Long) -> Unit {
     override fun invoke(progress: Long) {
         if (progress.toInt() == 100) {
-            // RES_URL is written before unpacking, and GiftEffectUrlHandler compares incoming URLs
-            // against this key.
-            SPUtils.getInstance().put("RES_URL", url)
             val zipPath = "${PathUtils.getExternalAppFilesPath()}/test.zip"
             val testPath = "${PathUtils.getExternalAppFilesPath()}/test"
             val zipFile: File? = FileUtils.getFileByPath(zipPath)
@@ -66,6 +63,10 @@ internal class GiftEffectUnzipCallback(private val url: String) : (Long) -> Unit
                 // The archive is closed even when unpacking throws.
                 zipFile1.close()
             }
+            // RES_URL is written only once the archive has been unpacked, and GiftEffectUrlHandler
+            // compares incoming URLs against this key, so an archive that cannot be read is fetched
+            // again at the next check.
+            SPUtils.getInstance().put("RES_URL", url)
         }
     }
 }

@@ -18,6 +18,7 @@ import com.renvanex.reader.ui.dialog.ProgressDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** J4: past the first run (whose popup is the youth dialog) the home popup chain begins with the version check: a newer server version shows the update dialog. */
@@ -114,6 +116,15 @@ class HomePopupTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         }
         fail("effects not unpacked: $effects")
+    }
+
+    /** An effects archive that can't be read (a page saved in its place) is not marked done, so the next check fetches it again. */
+    @Test
+    fun anUnreadableGiftEffectsArchiveIsFetchedAgain() {
+        val url = JobScreens.server.baseUrl() + "files/effects.zip"
+        File(PathUtils.getExternalAppFilesPath(), "test.zip").apply { parentFile!!.mkdirs() }.writeText("<html>busy</html>")
+        runCatching { GiftEffectUnzipCallback(url).invoke(100) }
+        assertNotEquals(url, SPUtils.getInstance().getString("RES_URL"))
     }
 
     /** J3: back in the foreground, home reads the clipboard: a copied book id opens the parse dialog. */
