@@ -322,7 +322,7 @@ class MemberPayItemsAdapter(
         // realCost is in cents, so 1990 becomes 19.9.
         val realCost = (item.realCost / 100f).toDouble()
         // Color.parseColor throws IllegalArgumentException on a malformed color string. The
-        // fallback uses realCostColor only.
+        // fallback uses realCostColor only, and keeps the current color when that is malformed too.
         try {
             val realCostColorParse =
                 if (item.hasEffect && !CountdownManager.getInstance(mContext).isRunning()) {
@@ -351,8 +351,9 @@ class MemberPayItemsAdapter(
             tvRmb.setTextColor(realCostColorParse)
         } catch (e: Exception) {
             e.printStackTrace()
-            tvPayMoney.setTextColor(Color.parseColor(item.realCostColor))
-            tvRmb.setTextColor(Color.parseColor(item.realCostColor))
+            val realCostColor = runCatching { Color.parseColor(item.realCostColor) }.getOrDefault(tvPayMoney.currentTextColor)
+            tvPayMoney.setTextColor(realCostColor)
+            tvRmb.setTextColor(realCostColor)
         }
 
         // Animates the price from effectPrice down to realCost. When it ends, resetting startPlay
@@ -373,8 +374,9 @@ class MemberPayItemsAdapter(
             (mContext as LifecycleOwner).lifecycleScope.launch {
                 // Switches to the normal price color half a second after the animation starts.
                 delay(500)
-                tvPayMoney.setTextColor(Color.parseColor(item.realCostColor))
-                tvRmb.setTextColor(Color.parseColor(item.realCostColor))
+                val realCostColor = runCatching { Color.parseColor(item.realCostColor) }.getOrDefault(tvPayMoney.currentTextColor)
+                tvPayMoney.setTextColor(realCostColor)
+                tvRmb.setTextColor(realCostColor)
             }
         } else {
             //静默Money显示红包价格

@@ -37,6 +37,20 @@ class MemberPayTest {
         assertFalse(runBlocking { NetRepository.getMemberUserInfo().data.vip })
     }
 
+    /** A plan whose price color comes malformed still shows its price. */
+    @Test
+    fun aPlanWithAMalformedPriceColorStillShowsItsPrice() {
+        JobScreens.signIn("13800000003")
+        val pay = JobScreens.open { MemberPayActivity.launch(it) }
+        JobScreens.waitForText(pay, "季卡")
+        val plans = pay.findViewById<RecyclerView>(R.id.rvPayItems)
+        (plans.adapter as MemberPayItemsAdapter).run {
+            data[1].realCostColor = ""
+            notifyItemChanged(1)
+        }
+        JobScreens.waitForText(pay, "季卡\n¥\n40\n", root = plans)
+    }
+
     /** Ticks the agreement and pays: the Alipay SDK answers unpaid, so the app closes the order it placed; gives the server's word on it. */
     private fun payByAlipay(pay: MemberPayActivity): String {
         pay.findViewById<View>(R.id.ivAgreement).performClick()
