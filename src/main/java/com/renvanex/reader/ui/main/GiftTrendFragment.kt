@@ -155,20 +155,20 @@ class GiftTrendFragment() :
             mAdapter.addFooterView(bindingFoot.root)
             tvMineTowards.setOnClickListener {
                 // The gift dialog opens at the book's first chapter, or 0 when the book has no
-                // chapter list. Type 1 books pass false and no fans value; other books pass true
-                // and their fans, defaulting to 0.
+                // chapter list or an empty one. Type 1 books pass false and no fans value; other
+                // books pass true and their fans, defaulting to 0.
                 mViewModel.getBooksFromCache(bid.toString(), { books ->
                     if (books.type == 1) {
                         val giftRewardDialog = GiftRewardDialog.newInstance(
                             books.chapters.let {
-                                it?.get(0)?.toLong()
+                                it?.firstOrNull()?.toLong()
                             } ?: 0, 5, 0, bid.toString(), false
                         )
                         giftRewardDialog.show(requireActivity().supportFragmentManager)
                     } else {
                         val giftRewardDialog = GiftRewardDialog.newInstance(
                             books.chapters.let {
-                                it?.get(0)?.toLong()
+                                it?.firstOrNull()?.toLong()
                             } ?: 0, 5, 0, bid.toString(), true, books.fans ?: 0
                         )
                         giftRewardDialog.show(requireActivity().supportFragmentManager)
