@@ -509,7 +509,7 @@ fun TextView.getMaxLineNumber(): Int{
     // Lays out the text at the view's current width and uses the first line's length to estimate
     // the line count for the whole text.
     val staticLayout = StaticLayout.Builder.obtain(
-        text, 0, text.length - 1,
+        text, 0, text.length,
         paint, width
     ).build()
     val end = staticLayout.getLineEnd(0)
