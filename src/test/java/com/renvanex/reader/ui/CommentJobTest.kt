@@ -4,13 +4,18 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renvanex.reader.JobScreens
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvanex.reader.R
+import com.renvanex.reader.data.bean.CommentBean
 import com.renvanex.reader.data.NetRepository
+import com.renvanex.reader.manager.CommentCacheManager
+import com.renvanex.reader.ui.book.CommentListDialog
 import com.renvanex.reader.ui.book.CommentListFragment
 import com.renvanex.reader.ui.book.LongBookDetailActivity
 import com.renvanex.reader.ui.book.ReplyCommentListFragment
@@ -27,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.concurrent.TimeUnit
 
 /** J17: a posted comment shows in the book's comment list screen, and its 回复 opens the reply page. */
@@ -170,5 +177,23 @@ class CommentJobTest {
         assertTrue(shown, shown.contains("水声很好听") && shown.contains("船夫那段也好") && !shown.contains("再看一遍"))
         again.pause().stop().destroy()
         book.pause().stop().destroy()
+    }
+
+    /** A comment sheet closed on a screen keeps out the comments written on the next sheet opened there. */
+    @Test
+    fun aClosedCommentSheetKeepsOutTheNextSheetsComments() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val first = CommentListDialog.Builder("2011", null, false, "1", screen.get()).apply { initView(); show() }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        first.dismiss()
+        CommentListDialog.Builder("2012", null, false, "1", screen.get()).apply { initView(); show() }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        LiveEventBus.get<CommentBean>("COMMENT_ADD").post(CommentBean().apply {
+            id = "90001"; parentid = "2012"; replyto = "0"; comment = "雨停了"; atusers = arrayListOf(); atlinks = arrayListOf()
+            createtime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+        })
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(emptyMap<String, Any>(), CommentCacheManager.get("2011"))
+        screen.pause().stop().destroy() // the sheet left open would take the next test's comments
     }
 }

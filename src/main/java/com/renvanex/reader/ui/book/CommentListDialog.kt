@@ -4,6 +4,10 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewTreeObserver
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -55,12 +59,22 @@ class CommentListDialog {
         private lateinit var createDialogCommentBean: CommentBean
         private val pageSize = 200
         private var likeSet: Set<Long> = HashSet()
+        // Owns the event observers: it follows the activity and ends when this dialog closes.
+        private val eventOwner = object : LifecycleOwner, LifecycleEventObserver {
+            override val lifecycle = LifecycleRegistry(this)
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) = lifecycle.handleLifecycleEvent(event)
+        }.also { compatActivity.lifecycle.addObserver(it) }
 
         init {
             setContentView(R.layout.dialog_comment_list)
             setGravity(Gravity.BOTTOM)
             // The sheet takes 95% of screen height, e.g. 1900 px on a 2000 px screen.
             setHeight((ScreenUtil.getScreenHeight(compatActivity) * 0.95f).toInt())
+            // However it closes, a closed dialog no longer acts on comment events.
+            addOnDismissListener {
+                compatActivity.lifecycle.removeObserver(eventOwner)
+                eventOwner.lifecycle.currentState = Lifecycle.State.DESTROYED
+            }
         }
 
         private var colorStyleMode = ColorStyleMode.LIGHT
@@ -295,7 +309,7 @@ class CommentListDialog {
                     mCommentAddDialog?.show(compatActivity.supportFragmentManager)
                 }
 
-                compatActivity.observeEvent<CommentBean>("COMMENT_DELETE")
+                eventOwner.observeEvent<CommentBean>("COMMENT_DELETE")
                 {
                     try {
                         // A comment not found at the top level is treated as a reply: its parent
@@ -326,7 +340,7 @@ class CommentListDialog {
                     } catch (_: Exception) {
                     }
                 }
-                compatActivity.observeEvent<LikeCommentEventBusBean>("LIKE_COMMENT_STATUS")
+                eventOwner.observeEvent<LikeCommentEventBusBean>("LIKE_COMMENT_STATUS")
                 {
                     // Matches either the liked comment itself or the top-level comment that owns
                     // the liked reply.
@@ -358,7 +372,7 @@ class CommentListDialog {
                     }
                     mAdapter.notifyDataSetChanged()
                 }
-                compatActivity.observeEvent<Boolean>("COMMENT_REFRESH") {
+                eventOwner.observeEvent<Boolean>("COMMENT_REFRESH") {
                     getComment()
                 }
             }
@@ -381,7 +395,7 @@ class CommentListDialog {
                 getComment()
             }
 
-            compatActivity.observeEvent<Pair<String, Boolean>>("EDIT_COMMENT_CONTENT") {
+            eventOwner.observeEvent<Pair<String, Boolean>>("EDIT_COMMENT_CONTENT") {
                 if (!it.second) {
                     // A draft returned with second == false is put back into the input field.
                     mBinding?.tvCommentContent?.text = it.first
@@ -389,7 +403,7 @@ class CommentListDialog {
 
             }
 
-            compatActivity.observeEvent<Boolean>("COMMENT_REFRESH")
+            eventOwner.observeEvent<Boolean>("COMMENT_REFRESH")
             {
                 if (UManager.instance.isLogin()) {
                     mViewModel.getLikesByMe(parentId, type) {
@@ -398,7 +412,7 @@ class CommentListDialog {
                     }
                 }
             }
-            compatActivity.observeEvent<CommentBean>("COMMENT_ADD")
+            eventOwner.observeEvent<CommentBean>("COMMENT_ADD")
             {
                 isNotRefresh = false
                 // A comment flagged as cached is already in CommentCacheManager, so the adapter's
