@@ -264,7 +264,7 @@ class SearchMixBookFragment :
                                         .inflate(R.layout.view_search_more, null)
                                     val tvCollectMore = moreView.findViewById<TextView>(R.id.tv_more)
                                     tvCollectMore.text = "查看更多"
-                                    moreView.setOnClickListener { selectTabOneFromCollect(it) }
+                                    moreView.setOnClickListener { selectTabTwo(it) }
                                     moreView.visibility = View.GONE
                                     binding.llSearchBook4.addView(moreView)
                                 }
@@ -408,8 +408,7 @@ class SearchMixBookFragment :
      * @param v
      */
     private fun selectTabOne(v: View?) {
-        // The header link and both trailing links for short books and collections pass 1 with this
-        // key.
+        // The header link and the trailing link for short books pass 1 with this key.
         com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("SEARCH_SWITCH_TAB").post(1)
     }
 
