@@ -37,7 +37,7 @@ class ClickRouter(
      * before third.
      */
     override fun onClick(v: View) = when (kind) {
-        0 -> PhotoPreviewer.onCloseClick(first as PhotoPreviewer, second as FrameLayout, third as ViewGroup, fourth as List<String>, v)
+        0 -> (first as PhotoPreviewer).cleanSource(second as FrameLayout, third as ViewGroup, fourth as MutableList<PhotoViewFragment>)
         1 -> CommentListAdapter.onReplyMoreClick(
             first as CommentListAdapter, second as CommentBean, third as CommentBean, fourth as BaseDataBindingHolder<*>, v
         )
