@@ -79,6 +79,16 @@ object JobScreens {
         return home
     }
 
+    /** Lets the screen run (at most 10 s) until [done] holds. */
+    fun waitUntil(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(100)
+        }
+        assertTrue(done())
+    }
+
     /** Lets the screen load (at most 10 s, for slow machines) until the visible text under [root] holds [expected], scrolling [list] down as a reader would. */
     fun waitForText(activity: Activity, expected: String, list: RecyclerView? = null, root: View = activity.window.decorView) {
         var text = ""

@@ -149,12 +149,12 @@ class NoticeTest {
         val comments = Robolectric.buildActivity(MessageCommentActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
         val rv = comments.findViewById<RecyclerView>(R.id.recyclerView)
         val rows = rv.adapter as MessageAdapter
-        waitUntil { rv.scrollBy(0, rv.height); rows.data.size == total }
+        JobScreens.waitUntil { rv.scrollBy(0, rv.height); rows.data.size == total }
         rv.scrollToPosition(0) // back at the top, where a pull refreshes
         ShadowLooper.idleMainLooper()
         val refresh = comments.findViewById<SmartRefreshLayout>(R.id.swipeRefreshLayout)
         assertTrue(refresh.autoRefresh())
-        waitUntil { refresh.state == RefreshState.None }
+        JobScreens.waitUntil { refresh.state == RefreshState.None }
         assertEquals(20, rows.data.size)
         assertEquals(20, rows.data.map { it.id }.distinct().size)
     }
@@ -170,17 +170,7 @@ class NoticeTest {
         JobScreens.stopServer()
         val refresh = list.findViewById<SmartRefreshLayout>(R.id.swipeRefreshLayout)
         assertTrue(refresh.autoRefresh())
-        waitUntil { refresh.state == RefreshState.None }
-    }
-
-    /** Lets the screen run (at most 10 s) until [done] holds. */
-    private fun waitUntil(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (done()) return
-            Thread.sleep(100)
-        }
-        assertTrue(done())
+        JobScreens.waitUntil { refresh.state == RefreshState.None }
     }
 
     /** Signs in, opens 我的 → 消息 → 评论, taps the first notice reading [label] and returns the screen it opens. */

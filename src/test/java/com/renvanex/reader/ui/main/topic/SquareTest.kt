@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -136,14 +135,14 @@ class SquareTest {
         val square = openSquare()
         tapSquareTitle(square, "关注")
         val rows = square.focusFragment.followUsersContentListFragment.mAdapter
-        waitUntil { rows.data.size == 20 }
+        JobScreens.waitUntil { rows.data.size == 20 }
         JobScreens.stopServer()
         rows.loadMoreModule.loadMoreToLoading()
-        waitUntil { rows.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+        JobScreens.waitUntil { rows.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
         JobScreens.startServer()
         publish()
         rows.loadMoreModule.loadMoreToLoading() // as a tap on the failed footer does
-        waitUntil { rows.data.size == 26 }
+        JobScreens.waitUntil { rows.data.size == 26 }
     }
 
     /** 晚风 opens 青石 from her 关注 header; 青石's posts come back when that screen is recreated. */
@@ -153,7 +152,7 @@ class SquareTest {
         val square = openSquare()
         tapSquareTitle(square, "关注")
         val users = square.focusFragment.followUsersContentListFragment.userViewList
-        waitUntil { users.size == 1 }
+        JobScreens.waitUntil { users.size == 1 }
         users[0].root.performClick()
         val posts = Robolectric.buildActivity(FollowPersonListActivity::class.java, shadowOf(square.requireActivity()).nextStartedActivity).setup()
         JobScreens.waitForText(posts.recreate().get(), "新故事预告")
@@ -167,12 +166,12 @@ class SquareTest {
         val first = openSquare()
         tapSquareTitle(first, "关注")
         val older = first.focusFragment.followUsersContentListFragment.userViewList
-        waitUntil { older.size == 1 }
+        JobScreens.waitUntil { older.size == 1 }
         runBlocking { NetRepository.followUser("1002") }
         val second = openSquare()
         tapSquareTitle(second, "关注")
         val newer = second.focusFragment.followUsersContentListFragment.userViewList
-        waitUntil { newer.size == 2 }
+        JobScreens.waitUntil { newer.size == 2 }
         newer.first { it.tvName.text == "栗子" }.root.performClick()
         Robolectric.buildActivity(FollowPersonListActivity::class.java, shadowOf(second.requireActivity()).nextStartedActivity).setup()
         ShadowLooper.idleMainLooper()
@@ -180,16 +179,6 @@ class SquareTest {
         older.single().root.performClick()
         val opened = Robolectric.buildActivity(FollowPersonListActivity::class.java, shadowOf(first.requireActivity()).nextStartedActivity).setup().get()
         assertEquals(listOf("栗子"), opened.titleList.map { it.titleTextView.text.toString() })
-    }
-
-    /** Lets the screen run (at most 10 s) until [done] holds. */
-    private fun waitUntil(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (done()) return
-            Thread.sleep(100)
-        }
-        assertTrue(done())
     }
 
     /** A new reader follows nobody: the 关注 page shows recommended users (晚风 among the stored users). */

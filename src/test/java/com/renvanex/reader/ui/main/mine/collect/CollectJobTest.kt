@@ -18,8 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** J26: a topic collected as the topic screen does it is listed under Mine → 收藏. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +37,7 @@ class CollectJobTest {
     fun loadingMoreCollectedTopicsEnds() {
         val (more, rows) = openTwentyOneCollected()
         assertTrue(more.autoLoadMore())
-        waitUntil { rows.adapter!!.itemCount == 21 && more.state == RefreshState.None }
+        JobScreens.waitUntil { rows.adapter!!.itemCount == 21 && more.state == RefreshState.None }
     }
 
     /** The server goes away while the next page loads; the load-more still ends and the 20 rows stay. */
@@ -48,7 +46,7 @@ class CollectJobTest {
         val (more, rows) = openTwentyOneCollected()
         JobScreens.stopServer()
         assertTrue(more.autoLoadMore())
-        waitUntil { more.state == RefreshState.None }
+        JobScreens.waitUntil { more.state == RefreshState.None }
         assertEquals(20, rows.adapter!!.itemCount)
     }
 
@@ -58,20 +56,10 @@ class CollectJobTest {
         }
         val collect = JobScreens.open { it.startActivity(Intent(it, CollectListActivity::class.java)) }
         val rows = collect.findViewById<RecyclerView>(R.id.rlvCollectList)
-        waitUntil { rows.adapter!!.itemCount == 20 }
+        JobScreens.waitUntil { rows.adapter!!.itemCount == 20 }
         // The build sets no default footer, without which the layout never ends a load-more.
         val more = collect.findViewById<SmartRefreshLayout>(R.id.searchSmartLayout)
         more.setRefreshFooter(RefreshFooterWrapper(View(collect)))
         return more to rows
-    }
-
-    /** Lets the screen run (at most 10 s) until [done] holds. */
-    private fun waitUntil(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (done()) return
-            Thread.sleep(100)
-        }
-        assertTrue(done())
     }
 }
