@@ -3,8 +3,8 @@ package com.renvanex.reader.ui.main.mine.user;
 import android.view.View;
 
 /**
- * Routes a click to a static handler chosen by kind. The target must match that handler's type, or
- * the cast throws ClassCastException.
+ * Routes a click to a handler chosen by kind. The target must match that handler's type, or the
+ * cast throws ClassCastException.
  */
 public final class ChangeAvatarOrLikeClickListener implements View.OnClickListener {
 
@@ -20,14 +20,14 @@ public final class ChangeAvatarOrLikeClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        // kind 0 expects a ChangeAvatarActivity. Any other value goes to the UserGetLikeDialog
-        // handler.
+        // kind 0 expects a ChangeAvatarActivity. Any other value dismisses the UserGetLikeDialog, as
+        // its 我知道了 button does.
         switch (this.kind) {
             case 0:
                 ChangeAvatarActivity.onAvatarViewClick((ChangeAvatarActivity) this.target, view);
                 return;
             default:
-                UserGetLikeDialog.onLikeDialogClick((UserGetLikeDialog) this.target, view);
+                ((UserGetLikeDialog) this.target).dismiss();
                 return;
         }
     }
