@@ -25,7 +25,7 @@ public final class ReaderDismissListener implements PopupWindow.OnDismissListene
     public final void onDismiss() {
         switch (this.mode) {
             case 0:
-                ReaderExtensionKt.paragraphPop2Dismiss((Function0) this.target);
+                ((Function0) this.target).invoke();
                 return;
             default:
                 FilterConditionBookView.onHotPopDismiss((FilterConditionBookView) this.target);
