@@ -44,7 +44,7 @@ public final class BoundEventConsumer implements Consumer {
         AdViewMixNativeAdapter.deliverNativeAd((NativeAd) target, (Consumer) arg);
         break;
       } case 2: {
-        AdViewTemplateAdapter.notifyClosed((View) target, (AdViewTemplateListener) arg);
+        ((AdViewTemplateListener) arg).onClosed((View) target);
         break;
       } case 3: {
         ((CustomRewardVideoAdapter) target).show((Activity) arg);
