@@ -4,14 +4,14 @@ import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
-// Shared predicate that forwards to the test selected by kind.
+// Shared predicate that runs the Kotlin filter it holds as the test.
 public final class CommentRemovePredicate implements Predicate {
     public final int kind;
     public final Function1 filter;
 
     /**
-     * i selects the test. Only 0 reaches the removeComment filter, and every other value runs the
-     * DC reply test.
+     * i names the filter: 0 for the removeComment filter, every other value for the DC reply test.
+     * Either way the filter itself is the test.
      */
     public CommentRemovePredicate(Function1 function1, int i) {
         this.kind = i;
@@ -22,13 +22,13 @@ public final class CommentRemovePredicate implements Predicate {
     public final boolean test(Object obj) {
         int i = this.kind;
         Function1 function1 = this.filter;
-        // Both branches pass the element and filter straight through, so the result is the
-        // delegate's result.
+        // Both branches pass the element straight to the filter, so the result is the filter's
+        // result.
         switch (i) {
             case 0:
-                return CommentCacheManager$removeComment$1$1$1.testInvokeFilter(obj, function1);
+                return (Boolean) function1.invoke(obj);
             default:
-                return CommentCacheManager.testDcReplyPredicate(obj, function1);
+                return (Boolean) function1.invoke(obj);
         }
     }
 }
