@@ -197,11 +197,10 @@ class CommentDialog2 {
                 }
                 if (found) comment.replayList.add(0, pinnedReply)
             }
-            // replayList must hold at least one reply here, since first() throws
-            // NoSuchElementException on an empty list. This reply's toplevel decides which cached
-            // local comments are merged.
-            val firstComment = comment.replayList.first()
-            val toplevel = firstComment.toplevel
+            // The first reply's toplevel decides which cached local comments are merged; without
+            // replies it is the comment's own id (a root is no reply of itself).
+            val firstComment = comment.replayList.firstOrNull() ?: comment
+            val toplevel = comment.replayList.firstOrNull()?.toplevel ?: comment.id
 
             //缓存
             val localCreateComments = ArrayList<CommentBean>()
