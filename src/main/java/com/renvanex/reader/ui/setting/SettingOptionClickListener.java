@@ -2,6 +2,8 @@ package com.renvanex.reader.ui.setting;
 
 import android.view.View;
 
+import com.renvanex.reader.ui.AboutUsActivity;
+
 /**
  * One listener class for three settings rows. The activity is its only state, and classId picks
  * the row's handler.
@@ -27,10 +29,10 @@ public final class SettingOptionClickListener implements View.OnClickListener {
             case 1:
                 SettingActivity.onYouthModeClick(settingActivity, v);
                 return;
-            // Reached for 2 and for any other unlisted classId, so an unexpected value runs
-            // onAboutUsClick instead of failing.
+            // Reached for 2 and for any other unlisted classId, so an unexpected value opens
+            // About us instead of failing.
             default:
-                SettingActivity.onAboutUsClick(settingActivity, v);
+                AboutUsActivity.Companion.launch(settingActivity);
                 return;
         }
     }
